@@ -1,0 +1,12 @@
+package ai.planner.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as two fields, the message text and its content type.
+ */
+@Serializable
+data class AiMessageContent(
+    val content: String,
+    val type: ContentType
+)

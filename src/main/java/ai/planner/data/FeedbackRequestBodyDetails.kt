@@ -1,0 +1,14 @@
+package ai.planner.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FeedbackRequestBodyDetails(
+    val function : String,
+    val body: RequestBodyContent,
+) {
+    /**
+     * Defaults the function name to "gpt-planner-v5" when only the body is given.
+     */
+    constructor(body: RequestBodyContent) : this("gpt-planner-v5", body)
+}

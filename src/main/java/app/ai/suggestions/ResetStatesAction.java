@@ -1,0 +1,36 @@
+package app.ai.suggestions;
+
+import runtime.StateValue;
+
+/**
+ * Action that sets two boolean states together; kind 0 sets both true, and any other kind sets the
+ * first false and the second true.
+ */
+public final class ResetStatesAction implements callbacks.Callback0 {
+    public final int kind;
+    public final StateValue authState;
+    public final StateValue payloadState;
+
+    public ResetStatesAction(StateValue mutableState, StateValue mutableState2, int i) {
+        this.kind = i;
+        this.authState = mutableState;
+        this.payloadState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = Boolean.TRUE;
+                // Both states change in the same call, so an observer never sees just one of them
+                // updated after the action returns.
+                this.authState.setValue(bool);
+                this.payloadState.setValue(bool);
+                return core.VoidResult.INSTANCE;
+            default:
+                this.authState.setValue(Boolean.FALSE);
+                this.payloadState.setValue(Boolean.TRUE);
+                return core.VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,2401 @@
+package app.compose.util
+
+import account.AccountBody
+import account.AccountContentRestart
+import account.AccountItems
+import account.presentation.AccountUiState
+import account.presentation.AccountViewModel
+import account.ConfirmAction
+import account.EmailState
+import account.ExitEffect
+import account.presentation.SnackbarEffect
+import account.UiStateEffect
+import account.VerifiedState
+import alerts.OffsetAlertContent
+import alerts.OffsetAlertRestart
+import alerts.TextContent
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Build
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Patterns
+import android.util.SparseArray
+import android.util.TypedValue
+import android.view.KeyEvent
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import callbacks.ScreenCallback
+import capture.CandidateCallback
+import capture.ScrollCandidate
+import channels.ConsumableChannel
+import checks.Requirements
+import collection.IntKeyMap
+import colorres.CacheEntry
+import colorres.CacheKey
+import colorres.ColorStateListCache
+import colorres.ColorStateListInflater
+import com.google.android.gms.internal.play_billing.s0_2
+import composables.NotificationsBody
+import composables.StateCalculation
+import composeutil.ComposeHelpers
+import contexts.ContextLambda
+import contexts.ContextSaverLambda
+import coroutines.Cancellations
+import coroutines.NoBranchException
+import coroutines.Scope
+import dialogs.DismissLambda
+import drawing.DrawState
+import extras.Bounds
+import extras.ThemeColors
+import extras.ValueRanges
+import factories.ModelFactory
+import focus.FocusController
+import focus.FocusHandle
+import geometry.Direction
+import gestures.Axis
+import gestures.DecayFling
+import gestures.Fling
+import graphics.AndroidImage
+import graphics.GraphicsHandle
+import graphics.ImageCanvas
+import grids.GridBeyondBoundsState
+import grids.GridMeasurePolicy
+import grids.GridRestart
+import grids.GridSemanticState
+import grids.GridState
+import grids.SlotsProvider
+import hashing.Digest
+import hashing.HashState
+import headers.SheetTitle
+import headers.TitleRowRestart
+import helpers.Compat
+import hosts.ButtonRestart
+import hosts.HideSheetAction
+import hosts.SnackbarHostContent
+import io.sentry.android.core.r_2
+import itemmeasure.ItemKeys
+import itemmeasure.MeasuredItem
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import joins.Concat
+import jvm.FieldSig
+import jvm.MethodSig
+import lambdas.ComposableLambdas
+import layoutbase.Arrangements
+import layoutbase.BoxPolicies
+import layoutbase.FixedInsets
+import layoutbase.HorizontalArrangement
+import layoutbase.Layouts
+import layoutbase.PaddingSpec
+import layoutbase.Paddings
+import layoutbase.RowPolicies
+import layoutbase.VerticalArrangement
+import layouts.ItemMeasureScope
+import layouts.LazyLayouts
+import layouts.LazyMeasurePolicy
+import layouts.PrefetchSchedulers
+import lazies.LazyMode
+import lazies.LazyValue
+import lazies.LockedLazy
+import lazies.PublicationLazy
+import lazies.Uninitialized
+import lazies.UnsafeLazy
+import lists.CapturingLambda
+import lists.ClickRestart
+import lists.ColumnRestart
+import lists.ListRestart
+import lists.ListState
+import lists.ListStateFactory
+import lists.StateReader
+import lists.ValueReference
+import markdown.Scanner
+import material.BottomSheets
+import material.Buttons
+import material.ColorPalette
+import material.ColorSchemes
+import material.ComposerSteps
+import material.IconViews
+import material.Progress
+import material.Scaffolds
+import material.SnackbarState
+import material.Surfaces
+import material.Texts
+import material.Typographies
+import material.TypographySet
+import measure.ChildMeasurable
+import measure.Coordinates
+import names.ClassIdent
+import names.QualifiedName
+import navigation.AppNavController
+import navigation.LifecycleObserverEffect
+import navigation.NavigatorName
+import navigation.Navigators
+import navigation.RouteNavigator
+import navigators.ControllerSaver
+import navigators.GraphNavigator
+import navigators.PopupNavigator
+import navigators.ScreenNavigator
+import nodes.NodeSetters
+import notifications.CardContent
+import notifications.CardRestart
+import notifications.NotificationData
+import notifications.NotificationItem
+import notifications.NotificationsUiState
+import notifications.NotificationsViewModel
+import notify.NotificationHelper
+import owners.LocalOwners
+import painterres.Painters
+import platform.FactoryHolder
+import platform.PlatformLocals
+import reflection.PropertyValue
+import results.Wrapped
+import richtext.HtmlStrings
+import rows.BackTopBar
+import rows.InfoRowRestart
+import rows.TextButtonContent
+import runtime.ComposeContext
+import runtime.Effects
+import runtime.IntHolder
+import runtime.Markers
+import runtime.MutableIntHolder
+import runtime.MutableValue
+import runtime.RuntimeComposer
+import runtime.Slots
+import runtime.ValueState
+import saveable.SaveableHelpers
+import saving.CombinedSaver
+import screens.AccountScreenRestart
+import screens.ButtonContent
+import screens.DataRestart
+import screens.PairRestart
+import scrolling.FlingDefaults
+import scrolls.OverscrollType
+import scrolls.Overscrolling
+import semantics.Actions
+import semantics.AxisRange
+import semantics.Properties
+import semantics.SemanticsChecks
+import semantics.SemanticsItem
+import shapes.CornerShapes
+import shapes.RoundedShape
+import shared.Support
+import signatures.MemberSignature
+import strings.ContentBuilder
+import sync.SyncStatus
+import textmodel.AnnotationRange
+import textmodel.LinkItem
+import textmodel.Ranges
+import textmodel.StyledText
+import theme.AccentColor
+import theme.AccentColors
+import theme.DarkMode
+import theme.DarkModes
+import topbars.AccountTopBar
+import ui.Alignments
+import ui.Horizontal
+import ui.ModifierMaterializer
+import ui.Modifiers
+import ui.UiModifier
+import ui.Vertical
+import units.TextUnits
+import utils.ArrayHelpers
+import utils.Converters
+import utils.ListBuilder
+import vectors.NodeVector
+
+const val SidebarSearchProgressBar = 0
+
+@JvmField
+var sharedImage: AndroidImage? = null
+
+@JvmField
+var sharedCanvas: ImageCanvas? = null
+
+@JvmField
+var sharedDrawState: DrawState? = null
+
+/** Resolves a color state list through the shared cache, inflating it from XML when it is not cached. */
+fun loadColorStateList(context: Context, value: Int): ColorStateList? {
+    val resources = context.resources
+    val theme = context.theme
+    val key = CacheKey(resources, theme)
+    var list: ColorStateList? = null
+    // Cache lookup and eviction share the lock with the insert below, so a concurrent caller never
+    // sees a half-updated SparseArray.
+    var result: ColorStateList? = synchronized(ColorStateListCache.lock) {
+        val array = ColorStateListCache.cache.get(key) as SparseArray<CacheEntry>?
+        if (array != null && array.size() > 0) {
+            val entry = array.get(value)
+            if (entry != null) {
+                // An entry is reused only if both the configuration and the theme still match. A
+                // null theme is recorded as hash 0, so it matches only entries made without a
+                // theme.
+                if (entry.configuration.equals(resources.configuration) &&
+                    (theme == null && entry.themeHash == 0 || theme != null && entry.themeHash == theme.hashCode())
+                ) {
+                    return@synchronized entry.value
+                }
+                // A stale entry is dropped before falling through, so the slot is refilled with an
+                // entry for the current configuration.
+                array.remove(value)
+            }
+        }
+        null
+    }
+    if (result == null) {
+        // Keeps one TypedValue per thread in a thread-local slot, which avoids allocating on every
+        // miss without sharing it across threads.
+        val typedValues = ColorStateListCache.typedValues
+        var typedValue = typedValues.get() as TypedValue?
+        if (typedValue == null) {
+            typedValue = TypedValue()
+            typedValues.set(typedValue)
+        }
+        // The final true resolves references, so the type check below sees the value the id
+        // finally points to.
+        resources.getValue(value, typedValue, true)
+        val type = typedValue.type
+        // Plain color values are left to the framework, everything else is inflated from XML.
+        if (type < 28 || type > 31) {
+            val xml = resources.getXml(value)
+            try {
+                list = ColorStateListInflater.inflate(resources, xml, theme)
+            } catch (e: Exception) {
+                r_2.t("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+            }
+        }
+        if (list != null) {
+            synchronized(ColorStateListCache.lock) {
+                val cache = ColorStateListCache.cache
+                var array = cache.get(key) as SparseArray<CacheEntry>?
+                if (array == null) {
+                    array = SparseArray()
+                    cache.put(key, array)
+                }
+                // The entry records the configuration and theme it was built for, which the
+                // equality check above compares against on later lookups.
+                array.append(value, CacheEntry(list, key.resources.configuration, theme))
+                result = list
+            }
+        } else {
+            // Framework results are not put in this cache, so every call for a plain color goes
+            // back to the framework.
+            result = resources.getColorStateList(value, theme)
+        }
+    }
+    return result
+}
+
+fun keyCodeOf(event: KeyEvent): Long {
+    return Converters.keyOf(event.keyCode)
+}
+
+fun navigatorName(navigatorClass: Class<*>): String {
+    val names = Navigators.names
+    // The annotation lookup is done once per class and then memoized in the shared names map.
+    var name = names.get(navigatorClass) as String?
+    if (name == null) {
+        val annotation = navigatorClass.getAnnotation(NavigatorName::class.java)
+        name = annotation?.value
+        // A missing annotation and an empty name are both rejected. Neither is ever stored in the
+        // map.
+        if (name == null || name.length <= 0) {
+            throw IllegalArgumentException("No @Navigator.Name annotation found for ${navigatorClass.simpleName}")
+        }
+        names.put(navigatorClass, name)
+    }
+    return name
+}
+
+/** Maps a key event action to 2 for down, 1 for up and 0 for anything else. */
+fun keyEventType(event: KeyEvent): Int {
+    val action = event.action
+    val type: Int
+    if (action != 0) {
+        type = if (action != 1) 0 else 1
+    } else {
+        type = 2
+    }
+    return type
+}
+
+fun hasLinks(text: StyledText): Boolean {
+    val length = text.text.length
+    val annotations = text.annotations
+    if (annotations != null) {
+        val size = annotations.size
+        for (i in 0 until size) {
+            val range = annotations.get(i) as AnnotationRange
+            // Only link annotations that overlap the text range from 0 to length count. Other
+            // annotation kinds are ignored.
+            if (range.item is LinkItem && Ranges.intersects(0, length, range.start, range.end)) {
+                return true
+            }
+        }
+        return false
+    }
+    return false
+}
+
+/** Feeds the bytes into a fresh digest, appends the padding and bit-length trailer and returns the result. */
+fun digestBytes(bytes: ByteArray, handle: FactoryHolder): Digest {
+    // Pulls a fresh hash state from the holder's factory, so each call starts from that state's
+    // own byteCount and bufferOffset rather than from zero.
+    val digest = (handle.factory as () -> HashState).invoke()
+    var remainingSize = bytes.size
+    val initialRemainingSize = remainingSize
+    var readOffset = 0
+    // Fills the 64-byte block buffer and compresses each time it becomes full. Any partial tail
+    // stays in the buffer at bufferOffset for the padding step below.
+    while (remainingSize > 0) {
+        val size = Math.min(64 - digest.bufferOffset, remainingSize)
+        val blockOffset = digest.bufferOffset
+        val block = digest.buffer
+        val end = readOffset + size
+        ArrayHelpers.copyInto(blockOffset, readOffset, end, bytes, block)
+        remainingSize -= size
+        var digestOffset = digest.bufferOffset + size
+        digest.bufferOffset = digestOffset
+        if (digestOffset >= 64) {
+            digestOffset -= 64
+            digest.bufferOffset = digestOffset
+            digest.compress(block)
+        }
+        readOffset = end
+    }
+    // The length trailer must count every byte the state has seen, not just this call's input.
+    // That is why the earlier count is added in.
+    val byteCount = digest.byteCount + initialRemainingSize
+    digest.byteCount = byteCount
+    val digestBuffer = ByteArray(digest.digestSize)
+    val blockSize = 64L
+    val used = byteCount % blockSize
+    val left = blockSize - used
+    // The padding is one 0x80 byte plus an 8-byte big-endian bit count, and the total must end on
+    // a 64-byte boundary. For 55 bytes used, left is 9, so 9 padding bytes fit in the current
+    // block. For 56 used, left is 8, which is too small, so 128 - 56 = 72 bytes spill into a
+    // second block.
+    val bitCountBlocksSize = (if (left < 9L) 128 - used else left).toInt()
+    val bitCountBuffer = ByteArray(bitCountBlocksSize)
+    bitCountBuffer[0] = -128
+    val bitCount = byteCount * 8
+    // Writes the bit count big-endian into the last 8 bytes: i = 0 fills the final byte with the
+    // lowest 8 bits. For 3 input bytes, bitCount is 24 and the last byte becomes 0x18.
+    for (i in 0 until 8) {
+        bitCountBuffer[bitCountBlocksSize - 1 - i] = ((bitCount ushr (i * 8)) and 0xffL).toInt().toByte()
+    }
+    var start = 0
+    // Each pass tops up the current block from bufferOffset to 64 and compresses it. The first
+    // pass uses 64 - bufferOffset padding bytes, later passes a full 64. Because bufferOffset plus
+    // the padding length is a multiple of 64, start ends exactly at bitCountBlocksSize.
+    while (start < bitCountBlocksSize) {
+        val blockOffset = digest.bufferOffset
+        val end = 64 - blockOffset + start
+        val block = digest.buffer
+        ArrayHelpers.copyInto(blockOffset, start, end, bitCountBuffer, block)
+        digest.compress(block)
+        digest.bufferOffset = 0
+        start = end
+    }
+    digest.writeDigest(digestBuffer)
+    // Resets only after the digest bytes are copied out, so the returned value is unaffected by
+    // the reset.
+    digest.reset()
+    return Digest(digestBuffer)
+}
+
+fun Wrapped.isEmpty(): Boolean {
+    return content() == null
+}
+
+fun createLazy(mode: LazyMode, initializer: () -> Any?): LazyValue {
+    val ordinal = mode.ordinal
+    val lazy: LazyValue
+    // Ordinal 0 is the locking lazy, ordinal 1 the publication lazy and ordinal 2 the
+    // unsynchronized one. Any further enum value throws NoBranchException.
+    if (ordinal != 0) {
+        val uninitialized = Uninitialized.VALUE
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw NoBranchException()
+            }
+            val unsafe = UnsafeLazy()
+            lazy = unsafe
+            unsafe.initializer = initializer
+            // The Uninitialized marker, rather than null, tells the lazy that the initializer has
+            // not yet run, so null stays a valid computed value.
+            unsafe.value = uninitialized
+        } else {
+            val publication = PublicationLazy()
+            lazy = publication
+            publication.initializer = initializer
+            publication.value = uninitialized
+        }
+    } else {
+        lazy = LockedLazy(initializer)
+    }
+    return lazy
+}
+
+fun createSynchronizedLazy(initializer: () -> Any?): LockedLazy {
+    return LockedLazy(initializer)
+}
+
+fun rememberNavController(vararg navigators: RouteNavigator, composer: ComposeContext?): AppNavController {
+    val c = composer as RuntimeComposer
+    c.startReplaceableGroup(-312215566)
+    val context = c.consume(LocalContext) as Context
+    // The copied navigator array is the key set for rememberSaveable, so a different set of
+    // navigators gives a fresh saved controller.
+    val keys = Arrays.copyOf(navigators, navigators.size)
+    val saver = ControllerSaver.INSTANCE
+    val restorer = ContextLambda(context, 17)
+    val controller = SaveableHelpers.rememberSaveable(
+        keys, CombinedSaver(saver, restorer), null, ContextSaverLambda(context, 14), c, 72, 4
+    ) as AppNavController
+    for (navigator in navigators) {
+        controller.navigators.add(navigator)
+    }
+    c.end(false)
+    c.startReplaceableGroup(-941334997)
+    c.startReplaceableGroup(-2071393061)
+    val first = Effects.updatedState(true, c)
+    val second = Effects.updatedState(true, c)
+    val lifecycle = (c.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
+    // Ties the controller to the lifecycle of the current owner. The two updated states are read
+    // by the observer when lifecycle events arrive.
+    Effects.lifecycleEffect(lifecycle, controller, LifecycleObserverEffect(controller, lifecycle, first, second), c)
+    c.end(false)
+    c.end(false)
+    return controller
+}
+
+fun Array<Any?>.clearRange(from: Int, to: Int) {
+    for (i in from until to) {
+        this[i] = null
+    }
+}
+
+/** Scans a link destination, either in angle brackets or as a run with balanced parentheses. */
+fun scanLinkDestination(scanner: Scanner): Boolean {
+    if (!scanner.hasNext()) {
+        return false
+    }
+    // Angle-bracket form: the destination ends at the first unescaped '>'. A newline or an
+    // unescaped '<' ends the scan with failure, and so does running out of input.
+    if (scanner.next('<')) {
+        while (scanner.hasNext()) {
+            val current = scanner.peek()
+            if (current == '\n' || current == '<') {
+                break
+            }
+            if (current == '>') {
+                scanner.advance()
+                return true
+            }
+            if (current != '\\') {
+                scanner.advance()
+                continue
+            }
+            scanner.advance()
+            // After a backslash, only an ASCII punctuation character is consumed as escaped. Any
+            // other character is left for the next loop pass, so the backslash acts as a literal.
+            when (scanner.peek()) {
+                in '!'..'/', in ':'..'@', in '['..'`', in '{'..'~' -> scanner.advance()
+            }
+        }
+        return false
+    }
+    // Bare form: parentheses must balance. An unmatched ')' ends the destination without being
+    // consumed, so the caller still sees it.
+    var depth = 0
+    var empty = true
+    while (scanner.hasNext()) {
+        val current = scanner.peek()
+        // A space ends the destination. It counts as found only if at least one character was
+        // taken before it.
+        if (current == ' ') {
+            return !empty
+        }
+        if (current == '\\') {
+            scanner.advance()
+            when (scanner.peek()) {
+                in '!'..'/', in ':'..'@', in '['..'`', in '{'..'~' -> scanner.advance()
+            }
+        } else if (current == '(') {
+            depth++
+            if (depth > 32) {
+                return false
+            }
+            scanner.advance()
+        } else if (current == ')') {
+            if (depth == 0) {
+                break
+            }
+            depth--
+            scanner.advance()
+        } else {
+            // A control character ends the destination the same way a space does.
+            if (Character.isISOControl(current)) {
+                return !empty
+            }
+            scanner.advance()
+        }
+        empty = false
+    }
+    // Running out of input returns true even when nothing was consumed.
+    return true
+}
+
+/** Scans a link label up to the closing bracket; a nested opening bracket fails. */
+fun scanLinkLabel(scanner: Scanner): Boolean {
+    while (scanner.hasNext()) {
+        when (scanner.peek()) {
+            '[' -> return false
+            '\\' -> {
+                scanner.advance()
+                when (scanner.peek()) {
+                    in '!'..'/', in ':'..'@', in '['..'`', in '{'..'~' -> scanner.advance()
+                }
+            }
+            ']' -> return true
+            else -> scanner.advance()
+        }
+    }
+    // End of input without ']' still reports success. The closing bracket is never consumed here
+    // in either case.
+    return true
+}
+
+/** Scans a link title up to the given closing character. */
+fun scanLinkTitle(scanner: Scanner, end: Char): Boolean {
+    while (scanner.hasNext()) {
+        val current = scanner.peek()
+        if (current == '\\') {
+            scanner.advance()
+            when (scanner.peek()) {
+                in '!'..'/', in ':'..'@', in '['..'`', in '{'..'~' -> scanner.advance()
+            }
+            continue
+        }
+        // The closing character is left unconsumed for the caller.
+        if (current == end) {
+            return true
+        }
+        // For a parenthesized title, an unescaped '(' fails, since such titles cannot contain
+        // unescaped parentheses.
+        if (end == ')' && current == '(') {
+            return false
+        }
+        scanner.advance()
+    }
+    return true
+}
+
+fun topLevelClassId(topLevelFqName: QualifiedName): ClassIdent {
+    return ClassIdent(topLevelFqName.parent(), topLevelFqName.unsafeName.shortName())
+}
+
+fun loadClassOrNull(loader: ClassLoader?, fqName: String): Class<*>? {
+    var loaded: Class<*>? = null
+    try {
+        // Passes false for initialization, so static initializers do not run. A missing class
+        // yields null instead of an exception.
+        loaded = Class.forName(fqName, false, loader)
+    } catch (e: ClassNotFoundException) {
+    }
+    return loaded
+}
+
+/** Walks the semantics tree depth-first and reports every visible node that can scroll vertically. */
+fun collectScrollCandidates(node: SemanticsItem, depth: Int, callback: CandidateCallback) {
+    // An explicit stack walks the tree depth-first. The last child pushed is visited first.
+    val stack = NodeVector(arrayOfNulls<SemanticsItem>(16))
+    var children = node.childrenOf(false, false, false)
+    while (true) {
+        stack.addAll(stack.size, children)
+        while (true) {
+            var size = stack.size
+            if (size == 0) {
+                return
+            }
+            size--
+            val child = stack.removeAt(size) as SemanticsItem
+            // Hidden and excluded nodes are skipped together with their whole subtree, because
+            // their children are never pushed.
+            if (!SemanticsChecks.isHidden(child)) {
+                val excluded = Properties.EXCLUDED
+                val config = child.config
+                val properties = config.m
+                if (properties.contains(excluded)) {
+                    continue
+                }
+                val coordinator = child.findCoordinator()
+                if (coordinator == null) {
+                    throw Compat.illegalState("Expected semantics node to have a coordinator.")
+                }
+                val bounds = Bounds.toIntBounds(Coordinates.boundsInRoot(coordinator))
+                // Nodes with zero width or height are dropped with their subtree.
+                if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                    val scrollBy = config.m.get(Actions.SCROLL_BY) as ((Any?, Any?) -> Any?)?
+                    val range = properties.get(Properties.VERTICAL_RANGE) as AxisRange?
+                    if (scrollBy != null && range != null && (range.maxValue.invoke() as Number).toFloat() > 0.0f) {
+                        val nextDepth = depth + 1
+                        callback.invoke(ScrollCandidate(child, nextDepth, bounds, coordinator))
+                        // A candidate's subtree is walked by a recursive call at depth + 1. The
+                        // continue keeps its children off this stack, so they are not reported
+                        // twice.
+                        collectScrollCandidates(child, nextDepth, callback)
+                        continue
+                    }
+                    // A non-scrollable node's children are pushed onto the same stack and keep the
+                    // current depth.
+                    children = child.childrenOf(false, false, false)
+                    break
+                }
+            }
+        }
+    }
+}
+
+fun AccountScreen(
+    viewModel: AccountViewModel?,
+    showActions: Boolean,
+    onStateChange: ScreenCallback?,
+    onTopBarAction: ScreenCallback?,
+    onBackClick: () -> Unit,
+    onExit: ScreenCallback?,
+    composer: ComposeContext?,
+    changed: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-1397697016)
+    // Each parameter has a 3-bit field in changed and dirty: bit 1 for the first, bit 4 for the
+    // second, and so on. The value 2 in a field means "same as before" and 4 means "changed". The
+    // viewModel field is always marked 2 here and never compared.
+    var dirty = if ((changed and 6) == 0) changed or 2 else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changedBoolean(showActions)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.changedInstance(onStateChange)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (c.changedInstance(onTopBarAction)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.changedInstance(onBackClick)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (c.changedInstance(onExit)) 131072 else 65536)
+    }
+    val model: AccountViewModel?
+    if ((0x12493 and dirty) == 74898 && c.isSkipping()) {
+        c.skipToGroupEnd()
+        model = viewModel
+    } else {
+        c.startDefaults()
+        val current: AccountViewModel
+        val dirtyAfterDefaults: Int
+        // Bit 1 of changed means defaults were already computed by the caller's restart. The
+        // supplied viewModel is reused, and it must then be non-null.
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+            current = viewModel!!
+            // Clears the viewModel's field, since a defaulted parameter is never compared as
+            // changed.
+            dirtyAfterDefaults = dirty and 0xe.inv()
+        } else {
+            c.startReplaceableGroup(1890788296)
+            val owner = LocalOwners.current(c)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = Converters.viewModelFactory(owner, c)
+            c.startReplaceableGroup(1729797275)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            val created = Support.createViewModel(AccountViewModel::class.java, owner, factory, extras, c)
+            c.end(false)
+            c.end(false)
+            current = created as AccountViewModel
+            dirtyAfterDefaults = dirty and 0xe.inv()
+        }
+        c.endDefaults()
+        val uiState = ComposeHelpers.collectAsState(current.uiState, c)
+        val syncStatus = ComposeHelpers.collectAsState(current.syncStatus, c)
+        val elapsedTime = ComposeHelpers.collectAsState(current.elapsedTimeSyncCompleted, c)
+        val exitRequested = ComposeHelpers.collectAsState(current.exitRequested, c)
+        c.startReplaceGroup(1569446328)
+        var slot1 = c.rememberedValue()
+        val empty = Slots.EMPTY
+        if (slot1 == empty) {
+            slot1 = Effects.mutableStateOf(false)
+            c.updateRememberedValue(slot1)
+        }
+        val showFirstDialog = slot1 as MutableValue
+        var slot2 = ComposerSteps.nextGroupSlot(1569448696, c, false)
+        if (slot2 == empty) {
+            slot2 = Effects.mutableStateOf(false)
+            c.updateRememberedValue(slot2)
+        }
+        val showSecondDialog = slot2 as MutableValue
+        val slot3 = ComposerSteps.nextGroupSlot(1569450742, c, false)
+        val snackbarState = (if (slot3 == empty) ComposerSteps.rememberSnackbarState(c) else slot3) as SnackbarState
+        var slot4 = ComposerSteps.nextGroupSlot(1569452663, c, false)
+        if (slot4 == empty) {
+            slot4 = MutableIntHolder(0)
+            c.updateRememberedValue(slot4)
+        }
+        val counter = slot4 as IntHolder
+        c.end(false)
+        val count = (counter as MutableIntHolder).currentValue()
+        c.startReplaceGroup(1569455210)
+        val modelChanged = c.changedInstance(current)
+        var slot5 = c.rememberedValue()
+        // The count effect lambda is rebuilt whenever the view model instance changes, so it never
+        // captures an outdated model.
+        if (modelChanged || slot5 == empty) {
+            slot5 = CapturingLambda(17, current, counter)
+            c.updateRememberedValue(slot5)
+        }
+        val countEffect = slot5 as (Any?) -> Any?
+        c.end(false)
+        // The effect is keyed on the counter value, so it restarts each time the remembered
+        // counter changes.
+        Effects.keyedEffect(count, countEffect, c)
+        val state = uiState.value as AccountUiState
+        c.startReplaceGroup(1569464885)
+        // The state effect is rebuilt when the collected state object changes or when the caller
+        // flags onStateChange as changed (field value 256).
+        val stateChanged = c.changed(uiState) or ((dirtyAfterDefaults and 0x380) == 256)
+        var slot6 = c.rememberedValue()
+        if (stateChanged || slot6 == empty) {
+            slot6 = UiStateEffect(onStateChange, uiState, null)
+            c.updateRememberedValue(slot6)
+        }
+        val stateEffect = slot6 as (Any?, Any?) -> Any?
+        c.end(false)
+        Effects.launchedEffect(c, stateEffect, state)
+        val modifier = androidx.compose.foundation.layout.a_2.r()
+        val background = (c.consume(ColorSchemes.LOCAL) as ColorPalette).background
+        Scaffolds.scaffold(
+            modifier,
+            ComposableLambdas.create(1216684236, AccountTopBar(showActions, onBackClick, onTopBarAction, 1), c),
+            null,
+            ComposableLambdas.create(-706566194, SnackbarHostContent(snackbarState, 2), c),
+            null,
+            0,
+            background,
+            0L,
+            null,
+            ComposableLambdas.create(
+                1178577943,
+                AccountBody(snackbarState, current, onStateChange, showFirstDialog, showSecondDialog, uiState, syncStatus, elapsedTime),
+                c
+            ),
+            c,
+            805309488,
+            436
+        )
+        c.startReplaceGroup(1569548044)
+        // The two confirmation dialogs are independent. Each is driven by its own remembered flag,
+        // and dismissing one only clears that flag.
+        if (showFirstDialog.value as Boolean) {
+            c.startReplaceGroup(1569550752)
+            val confirmChanged = c.changedInstance(current)
+            var slot8 = c.rememberedValue()
+            if (confirmChanged || slot8 == empty) {
+                slot8 = ConfirmAction(current, 0)
+                c.updateRememberedValue(slot8)
+            }
+            val onConfirm = slot8 as (Any?) -> Any?
+            var slot9 = ComposerSteps.nextGroupSlot(1569554073, c, false)
+            if (slot9 == empty) {
+                slot9 = DismissLambda(showFirstDialog, 2)
+                c.updateRememberedValue(slot9)
+            }
+            val onDismiss = slot9 as () -> Any?
+            c.end(false)
+            io.sentry.config.a_2.p(onConfirm, onDismiss, c, 48)
+        }
+        c.end(false)
+        c.startReplaceGroup(1569557136)
+        if (showSecondDialog.value as Boolean) {
+            c.startReplaceGroup(1569560271)
+            val confirmChanged = c.changedInstance(current)
+            var slot8 = c.rememberedValue()
+            if (confirmChanged || slot8 == empty) {
+                slot8 = ConfirmAction(current, 1)
+                c.updateRememberedValue(slot8)
+            }
+            val onConfirm = slot8 as (Any?) -> Any?
+            var slot9 = ComposerSteps.nextGroupSlot(1569563072, c, false)
+            if (slot9 == empty) {
+                slot9 = DismissLambda(showSecondDialog, 3)
+                c.updateRememberedValue(slot9)
+            }
+            val onDismiss = slot9 as () -> Any?
+            c.end(false)
+            s0_2.h(onConfirm, onDismiss, c, 48)
+        }
+        c.end(false)
+        val exitValue = exitRequested.value as Boolean
+        c.startReplaceGroup(1569567136)
+        // The exit effect is rebuilt when the collected flag changes or when onExit is flagged
+        // changed (131072). It is relaunched whenever the flag's value changes.
+        val exitChanged = c.changed(exitRequested) or ((dirtyAfterDefaults and 0x70000) == 131072)
+        var slot10 = c.rememberedValue()
+        if (exitChanged || slot10 == empty) {
+            slot10 = ExitEffect(onExit, exitRequested, null)
+            c.updateRememberedValue(slot10)
+        }
+        val exitEffect = slot10 as (Any?, Any?) -> Any?
+        c.end(false)
+        Effects.launchedEffect(c, exitEffect, exitValue)
+        model = current
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        // The restart lambda holds the resolved model, so a recomposition restart does not create
+        // a second view model.
+        scope.block = AccountScreenRestart(model, showActions, onStateChange, onTopBarAction, onBackClick, onExit, changed)
+    }
+}
+
+fun AccountContent(
+    contentPadding: PaddingSpec,
+    snackbarHostState: SnackbarState,
+    uiState: AccountUiState,
+    syncStatus: SyncStatus,
+    elapsedTimeSyncCompleted: String,
+    requestCodeForEmail: (Any?) -> Unit,
+    verifyOtp: (Any?, Any?) -> Unit,
+    navigateToCloudTerms: () -> Unit,
+    startSync: () -> Unit,
+    onDismissSnackbar: () -> Unit,
+    showLogoutBottomSheet: MutableValue,
+    showDeleteAccountBottomSheet: MutableValue,
+    composer: ComposeContext?,
+    changed: Int,
+    changed1: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-1704268728)
+    var dirty = if ((changed and 6) == 0) (if (c.changed(contentPadding)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changed(snackbarHostState)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.changed(uiState)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (c.changedInstance(syncStatus)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.changed(elapsedTimeSyncCompleted)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (c.changedInstance(requestCodeForEmail)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (c.changedInstance(verifyOtp)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (c.changedInstance(navigateToCloudTerms)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and changed) == 0) {
+        dirty = dirty or (if (c.changedInstance(startSync)) 67108864 else 33554432)
+    }
+    val dirtyAll = if ((0x30000000 and changed) == 0) {
+        dirty or (if (c.changedInstance(onDismissSnackbar)) 536870912 else 268435456)
+    } else {
+        dirty
+    }
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (c.changed(showLogoutBottomSheet)) 4 else 2) else changed1
+    val dirty1All = if ((changed1 and 0x30) == 0) {
+        dirty1 or (if (c.changed(showDeleteAccountBottomSheet)) 32 else 16)
+    } else {
+        dirty1
+    }
+    // Two masks are needed because twelve parameters overflow one int. Ten are in changed and two
+    // in changed1. The body is skipped only if every field in both reads "unchanged".
+    if ((0x12492493 and dirtyAll) == 306783378 && (dirty1All and 0x13) == 18 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        c.startReplaceGroup(788391781)
+        var slot1 = c.rememberedValue()
+        val empty = Slots.EMPTY
+        if (slot1 == empty) {
+            slot1 = Effects.mutableStateOf(false)
+            c.updateRememberedValue(slot1)
+        }
+        val loading = slot1 as MutableValue
+        c.end(false)
+        val message = ComposeHelpers.stringOf(c, 2131821311)
+        var slot2 = c.rememberedValue()
+        if (slot2 == empty) {
+            slot2 = Effects.compositionScope(c)
+            c.updateRememberedValue(slot2)
+        }
+        val scope = slot2 as Scope
+        val context = c.consume(LocalContext) as Context
+        c.startReplaceGroup(788399264)
+        var slot3 = c.rememberedValue()
+        if (slot3 == empty) {
+            slot3 = FocusHandle()
+            c.updateRememberedValue(slot3)
+        }
+        val focusHandle = slot3 as FocusHandle
+        c.end(false)
+        val focusController = c.consume(PlatformLocals.focus) as FocusController
+        // Only the email-entry and verified states carry an address. Any other state starts the
+        // field empty.
+        val email = if (uiState is EmailState) uiState.email else if (uiState is VerifiedState) uiState.email else ""
+        c.startReplaceGroup(788407052)
+        var slot4 = c.rememberedValue()
+        if (slot4 == empty) {
+            // The email field is seeded once from the state at first composition. Later state
+            // changes do not overwrite what the user typed.
+            slot4 = Effects.mutableStateOf(email)
+            c.updateRememberedValue(slot4)
+        }
+        val emailState = slot4 as MutableValue
+        var slot5 = ComposerSteps.nextGroupSlot(788408866, c, false)
+        if (slot5 == empty) {
+            slot5 = Effects.mutableStateOf("")
+            c.updateRememberedValue(slot5)
+        }
+        val codeState = slot5 as MutableValue
+        c.end(false)
+        val emailValue = emailState.value as String
+        c.startReplaceGroup(788410646)
+        val emailChanged = c.changed(emailValue)
+        var slot6 = c.rememberedValue()
+        // The email pattern match is recomputed only when the entered text changes, not on every
+        // recomposition.
+        if (emailChanged || slot6 == empty) {
+            val currentEmail = emailState.value as String
+            slot6 = Patterns.EMAIL_ADDRESS.matcher(currentEmail).matches()
+            c.updateRememberedValue(slot6)
+        }
+        val validEmail = slot6 as Boolean
+        c.end(false)
+        c.startReplaceGroup(788415209)
+        val uiStateBits = dirtyAll and 0x380
+        val focusChanged = (uiStateBits == 256) or c.changedInstance(focusController)
+        val snackbarBits = dirtyAll and 0x70
+        // The snackbar effect is rebuilt when uiState, the snackbar host, onDismissSnackbar
+        // (536870912) or the focus controller changes.
+        val effectChanged = ((0x70000000 and dirtyAll) == 536870912) or ((snackbarBits == 32) or focusChanged)
+        var slot8 = c.rememberedValue()
+        if (effectChanged || slot8 == empty) {
+            val effect = SnackbarEffect(uiState, focusController, snackbarHostState, onDismissSnackbar, codeState, focusHandle, loading, null)
+            c.updateRememberedValue(effect)
+            slot8 = effect
+        }
+        val stateEffect = slot8 as (Any?, Any?) -> Any?
+        c.end(false)
+        Effects.launchedEffect(c, stateEffect, uiState)
+        val emptyModifier = Modifiers.EMPTY
+        val fill = androidx.compose.foundation.layout.c_2.c
+        val modifier = Layouts.applyInsets(androidx.compose.foundation.layout.a_2.k(fill, contentPadding))
+        val policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+        val keyHash = c.compoundKeyHash.hashCode()
+        val localMap = c.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(c, modifier)
+        val factory = NodeSetters.factory
+        c.startNode()
+        if (c.inserting) {
+            c.createNode(factory)
+        } else {
+            c.useNode()
+        }
+        Effects.setNodeValue(c, NodeSetters.setMeasurePolicy, policy)
+        Effects.setNodeValue(c, NodeSetters.setLocalMap, localMap)
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        // The composite key hash is written on insert or when it differs from the remembered one.
+        // This avoids rewriting it on every pass.
+        if (c.inserting || c.rememberedValue() != keyHash) {
+            Compat.applyKeyHash(keyHash, c, keyHash, setKeyHash)
+        }
+        Effects.setNodeValue(c, NodeSetters.setModifier, materialized)
+        val listPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 16f, 7)
+        c.startReplaceGroup(-1960134316)
+        // The item lambda captures almost every input. Any one of them changing, including either
+        // bottom-sheet flag in changed1, rebuilds it.
+        val itemsChanged = (uiStateBits == 256) or c.changedInstance(syncStatus) or c.changedInstance(context) or
+            c.changed(message) or c.changedInstance(scope) or (snackbarBits == 32) or c.changedBoolean(validEmail) or
+            ((dirtyAll and 0x70000) == 131072) or ((dirtyAll and 0x380000) == 1048576) or
+            ((dirtyAll and 0x1c00000) == 8388608) or ((dirtyAll and 0xe000000) == 67108864) or
+            ((dirtyAll and 0xe000) == 16384) or ((dirty1All and 0xe) == 4) or ((dirty1All and 0x70) == 32)
+        var slot9 = c.rememberedValue()
+        if (itemsChanged || slot9 == empty) {
+            val items = AccountItems(
+                uiState, syncStatus, context, message, scope, snackbarHostState, emailState, validEmail,
+                requestCodeForEmail, codeState, focusHandle, verifyOtp, navigateToCloudTerms, startSync,
+                elapsedTimeSyncCompleted, showLogoutBottomSheet, showDeleteAccountBottomSheet
+            )
+            c.updateRememberedValue(items)
+            slot9 = items
+        }
+        val content = slot9 as (Any?) -> Unit
+        c.end(false)
+        LazyColumnList(fill, null, listPadding, false, null, null, null, false, null, content, c, 390, 506)
+        c.startReplaceGroup(-1959931873)
+        // The progress bar is drawn after the list in the same box, so it sits above the list
+        // while loading.
+        if (loading.value as Boolean) {
+            Progress.linearIndicator(
+                androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f),
+                (c.consume(ColorSchemes.LOCAL) as ColorPalette).primary,
+                0L,
+                0,
+                0.0f,
+                c,
+                6
+            )
+        }
+        c.end(false)
+        c.end(true)
+    }
+    val restartScope = c.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = AccountContentRestart(
+            contentPadding, snackbarHostState, uiState, syncStatus, elapsedTimeSyncCompleted, requestCodeForEmail,
+            verifyOtp, navigateToCloudTerms, startSync, onDismissSnackbar, showLogoutBottomSheet,
+            showDeleteAccountBottomSheet, changed, changed1
+        )
+    }
+}
+
+fun PrimaryButton(modifier: UiModifier?, onClick: () -> Unit, composer: ComposeContext?, changed: Int, defaults: Int) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(639225197)
+    // Bit 1 of defaults marks the modifier as omitted. Its field is then forced to 6 so it never
+    // triggers recomposition.
+    val defaultModifier = defaults and 1
+    val dirty: Int
+    var currentModifier: UiModifier?
+    if (defaultModifier != 0) {
+        dirty = changed or 6
+        currentModifier = modifier
+    } else if ((changed and 6) == 0) {
+        currentModifier = modifier
+        dirty = changed or (if (c.changed(modifier)) 4 else 2)
+    } else {
+        currentModifier = modifier
+        dirty = changed
+    }
+    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (c.changedInstance(onClick)) 32 else 16) else dirty
+    if ((dirtyAll and 0x13) == 18 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        if (defaultModifier != 0) {
+            currentModifier = Modifiers.EMPTY
+        }
+        val dark = (c.consume(DarkModes.LOCAL) as DarkMode).enabled
+        val textColor = ThemeColors.themedColor(0, (c.consume(AccentColors.LOCAL) as AccentColor).color, c, dark)
+        val colors = Buttons.buttonColors((c.consume(ColorSchemes.LOCAL) as ColorPalette).cardColor, 0L, 0L, c, 0, 14)
+        Buttons.button(
+            onClick,
+            currentModifier,
+            false,
+            CornerShapes.rounded(8f),
+            colors,
+            null,
+            null,
+            null,
+            ComposableLambdas.create(373080354, ButtonContent(textColor, onClick, 0), c),
+            c,
+            ((dirtyAll shr 3) and 0xe) or 0x6000000 or ((dirtyAll shl 3) and 0x70),
+            228
+        )
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = ClickRestart(currentModifier, onClick, changed, defaults, 2)
+    }
+}
+
+fun createPainter(image: AndroidImage, filterQuality: Int): BitmapPainter {
+    val bitmap = image.bitmap
+    // Packs width into the high 32 bits and height into the low 32 bits. A 100 by 50 bitmap gives
+    // 0x0000006400000032.
+    val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
+    val painter = BitmapPainter(image, 0L, size)
+    painter.u = filterQuality
+    return painter
+}
+
+fun TitleRow(
+    modifier: UiModifier?,
+    title: String,
+    color: Long,
+    actionText: String?,
+    onAction: (() -> Unit)?,
+    composer: ComposeContext?,
+    changed: Int,
+    defaults: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(2062874311)
+    val defaultModifier = defaults and 1
+    var dirty: Int
+    var currentModifier: UiModifier?
+    if (defaultModifier != 0) {
+        dirty = changed or 6
+        currentModifier = modifier
+    } else if ((changed and 6) == 0) {
+        currentModifier = modifier
+        dirty = (if (c.changed(modifier)) 4 else 2) or changed
+    } else {
+        currentModifier = modifier
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        // With defaults bit 4 set, the color is a default, so it is never compared and is marked
+        // unchanged.
+        dirty = dirty or (if ((defaults and 4) == 0 && c.changedLong(color)) 256 else 128)
+    }
+    val defaultText = defaults and 8
+    var text: String?
+    if (defaultText != 0) {
+        dirty = dirty or 0xc00
+        text = actionText
+    } else if ((changed and 0xc00) == 0) {
+        text = actionText
+        dirty = dirty or (if (c.changed(actionText)) 2048 else 1024)
+    } else {
+        text = actionText
+    }
+    val defaultAction = defaults and 0x10
+    var action: (() -> Unit)?
+    if (defaultAction != 0) {
+        dirty = dirty or 0x6000
+        action = onAction
+    } else if ((changed and 0x6000) == 0) {
+        action = onAction
+        dirty = dirty or (if (c.changedInstance(onAction)) 16384 else 8192)
+    } else {
+        action = onAction
+    }
+    var tint = color
+    if ((dirty and 0x2493) == 9362 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        c.startDefaults()
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+            if ((defaults and 4) != 0) {
+                dirty = dirty and 0x380.inv()
+            }
+        } else {
+            if (defaultModifier != 0) {
+                currentModifier = Modifiers.EMPTY
+            }
+            // The defaulted tint is read from the current color scheme. Its dirty field is
+            // cleared, so a later theme change is not reported as a parameter change.
+            if ((defaults and 4) != 0) {
+                tint = (c.consume(ColorSchemes.LOCAL) as ColorPalette).primary
+                dirty = dirty and 0x380.inv()
+            }
+            if (defaultText != 0) {
+                text = null
+            }
+            if (defaultAction != 0) {
+                action = null
+            }
+        }
+        c.endDefaults()
+        val rowModifier = androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0f)
+        val vertical = Alignments.verticalCenter
+        val policy = RowPolicies.rowMeasurePolicy(Arrangements.START, vertical, c, 48)
+        val keyHash = c.compoundKeyHash.hashCode()
+        val localMap = c.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(c, rowModifier)
+        val factory = NodeSetters.factory
+        c.startNode()
+        if (c.inserting) {
+            c.createNode(factory)
+        } else {
+            c.useNode()
+        }
+        Effects.setNodeValue(c, NodeSetters.setMeasurePolicy, policy)
+        Effects.setNodeValue(c, NodeSetters.setLocalMap, localMap)
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        if (c.inserting || c.rememberedValue() != keyHash) {
+            Compat.applyKeyHash(keyHash, c, keyHash, setKeyHash)
+        }
+        Effects.setNodeValue(c, NodeSetters.setModifier, materialized)
+        if (!(1.0f > 0.0)) {
+            Requirements.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        Texts.text(
+            title,
+            LayoutWeightElement(ValueRanges.atMost(1.0f, Float.MAX_VALUE), true),
+            (c.consume(ColorSchemes.LOCAL) as ColorPalette).textColor,
+            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (c.consume(Typographies.LOCAL) as TypographySet).defaultText,
+            c,
+            (dirty shr 3) and 0xe,
+            0,
+            131064
+        )
+        c.startReplaceGroup(-1444018139)
+        val actionTint: Long
+        // The action button is drawn only when both the text and the callback are present. Either
+        // one alone draws nothing.
+        if (text != null && action != null) {
+            actionTint = tint
+            Buttons.textButton(
+                action, null, false, null, null, null, null, null, null,
+                ComposableLambdas.create(-419118717, TextButtonContent(text, actionTint, 0), c),
+                c,
+                ((dirty shr 12) and 0xe) or 0x30000000,
+                510
+            )
+        } else {
+            actionTint = tint
+        }
+        c.end(false)
+        c.end(true)
+        tint = actionTint
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = TitleRowRestart(currentModifier, title, tint, text, action, changed, defaults)
+    }
+}
+
+fun InfoRow(
+    modifier: UiModifier?,
+    title: String,
+    iconRes: Int?,
+    iconTint: Long,
+    value: String?,
+    valueColor: Long,
+    composer: ComposeContext?,
+    changed: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(871956016)
+    var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.changed(iconRes)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (c.changedLong(iconTint)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.changed(value)) 16384 else 8192)
+    }
+    val dirtyAll = if ((0x30000 and changed) == 0) dirty or (if (c.changedLong(valueColor)) 131072 else 65536) else dirty
+    if ((0x12493 and dirtyAll) == 74898 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        c.startDefaults()
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+        }
+        c.endDefaults()
+        val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+        val vertical = Alignments.verticalCenter
+        val arrangement = Arrangements.START
+        val policy = RowPolicies.rowMeasurePolicy(arrangement, vertical, c, 48)
+        val keyHash = c.compoundKeyHash.hashCode()
+        val localMap = c.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(c, rowModifier)
+        val factory = NodeSetters.factory
+        c.startNode()
+        if (c.inserting) {
+            c.createNode(factory)
+        } else {
+            c.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        Effects.setNodeValue(c, setMeasurePolicy, policy)
+        val setLocalMap = NodeSetters.setLocalMap
+        Effects.setNodeValue(c, setLocalMap, localMap)
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        if (c.inserting || c.rememberedValue() != keyHash) {
+            Compat.applyKeyHash(keyHash, c, keyHash, setKeyHash)
+        }
+        val setModifier = NodeSetters.setModifier
+        Effects.setNodeValue(c, setModifier, materialized)
+        val emptyModifier = Modifiers.EMPTY
+        if (!(1.0f > 0.0)) {
+            Requirements.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        val element = LayoutWeightElement(ValueRanges.atMost(1.0f, Float.MAX_VALUE), true)
+        val textColor = (c.consume(ColorSchemes.LOCAL) as ColorPalette).textColor
+        val typography = Typographies.LOCAL
+        Texts.text(
+            title, element, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (c.consume(typography) as TypographySet).defaultText,
+            c,
+            (dirtyAll shr 3) and 0xe,
+            0,
+            131064
+        )
+        c.startReplaceGroup(1030980639)
+        // The icon and value pair is drawn only when both iconRes and value are non-null. The
+        // value string also serves as the icon's description.
+        if (iconRes != null && value != null) {
+            val innerPolicy = RowPolicies.rowMeasurePolicy(arrangement, vertical, c, 48)
+            val innerKeyHash = c.compoundKeyHash.hashCode()
+            val innerLocalMap = c.currentCompositionLocalMap()
+            val innerMaterialized = ModifierMaterializer.materialize(c, emptyModifier)
+            c.startNode()
+            if (c.inserting) {
+                c.createNode(factory)
+            } else {
+                c.useNode()
+            }
+            Effects.setNodeValue(c, setMeasurePolicy, innerPolicy)
+            Effects.setNodeValue(c, setLocalMap, innerLocalMap)
+            if (c.inserting || c.rememberedValue() != innerKeyHash) {
+                Compat.applyKeyHash(innerKeyHash, c, innerKeyHash, setKeyHash)
+            }
+            Effects.setNodeValue(c, setModifier, innerMaterialized)
+            val iconModifier = androidx.compose.foundation.layout.c_2.o(emptyModifier, 24f)
+            val painter = Painters.fromResource(iconRes, c, (dirtyAll shr 6) and 0xe)
+            val shifted = dirtyAll shr 9
+            IconViews.icon(painter, value, iconModifier, iconTint, c, (shifted and 0x70) or 0x180 or (dirtyAll and 0x1c00), 0)
+            Layouts.spacer(c, androidx.compose.foundation.layout.c_2.s(emptyModifier, 4f))
+            Texts.text(
+                value, null, valueColor, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (c.consume(typography) as TypographySet).defaultText,
+                c,
+                ((dirtyAll shr 12) and 0xe) or 0x6000 or (shifted and 0x380),
+                0,
+                131050
+            )
+            c.end(true)
+        }
+        c.end(false)
+        c.end(true)
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = InfoRowRestart(modifier, title, iconRes, iconTint, value, valueColor, changed)
+    }
+}
+
+fun SimpleLazyColumn(
+    modifier: UiModifier?,
+    state: ListState?,
+    contentPadding: PaddingSpec?,
+    reversed: Boolean,
+    arrangement: VerticalArrangement?,
+    alignment: Horizontal?,
+    fling: Fling?,
+    scrollEnabled: Boolean,
+    content: ((Any?) -> Unit)?,
+    composer: ComposeContext?,
+    changed: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-740714857)
+    var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or 0x10
+    }
+    var withDefaults = dirty or 0xd80
+    if ((changed and 0x6000) == 0) {
+        withDefaults = dirty or 0x2d80
+    }
+    // Parameters this wrapper always fills itself are marked unchanged up front, so only modifier
+    // and content are actually compared.
+    var dirtyAll = (if ((0x180000 and changed) == 0) 0xb0000 or withDefaults else 0x30000 or withDefaults) or 0xc00000
+    if ((0x6000000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (c.changedInstance(content)) 67108864 else 33554432)
+    }
+    var isReversed = false
+    var isScrollEnabled = scrollEnabled
+    val currentFling: Fling?
+    val currentAlignment: Horizontal?
+    val currentArrangement: VerticalArrangement?
+    val currentPadding: PaddingSpec?
+    val currentState: ListState?
+    if (c.shouldExecute(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
+        c.startDefaults()
+        val finalDirty: Int
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+            currentState = state
+            isReversed = reversed
+            currentArrangement = arrangement
+            currentAlignment = alignment
+            currentFling = fling
+            finalDirty = dirtyAll and 0x38e070.inv()
+            currentPadding = contentPadding
+        } else {
+            currentState = ListStateFactory.rememberState(0, c, 0, 3)
+            val zero = 0f
+            val padding = Paddings(zero, zero, zero, zero)
+            currentArrangement = Arrangements.TOP
+            val start = Alignments.horizontalStart
+            val decay = FlingDefaults.rememberDecay(c)
+            val decayChanged = c.changed(decay)
+            var slot = c.rememberedValue()
+            if (decayChanged || slot == Slots.EMPTY) {
+                slot = DecayFling(decay)
+                c.updateRememberedValue(slot)
+            }
+            val decayFling = slot as DecayFling
+            isScrollEnabled = true
+            currentAlignment = start
+            currentFling = decayFling
+            finalDirty = dirtyAll and 0x38e070.inv()
+            currentPadding = padding
+        }
+        c.endDefaults()
+        // Shifts the content field up one slot, because the overscroll argument is inserted before
+        // content in the inner call.
+        LazyColumnList(
+            modifier, currentState, currentPadding, isReversed, currentArrangement, currentAlignment, currentFling,
+            isScrollEnabled, Overscrolling.remember(c), content, c,
+            (0x1fffffe and finalDirty) or ((finalDirty shl 3) and 0x70000000),
+            0
+        )
+    } else {
+        c.skipToGroupEnd()
+        currentState = state
+        currentPadding = contentPadding
+        isReversed = reversed
+        currentArrangement = arrangement
+        currentAlignment = alignment
+        currentFling = fling
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = ColumnRestart(
+            modifier, currentState, currentPadding, isReversed, currentArrangement, currentAlignment, currentFling,
+            isScrollEnabled, content, changed
+        )
+    }
+}
+
+fun LazyColumnList(
+    modifier: UiModifier?,
+    state: ListState?,
+    contentPadding: PaddingSpec?,
+    reversed: Boolean,
+    arrangement: VerticalArrangement?,
+    alignment: Horizontal?,
+    fling: Fling?,
+    scrollEnabled: Boolean,
+    overscroll: OverscrollType?,
+    content: ((Any?) -> Unit)?,
+    composer: ComposeContext?,
+    changed: Int,
+    defaults: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(53695811)
+    val defaultModifier = defaults and 1
+    var dirty = if (defaultModifier != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (c.changed(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        // A defaulted state is not compared, because the remembered state it is replaced with is
+        // stable across recompositions.
+        dirty = dirty or (if ((defaults and 2) == 0 && c.changed(state)) 32 else 16)
+    }
+    val defaultPadding = defaults and 4
+    if (defaultPadding != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.changed(contentPadding)) 256 else 128)
+    }
+    val defaultReversed = defaults and 8
+    if (defaultReversed != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (c.changedBoolean(reversed)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if ((defaults and 0x10) == 0 && c.changed(arrangement)) 16384 else 8192)
+    }
+    val defaultAlignment = defaults and 0x20
+    var currentAlignment = alignment
+    if (defaultAlignment != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (c.changed(alignment)) 131072 else 65536)
+    }
+    var currentFling = fling
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if ((defaults and 0x40) == 0 && c.changed(fling)) 1048576 else 524288)
+    }
+    val defaultScroll = defaults and 0x80
+    if (defaultScroll != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (c.changedBoolean(scrollEnabled)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if ((defaults and 0x100) == 0 && c.changed(overscroll)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (c.changedInstance(content)) 536870912 else 268435456)
+    }
+    var enabled = true
+    var isReversed = reversed
+    var isScrollEnabled = scrollEnabled
+    val currentModifier: UiModifier?
+    val currentState: ListState?
+    val currentArrangement: VerticalArrangement?
+    val currentPadding: PaddingSpec?
+    val currentOverscroll: OverscrollType?
+    if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        c.startDefaults()
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+            if ((defaults and 2) != 0) {
+                dirty = dirty and 0x70.inv()
+            }
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty and 0xe000.inv()
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty and 0x380000.inv()
+            }
+            currentModifier = modifier
+            currentState = state
+            currentPadding = contentPadding
+            currentArrangement = arrangement
+            currentOverscroll = overscroll
+            dirty = if ((defaults and 0x100) != 0) dirty and 0x0e000000.inv() else dirty
+        } else {
+            currentModifier = if (defaultModifier != 0) Modifiers.EMPTY else modifier
+            if ((defaults and 2) != 0) {
+                currentState = ListStateFactory.rememberState(0, c, 0, 3)
+                dirty = dirty and 0x70.inv()
+            } else {
+                currentState = state
+            }
+            if (defaultPadding != 0) {
+                val zero = 0f
+                currentPadding = Paddings(zero, zero, zero, zero)
+            } else {
+                currentPadding = contentPadding
+            }
+            if (defaultReversed != 0) {
+                isReversed = false
+            }
+            if ((defaults and 0x10) != 0) {
+                // The default arrangement follows the direction: top for normal order and bottom
+                // when reversed, so items stay anchored to the start edge.
+                currentArrangement = if (!isReversed) Arrangements.TOP else Arrangements.BOTTOM
+                dirty = dirty and 0xe000.inv()
+            } else {
+                currentArrangement = arrangement
+            }
+            if (defaultAlignment != 0) {
+                currentAlignment = Alignments.horizontalStart
+            }
+            if ((defaults and 0x40) != 0) {
+                val decay = FlingDefaults.rememberDecay(c)
+                val decayChanged = c.changed(decay)
+                var slot = c.rememberedValue()
+                if (decayChanged || slot == Slots.EMPTY) {
+                    slot = DecayFling(decay)
+                    c.updateRememberedValue(slot)
+                }
+                currentFling = slot as DecayFling
+                dirty = dirty and 0x380000.inv()
+            }
+            // With the scroll default in use, enabled keeps its initial true and the scrollEnabled
+            // argument is ignored.
+            if (defaultScroll == 0) {
+                enabled = isScrollEnabled
+            }
+            if ((defaults and 0x100) != 0) {
+                currentOverscroll = Overscrolling.remember(c)
+                dirty = dirty and 0x0e000000.inv()
+            } else {
+                currentOverscroll = overscroll
+            }
+            isScrollEnabled = enabled
+        }
+        c.endDefaults()
+        val shifted = dirty shr 3
+        Support.lazyList(
+            currentModifier, currentState, currentPadding, isReversed, true, currentFling, isScrollEnabled,
+            currentOverscroll, 0, currentAlignment, currentArrangement, null, null, content, c,
+            (dirty and 0xe) or 0x6000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or
+                (shifted and 0x70000) or (shifted and 0x380000) or (shifted and 0x1c00000) or
+                ((dirty shl 12) and 0x70000000),
+            ((dirty shr 12) and 0xe) or ((dirty shr 18) and 0x1c00),
+            6400
+        )
+    } else {
+        c.skipToGroupEnd()
+        currentModifier = modifier
+        currentState = state
+        currentPadding = contentPadding
+        currentArrangement = arrangement
+        currentOverscroll = overscroll
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = ListRestart(
+            currentModifier, currentState, currentPadding, isReversed, currentArrangement, currentAlignment,
+            currentFling, isScrollEnabled, currentOverscroll, content, changed, defaults, 1
+        )
+    }
+}
+
+fun LazyGridList(
+    modifier: UiModifier?,
+    state: GridState?,
+    slots: SlotsProvider?,
+    contentPadding: PaddingSpec?,
+    reversed: Boolean,
+    fling: Fling?,
+    scrollEnabled: Boolean,
+    overscroll: OverscrollType?,
+    verticalArrangement: VerticalArrangement?,
+    horizontalArrangement: HorizontalArrangement?,
+    content: ((Any?) -> Unit)?,
+    composer: ComposeContext?,
+    changed: Int,
+    changed1: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(708740370)
+    var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changed(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        // Bit 0x200 in the incoming field says slots is stable. It is then compared by instance
+        // instead of by equality.
+        dirty = dirty or (if (if ((changed and 0x200) == 0) c.changed(slots) else c.changedInstance(slots)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (c.changed(contentPadding)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.changedBoolean(reversed)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (c.changedBoolean(true)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (c.changed(fling)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (c.changedBoolean(scrollEnabled)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (c.changed(overscroll)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (c.changed(verticalArrangement)) 536870912 else 268435456)
+    }
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (c.changed(horizontalArrangement)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (c.changedInstance(content)) 32 else 16)
+    }
+    if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        c.startDefaults()
+        val empty = Slots.EMPTY
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+        }
+        c.endDefaults()
+        val shifted = dirty shr 3
+        val stateBits = shifted and 0xe
+        val contentBits = stateBits or (dirty1 and 0x70)
+        val latestContent = Effects.updatedState(content, c)
+        // The item provider is rebuilt only when state is reported changed. The current content is
+        // read through updated state, so a new content lambda alone does not rebuild it.
+        val providerChanged = ((contentBits and 0xe xor 6) > 4 && c.changed(state)) || (contentBits and 6) == 4
+        var slot1 = c.rememberedValue()
+        if (providerChanged || slot1 == empty) {
+            val ownerClass = ValueState::class.java
+            val policy = Markers.defaultPolicy
+            val provider = Effects.derivedStateOf(policy, StateReader(latestContent, 3))
+            val derived = Effects.derivedStateOf(policy, StateCalculation(2, provider, state))
+            slot1 = ValueReference(0, 1, ownerClass, derived, "value", "getValue()Ljava/lang/Object;")
+            c.updateRememberedValue(slot1)
+        }
+        val itemProvider = slot1 as PropertyValue
+        val semanticBits = stateBits or ((dirty shr 9) and 0x70)
+        val stateChanged = ((semanticBits and 0xe xor 6) > 4 && c.changed(state)) || (semanticBits and 6) == 4
+        val semanticChanged =
+            (((semanticBits and 0x70 xor 0x30) > 32 && c.changedBoolean(reversed)) || (semanticBits and 0x30) == 32) or
+                stateChanged
+        var slot2 = c.rememberedValue()
+        if (semanticChanged || slot2 == empty) {
+            slot2 = GridSemanticState(state)
+            c.updateRememberedValue(slot2)
+        }
+        val semanticState = slot2 as GridSemanticState
+        var slot3 = c.rememberedValue()
+        if (slot3 == empty) {
+            slot3 = Effects.compositionScope(c)
+            c.updateRememberedValue(slot3)
+        }
+        val scope = slot3 as Scope
+        val graphics = c.consume(PlatformLocals.graphics) as GraphicsHandle
+        // Prefetching is turned off while the inspection flag is set.
+        val scheduler = if (!(c.consume(PlatformLocals.inspecting) as Boolean)) PrefetchSchedulers.DEFAULT else null
+        val policyBits = ((dirty shr 6) and 0x1c00000) or ((0x7fff0 and dirty) or ((dirty1 shl 18) and 0x380000))
+        val inputsChanged =
+            (((policyBits and 0x70 xor 0x30) > 32 && c.changed(state)) || (policyBits and 0x30) == 32) or
+                (((policyBits and 0x380 xor 0x180) > 256 && c.changed(slots)) || (policyBits and 0x180) == 256) or
+                (((policyBits and 0x1c00 xor 0xc00) > 2048 && c.changed(contentPadding)) || (policyBits and 0xc00) == 2048) or
+                (((0xe000 and policyBits xor 0x6000) > 16384 && c.changedBoolean(reversed)) || (policyBits and 0x6000) == 16384) or
+                (((0x70000 and policyBits xor 0x30000) > 131072 && c.changedBoolean(true)) || (policyBits and 0x30000) == 131072) or
+                (((0x380000 and policyBits xor 0x180000) > 1048576 && c.changed(horizontalArrangement)) || (policyBits and 0x180000) == 1048576)
+        val policyChanged =
+            (((0x1c00000 and policyBits xor 0xc00000) > 8388608 && c.changed(verticalArrangement)) || (policyBits and 0xc00000) == 8388608) or
+                inputsChanged or c.changed(graphics)
+        var slot4 = c.rememberedValue()
+        if (policyChanged || slot4 == empty) {
+            val measurePolicy = GridMeasurePolicy(
+                state, contentPadding, reversed, itemProvider, slots, verticalArrangement, horizontalArrangement,
+                scope, graphics, scheduler
+            )
+            c.updateRememberedValue(measurePolicy)
+            slot4 = measurePolicy
+        }
+        val measurePolicy = slot4 as LazyMeasurePolicy
+        val orientation = Axis.Vertical
+        val beyondBounds: UiModifier
+        if (scrollEnabled) {
+            c.startReplaceGroup(27343139)
+            val beyondChanged = ((stateBits xor 6) > 4 && c.changed(state)) || (shifted and 6) == 4
+            var slot5 = c.rememberedValue()
+            if (beyondChanged || slot5 == empty) {
+                slot5 = GridBeyondBoundsState(state)
+                c.updateRememberedValue(slot5)
+            }
+            beyondBounds = androidx.compose.foundation.lazy.layout.a_2.a(
+                slot5 as GridBeyondBoundsState, state!!.beyondBoundsInfo, reversed, orientation
+            )
+            c.end(false)
+        } else {
+            c.startReplaceGroup(27639344)
+            c.end(false)
+            beyondBounds = Modifiers.EMPTY
+        }
+        LazyLayouts.layout(
+            itemProvider,
+            androidx.compose.foundation.a_2.m(
+                androidx.compose.foundation.lazy.layout.a_2.b(
+                    modifier!!.then(state!!.remeasurementModifier).then(state.awaitLayoutModifier),
+                    itemProvider,
+                    semanticState,
+                    orientation,
+                    scrollEnabled,
+                    reversed
+                ).then(beyondBounds).then(state.itemAnimator.modifier),
+                state,
+                orientation,
+                scrollEnabled,
+                reversed,
+                fling,
+                state.interactionSource,
+                false,
+                overscroll,
+                null
+            ),
+            state.prefetchState,
+            measurePolicy,
+            c,
+            0
+        )
+    } else {
+        c.skipToGroupEnd()
+    }
+    val restartScope = c.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = GridRestart(
+            modifier, state, slots, contentPadding, reversed, fling, scrollEnabled, overscroll, verticalArrangement,
+            horizontalArrangement, content, changed, changed1
+        )
+    }
+}
+
+fun LazyRowList(
+    modifier: UiModifier?,
+    state: ListState?,
+    contentPadding: PaddingSpec?,
+    reversed: Boolean,
+    arrangement: HorizontalArrangement?,
+    alignment: Vertical?,
+    fling: Fling?,
+    scrollEnabled: Boolean,
+    overscroll: OverscrollType?,
+    content: ((Any?) -> Unit)?,
+    composer: ComposeContext?,
+    changed: Int,
+    defaults: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-1884325601)
+    var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
+    var currentState = state
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if ((defaults and 2) == 0 && c.changed(state)) 32 else 16)
+    }
+    val defaultPadding = defaults and 4
+    var currentPadding = contentPadding
+    if (defaultPadding != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.changed(contentPadding)) 256 else 128)
+    }
+    var withReversed = dirty or 0xc00
+    var currentArrangement = arrangement
+    if ((changed and 0x6000) == 0) {
+        withReversed = withReversed or (if ((defaults and 0x10) == 0 && c.changed(arrangement)) 16384 else 8192)
+    }
+    val defaultAlignment = defaults and 0x20
+    var currentAlignment = alignment
+    if (defaultAlignment != 0) {
+        withReversed = withReversed or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        withReversed = withReversed or (if (c.changed(alignment)) 131072 else 65536)
+    }
+    var currentFling = fling
+    if ((0x180000 and changed) == 0) {
+        withReversed = withReversed or (if ((defaults and 0x40) == 0 && c.changed(fling)) 1048576 else 524288)
+    }
+    var dirtyAll = 0xc00000 or withReversed
+    if ((0x6000000 and changed) == 0) {
+        dirtyAll = 0x2c00000 or withReversed
+    }
+    if ((0x30000000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (c.changedInstance(content)) 536870912 else 268435456)
+    }
+    var isReversed = reversed
+    var isScrollEnabled = scrollEnabled
+    val currentOverscroll: OverscrollType?
+    if (c.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+        c.startDefaults()
+        val finalDirty: Int
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+            if ((defaults and 2) != 0) {
+                dirtyAll = dirtyAll and 0x70.inv()
+            }
+            if ((defaults and 0x10) != 0) {
+                dirtyAll = dirtyAll and 0xe000.inv()
+            }
+            currentOverscroll = overscroll
+            // The overscroll argument is always replaced by the remembered default in the else
+            // branch below, so its field is cleared in both branches.
+            finalDirty = (if ((defaults and 0x40) != 0) dirtyAll and 0x380000.inv() else dirtyAll) and 0x0e000000.inv()
+        } else {
+            if ((defaults and 2) != 0) {
+                currentState = ListStateFactory.rememberState(0, c, 0, 3)
+                dirtyAll = dirtyAll and 0x70.inv()
+            }
+            if (defaultPadding != 0) {
+                val zero = 0f
+                currentPadding = Paddings(zero, zero, zero, zero)
+            }
+            if ((defaults and 0x10) != 0) {
+                currentArrangement = Arrangements.START
+                dirtyAll = dirtyAll and 0xe000.inv()
+            }
+            currentAlignment = if (defaultAlignment != 0) Alignments.verticalTop else currentAlignment
+            if ((defaults and 0x40) != 0) {
+                val decay = FlingDefaults.rememberDecay(c)
+                val decayChanged = c.changed(decay)
+                var slot = c.rememberedValue()
+                if (decayChanged || slot == Slots.EMPTY) {
+                    slot = DecayFling(decay)
+                    c.updateRememberedValue(slot)
+                }
+                currentFling = slot as DecayFling
+                dirtyAll = dirtyAll and 0x380000.inv()
+            }
+            currentOverscroll = Overscrolling.remember(c)
+            finalDirty = dirtyAll and 0x0e000000.inv()
+            isScrollEnabled = true
+            // Fresh defaults always force forward order and scrolling on, whatever arguments were
+            // passed.
+            isReversed = false
+        }
+        c.endDefaults()
+        val shifted = finalDirty shr 3
+        Support.lazyList(
+            modifier, currentState, currentPadding, isReversed, false, currentFling, isScrollEnabled,
+            currentOverscroll, 0, null, null, currentAlignment, currentArrangement, content, c,
+            (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or
+                (finalDirty and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),
+            ((finalDirty shr 12) and 0x70) or ((finalDirty shr 6) and 0x380) or ((finalDirty shr 18) and 0x1c00),
+            1792
+        )
+    } else {
+        c.skipToGroupEnd()
+        currentOverscroll = overscroll
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = ListRestart(
+            modifier, currentState, currentPadding, isReversed, currentArrangement, currentAlignment, currentFling,
+            isScrollEnabled, currentOverscroll, content, changed, defaults, 0
+        )
+    }
+}
+
+fun OffsetAlertSheet(
+    visible: MutableValue?,
+    alerts: ArrayList<*>?,
+    color: Long,
+    secondaryColor: Long,
+    onAddOffsetAlert: (Any?) -> Unit,
+    composer: ComposeContext?,
+    changed: Int,
+    defaults: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-682135890)
+    var dirty = if ((changed and 6) == 0) (if (c.changed(visible)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changedInstance(alerts)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if ((defaults and 4) == 0 && c.changedLong(color)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if ((defaults and 8) == 0 && c.changedLong(secondaryColor)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.changedInstance(onAddOffsetAlert)) 16384 else 8192)
+    }
+    var currentColor = color
+    var currentSecondaryColor = secondaryColor
+    if ((dirty and 0x2493) == 9362 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        c.startDefaults()
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+            if ((defaults and 4) != 0) {
+                dirty = dirty and 0x380.inv()
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty and 0x1c00.inv()
+            }
+        } else {
+            if ((defaults and 4) != 0) {
+                currentColor = (c.consume(ColorSchemes.LOCAL) as ColorPalette).primary
+                dirty = dirty and 0x380.inv()
+            }
+            if ((defaults and 8) != 0) {
+                currentSecondaryColor = ThemeColors.secondaryText(c)
+                dirty = dirty and 0x1c00.inv()
+            }
+        }
+        c.endDefaults()
+        val sheetState = BottomSheets.rememberState(true, c, 6, 2)
+        var slot1 = c.rememberedValue()
+        val empty = Slots.EMPTY
+        if (slot1 == empty) {
+            slot1 = Effects.compositionScope(c)
+            c.updateRememberedValue(slot1)
+        }
+        val scope = slot1 as Scope
+        c.startReplaceGroup(509968949)
+        // The hide action is rebuilt when the scope, the sheet state or the visibility flag
+        // changes.
+        val hideChanged = c.changedInstance(scope) or c.changed(sheetState) or ((dirty and 0xe) == 4)
+        var slot2 = c.rememberedValue()
+        if (hideChanged || slot2 == empty) {
+            slot2 = HideSheetAction(scope, sheetState, visible, 1)
+            c.updateRememberedValue(slot2)
+        }
+        val onDismiss = slot2 as () -> Unit
+        c.end(false)
+        BottomSheets.modalSheet(
+            onDismiss, null, sheetState, 0.0f, false, null,
+            (c.consume(ColorSchemes.LOCAL) as ColorPalette).background,
+            0L, 0.0f, 0L,
+            ComposableLambdas.create(1617237155, SheetTitle(1, currentColor), c),
+            null,
+            null,
+            ComposableLambdas.create(
+                1227067664,
+                OffsetAlertContent(alerts, currentColor, currentSecondaryColor, onAddOffsetAlert, onDismiss, 0),
+                c
+            ),
+            c,
+            0,
+            3078
+        )
+    }
+    val restartScope = c.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = OffsetAlertRestart(visible, alerts, currentColor, currentSecondaryColor, onAddOffsetAlert, changed, defaults, 0)
+    }
+}
+
+fun TextActionButton(onClick: () -> Unit, composer: ComposeContext?, changed: Int) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-2145339578)
+    val dirty = if ((changed and 6) == 0) (if (c.changedInstance(onClick)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        // Passing through SpannableStringBuilder turns the resource text into a plain String
+        // before HTML annotation.
+        val label = SpannableStringBuilder(ComposeHelpers.stringOf(c, 2131821130)).toString()
+        val text = HtmlStrings.annotate(label, 0L, c, 1)
+        Buttons.button(
+            onClick,
+            androidx.compose.foundation.layout.c_2.e(
+                androidx.compose.foundation.layout.a_2.p(Modifiers.EMPTY, 0.0f, 16f, 0.0f, 0.0f, 13),
+                1.0f
+            ),
+            false,
+            CornerShapes.rounded(8f),
+            Buttons.buttonColors((c.consume(ColorSchemes.LOCAL) as ColorPalette).cardColor, 0L, 0L, c, 0, 14),
+            null,
+            null,
+            null,
+            ComposableLambdas.create(-268652815, TextContent(text, 3), c),
+            c,
+            (dirty and 0xe) or 0x6000030,
+            228
+        )
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = ButtonRestart(changed, 5, onClick)
+    }
+}
+
+fun NotificationCard(
+    isOnly: Boolean,
+    isFirst: Boolean,
+    isLast: Boolean,
+    notification: NotificationItem,
+    composer: ComposeContext?,
+    changed: Int,
+) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-1966125299)
+    var dirty = if ((changed and 6) == 0) (if (c.changedBoolean(isOnly)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changedBoolean(isFirst)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.changedBoolean(isLast)) 256 else 128)
+    }
+    val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (c.changed(notification)) 2048 else 1024) else dirty
+    if ((dirtyAll and 0x493) == 1170 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        // Only the outer corners of a grouped list are rounded.
+        val shape: RoundedShape
+        // isOnly wins over isFirst and isLast. A single card gets all four corners rounded.
+        if (isOnly) {
+            shape = CornerShapes.rounded(8f)
+        } else if (isFirst) {
+            val radius = 8f
+            shape = CornerShapes.roundedCorners(radius, radius, 0.0f, 0.0f, 12)
+        } else if (isLast) {
+            val radius = 8f
+            shape = CornerShapes.roundedCorners(0.0f, 0.0f, radius, radius, 3)
+        } else {
+            shape = CornerShapes.rounded(0f)
+        }
+        // Only the last card adds space below, which separates the group from what follows.
+        val bottomPadding = if (isLast) 16f else 0f
+        Surfaces.surface(
+            androidx.compose.foundation.layout.c_2.e(Modifiers.EMPTY, 1.0f),
+            shape,
+            0L, 0L, 0.0f, 0.0f, null,
+            ComposableLambdas.create(-1503273176, CardContent(isLast, isOnly, notification, bottomPadding), c),
+            c,
+            12582918,
+            124
+        )
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = CardRestart(isOnly, isFirst, isLast, notification, changed)
+    }
+}
+
+fun NotificationsContent(uiState: NotificationsUiState, onBackClick: () -> Unit, composer: ComposeContext?, changed: Int) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(-2073039951)
+    val dirty = if ((changed and 6) == 0) (if (c.changed(uiState)) 4 else 2) or changed else changed
+    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (c.changedInstance(onBackClick)) 32 else 16) else dirty
+    if ((dirtyAll and 0x13) == 18 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        val background = (c.consume(ColorSchemes.LOCAL) as ColorPalette).background
+        val insets = FixedInsets(0, 0, 0, 0)
+        Scaffolds.scaffold(
+            null,
+            ComposableLambdas.create(602685549, BackTopBar(3, onBackClick), c),
+            null,
+            null,
+            null,
+            0,
+            background,
+            0L,
+            insets,
+            ComposableLambdas.create(69621186, NotificationsBody(uiState, 7), c),
+            c,
+            805306416,
+            189
+        )
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = PairRestart(uiState, onBackClick, changed, 7)
+    }
+}
+
+fun NotificationList(data: NotificationData, composer: ComposeContext?, changed: Int) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(1299114792)
+    val dirty = if ((changed and 6) == 0) (if (c.changedInstance(data)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, 16f)
+        val padding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
+        c.startReplaceGroup(-645051090)
+        val dataChanged = c.changedInstance(data)
+        var slot = c.rememberedValue()
+        if (dataChanged || slot == Slots.EMPTY) {
+            slot = ContentBuilder(data, 14)
+            c.updateRememberedValue(slot)
+        }
+        val content = slot as (Any?) -> Unit
+        c.end(false)
+        LazyColumnList(modifier, null, padding, false, null, null, null, false, null, content, c, 390, 506)
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = DataRestart(changed, 4, data)
+    }
+}
+
+fun NotificationsScreen(viewModel: NotificationsViewModel?, onBackClick: () -> Unit, composer: ComposeContext?, changed: Int) {
+    val c = composer as RuntimeComposer
+    c.startRestartGroup(380723429)
+    var model = viewModel
+    var dirty = if ((changed and 6) == 0) changed or 2 else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.changedInstance(onBackClick)) 32 else 16)
+    }
+    if ((dirty and 0x13) == 18 && c.isSkipping()) {
+        c.skipToGroupEnd()
+    } else {
+        c.startDefaults()
+        if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+            c.skipToGroupEnd()
+        } else {
+            c.startReplaceableGroup(1890788296)
+            val owner = LocalOwners.current(c)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory: ModelFactory = Converters.viewModelFactory(owner, c)
+            c.startReplaceableGroup(1729797275)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            val created = Support.createViewModel(NotificationsViewModel::class.java, owner, factory, extras, c)
+            c.end(false)
+            c.end(false)
+            model = created as NotificationsViewModel
+        }
+        // Clears the viewModel's field. Only onBackClick's field is passed on as a changed flag.
+        val dirtyAfterDefaults = dirty and 0xe.inv()
+        c.endDefaults()
+        NotificationsContent(
+            ComposeHelpers.collectAsState(model!!.uiState, c).value as NotificationsUiState,
+            onBackClick,
+            c,
+            dirtyAfterDefaults and 0x70
+        )
+    }
+    val scope = c.endRestartGroup()
+    if (scope != null) {
+        scope.block = PairRestart(model, onBackClick, changed, 6)
+    }
+}
+
+fun createNavController(context: Context): AppNavController {
+    val controller = AppNavController(context)
+    val navigators = controller.navigators
+    // The graph navigator takes the controller's own provider list, so it can reach the navigators
+    // registered after it.
+    navigators.add(GraphNavigator(navigators))
+    controller.navigators.add(ScreenNavigator())
+    controller.navigators.add(PopupNavigator())
+    return controller
+}
+
+fun rangeEquals(array: Array<Any?>, offset: Int, length: Int, other: List<*>): Boolean {
+    val size = other.size
+    // Lists of different length are unequal without comparing any element. Elements are compared
+    // with equals.
+    if (length == size) {
+        for (i in 0 until length) {
+            if (array[offset + i] != other.get(i)) {
+                return false
+            }
+        }
+        return true
+    }
+    return false
+}
+
+fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: ListBuilder?): String {
+    // Reserves about three characters per element plus the brackets, as a starting capacity only.
+    val builder = StringBuilder(length * 3 + 2)
+    builder.append("[")
+    for (i in 0 until length) {
+        if (i > 0) {
+            builder.append(", ")
+        }
+        val item = array[offset + i]
+        // A self-reference prints a marker instead of recursing into its own toString.
+        if (item === owner) {
+            builder.append("(this Collection)")
+        } else {
+            builder.append(item)
+        }
+    }
+    return builder.append("]").toString()
+}
+
+fun cancelConsumed(channel: ConsumableChannel, cause: Throwable?) {
+    // An existing cancellation is passed through unchanged. Any other cause is wrapped as the
+    // cause of a new cancellation.
+    val cancellation = if (cause is CancellationException) cause else null
+    channel.cancel(cancellation ?: Cancellations.create("Channel was consumed, consumer had failed", cause))
+}
+
+fun checkRangeIndexes(startIndex: Int, endIndex: Int, size: Int) {
+    // Out-of-range indexes are reported before inverted ones. The range -1..5 throws
+    // IndexOutOfBounds even when it is also inverted.
+    if (startIndex < 0 || endIndex > size) {
+        throw IndexOutOfBoundsException("startIndex: $startIndex, endIndex: $endIndex, size: $size")
+    }
+    if (startIndex > endIndex) {
+        throw IllegalArgumentException(Compat.rangeMessage("startIndex: ", startIndex, endIndex, " > endIndex: "))
+    }
+}
+
+fun checkBoundsIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+    if (fromIndex < 0 || toIndex > size) {
+        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+    }
+    if (fromIndex > toIndex) {
+        throw IllegalArgumentException(Compat.rangeMessage("fromIndex: ", fromIndex, toIndex, " > toIndex: "))
+    }
+}
+
+fun checkNotificationPermission(context: Context, permission: String?): Int {
+    if (permission == null) {
+        throw NullPointerException("permission must be non-null")
+    }
+    // Before API 33, POST_NOTIFICATIONS is not a runtime permission. The notification enabled
+    // setting is used instead: 0 means granted and -1 means denied.
+    if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        return if (NotificationHelper(context).manager.areNotificationsEnabled()) 0 else -1
+    }
+    return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
+}
+
+fun signatureOf(signature: Support): MemberSignature {
+    val result: MemberSignature
+    if (signature is MethodSig) {
+        val name = signature.name
+        val desc = signature.desc
+        // A method signature is the name followed directly by its descriptor. A field signature
+        // puts '#' between the two.
+        result = MemberSignature(name + desc)
+    } else {
+        if (signature !is FieldSig) {
+            throw NoBranchException()
+        }
+        val name = signature.name
+        val desc = signature.desc
+        result = MemberSignature(Concat.join(name, '#', desc))
+    }
+    return result
+}
+
+/** Parses a class id written as "package/path/Outer.Inner", where backticks quote the relative part. */
+fun classIdFromString(string: String, isLocal: Boolean): ClassIdent {
+    val backtick = string.indexOf('`')
+    // Slashes inside the backtick-quoted part are not package separators, so the search stops at
+    // the first backtick. For "a/b/C.D" the package is "a.b" and the relative name is "C.D".
+    val slash = string.lastIndexOf("/", if (backtick == -1) string.length else backtick)
+    var packageName = ""
+    val relativeName: String
+    // With no slash, the class is in the root package, which is the empty name.
+    if (slash == -1) {
+        relativeName = string.replace("`", "")
+    } else {
+        packageName = string.substring(0, slash).replace('/', '.')
+        relativeName = string.substring(slash + 1).replace("`", "")
+    }
+    return ClassIdent(QualifiedName(packageName), QualifiedName(relativeName), isLocal)
+}
+
+/** Measures the item at the index once and keeps its placeables in the cache. */
+fun createMeasuredItem(
+    measurer: ItemMeasureScope,
+    index: Int,
+    constraints: Long,
+    keys: ItemKeys,
+    offset: Long,
+    alignment: Vertical?,
+    direction: Direction?,
+    reversed: Boolean,
+    itemSpacing: Int,
+    cache: IntKeyMap,
+): MeasuredItem {
+    val orientation = Axis.Vertical
+    val key = keys.getKey(index)
+    // Measurement runs only on a cache miss. A cached entry for this index is reused whatever
+    // constraints are passed.
+    var placeables = cache.get(index) as List<*>?
+    if (placeables == null) {
+        val measurables = measurer.measurablesAt(index)
+        val size = measurables.size
+        val measured = ArrayList<Any?>(size)
+        for (i in 0 until size) {
+            measured.add((measurables.get(i) as ChildMeasurable).measureWith(constraints))
+        }
+        cache.set(index, measured)
+        placeables = measured
+    }
+    return MeasuredItem(index, itemSpacing, placeables, offset, key, alignment, direction, reversed)
+}

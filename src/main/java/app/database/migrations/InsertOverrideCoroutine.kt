@@ -1,0 +1,39 @@
+package app.database.migrations
+
+import S2.f_2
+import com.obvanex.database.StructuredDatabase_Impl
+import app.db.entity.RecurringOccurrenceEntity
+import app.notifications.flow.EventBus
+import app.notifications3.DaoCallable
+import planner.task.TaskStep
+import tasks.SubtaskRepository
+
+/**
+ * store.source must be a SubtaskRepository, or the cast throws. A null assumeRemoteRevision is
+ * stored as its empty value. Arguments are positional and must follow the
+ * RecurringOccurrenceEntity constructor order.
+ */
+suspend fun insertOverride(store: EventBus, entry: TaskStep) = (store.source as SubtaskRepository).let { repo ->
+    f_2.c(
+        repo.database as StructuredDatabase_Impl,
+        DaoCallable(
+            11,
+            repo,
+            RecurringOccurrenceEntity(
+                entry.id,
+                entry.recurringId,
+                entry.day,
+                entry.orderIndex,
+                entry.isDetached,
+                entry.detachedTask,
+                entry.createdAt,
+                entry.completedAt,
+                entry.modifiedAt,
+                entry.isSyncDeleted,
+                entry.assumeRemoteRevision.orEmpty(),
+                entry.replicationRevision,
+                entry.metadata
+            )
+        )
+    )
+}

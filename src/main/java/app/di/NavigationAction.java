@@ -1,0 +1,62 @@
+package app.di;
+
+import base.Unit;
+import navigation.NavBackStack;
+import navoptions.NavOptionsLambda;
+
+public final class NavigationAction implements functions.Function0 {
+
+    public final int variant;
+
+    public final NavBackStack backStack;
+
+    public NavigationAction(NavBackStack backStack, int variant) {
+        this.variant = variant;
+        this.backStack = backStack;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        NavBackStack navBackStack = this.backStack;
+        // Every variant except 2 and 3 either pops the back stack or, for variant 0, may navigate
+        // home.
+        switch (this.variant) {
+            case 0:
+                // With no previous entry, popping would leave the stack empty, so variant 0
+                // navigates home instead.
+                if (navBackStack.getPreviousEntry() == null) {
+                    navBackStack.navigate(HomeRoute.INSTANCE.route, new NavOptionsLambda(19));
+                } else {
+                    navBackStack.popBackStack();
+                }
+                return unit;
+            case 1:
+                navBackStack.popBackStack();
+                return unit;
+            case 2:
+                metadata.MetadataConverter converter = paywall.PaywallDefaults.converter;
+                // Opens the premium screen with the onboarding placement.
+                navBackStack.navigate("premium?placementId=onboarding", new NavOptionsLambda(21));
+                return unit;
+            case 3:
+                navBackStack.navigate(HomeRoute.INSTANCE.route, new NavOptionsLambda(22));
+                return unit;
+            case 4:
+                navBackStack.popBackStack();
+                return unit;
+            case 5:
+                navBackStack.popBackStack();
+                return unit;
+            case 6:
+                navBackStack.popBackStack();
+                return unit;
+            case 7:
+                navBackStack.popBackStack();
+                return unit;
+            default:
+                navBackStack.popBackStack();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import base.Unit;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import app.ui7.AppScreensKt;
+import ui.RootContent;
+
+/**
+ * Variant 0 renders the root content; every other variant renders the app screens.
+ */
+public final class PreviewLambda implements functions.Function2 {
+
+    public final int variant;
+
+    public final int changed;
+
+    public PreviewLambda(int changed, int variant) {
+        this.variant = variant;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // The stored changed flags are ORed with 1 before being passed on to the render
+                // call.
+                RootContent.render(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                AppScreensKt.render(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.di2;
+
+import app.inject.Provider;
+
+/**
+ * Marker for providers that DoubleCheck may wrap for scoping.
+ */
+public interface ScopedProvider extends Provider {
+}

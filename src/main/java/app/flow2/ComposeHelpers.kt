@@ -1,0 +1,1241 @@
+package app.flow2
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.os.Build
+import android.util.Log
+import android.view.KeyEvent
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import java.io.File
+import java.lang.reflect.Proxy
+import java.net.IDN
+import java.net.InetAddress
+import java.nio.charset.Charset
+import java.util.Arrays
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlin.reflect.typeOf
+
+/**
+ * Shared helpers: serializer lookup, host canonicalization, Compose screen parts
+ * and assorted small utilities.
+ */
+abstract class ComposeHelpers {
+
+    abstract suspend fun deserializeFrom(reader: Z5.i_2): Any?
+
+    abstract fun serializeWithContext(writer: Z5.k_2, value: Y8.c_2): Any?
+
+    abstract fun readValueWithKey(reader: Z5.i_2, key: String): Any?
+
+    abstract fun onPayload(payload: Any)
+
+    abstract fun getDisplayName(): String
+
+    abstract fun getDescriptionText(): String
+
+    abstract fun readNextValue(reader: Z5.i_2): Any?
+
+    abstract fun getItemCount(): Int
+
+    abstract fun readNamedValue(reader: Z5.i_2, name: String): Any?
+
+    @Throws(androidx.glance.appwidget.protobuf.w_2::class)
+    abstract fun decodeUtf8(bytes: ByteArray, index: Int, size: Int): String
+
+    abstract fun encodeUtf8(input: String, out: ByteArray, offset: Int, length: Int): Int
+
+    companion object {
+
+        @JvmStatic
+        fun guessSerializer(value: Any?, module: E.B_2): ab.a_2 {
+            val serializer: ab.a_2
+            if (value == null) {
+                serializer = Z2.g_2.b0(eb.q0_2.a)
+            } else if (value is List<*>) {
+                // The element serializer is derived from the values present, so an empty list gets
+                // the same serializer as a list of nulls.
+                serializer = Z2.g_2.H(elementSerializer(value, module))
+            } else if (value is Array<*>) {
+                val first = value.firstOrNull()
+                serializer = if (first != null) guessSerializer(first, module) else Z2.g_2.H(eb.q0_2.a)
+            } else if (value is Set<*>) {
+                val elementSerializer = elementSerializer(value, module)
+                serializer = eb.d_2(elementSerializer, 2)
+            } else if (value is Map<*, *>) {
+                // Keys and values are matched separately, so keys of one type and values of
+                // another are allowed. Mixed key types, or mixed value types, fail.
+                serializer = Z2.g_2.J(elementSerializer(value.keys, module), elementSerializer(value.values, module))
+            } else {
+                val contextual = module.c(value::class, emptyList<Any>())
+                if (contextual != null) {
+                    serializer = contextual
+                } else {
+                    val kClass = value::class
+                    serializer = Z7.D_2.e0(kClass) ?: eb.b0_2.k(kClass)
+                }
+            }
+            return serializer
+        }
+
+        @JvmStatic
+        fun invariantProjection(type: KType): KTypeProjection = KTypeProjection(KVariance.INVARIANT, type)
+
+        // Punctuation categories of Character.getType.
+        @JvmStatic
+        fun isPunctuation(codePoint: Int): Boolean {
+            // Seven punctuation categories match; every other category, including unassigned code
+            // points, gives false.
+            val type = Character.getType(codePoint)
+            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        }
+
+        @JvmStatic
+        fun createTracedFuture(tracer: p3.k_2, label: String, executor: Executor, block: Function0<*>): p3.A_2 {
+            val liveData = androidx.lifecycle.D_2(0)
+            val future = Z6.c_2.J(com.revenuecat.purchases.google.usecase.e_2(executor, tracer, label, block, liveData))
+            return p3.A_2(liveData, future)
+        }
+
+        @JvmStatic
+        fun flagValueOf(kind: S9.B_2?): Int {
+            // A null kind or unmapped entries give 1; only 2, 3 and 4 pass through unchanged.
+            val index = if (kind == null) -1 else ka.x_2.`$SwitchMap$S9$B_2`[kind.ordinal]
+            return when (index) {
+                2 -> 2
+                3 -> 3
+                4 -> 4
+                else -> 1
+            }
+        }
+
+        @JvmStatic
+        fun toConcurrentMap(map: Map<*, *>?): ConcurrentHashMap<Any, Any>? {
+            // ConcurrentHashMap rejects null keys and values, so those entries are dropped rather
+            // than thrown on. A null map gives null, and an empty map gives an empty result.
+            if (map != null) {
+                val result = ConcurrentHashMap<Any, Any>()
+                for (entry in map.entries) {
+                    val key = entry.key
+                    val value = entry.value
+                    if (key != null && value != null) {
+                        result[key] = value
+                    }
+                }
+                return result
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun placeWithFrame(scope: L0.r0_2, placeable: L0.s0_2, frame: x1.l_2) {
+            // 8 marks a gone widget.
+            if (frame.o != 8) {
+                // The position-only placement is used only when all nine fields of the frame are
+                // NaN. If any one is set, placement goes through the layer block.
+                if (frame.f.isNaN() && frame.g.isNaN() && frame.h.isNaN() && frame.i.isNaN() && frame.j.isNaN() &&
+                    frame.k.isNaN() && frame.l.isNaN() && frame.m.isNaN() && frame.n.isNaN()
+                ) {
+                    // x goes into the high 32 bits and y into the low 32. The mask stops a
+                    // negative y from sign-extending over x. Example: b = 3, c = -1 packs to
+                    // 0x00000003FFFFFFFF.
+                    L0.r0_2.m(scope, placeable, (frame.b.toLong() shl 32) or (frame.c.toLong() and 0xffffffffL))
+                } else {
+                    val layerBlock = o.N_2(frame, 9)
+                    // A NaN k is passed as 0.
+                    scope.t(placeable, frame.b, frame.c, if (frame.k.isNaN()) 0.0f else frame.k, layerBlock)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun preferencesDataStoreFile(context: Context, name: String): File =
+            Z6.j_2.l(context, name + ".preferences_pb")
+
+        @JvmStatic
+        suspend fun resolveAccessToken(client: u7.b_2, jwtToken: String?, keyAsFallback: Boolean): String? {
+            // The result prefers jwtToken, then the session token from the "auth" plugin, then the
+            // client's key. The key is used only when keyAsFallback is true.
+            val key = if (keyAsFallback) (client as u7.e_2).d else null
+            if (jwtToken != null) {
+                return jwtToken
+            }
+            // A missing plugin, or one of another type, gives null here and falls through to the
+            // key.
+            val plugin = (client as u7.e_2).g.a.get("auth") as? v7.c_2
+            var token: String? = null
+            if (plugin != null) {
+                val session = (plugin as v7.y_2).b()
+                if (session != null) {
+                    token = session.a
+                }
+            }
+            return token ?: key
+        }
+
+        @JvmStatic
+        fun serializerForTypeInfo(module: E.B_2, typeInfo: u8.a_2): ab.a_2 {
+            val kotlinType: KType? = typeInfo.b
+            if (kotlinType != null) {
+                // A type with arguments goes to Z7.D_2.d0 first, because a class alone cannot
+                // carry generic arguments. If that returns null, the class lookup below runs.
+                val typed = if (kotlinType.arguments.isEmpty()) null else Z7.D_2.d0(module, kotlinType)
+                if (typed != null) {
+                    return typed
+                }
+            }
+            val kClass: KClass<*> = typeInfo.a
+            val contextual = module.c(kClass, emptyList<Any>())
+            val serializer: ab.a_2
+            if (contextual != null) {
+                // A nullable KType wraps the result with b0 in both branches. A typeInfo without a
+                // KType is never wrapped.
+                serializer = if (kotlinType != null && kotlinType.isMarkedNullable) Z2.g_2.b0(contextual) else contextual
+            } else {
+                val found = Z7.D_2.e0(kClass) ?: eb.b0_2.k(kClass)
+                serializer = if (kotlinType != null && kotlinType.isMarkedNullable) Z2.g_2.b0(found) else found
+            }
+            return serializer
+        }
+
+        @JvmStatic
+        fun writeArgument(operations: e0.L_2, index: Int, value: Any?) {
+            // Slots are addressed from f minus c of the last entry of a (at b - 1), and index is
+            // relative to that base. With b at 0, the read of a is out of bounds.
+            operations.e[operations.f - operations.a[operations.b - 1].c + index] = value
+        }
+
+        @JvmStatic
+        fun writeArguments(operations: e0.L_2, index: Int, value: Any?, index1: Int, value1: Any?) {
+            val base = operations.f - operations.a[operations.b - 1].c
+            val args = operations.e
+            args[index + base] = value
+            args[base + index1] = value1
+        }
+
+        @JvmStatic
+        fun writeThreeArguments(operations: e0.L_2, value: Any?, value1: Any?, value2: Any?) {
+            // This writes slots base, base + 1 and base + 2 of the same block.
+            val base = operations.f - operations.a[operations.b - 1].c
+            val args = operations.e
+            args[base] = value
+            args[base + 1] = value1
+            args[base + 2] = value2
+        }
+
+        @JvmStatic
+        fun toCanonicalHost(host: String): String? {
+            // Any ':' marks the host as IPv6 text. A surrounding "[...]" is stripped before
+            // parsing, and malformed text gives null.
+            if (host.contains(":")) {
+                val address = if (host.startsWith("[") && host.endsWith("]")) {
+                    parseIPv6Address(1, host, host.length - 1)
+                } else {
+                    parseIPv6Address(0, host, host.length)
+                }
+                if (address == null) {
+                    return null
+                }
+                val bytes = address.address
+                if (bytes.size == 16) {
+                    // Find the longest run of zero groups so it can be written as "::".
+                    var longestRunOffset = -1
+                    var longestRunLength = 0
+                    var i = 0
+                    while (i < bytes.size) {
+                        var runEnd = i
+                        // runEnd stays even, so runEnd + 1 is at most 15. A group counts as zero
+                        // only when both of its bytes are zero.
+                        while (runEnd < 16 && bytes[runEnd].toInt() == 0 && bytes[runEnd + 1].toInt() == 0) {
+                            runEnd += 2
+                        }
+                        val runLength = runEnd - i
+                        // A run must cover at least two groups (4 bytes), so a lone zero group is
+                        // written as "0" rather than "::". Because the comparison is strict, the
+                        // first of two equally long runs wins. Example: 1:0:0:2:0:0:0:3 compresses
+                        // the second run to "1:0:0:2::3".
+                        if (runLength > longestRunLength && runLength >= 4) {
+                            longestRunOffset = i
+                            longestRunLength = runLength
+                        }
+                        // runEnd itself is a non-zero group or the end, so the scan resumes one
+                        // group later.
+                        i = runEnd + 2
+                    }
+                    val result = yb.h()
+                    var index = 0
+                    while (index < bytes.size) {
+                        if (index == longestRunOffset) {
+                            result.t0(58)
+                            index += longestRunLength
+                            // A run that reaches byte 16 needs a second separator so the text ends
+                            // in "::". One at the start gets its leading separator from the first
+                            // append.
+                            if (index == 16) {
+                                result.t0(58)
+                            }
+                            continue
+                        }
+                        if (index > 0) {
+                            result.t0(58)
+                        }
+                        val group = (bytes[index].toInt() and 0xff) shl 8 or (bytes[index + 1].toInt() and 0xff)
+                        result.u0(group.toLong())
+                        index += 2
+                    }
+                    return result.c0()
+                }
+                if (bytes.size != 4) {
+                    throw AssertionError("Invalid IPv6 address: '$host'")
+                }
+                return address.hostAddress
+            }
+            var canonical: String? = null
+            try {
+                // IDN.toASCII throws IllegalArgumentException for labels it cannot convert, which
+                // ends in null. Locale.US keeps the lowercasing free of locale-specific mappings.
+                val lowercase = IDN.toASCII(host).lowercase(Locale.US)
+                if (lowercase.length == 0) {
+                    return null
+                }
+                val length = lowercase.length
+                for (i in 0 until length) {
+                    val ch = lowercase[i]
+                    // Control characters, non-ASCII and any of " #%/:?@[\]" reject the host.
+                    // canonical is still null at this point, so this returns null.
+                    if (ch.code <= 31 || ch.code >= 127 || " #%/:?@[\\]".indexOf(ch) != -1) {
+                        return canonical
+                    }
+                }
+                canonical = lowercase
+            } catch (_: IllegalArgumentException) {
+            }
+            return canonical
+        }
+
+        @JvmStatic
+        fun Chart(
+            modifier: p0.u_2?,
+            state: s6.h,
+            cornerRadius: Float,
+            strokeWidth: Float,
+            strokeColor: Long,
+            fillBrush: w0.d_2?,
+            labelSpacing: Float,
+            guideColor: Long,
+            guideAlpha: Float,
+            guidePaint: w0.I_2?,
+            markerColor: w0.r_2?,
+            composer: d0.n_2,
+            changed: Int,
+            changed1: Int
+        ) {
+            var cornerRadius = cornerRadius
+            var strokeWidth = strokeWidth
+            var strokeColor = strokeColor
+            var labelSpacing = labelSpacing
+            var guideColor = guideColor
+            var guideAlpha = guideAlpha
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(-1772873200)
+            // For each parameter whose bits in changed are zero, 4 is recorded if f reports a
+            // difference and 2 if it does not. Bits already set by the caller are kept.
+            var dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(modifier)) 4 else 2) else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.f(state)) 32 else 16)
+            }
+            var dirtyAll = 0x6db6d80 or dirty
+            if ((changed and 0x30000000) == 0) {
+                dirtyAll = 0x16db6d80 or dirty
+            }
+            val brush: w0.d_2?
+            val paint: w0.I_2?
+            val marker: w0.r_2?
+            if ((0x12492493 and dirtyAll) == 306783378 && ((changed1 or 6) and 3) == 2 && composerImpl.E()) {
+                composerImpl.X()
+                brush = fillBrush
+                paint = guidePaint
+                marker = markerColor
+            } else {
+                composerImpl.Z()
+                val dirtyDefaults: Int
+                // Bit 0 of changed set together with B() false keeps the caller's values.
+                // Otherwise every optional argument is replaced below, including the passed
+                // guideColor.
+                if ((changed and 1) != 0 && !composerImpl.B()) {
+                    composerImpl.X()
+                    brush = fillBrush
+                    paint = guidePaint
+                    marker = markerColor
+                    // Bits 28 to 30 are cleared in both branches.
+                    dirtyDefaults = dirtyAll and 0x8fffffff.toInt()
+                } else {
+                    cornerRadius = 6f
+                    strokeWidth = 5f
+                    strokeColor = w0.r_2.e
+                    labelSpacing = 12f
+                    guideColor = w0.r_2.f
+                    val defaultPaint = w0.M_2.i()
+                    paint = defaultPaint
+                    // The default guide paint takes the default guideColor, not the argument.
+                    defaultPaint.u(guideColor)
+                    defaultPaint.s(1.0f)
+                    brush = null
+                    dirtyDefaults = dirtyAll and 0x8fffffff.toInt()
+                    marker = null
+                    guideAlpha = 1.0f
+                }
+                composerImpl.r()
+                val layoutRef = kotlin.jvm.internal.z_2()
+                val offsetRef = kotlin.jvm.internal.y_2()
+                // Packed zero offset.
+                offsetRef.m = 0L
+                composerImpl.e0(-177098708)
+                val linePaint = w0.M_2.i()
+                linePaint.C(1)
+                // strokeWidth is converted through the value read from O0.q0_2.h before it is set
+                // on the paint.
+                linePaint.B((composerImpl.j(O0.q0_2.h) as m1.c_2).x(strokeWidth))
+                linePaint.u(strokeColor)
+                composerImpl.q(false)
+                val highlightPaint = w0.M_2.i()
+                highlightPaint.u((state.g.value as w0.r_2).a)
+                composerImpl.e0(-177089991)
+                // The pressed state is created once, while P() still returns the empty marker, and
+                // is reused on every later pass.
+                var pressedValue = composerImpl.P()
+                val empty = d0.m_2.a
+                if (pressedValue === empty) {
+                    pressedValue = d0.b_2.x(false)
+                    composerImpl.p0(pressedValue)
+                }
+                val pressedState = pressedValue as d0.e0_2
+                composerImpl.q(false)
+                composerImpl.e0(-177088333)
+                // The effect is rebuilt when the state parameter's bits equal 32, i.e. when f
+                // reported a change for state.
+                val stateChanged = (dirtyDefaults and 0x70) == 32
+                var effectValue = composerImpl.P()
+                if (stateChanged || effectValue === empty) {
+                    effectValue = r.V_2(state, 1)
+                    composerImpl.p0(effectValue)
+                }
+                val effect = effectValue as Function0<*>
+                composerImpl.q(false)
+                d0.b_2.i(effect, composerImpl)
+                val measuredModifier = androidx.compose.ui.layout.a_2.e(
+                    r5.a_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), H.g_2.b(cornerRadius)),
+                    s6.c_2(layoutRef, offsetRef, cornerRadius, linePaint)
+                )
+                Z5.a_2.c(
+                    H0.G_2.a(
+                        H0.G_2.a(measuredModifier, Unit, s6.f_2(brush, offsetRef, state, 0)),
+                        Unit,
+                        s6.f_2(brush, offsetRef, state, 1)
+                    ),
+                    s6.d_2(layoutRef, state, offsetRef, highlightPaint, cornerRadius, brush, labelSpacing, paint, marker, pressedState),
+                    composerImpl,
+                    0
+                )
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                // The stored lambda receives the values resolved above, including the defaults,
+                // together with the caller's original changed and changed1.
+                scope.d = s6.e_2(
+                    modifier, state, cornerRadius, strokeWidth, strokeColor, brush, labelSpacing, guideColor,
+                    guideAlpha, paint, marker, changed, changed1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ProvideLocalOwner(owner: z2.a_2?, content: l0.c_2?, composer: d0.n_2, changed: Int) {
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(-1977781714)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.f(owner)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.f(content)) 32 else 16)
+            }
+            // Bits 0x13 equal to 18 means both parameters carry the unchanged mark (2 and 16) and
+            // bit 0 is clear.
+            if ((dirty and 0x13) == 18 && composerImpl.E()) {
+                composerImpl.X()
+            } else {
+                composerImpl.Z()
+                if ((changed and 1) != 0 && !composerImpl.B()) {
+                    composerImpl.X()
+                }
+                composerImpl.r()
+                // Only the content bits (0x70) of dirty are passed on.
+                d0.b_2.b(arrayOf<d0.v0_2>(q2.j_2.e.a(owner)), content, composerImpl, dirty and 0x70)
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = O0.P_2(owner, content, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun CalendarTopBar(
+            uiState: e7.t_2,
+            windowSize: W.f_2?,
+            onDaySelected: Function1<*, *>,
+            isInboxVisible: d0.e0_2,
+            composer: d0.n_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(217887569)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.f(uiState)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.f(windowSize)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.h(onDaySelected)) 256 else 128)
+            }
+            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.f(isInboxVisible)) 2048 else 1024) else dirty
+            if ((dirty2 and 0x493) == 1170 && composerImpl.E()) {
+                composerImpl.X()
+            } else {
+                val keys = arrayOfNulls<Any>(0)
+                composerImpl.e0(-1592043618)
+                var initValue = composerImpl.P()
+                val empty = d0.m_2.a
+                if (initValue === empty) {
+                    // m0.k_2.c is called with no keys, so the initial value from fb.l_2(6) is
+                    // produced only when nothing is stored yet.
+                    initValue = fb.l_2(6)
+                    composerImpl.p0(initValue)
+                }
+                val init = initValue as Function0<*>
+                composerImpl.q(false)
+                val showDatePicker = m0.k_2.c(keys, init, composerImpl, 48) as d0.e0_2
+                val title = l0.d_2.e(-348606223, B8.f_2(uiState, 16), composerImpl)
+                // The result of Z5.a_2.A for windowSize selects the bar. One variant has actions
+                // only; the other also shows a navigation icon built from the inbox count.
+                if (Z5.a_2.A(windowSize)) {
+                    composerImpl.e0(-2108410890)
+                    val actions = l0.d_2.e(-1618456379, D8.p_2(showDatePicker, 11), composerImpl)
+                    val containerColor = (composerImpl.j(V.z0_2.a) as V.x0_2).n
+                    V.y_2.d(
+                        title, null, null, actions, 0.0f, null,
+                        V.X5_2.c(containerColor, 0L, 0L, 0L, 0L, 0L, composerImpl, 62),
+                        null, composerImpl, 3078, 182
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.e0(-2107687009)
+                    // Any uiState other than e7.r_2 or e7.s_2 throws. e7.s_2 always shows a count
+                    // of 0.
+                    val inboxCount = when (uiState) {
+                        is e7.r_2 -> uiState.f
+                        is e7.s_2 -> 0
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val navigationIcon = l0.d_2.e(1874743206, B.l_2(inboxCount, 3, isInboxVisible), composerImpl)
+                    val actions = l0.d_2.e(-474462179, D8.p_2(showDatePicker, 12), composerImpl)
+                    V.y_2.a(
+                        title, null, navigationIcon, actions, 0.0f, null,
+                        V.X5_2.c((composerImpl.j(V.z0_2.a) as V.x0_2).n, 0L, 0L, 0L, 0L, 0L, composerImpl, 62),
+                        null, composerImpl, 3462, 178
+                    )
+                    composerImpl.q(false)
+                }
+                // Only e7.r_2 supplies a preselected date; otherwise the picker receives null.
+                val selectedDate: Long? = if (uiState is e7.r_2) uiState.b.c() else null
+                val pickerVisible = showDatePicker.value as Boolean
+                composerImpl.e0(-1591967691)
+                // The confirm callback is rebuilt when onDaySelected's bits equal 256 or when
+                // showDatePicker differs.
+                val callbackChanged = (dirty2 and 0x380) == 256
+                val confirmInvalid = composerImpl.f(showDatePicker) or callbackChanged
+                var confirmValue = composerImpl.P()
+                if (confirmInvalid || confirmValue === empty) {
+                    confirmValue = B6.T_2(onDaySelected, showDatePicker, 7)
+                    composerImpl.p0(confirmValue)
+                }
+                val onDateConfirmed = confirmValue as Function1<*, *>
+                composerImpl.q(false)
+                composerImpl.e0(-1591964457)
+                val pickerChanged = composerImpl.f(showDatePicker)
+                var dismissValue = composerImpl.P()
+                if (pickerChanged || dismissValue === empty) {
+                    dismissValue = I.q_2(showDatePicker, 25)
+                    composerImpl.p0(dismissValue)
+                }
+                val onDismiss = dismissValue as Function0<*>
+                composerImpl.q(false)
+                Z3.j_2.M(pickerVisible, selectedDate, onDateConfirmed, onDismiss, composerImpl, 0)
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = D.Q_2(uiState, windowSize, onDaySelected, isInboxVisible, changed, 12)
+            }
+        }
+
+        @JvmStatic
+        fun SelectionChip(index: Int, changed: Int, composer: d0.n_2, onClick: Function0<*>, selected: Boolean) {
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(-34945012)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(selected)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.d(index)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.h(onClick)) 256 else 128) else dirty
+            if ((dirtyAll and 0x93) == 146 && composerImpl.E()) {
+                composerImpl.X()
+            } else {
+                val colors: V.I_2
+                if (selected) {
+                    composerImpl.e0(-1597030116)
+                    colors = V.J_2.a((composerImpl.j(V.z0_2.a) as V.x0_2).a, Z6.c_2.W(composerImpl), 0L, composerImpl, 12)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.e0(-1596867242)
+                    val colorScheme = V.z0_2.a
+                    colors = V.J_2.a(
+                        (composerImpl.j(colorScheme) as V.x0_2).r,
+                        (composerImpl.j(colorScheme) as V.x0_2).s,
+                        0L, composerImpl, 12
+                    )
+                    composerImpl.q(false)
+                }
+                val borderColor: Long
+                if (selected) {
+                    composerImpl.e0(-1596635672)
+                    borderColor = (composerImpl.j(V.z0_2.a) as V.x0_2).a
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.e0(-1596580833)
+                    borderColor = (composerImpl.j(V.z0_2.a) as V.x0_2).s
+                    composerImpl.q(false)
+                }
+                val paddedModifier = androidx.compose.foundation.layout.a_2.n(p0.r_2.b, 16f, 0.0f, 2)
+                V.C_2.b(
+                    l0.d_2.e(395324548, I6.E_2(index, 3), composerImpl),
+                    paddedModifier,
+                    l0.d_2.e(-149548026, B6.B0_2(5, borderColor, onClick, colors), composerImpl),
+                    composerImpl,
+                    438,
+                    0
+                )
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = g7.j_2(index, changed, onClick, selected)
+            }
+        }
+
+        @JvmStatic
+        fun NavigationItem(
+            selected: Boolean,
+            onSelect: Function0<*>,
+            onReselect: Function0<*>,
+            modifier: p0.u_2?,
+            icon: l0.c_2?,
+            selectedIcon: l0.c_2?,
+            label: Function2<*, *, *>?,
+            badge: Function2<*, *, *>?,
+            composer: d0.n_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(-614776658)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(selected)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(onSelect)) 32 else 16)
+            }
+            // The modifier is never compared: its bits are fixed at 0xc00, and p0.r_2.b is used in
+            // its place.
+            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.h(onReselect)) 256 else 128) else dirty) or 0xc00
+            if ((changed and 0x6000) == 0) {
+                dirty2 = dirty2 or (if (composerImpl.h(icon)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composerImpl.h(selectedIcon)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composerImpl.h(label)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composerImpl.h(badge)) 8388608 else 4194304)
+            }
+            val usedModifier: p0.u_2?
+            if ((0x492493 and dirty2) == 4793490 && composerImpl.E()) {
+                composerImpl.X()
+                usedModifier = modifier
+            } else {
+                val defaultModifier = p0.r_2.b
+                composerImpl.e0(-97012815)
+                val colorScheme = V.z0_2.a
+                val colors = V.x3_2(
+                    (composerImpl.j(colorScheme) as V.x0_2).a,
+                    (composerImpl.j(colorScheme) as V.x0_2).a,
+                    w0.r_2.b(0.2f, (composerImpl.j(colorScheme) as V.x0_2).a),
+                    (composerImpl.j(colorScheme) as V.x0_2).s,
+                    (composerImpl.j(colorScheme) as V.x0_2).s,
+                    (composerImpl.j(colorScheme) as V.x0_2).s,
+                    (composerImpl.j(colorScheme) as V.x0_2).s
+                )
+                composerImpl.q(false)
+                composerImpl.e0(1574687876)
+                val selectedBits = dirty2 and 0xe
+                // The click callback is rebuilt when any of selected, onSelect or onReselect is
+                // marked changed.
+                val clickInvalid = ((dirty2 and 0x70) == 32) or ((selectedBits == 4) or ((dirty2 and 0x380) == 256))
+                var clickValue = composerImpl.P()
+                if (clickInvalid || clickValue === d0.m_2.a) {
+                    clickValue = D6.O_2(selected, onReselect, onSelect, 2)
+                    composerImpl.p0(clickValue)
+                }
+                val onClick = clickValue as Function0<*>
+                composerImpl.q(false)
+                val iconContent = l0.d_2.e(-637704860, K8.d_2(selected, selectedIcon, icon, 3), composerImpl)
+                val shifted = dirty2 shl 3
+                a0.j_2.c(
+                    selected, onClick, iconContent, badge, defaultModifier, null, false, label, colors, null, composerImpl,
+                    selectedBits or 0x180 or ((dirty2 shr 12) and 0x1c00) or (0xe000 and shifted) or (shifted and 0x1c00000)
+                )
+                usedModifier = defaultModifier
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = P6.j_2(selected, onSelect, onReselect, usedModifier, icon, selectedIcon, label, badge, changed)
+            }
+        }
+
+        @JvmStatic
+        fun createDefaultOptions(): h8.n_2 = h8.n_2(8)
+
+        @JvmStatic
+        fun PredictiveBackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: d0.n_2, changed: Int) {
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(-642000585)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(enabled)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(onBack)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composerImpl.E()) {
+                composerImpl.X()
+            } else {
+                val currentOnBack = d0.b_2.B(onBack, composerImpl)
+                var scopeValue = composerImpl.P()
+                val empty = d0.m_2.a
+                if (scopeValue === empty) {
+                    val coroutineScope = d0.b_2.o(composerImpl)
+                    val canceller = d0.C_2(coroutineScope)
+                    composerImpl.p0(canceller)
+                    scopeValue = canceller
+                }
+                val coroutineScope = (scopeValue as d0.C_2).m
+                var callbackValue = composerImpl.P()
+                if (callbackValue === empty) {
+                    val handler = currentOnBack.value as Function2<*, *, *>?
+                    val newCallback = c.k_2(enabled)
+                    callbackValue = newCallback
+                    newCallback.d = coroutineScope
+                    newCallback.e = handler
+                    composerImpl.p0(callbackValue)
+                }
+                val backCallback = callbackValue as c.k_2
+                val handlerInvalid = composerImpl.f(currentOnBack.value as Function2<*, *, *>?) or composerImpl.f(coroutineScope)
+                val updateValue = composerImpl.P()
+                // The handler and coroutine scope on the stored callback are replaced whenever
+                // either differs, so the latest onBack is the one invoked.
+                if (handlerInvalid || updateValue === empty) {
+                    backCallback.e = currentOnBack.value as Function2<*, *, *>?
+                    backCallback.d = coroutineScope
+                    composerImpl.p0(Unit)
+                }
+                val enabledKey: Boolean = enabled
+                val effectInvalid = ((dirty and 0xe) == 4) or composerImpl.h(backCallback)
+                var effectValue = composerImpl.P()
+                if (effectInvalid || effectValue === empty) {
+                    effectValue = c.l_2(backCallback, enabled, null)
+                    composerImpl.p0(effectValue)
+                }
+                d0.b_2.f(composerImpl, effectValue as Function2<*, *, *>, enabledKey)
+                // Composing this without a provided OnBackPressedDispatcherOwner throws
+                // IllegalStateException.
+                val dispatcherOwner = c.h.a(composerImpl)
+                    ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+                val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
+                val lifecycleOwner = composerImpl.j(LocalLifecycleOwner) as LifecycleOwner
+                val registrationInvalid = composerImpl.h(onBackPressedDispatcher) or composerImpl.h(lifecycleOwner) or composerImpl.h(backCallback)
+                var registrationValue = composerImpl.P()
+                // The registration is rebuilt when the dispatcher, the lifecycle owner or the
+                // callback changes.
+                if (registrationInvalid || registrationValue === empty) {
+                    registrationValue = C2.I_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 5)
+                    composerImpl.p0(registrationValue)
+                }
+                d0.b_2.d(lifecycleOwner, onBackPressedDispatcher, registrationValue as Function1<*, *>, composerImpl)
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = c.m_2(enabled, onBack, changed)
+            }
+        }
+
+        @JvmStatic
+        fun FabRefreshBox(
+            modifier: p0.u_2?,
+            content: l0.c_2?,
+            fabVisible: Boolean,
+            state: a0.k_2,
+            fabExpanded: Boolean,
+            onFabClick: Function0<*>,
+            indicator: l0.c_2?,
+            composer: d0.n_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as d0.s_2
+            composerImpl.g0(1525352501)
+            // The modifier bits are forced to 6, so the passed modifier is never compared, and
+            // p0.r_2.b is used below.
+            var dirty = changed or 6
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(fabVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.f(state)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.g(fabExpanded)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.h(onFabClick)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.h(indicator)) 1048576 else 524288)
+            }
+            val usedModifier: p0.u_2?
+            if ((0x92493 and dirty) == 599186 && composerImpl.E()) {
+                composerImpl.X()
+                usedModifier = modifier
+            } else {
+                usedModifier = p0.r_2.b
+                val arrangement = z.l_2.e
+                val containerColor = Z5.a_2.G(composerImpl)
+                val primaryColor = Z5.a_2.G(composerImpl)
+                val onPrimaryColor = V.z0_2.b(primaryColor, composerImpl)
+                val surfaceColor = V.z0_2.f(c0.S_2.c, composerImpl)
+                val scrimColor = w0.r_2.b(0.32f, V.z0_2.f(c0.b0_2.a, composerImpl))
+                val onSurfaceColor = V.z0_2.b(surfaceColor, composerImpl)
+                val defaults = V.i6.a(composerImpl.j(V.z0_2.a) as V.x0_2, composerImpl, 0)
+                // 16L is the packed unspecified color.
+                val color1 = if (primaryColor == 16L) defaults.a else primaryColor
+                // Each of the five colors takes the matching field of defaults when its computed
+                // value is unspecified.
+                val color2 = if (onPrimaryColor != 16L) onPrimaryColor else defaults.b
+                val color3 = if (surfaceColor == 16L) defaults.c else surfaceColor
+                val color4 = if (scrimColor == 16L) defaults.d else scrimColor
+                val color5 = if (onSurfaceColor != 16L) onSurfaceColor else defaults.e
+                var fabColors = V.h6_2(color1, color2, color3, color4, color5)
+                var firstColor = Z5.a_2.G(composerImpl)
+                var secondColor = Z5.a_2.G(composerImpl)
+                var thirdColor = Z5.a_2.G(composerImpl)
+                val tokenColor = c0.L_2.a
+                val onTokenColor = V.z0_2.b(V.z0_2.f(tokenColor, composerImpl), composerImpl)
+                val backgroundColor = if ((0x151 and 2) != 0) V.z0_2.f(tokenColor, composerImpl) else containerColor
+                if ((0x151 and 4) != 0) {
+                    fabColors = V.i6.a(composerImpl.j(V.z0_2.a) as V.x0_2, composerImpl, 0)
+                }
+                if ((0x151 and 8) != 0) {
+                    firstColor = V.z0_2.f(tokenColor, composerImpl)
+                }
+                val onFirstColor = V.z0_2.b(firstColor, composerImpl)
+                if ((0x20 and 0x151) != 0) {
+                    secondColor = V.z0_2.f(c0.P_2.e, composerImpl)
+                }
+                val onSecondColor = V.z0_2.b(secondColor, composerImpl)
+                if ((0x151 and 0x80) != 0) {
+                    thirdColor = V.z0_2.f(c0.N_2.i, composerImpl)
+                }
+                val onThirdColor = V.z0_2.b(thirdColor, composerImpl)
+                a0.j_2.e(
+                    content, usedModifier, null,
+                    a0.c_2(backgroundColor, onTokenColor, fabColors, firstColor, onFirstColor, secondColor, onSecondColor, thirdColor, onThirdColor),
+                    0L, 0L, state, arrangement,
+                    l0.d_2.e(-667457106, t6.c_2(fabExpanded, fabVisible, onFabClick), composerImpl),
+                    null, indicator, composerImpl,
+                    ((dirty shr 3) and 0xe) or 0x6c00000 or ((dirty shl 3) and 0x70) or ((dirty shl 9) and 0x380000),
+                    (dirty shr 18) and 0xe
+                )
+            }
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = D8.I_2(usedModifier, content, fabVisible, state, fabExpanded, onFabClick, indicator, changed)
+            }
+        }
+
+        @JvmStatic
+        fun argumentTypeInfo(typeInfo: u8.a_2): u8.a_2 {
+            val kotlinType: KType? = typeInfo.b
+            // This requires typeInfo.b to be non-null, with a first argument that is not a star
+            // projection; otherwise a NullPointerException follows. If that argument's classifier
+            // is a type parameter, the cast throws ClassCastException.
+            val argumentType = kotlinType!!.arguments[0].type!!
+            val kClass = argumentType.classifier as KClass<*>
+            return u8.a_2(kClass, argumentType)
+        }
+
+        @JvmStatic
+        suspend fun bodyAsText(response: e8.b_2, fallbackCharset: Charset): String {
+            val contentType = Z5.a_2.m(response)
+            // The charset in the response's content type takes precedence; fallbackCharset applies
+            // only when none is given.
+            val charset: Charset? = if (contentType != null) Z2.g_2.R(contentType) else null
+            val decoder = (charset ?: fallbackCharset).newDecoder()
+            val call = response.b()
+            val sourceClass = Xa.i_2::class
+            var sourceType: KType? = null
+            try {
+                // If typeOf fails, the lookup proceeds with the class alone and a null KType.
+                sourceType = typeOf<Xa.i_2>()
+            } catch (_: Throwable) {
+            }
+            val body = call.a(u8.a_2(sourceClass, sourceType))
+            val source = body as Xa.i_2
+            // Int.MAX_VALUE is passed as the limit here.
+            return r5.a_2.l(decoder, source, Int.MAX_VALUE)
+        }
+
+        @JvmStatic
+        fun bindMeasurables(state: s1.p_2, measurables: List<*>) {
+            val size = measurables.size
+            for (i in 0 until size) {
+                val measurable = measurables[i] as L0.e0_2
+                // A measurable without a layout id gets a generated one. Ids that match no
+                // reference in state are skipped.
+                var layoutId: Any? = androidx.compose.ui.layout.a_2.a(measurable)
+                if (layoutId == null) {
+                    measurable.l()
+                    layoutId = o0.b_2(3)
+                }
+                val reference = state.b(layoutId.toString())
+                if (reference != null) {
+                    reference.f0 = measurable
+                    val widget = reference.g0
+                    if (widget != null) {
+                        widget.c0 = measurable
+                    }
+                }
+                measurable.l()
+            }
+        }
+
+        @JvmStatic
+        fun checkInfiniteScrollConstraint(constraints: Long, orientation: v.t0_2?) {
+            // Any orientation other than Vertical, including null, checks the maximum width
+            // instead of the height.
+            if (orientation == v.t0_2.Vertical) {
+                if (m1.a_2.g(constraints) == Int.MAX_VALUE) {
+                    y.a_2.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+                }
+            } else if (m1.a_2.h(constraints) == Int.MAX_VALUE) {
+                y.a_2.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+            }
+        }
+
+        @JvmStatic
+        fun <T : Any> createAnnotationInstance(annotationClass: Class<*>, values: Map<*, *>?, methods: List<*>): T {
+            // hashCode and toString are computed at most once per proxy, on first use.
+            val lazyHashCode = lazy(t9.s0_2(values, 1))
+            val lazyToString = lazy(C6.k_2(19, annotationClass, values))
+            // The proxy is defined in the annotation's own class loader, so that loader must be
+            // able to see annotationClass.
+            val result = Proxy.newProxyInstance(
+                annotationClass.classLoader,
+                arrayOf(annotationClass),
+                u9.d_2(annotationClass, values, lazyToString, lazyHashCode, methods)
+            )
+            // The cast is unchecked: a T that does not match annotationClass fails only where the
+            // result is used.
+            @Suppress("UNCHECKED_CAST")
+            return result as T
+        }
+
+        @JvmStatic
+        fun logDebug(tag: String, format: String, arg: Any?) {
+            // The "TRuntime." prefix adds 9 characters. Log.isLoggable throws on API 25 and below
+            // for tags longer than 23 characters, so tag must stay within 14.
+            val fullTag = "TRuntime.".plus(tag)
+            if (Log.isLoggable(fullTag, Log.DEBUG)) {
+                // String.format uses the default locale, and only a single argument is supported.
+                Log.d(fullTag, String.format(format, arg))
+            }
+        }
+
+        // Parses the IPv6 text between start and limit; null when it is malformed.
+        @JvmStatic
+        fun parseIPv6Address(start: Int, input: String, limit: Int): InetAddress? {
+            // Parses the text between start (inclusive) and limit (exclusive) into 16 bytes. b is
+            // the next byte to write, and compress is the byte offset just after a "::". Example:
+            // "1::2" first yields bytes 00 01 | 00 00 | 00 02 with b = 6 and compress = 4. The
+            // final shift then moves 00 02 to bytes 14 and 15 and zero-fills bytes 4 to 13.
+            val address = ByteArray(16)
+            var pos = start
+            var b = 0
+            var compress = -1
+            var groupOffset = -1
+            while (pos < limit) {
+                // All eight groups are already filled but input remains, so the text has too many
+                // groups.
+                if (b == 16) {
+                    return null
+                }
+                val afterColons = pos + 2
+                if (afterColons <= limit && input.startsWith("::", pos)) {
+                    // "::" may appear only once.
+                    if (compress != -1) {
+                        return null
+                    }
+                    // A "::" reserves one zero group (2 bytes) at once. compress points past that
+                    // group, so even "::" alone yields the all-zero address.
+                    b += 2
+                    // A trailing "::" ends parsing at once; no hex group follows it.
+                    if (afterColons == limit) {
+                        compress = b
+                        break
+                    }
+                    compress = b
+                    groupOffset = afterColons
+                } else {
+                    // Every group after the first must follow exactly one ':'. A '.' switches to
+                    // the dotted IPv4 tail, and any other character rejects the input.
+                    if (b != 0) {
+                        if (!input.startsWith(":", pos)) {
+                            if (input.startsWith(".", pos)) {
+                                // Trailing dotted IPv4 part.
+                                var addressOffset = b - 2
+                                // The group just read as hex was really the first IPv4 octet. The
+                                // parse restarts at its start and overwrites its two bytes, so the
+                                // four octets fill bytes b - 2 to b + 1.
+                                val ipv4Start = addressOffset
+                                while (groupOffset < limit) {
+                                    if (addressOffset == 16) {
+                                        return null
+                                    }
+                                    if (addressOffset != ipv4Start) {
+                                        if (input[groupOffset] != '.') {
+                                            return null
+                                        }
+                                        groupOffset++
+                                    }
+                                    var value = 0
+                                    var i = groupOffset
+                                    while (i < limit) {
+                                        val ch = input[i]
+                                        if (ch < '0' || ch > '9') {
+                                            break
+                                        }
+                                        // A zero followed by another digit means a leading zero
+                                        // such as "01", which is rejected.
+                                        if (value == 0 && groupOffset != i) {
+                                            return null
+                                        }
+                                        value = value * 10 + ch.code - 48
+                                        // Each octet must stay within 0..255; "256" fails here.
+                                        if (value > 255) {
+                                            return null
+                                        }
+                                        i++
+                                    }
+                                    // An empty octet, as in "1..2" or a trailing '.', is rejected.
+                                    if (i - groupOffset == 0) {
+                                        return null
+                                    }
+                                    address[addressOffset] = value.toByte()
+                                    addressOffset++
+                                    groupOffset = i
+                                }
+                                // Exactly four octets must have been written. Three or five fall
+                                // through to the null below.
+                                if (addressOffset == b + 2) {
+                                    b += 2
+                                    break
+                                }
+                            }
+                            return null
+                        }
+                        pos++
+                    }
+                    groupOffset = pos
+                }
+                pos = groupOffset
+                var value = 0
+                while (pos < limit) {
+                    val hexDigit = lb.b_2.s(input[pos])
+                    if (hexDigit == -1) {
+                        break
+                    }
+                    value = (value shl 4) + hexDigit
+                    pos++
+                }
+                val groupLength = pos - groupOffset
+                // A group needs 1 to 4 hex digits, so "12345" is rejected and value never exceeds
+                // 0xffff.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null
+                }
+                address[b++] = ((value ushr 8) and 0xff).toByte()
+                address[b++] = (value and 0xff).toByte()
+            }
+            // Fewer than 16 bytes are valid only with a "::". Without one, "1:2:3" is rejected.
+            if (b != 16) {
+                if (compress == -1) {
+                    return null
+                }
+                val count = b - compress
+                // This moves the groups written after "::" to the end. The gap they leave is
+                // zeroed, which keeps the groups written before "::" in place.
+                System.arraycopy(address, compress, address, 16 - count, count)
+                Arrays.fill(address, compress, 16 - b + compress, 0.toByte())
+            }
+            // Because the array is always 16 bytes, this never throws for length. For an
+            // IPv4-mapped address, the standard library returns a 4-byte Inet4Address.
+            return InetAddress.getByAddress(address)
+        }
+
+        @JvmStatic
+        fun descriptorVisibility(visibility: S9.h0_2?): I9.o_2 {
+            // A null or unmapped visibility maps to PRIVATE.
+            return when (if (visibility == null) -1 else ka.x_2.`$SwitchMap$S9$h0_2`[visibility.ordinal]) {
+                1 -> z9.o_2.d // INTERNAL
+                2 -> z9.o_2.a // PRIVATE
+                3 -> z9.o_2.b // PRIVATE_TO_THIS
+                4 -> z9.o_2.c // PROTECTED
+                5 -> z9.o_2.e // PUBLIC
+                6 -> z9.o_2.f // LOCAL
+                else -> z9.o_2.a // PRIVATE
+            }
+        }
+
+        @JvmStatic
+        fun logError(tag: String, message: String, e: Exception) {
+            val fullTag = "TRuntime.".plus(tag)
+            if (Log.isLoggable(fullTag, Log.ERROR)) {
+                io.sentry.android.core.r_2.d(fullTag, message, e)
+            }
+        }
+
+        @JvmStatic
+        fun elementSerializer(collection: Collection<*>, module: E.B_2): ab.a_2 {
+            // Null elements take no part in the choice. The serializers are de-duplicated by
+            // descriptor.g(), so two classes with the same g() value count as one.
+            val serializers = collection.filterNotNull()
+                .map { guessSerializer(it, module) }
+                .distinctBy { it.descriptor.g() }
+            // More than one distinct element serializer throws IllegalStateException through
+            // error().
+            if (serializers.size > 1) {
+                error(
+                    "Serializing collections of different element types is not yet supported. Selected serializers: " +
+                        serializers.map { it.descriptor.g() }
+                )
+            }
+            // An empty or all-null collection falls back to eb.q0_2.a.
+            val selected: ab.a_2 = serializers.singleOrNull() ?: eb.q0_2.a
+            if (selected.descriptor.j()) {
+                return selected
+            }
+            // The b0 wrap is added only when a null element exists and descriptor.j() is false.
+            // This matches the null branch of guessSerializer.
+            if (collection.any { it == null }) {
+                return Z2.g_2.b0(selected)
+            }
+            return selected
+        }
+
+        @JvmStatic
+        fun createViewModelFactory(activity: b.l_2, delegateFactory: androidx.lifecycle.a0_2?): o7.f_2 {
+            val entryPoint = Z5.a_2.s(activity, o7.a_2::class.java) as J5.c_2
+            val keySet = entryPoint.a()
+            val componentBuilder = y3.d_2(4, entryPoint.a, entryPoint.b)
+            // A null delegateFactory throws NullPointerException here.
+            return o7.f_2(keySet, Objects.requireNonNull(delegateFactory), componentBuilder)
+        }
+
+        @JvmStatic
+        fun getCanonicalClassName(callback: KeyEvent.Callback?): String? {
+            if (callback == null) {
+                return null
+            }
+            // Anonymous and local classes have no canonical name; for an anonymous class, the
+            // simple-name fallback is empty.
+            val canonicalName = callback.javaClass.canonicalName
+            if (canonicalName != null) {
+                return canonicalName
+            }
+            return callback.javaClass.simpleName
+        }
+
+        @JvmStatic
+        fun getPackageInfo(context: Application, logger: h7.L_2?): PackageInfo? {
+            try {
+                // API 33 and later take the flags object from R.f_2.e(); older releases use the
+                // int overload with 0.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    return context.packageManager.getPackageInfo(context.packageName, R.f_2.e())
+                }
+                return context.packageManager.getPackageInfo(context.packageName, 0)
+            } catch (e: Exception) {
+                if (logger != null) {
+                    val stackTrace = y3.e_2.P(e)
+                    h7.L_2.b("getPackageInfo failed: " + e + " " + stackTrace)
+                }
+                return null
+            }
+        }
+
+        // Last element reached from start towards end with the given step.
+        @JvmStatic
+        fun align(start: Int, end: Int, step: Int): Int {
+            // This returns the last value of start, start + step, ... that does not pass end.
+            // Example: 0 to 10 by 3 gives 9, and 10 down to 0 by -3 gives 1. When the range is
+            // empty or a single value, end comes back unchanged.
+            var last = end
+            if (step > 0) {
+                if (start < end) {
+                    val endRemainder = last % step
+                    // Adding step brings a negative % result into 0 until step, so negative bounds
+                    // round correctly. Example: -7 % 3 is -1, which becomes 2.
+                    val endMod = if (endRemainder < 0) endRemainder + step else endRemainder
+                    val startRemainder = start % step
+                    val difference = (endMod - (if (startRemainder < 0) startRemainder + step else startRemainder)) % step
+                    last -= if (difference < 0) difference + step else difference
+                }
+            } else {
+                // Step 0 is rejected; a negative step takes the descending branch below.
+                if (step >= 0) {
+                    throw IllegalArgumentException("Step is zero.")
+                }
+                if (start > end) {
+                    val absStep = -step
+                    val startRemainder = start % absStep
+                    val startMod = if (startRemainder < 0) startRemainder + absStep else startRemainder
+                    val endRemainder = last % absStep
+                    val difference = (startMod - (if (endRemainder < 0) endRemainder + absStep else endRemainder)) % absStep
+                    last += if (difference < 0) difference + absStep else difference
+                }
+            }
+            return last
+        }
+
+        @JvmStatic
+        fun requestOf(response: e8.b_2): d8.b_2 = response.b().c()
+    }
+}

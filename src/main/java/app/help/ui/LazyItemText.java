@@ -1,0 +1,156 @@
+package app.help.ui;
+
+import U8.C_2;
+
+import V.F5_2;
+import V.e6_2;
+import V.f6_2;
+import V.x0_2;
+import V.z0_2;
+
+import Y0.L_2;
+
+import d0.b1_2;
+import d0.s_2;
+
+import j9.p_2;
+
+import java.util.List;
+
+/**
+ * Renders the text at position index in texts as one lazy list item; both kinds produce the same
+ * output.
+ */
+public final class LazyItemText implements p_2 {
+
+    public final int kind;
+    public final List texts;
+
+    public LazyItemText(int kind, List texts) {
+        this.kind = kind;
+
+        this.texts = texts;
+    }
+
+    @Override
+    public Object invoke(Object lazyListScope, Object indexObj, Object composerObj, Object changedObj) {
+
+        final androidx.compose.foundation.lazy.a_2 lazyListScope2 = (androidx.compose.foundation.lazy.a_2) lazyListScope;
+        final int index = ((Number) indexObj).intValue();
+        final s_2 changed = (s_2) composerObj;
+
+        final int changed2 = ((Number) changedObj).intValue();
+
+
+        final int n = changed2;
+
+
+        // recomposition flags for the scope and index parameters
+        int flags;
+        // When bits 1-2 are clear the caller gave no stability info, so the scope is compared here
+        // and 4 (changed) or 2 (same) is recorded.
+        if ((n & 6) == 0) {
+            flags = (changed.f(lazyListScope2) ? 4 : 2) | n;
+        } else {
+            flags = n;
+        }
+        // Bits 4-5 do the same for index, with 32 for changed and 16 for same.
+        if ((n & 0x30) == 0) {
+            flags |= changed.d(index) ? 32 : 16;
+        }
+        // 0x93 masks the force bit and the scope and index bits; a value of 146 means both are
+        // unchanged, so skipping is allowed.
+        if (!changed.U(flags & 1, (flags & 0x93) != 146)) {
+            changed.X();
+            return C_2.a;
+        }
+
+
+
+        // This throws if index is outside texts, so the list must match the item count the lazy
+        // list was given.
+        final String content = (String) texts.get(index);
+
+        switch (kind){
+
+            case 0:{
+
+                // The two group keys differ, so the two kinds keep separate composition groups
+                // even though their bodies are identical.
+                changed.e0(-1650041517);
+                e6_2 typography = (e6_2) changed.j(f6_2.a);
+                 L_2 textStyle = typography.k;
+                b1_2 colorSchemeKey = z0_2.a;
+                final x0_2 colorScheme = (x0_2) changed.j(colorSchemeKey);
+                F5_2.d(
+                        content,
+                        null,
+                        colorScheme.q,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        textStyle,
+                        changed,
+                        0,
+                        0,
+                        131066);
+                changed.q(false);
+                return C_2.a;
+
+
+            }
+            default:{
+
+                changed.e0(-1423825096);
+                e6_2 typography = (e6_2) changed.j(f6_2.a);
+                L_2 textStyle = typography.k;
+
+
+
+                b1_2 colorSchemeKey = z0_2.a;
+                final x0_2 colorScheme = (x0_2) changed.j(colorSchemeKey);
+
+                F5_2.d(
+                        content,
+                        null,
+                        colorScheme.q,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        textStyle,
+                        changed,
+                        0,
+                        0,
+                        131066);
+                changed.q(false);
+                return C_2.a;
+
+            }
+
+        }
+
+
+    }
+
+
+}

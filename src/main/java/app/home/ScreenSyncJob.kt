@@ -1,0 +1,29 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavDestination
+import app.flow2.EnergyPoints
+import app.state.AppState
+
+internal class ScreenSyncJob(
+    private val appState: AppState,
+    private val currentEntry: NavDestination?,
+    private val navigator: HomeNavigator,
+    private val inboxFlag: MutableState<Boolean>,
+) {
+    fun run() {
+        val effectiveState = appState
+        // Signed-out users are moved off the inbox to the timeline, and the flag records that the
+        // inbox was left so it can be reopened later.
+        if ((!EnergyPoints.isSignedIn(effectiveState)) && currentEntry?.route == "inbox") {
+            navigator.navigateTo("timeline")
+            inboxFlag.value = true
+        }
+        if (EnergyPoints.isSignedIn(effectiveState) && currentEntry?.route != "timeline") {
+            // Reopens the inbox after sign-in only if it was left earlier.
+            if (inboxFlag.value) {
+                navigator.navigateTo("inbox")
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.logging;
+
+public abstract class LogDefaults {
+    public static final LogLevel defaultLevel = LogLevel.Verbose;
+}

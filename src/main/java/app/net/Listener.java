@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Receives an event identified by a string key.
+ */
+public interface Listener {
+    void onEvent(String key);
+}

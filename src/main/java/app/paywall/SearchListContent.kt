@@ -1,0 +1,167 @@
+package app.paywall
+
+import V.N0_2
+import V.b5_2
+
+import android.content.Context
+
+import app.prefetch.J_2
+import app.prefetch.K_2
+import app.prefetch.P_2
+
+import cards.OverviewCard
+
+import d0.e0_2
+
+import footer.FooterContent
+
+import overview.OverviewState
+
+import records.EntryListContent
+
+import java.util.Locale
+
+/**
+ * Each constructor fixes the mode, and the untyped fields hold different kinds of value per mode;
+ * invoke casts them back, so a field must only be read in the branch of the constructor that set
+ * it.
+ */
+class SearchListContent : (Any?) -> Any? {
+    val mode: Int
+    val model: Any?
+    val onChange: (Any?) -> Any?
+    val holder: Any?
+    val input: Any?
+    val scope: Any?
+    val presenter: Any?
+    val output: Any?
+
+    constructor(
+        model: EnergyState,
+        onChange: (Any?) -> Any?,
+        holder: Context,
+        input: String,
+        scope: Ea.C_2,
+        presenter: b5_2,
+        output: (Any?, Any?) -> Any?,
+    ) {
+        // Mode 0 builds the energy list, mode 1 the overview list and mode 2 the date-field change
+        // handler.
+        mode = 0
+        this.model = model
+        this.onChange = onChange
+        this.holder = holder
+        this.input = input
+        this.scope = scope
+        this.presenter = presenter
+        this.output = output
+    }
+
+    constructor(
+        holder: Context,
+        input: String,
+        scope: Ea.C_2,
+        presenter: b5_2,
+        model: OverviewState,
+        output: e0_2<Any?>,
+        onChange: (Any?) -> Any?,
+    ) {
+        mode = 1
+        this.holder = holder
+        this.input = input
+        this.scope = scope
+        this.presenter = presenter
+        this.model = model
+        this.output = output
+        this.onChange = onChange
+    }
+
+    constructor(
+        model: P_2,
+        holder: e0_2<Any?>,
+        onChange: (Any?) -> Any?,
+        input: K_2,
+        scope: Locale,
+        presenter: N0_2,
+        output: e0_2<Any?>,
+    ) {
+        mode = 2
+        this.model = model
+        this.holder = holder
+        this.onChange = onChange
+        this.input = input
+        this.scope = scope
+        this.presenter = presenter
+        this.output = output
+    }
+
+    override fun invoke(o: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val listScope = o as B.y_2
+                val state = model as EnergyState
+                val context = holder as Context
+                val query = input as String
+                val coroutineScope = scope as Ea.C_2
+                val sheet = presenter as b5_2
+                val header = LazyItemContent(state, onChange, context, query, coroutineScope, sheet, 0)
+                // The items are added in call order, header first, then visibility section, then
+                // footer; each l0.c_2 gets its own fixed key.
+                B.y_2.c(listScope, l0.c_2(-175183232, header, true))
+                val visibility = AnimatedVisibilityContent(state, output as (Any?, Any?) -> Any?, 1)
+                B.y_2.c(listScope, l0.c_2(-1622545367, visibility, true))
+                val footer = FooterContent(state, context, query, coroutineScope, sheet)
+                B.y_2.c(listScope, l0.c_2(1635411528, footer, true))
+                return Unit
+            }
+            1 -> {
+                val listScope = o as B.y_2
+                val context = holder as Context
+                val query = input as String
+                val coroutineScope = scope as Ea.C_2
+                val sheet = presenter as b5_2
+                // Two SearchSection items, modes 1 and 2, frame the overview card and the entry
+                // list.
+                val top = SearchSection(context, query, coroutineScope, sheet, 1)
+                B.y_2.c(listScope, l0.c_2(175103497, top, true))
+                val overview = model as OverviewState
+                val card = OverviewCard(overview, 0)
+                B.y_2.c(listScope, l0.c_2(-399675918, card, true))
+                val entries = EntryListContent(output as e0_2<Any?>, overview, onChange, 6)
+                B.y_2.c(listScope, l0.c_2(-641373231, entries, true))
+                val bottom = SearchSection(context, query, coroutineScope, sheet, 2)
+                B.y_2.c(listScope, l0.c_2(-883070544, bottom, true))
+                return Unit
+            }
+            else -> {
+                val value = o as e1.w_2
+                val length = value.a.n.length
+                val pattern = (model as P_2).c
+                // Only digit input no longer than the date pattern is taken.
+                if (length <= pattern.length && value.a.n.all { it.isDigit() }) {
+                    (output as e0_2<Any?>).value = value
+                    val trimmed = value.a.n.trim()
+                    val errorText = holder as e0_2<Any?>
+                    // Partial input clears the error and reports null rather than trying to parse
+                    // a short date.
+                    if (trimmed.isEmpty() || trimmed.length < pattern.length) {
+                        errorText.value = ""
+                        // onChange gets null whenever no complete, valid date is present.
+                        onChange(null)
+                    } else {
+                        val calendarModel = input as K_2
+                        val locale = scope as Locale
+                        val date: J_2? = calendarModel.c(trimmed, pattern, locale)
+                        // The presenter turns the parse result into error text; an empty string
+                        // means no error.
+                        errorText.value = (presenter as N0_2).a(date, locale)
+                        onChange(
+                            if ((errorText.value as CharSequence).length == 0 && date != null) date.p else null,
+                        )
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.remote.sync;
+
+import U8.C_2;
+
+import a9.i_2;
+
+import j9.n_2;
+
+import y3.j_2;
+
+/**
+ * Coroutine that removes the entry for the key through the store's backing API.
+ */
+public final class DeletePageCoroutine extends i_2 implements n_2 {
+    public final String key;
+    public final j_2 store;
+
+    public DeletePageCoroutine(j_2 store, String key, Y8.c_2 completion) {
+        super(2, completion);
+        this.store = store;
+        this.key = key;
+    }
+
+    @Override
+    public final Y8.c_2 create(Object obj, Y8.c_2 completion) {
+        return new DeletePageCoroutine(this.store, this.key, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a new instance for this completion and runs it immediately.
+        return ((DeletePageCoroutine) create((Ea.C_2) obj, (Y8.c_2) obj2)).invokeSuspend(C_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
+        // Propagates a failure from the resume value before the delete is made.
+        P4.a_2.M(obj);
+        ((H5.a_2) this.store.m).x(this.key);
+        return C_2.a;
+    }
+}

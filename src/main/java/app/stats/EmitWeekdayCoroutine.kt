@@ -1,0 +1,16 @@
+package app.stats
+
+import planner.task.WeekdayEnum
+import planner.task.WeekdaySetting
+
+class EmitWeekdayCoroutine(
+    private val weekday: WeekdayEnum,
+    private val viewModel: DashboardViewModel
+) {
+    suspend operator fun invoke() {
+        // Stores the chosen day as an explicit weekday setting, replacing any default.
+        viewModel.preferences.saveNotificationMode(
+            setting = WeekdaySetting.Explicit(day = weekday)
+        )
+    }
+}

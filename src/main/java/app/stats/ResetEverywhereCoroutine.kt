@@ -1,0 +1,24 @@
+package app.stats
+
+import app.jobs.reportThrowable
+
+class ResetEverywhereCoroutine(private val viewModel: DashboardViewModel) {
+    suspend operator fun invoke() {
+        // Loading is set before the reset and never cleared here, so it stays on even after a
+        // failure.
+        viewModel.isLoading.value = true
+        val result: Result<Unit> = viewModel.repository.resetEverywhere()
+        // Failures are reported, never rethrown; an empty failure gets a generic exception.
+        when (result.isFailure) {
+            true -> {
+                reportThrowable(
+                    sessionStore = viewModel.sessionStore,
+                    throwable = result.exceptionOrNull()
+                        ?: IllegalStateException("Reset everywhere from advanced settings failed")
+                )
+            }
+
+            false -> {}
+        }
+    }
+}

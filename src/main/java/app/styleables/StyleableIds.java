@@ -1,0 +1,71 @@
+package app.styleables;
+
+/**
+ * Each array lists attribute resource ids in ascending order, the order an obtainStyledAttributes
+ * lookup expects; an attribute's index within its array is the position read back from the typed
+ * array, so inserting or reordering an entry shifts every later index.
+ */
+public abstract class StyleableIds {
+    /**
+     * Values below 2130706432 sit in the platform's attribute range and the rest in the app's,
+     * which is why platform ids always come first here.
+     */
+    public static final int[] attrsGroupA = {16843039, 16843040, 16843840, 2130968668, 2130968693, 2130968694, 2130968695,
+            2130968696, 2130968697, 2130968699, 2130968700, 2130968701, 2130968702, 2130969110, 2130969296, 2130969297,
+            2130969298, 2130969435, 2130969437, 2130969438, 2130969442, 2130969518, 2130969526, 2130969531};
+    /**
+     * A one-element array still needs the array form, because the lookup takes an int array and
+     * reads the single attribute at index 0.
+     */
+    public static final int[] attrsGroupB = {2130968748};
+    public static final int[] attrsGroupC = {16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130968757,
+            2130968758, 2130968762, 2130968763, 2130968766, 2130968767, 2130968768, 2130968770, 2130968771, 2130968772,
+            2130968773, 2130968774, 2130968775, 2130968776, 2130968781, 2130968782, 2130968783, 2130968785, 2130968795,
+            2130968796, 2130968797, 2130968798, 2130968799, 2130968800, 2130968801, 2130969008, 2130969123, 2130969137,
+            2130969141, 2130969498, 2130969518, 2130969526, 2130969537, 2130969691, 2130969703};
+    public static final int[] attrsGroupD = {2130968791, 2130968794};
+    public static final int[] attrsGroupE = {2130968792, 2130969327, 2130969517};
+    public static final int[] attrsGroupF = {2130968691, 2130968692};
+    /**
+     * Holds the same id as the first entry of attrsGroupF; the two arrays are separate lookups and
+     * index independently.
+     */
+    public static final int[] attrsGroupG = {2130968691};
+    public static final int[] attrsGroupH = {16843017, 16843264, 2130969107};
+    /**
+     * Ids shared with other groups, such as 2130969518 and 2130969526, take a different index in
+     * each array, so an index from one group never applies to another.
+     */
+    public static final int[] attrsGroupI = {16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968668, 2130968669,
+            2130968909, 2130968989, 2130969136, 2130969138, 2130969139, 2130969140, 2130969142, 2130969143, 2130969498,
+            2130969518, 2130969526, 2130969593, 2130969594, 2130969749};
+    public static final int[] attrsGroupJ = {16842766, 2130968755, 2130969516, 2130969550};
+    public static final int[] attrsGroupK = {2130969518, 2130969526};
+    public static final int[] attrsGroupL = {16843958, 16844159, 2130969273};
+    public static final int[] attrsGroupM = {2130969292, 2130969294, 2130969414, 2130969602, 2130969735};
+    public static final int[] attrsGroupN = {2130969327};
+    public static final int[] attrsGroupO = {2130968698};
+    public static final int[] attrsGroupP = {2130968904, 2130968905, 2130968906, 2130968907, 2130968908, 2130968910, 2130968911,
+            2130968912, 2130968913, 2130968914};
+    public static final int[] attrsGroupQ = {16843039, 16843040, 16843840, 2130968668, 2130968693, 2130968903, 2130969518,
+            2130969526};
+    public static final int[] attrsGroupR = {16843039, 2130968617, 2130968637, 2130968661, 2130968668, 2130968669, 2130968989,
+            2130969347, 2130969518, 2130969526};
+    public static final int[] attrsGroupS = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
+            16843107, 16843108, 16843692, 16844165, 2130969093, 2130969103, 2130969651, 2130969700};
+    public static final int[] attrsGroupT = {2130969695};
+    /**
+     * This is the longest group, and its indexes are only stable while no id is added or removed
+     * before them.
+     */
+    public static final int[] attrsGroupU = {16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130968711,
+            2130968712, 2130968713, 2130968714, 2130968715, 2130968716, 2130968717, 2130968718, 2130968719, 2130968720,
+            2130968721, 2130968915, 2130968916, 2130968917, 2130968918, 2130968919, 2130968920, 2130968924, 2130968925,
+            2130968998, 2130968999, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969005, 2130969011,
+            2130969012, 2130969013, 2130969014, 2130969015, 2130969016, 2130969018, 2130969019, 2130969023, 2130969118,
+            2130969119, 2130969120, 2130969121, 2130969127, 2130969128, 2130969129, 2130969130, 2130969446, 2130969447,
+            2130969448, 2130969449, 2130969450, 2130969460, 2130969461, 2130969462, 2130969474, 2130969475, 2130969476,
+            2130969518, 2130969526, 2130969573, 2130969574, 2130969575, 2130969576, 2130969577, 2130969578, 2130969579,
+            2130969606, 2130969607, 2130969608};
+    public static final int[] attrsGroupV = {16842804, 2130969006, 2130969007};
+}

@@ -1,0 +1,1693 @@
+package app.support
+
+import activityresult.PermissionContract
+import adapters.AdapterLambda
+import adaptive.WindowSizeInfo
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.os.BaseBundle
+import android.os.Build
+import android.os.Bundle
+import android.util.SizeF
+import android.webkit.MimeTypeMap
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import animation.Animations
+import animation.Easings
+import animation.Specs
+import appbar.TopBar
+import approx.CapturedConstructor
+import approx.CapturedType
+import approx.WrappedSubstitution
+import autofill.AndroidContentType
+import autofill.AutofillType
+import baggage.BaggageHeader
+import base.Failure
+import base.Tuple
+import base.UnitValue
+import buffers.Buffer
+import callbacks.SimpleCallback
+import cards.CardContent
+import com.google.android.gms.internal.play_billing.L_2
+import components.PagerStates
+import components.SerializerRegistry
+import continuations.BaseContinuation
+import continuations.InterceptableContinuation
+import coroutines.EmptyExecutionContext
+import coroutines.Resumable
+import data.UserProfileEntity
+import descriptors.TypeParameter
+import dialogs.DismissButton
+import errors.BadContentTypeException
+import events.DaySelectedLambda
+import extras.CreationExtras
+import extras.EmptyExtras
+import failures.NoBranchMatched
+import failures.ReflectionError
+import filetracing.FileWriteContext
+import filetracing.TraceEvent
+import flows.FlowStates
+import fonts.PaintPool
+import fonts.VariationSetting
+import fonts.VariationSettings
+import functions.Func0
+import functions.Func1
+import functions.Func2
+import functions.Func3
+import geometry.Rect
+import graphics.ShadowDefaults
+import haptics.Haptics
+import helpers.HelperFunctions
+import http.ContentType
+import http.HeaderValue
+import http.RequestBuilder
+import injection.ViewModels
+import io.sentry.c0_2
+import io.sentry.i1
+import io.sentry.o2_2
+import io.sentry.protocol.q_2
+import io.sentry.protocol.t_2
+import io.sentry.r1_2
+import io.sentry.u0_2
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import lambdas.ComposableLambda
+import lambdas.Lambdas
+import layout.Arrangements
+import layout.Columns
+import layout.Insets
+import lazytypes.TypeComputation
+import listbuilders.ListBuilders
+import lists.EditorLambda
+import lists.HomeTimelineRestart
+import lists.LazyListStates
+import listutil.ArrayOps
+import listutil.EmptyList
+import listutil.Iterables
+import listutil.Sizes
+import listutil.ViewModelLookup
+import locals.InspectionLocals
+import locals.UiLocals
+import lookup.Lookups
+import app.media2.ColorScheme
+import material.ExpandableCardRestart
+import material.MaterialHelpers
+import material.PageCountLambda
+import material.Scaffolds
+import material.SnackbarHostState
+import material.Surfaces
+import material.Themes
+import material.UpdateCallback
+import mime.MimeTypes
+import model.UserProfile
+import net.Protocol
+import node.NodeSetters
+import owners.OwnerLocals
+import pairs.IndexedPair
+import pairs.TraceHeader
+import parts.FloatMath
+import parts.TaskParts
+import parts.TimelineParts
+import permissions.GrantedStatus
+import permissions.MutablePermissionState
+import permissions.PermissionState
+import platform.PlatformTypes
+import presentation.AppBarUiState
+import presentation.HomeBottomSheetState
+import presentation.HomeScaffoldRestart
+import presentation.HomeUiState
+import presentation.HomeViewModel
+import presentation.PageChangedEffect
+import presentation.ScrollStoppedEffect
+import presentation.ScrollToDayEffect
+import presentation.SheetVisibilityEffect
+import presentation.SurveyUiState
+import presentation.SurveyVisibilityEffect
+import app.timeline.TimelineContent
+import presentation.TimelineUiState
+import presentation.ViewModelAction
+import presentation.ViewModelBiAction
+import presentation.ViewModelDismiss
+import previews.PreviewPermissionState
+import propagation.PropagationContext
+import reflect.Classifier
+import reflect.TypeProjection
+import reflect.TypeRef
+import reflect.Variance
+import reflectimpl.ClassImpl
+import reflectimpl.TypeImpl
+import refs.Holder
+import restarts.DialogRestart
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.Composers
+import runtime.Effects
+import runtime.FloatState
+import runtime.IntStateImpl
+import runtime.MutableIntState
+import runtime.MutableState
+import runtime.ProvidedValue
+import scopehooks.ScopeCallback
+import scopes.EmptyScope
+import scopes.KindFilter
+import scopes.ResolutionScope
+import scopes.Scope
+import screens.EnergySheets
+import screens.MapCopies
+import screens.ScreenParts
+import semantics.Semantics
+import serializers.InterfaceSerializer
+import serializers.Serializer
+import serializers.SerializerCache
+import serializers.TypeArgsProvider
+import sets.Sets
+import shapes.CornerShape
+import shapes.Shapes
+import shared.BaggageData
+import shared.RestartLambda
+import sizes.SizeLocals
+import smart.CompactList
+import snackbars.SnackbarSlot
+import storage.StorageManagers
+import strings.Joiner
+import survey.AnswerButtons
+import survey.SurveyTexts
+import targets.TargetMatcher
+import text.StringExt
+import theme.ThemeConfig
+import theme.ThemeLocals
+import threads.WorkerThreadFactory
+import types.Attributes
+import types.IndexedSubstitution
+import types.LazyType
+import types.Projection
+import types.ProjectionVariance
+import types.Substitution
+import types.TypeFactory
+import types.TypeProjectionImpl
+import ui.Alignments
+import ui.EmptyModifier
+import ui.Modifier
+import ui.Modifiers
+import updating.KeyHashUpdater
+import widgets.DefaultSizeProvider
+import widgets.ExactSize
+import widgets.SingleSize
+import widgets.SizeContentBody
+import widgets.SizeMode
+import widgets.SizeRestart
+import widgets.WidgetLocals
+
+public abstract class AppUtils {
+    public companion object {
+        /**
+         * Returns null for a blank URL or one with no extension. Otherwise it strips the fragment
+         * and query, takes the last path segment and uses the text after its last dot. Example:
+         * "a/b/Photo.JPG?x=1#f" gives extension "jpg".
+         */
+        public fun getMimeTypeFromUrl(url: String?): String? {
+            if (StringExt.isBlank(url)) {
+                return null
+            }
+            var mimeType: String? = null
+            // Cutting at '#' before '?' makes sure a '?' inside the fragment cannot hide part of
+            // the path.
+            val withoutQuery = StringExt.substringBefore(StringExt.substringBefore(url, '#'), '?')
+            // The third argument is the value used when the separator is missing, so a URL without
+            // '/' is treated as its own last segment, and a segment without a dot gives an empty
+            // extension.
+            val extension = StringExt.substringAfterLast(StringExt.substringAfterLast(withoutQuery, '/', withoutQuery), '.', "")
+            if (!StringExt.isBlank(extension)) {
+                // Locale.ROOT lowercases the same way in every locale. The Turkish dotted-I rule
+                // could otherwise break the map lookup.
+                val lowerExtension = extension.lowercase(Locale.ROOT)
+                val known = MimeTypes.extensionMap.get(lowerExtension) as String?
+                mimeType = known ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension)
+            }
+            return mimeType
+        }
+
+        /**
+         * Adds [value] under [key] unless it is null.
+         */
+        public fun addOptionalField(builder: RequestBuilder, key: String, value: Any?) {
+            // The value is added with append rather than set, so an existing header with the same
+            // key is kept and this value is added next to it.
+            if (value != null) {
+                builder.headers().append(key, value.toString())
+            }
+        }
+
+        /**
+         * Continuations that do not support interception are returned as they are.
+         */
+        public fun intercepted(continuation: Resumable): Resumable =
+            (continuation as? InterceptableContinuation)?.intercepted() ?: continuation
+
+        public fun isDalvikVm(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
+
+        /**
+         * Keeps the scopes that are neither null nor the empty scope.
+         */
+        public fun ArrayList<Any?>.filterValid(): CompactList {
+            val result = CompactList()
+            for (item in this) {
+                val scope = item as Scope?
+                if (scope != null && scope !== EmptyScope.INSTANCE) {
+                    result.add(item)
+                }
+            }
+            return result
+        }
+
+        /**
+         * Parses a "type/subtype" value into a ContentType. A blank input or a lone "*" becomes
+         * ANY_TYPE, and every other malformed form throws BadContentTypeException.
+         */
+        public fun parseQualifiedId(value: String): ContentType {
+            if (StringExt.isBlank(value)) return ContentType.ANY_TYPE
+
+            // single() requires exactly one header element, so a comma-separated list of values
+            // fails here rather than being partly parsed.
+            val atom = Iterables.single(HelperFunctions.parseHeaderValue(value)) as HeaderValue
+            val idString = atom.value
+            val index = StringExt.indexOf(idString, '/')
+
+            if (index == -1) {
+                if (StringExt.trim(idString).toString() != "*") {
+                    throw BadContentTypeException(value, 3)
+                }
+                return ContentType.ANY_TYPE
+            }
+
+            val type = idString.substring(0, index)
+            val finalType = StringExt.trim(type).toString()
+            if (finalType.isEmpty()) {
+                throw BadContentTypeException(value, 3)
+            }
+
+            val id = idString.substring(index + 1)
+            val finalId = StringExt.trim(id).toString()
+            // Spaces are rejected only after trimming, so inner spaces such as "text /html" fail
+            // while outer padding is accepted.
+            if (StringExt.contains(finalType, ' ') || StringExt.contains(finalId, ' ')) {
+                throw BadContentTypeException(value, 3)
+            }
+
+            // An empty subtype ("text/") and a second slash ("a/b/c") are both rejected.
+            if (finalId.isEmpty() || StringExt.contains(finalId, '/')) {
+                throw BadContentTypeException(value, 3)
+            }
+
+            return ContentType(
+                finalType,
+                finalId,
+                atom.params
+            )
+        }
+
+        /**
+         * Returns a preview state while in inspection mode. Otherwise it returns a remembered
+         * MutablePermissionState tied to the nearest Activity, together with a result launcher.
+         * The group keys and their start/end order must stay paired, or the remembered slots get
+         * out of line on recomposition.
+         */
+        public fun rememberPermissionState(permission: String?, onPermissionResult: Func1?, n_: Composer, defaults: Int): PermissionState {
+            var onResult = onPermissionResult
+            val granted = GrantedStatus.INSTANCE
+            val composer = n_ as ComposerImpl
+            composer.startReplaceGroup(923020361)
+            val empty = Composers.empty
+            // bit 2 of defaults: no result callback was passed
+            if ((defaults and 2) != 0) {
+                composer.startReplaceGroup(1537041123)
+                var callback = composer.rememberedValue()
+                if (callback === empty) {
+                    callback = SimpleCallback(16)
+                    composer.updateRememberedValue(callback)
+                }
+                onResult = callback as Func1
+                composer.end(false)
+            }
+            composer.startReplaceGroup(-1732095526)
+            val state: PermissionState
+            if (composer.consume(InspectionLocals.localInspectionMode) as Boolean) {
+                state = PreviewPermissionState(permission, granted)
+            } else {
+                composer.startReplaceGroup(1424240517)
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(1134374053)
+                var remembered = composer.rememberedValue()
+                if (remembered === empty) {
+                    var current: Context = context
+                    // Unwraps ContextWrapper layers until an Activity is found. A context that is
+                    // not a wrapper ends the search with an exception, because a permission
+                    // request needs an Activity.
+                    while (true) {
+                        if (current !is ContextWrapper) {
+                            throw IllegalStateException("Permissions should be called in the context of an Activity")
+                        }
+                        if (current is Activity) {
+                            // The original context is stored next to the Activity that was found.
+                            // Only the lookup uses the unwrapped one.
+                            remembered = MutablePermissionState(permission, context, current)
+                            composer.updateRememberedValue(remembered)
+                            break
+                        }
+                        current = current.baseContext
+                    }
+                }
+                val permissionState = remembered as MutablePermissionState
+                composer.end(false)
+                HelperFunctions.run { }
+                CommonFunctionsBridge.observe(permissionState, composer)
+                val contract = PermissionContract(1)
+                composer.startReplaceGroup(1134386901)
+                val resultChanged = composer.changed(permissionState) or composer.changed(onResult)
+                var resultCallback = composer.rememberedValue()
+                // The result callback is rebuilt whenever either the state or the caller's
+                // callback changes, so a stale onResult is never called.
+                if (resultChanged || resultCallback === empty) {
+                    resultCallback = UpdateCallback(19, permissionState, onResult)
+                    composer.updateRememberedValue(resultCallback)
+                }
+                val onLauncherResult = resultCallback as Func1
+                composer.end(false)
+                val launcher = HelperFunctions.rememberLauncherForResult(contract, onLauncherResult, composer)
+                composer.startReplaceGroup(1134391322)
+                val launcherChanged = composer.changed(permissionState) or composer.changedInstance(launcher)
+                var effect = composer.rememberedValue()
+                if (launcherChanged || effect === empty) {
+                    effect = UpdateCallback(20, permissionState, launcher)
+                    composer.updateRememberedValue(effect)
+                }
+                val launcherEffect = effect as Func1
+                composer.end(false)
+                // The launcher is keyed on both the state and the launcher, so a new launcher gets
+                // the disposable effect set up again.
+                Effects.disposableEffectWithKeys(permissionState, launcher, launcherEffect, composer)
+                composer.end(false)
+                state = permissionState
+            }
+            composer.end(false)
+            composer.end(false)
+            return state
+        }
+
+        /**
+         * Looks in the caches first, then builds a serializer from lookups, then contextual
+         * registrations, then a fallback for interfaces. Returns null when nothing matches, or
+         * when argument serializers are missing and failOnMissing permits it.
+         */
+        public fun serializerForType(registry: SerializerRegistry, type: TypeRef, failOnMissing: Boolean): Serializer? {
+            val rootClass = PlatformTypes.classOf(type)
+            val isNullable = type.isNullable()
+            val typeArguments: Iterable<TypeProjection> = type.arguments()
+            val typeArgs = ArrayList<TypeRef>(Sizes.sizeOrDefault(typeArguments, 10))
+            for (projection in typeArguments) {
+                val argumentType = projection.type
+                // Star projections have no concrete type, so no serializer can be picked for them.
+                if (argumentType == null) {
+                    throw IllegalArgumentException("Star projections in type arguments are not allowed, but had $argumentType")
+                }
+                typeArgs.add(argumentType)
+            }
+            val noArgs = EmptyList.INSTANCE
+            val cached: Serializer?
+            if (typeArgs.isEmpty()) {
+                // An interface with a contextual registration skips the cache, so the registration
+                // is used instead of a cached default.
+                if (!PlatformTypes.isInterface(rootClass) || registry.contextual(rootClass, noArgs) == null) {
+                    cached = if (isNullable) {
+                        SerializerCache.nullable.get(rootClass)
+                    } else {
+                        SerializerCache.plain.get(rootClass)
+                    }
+                } else {
+                    cached = null
+                }
+            } else if (!registry.hasContextualOverrides) {
+                val result = if (!isNullable) {
+                    SerializerCache.parametrized.getParametrized(rootClass, typeArgs)
+                } else {
+                    SerializerCache.nullableParametrized.getParametrized(rootClass, typeArgs)
+                }
+                // A cached Failure means "not found" and is treated as a miss.
+                cached = (if (result is Failure) null else result) as Serializer?
+            } else {
+                cached = null
+            }
+            if (cached != null) {
+                return cached
+            }
+            var serializer: Serializer?
+            if (typeArgs.isEmpty()) {
+                serializer = Lookups.serializerOrNull(rootClass)
+                if (serializer == null) {
+                    serializer = registry.contextual(rootClass, noArgs)
+                    if (serializer == null) {
+                        serializer = if (PlatformTypes.isInterface(rootClass)) InterfaceSerializer(rootClass) else null
+                    }
+                }
+            } else {
+                val argumentSerializers = Lookups.serializersFor(registry, typeArgs, failOnMissing) ?: return null
+                serializer = Lookups.parametrizedSerializerOrNull(rootClass, argumentSerializers, TypeArgsProvider(0, typeArgs))
+                if (serializer == null) {
+                    serializer = registry.contextual(rootClass, argumentSerializers)
+                    if (serializer == null) {
+                        serializer = if (PlatformTypes.isInterface(rootClass)) InterfaceSerializer(rootClass) else null
+                    }
+                }
+            }
+            return if (serializer != null) {
+                // Nullability is added here, after the lookup, so that the lookups always see the
+                // non-null form.
+                if (isNullable) CommonFunctionsBridge.nullable(serializer) else serializer
+            } else {
+                null
+            }
+        }
+
+        /**
+         * Returns a typeface with variation settings applied. If userWeight is nonzero, it is
+         * added to the existing 'wght' axis, or a 'wght' axis is added at 400 plus the offset,
+         * clamped to 1..1000. Example: an axis 'wght' 300 with offset 200 gives 'wght' 500.0.
+         */
+        public fun applyVariableFont(baseTypeface: Typeface?, weightSetting: VariationSettings, context: Context): Typeface? {
+            if (baseTypeface == null) return null
+            // With no axes, the base typeface is returned unchanged and the pooled Paint is left
+            // untouched.
+            if (weightSetting.settings.isEmpty()) return baseTypeface
+
+            // Get a recycled paint from the threadlocal pool (or create one if needed)
+            val paint = (PaintPool.paint.get() as Paint?) ?: Paint().also {
+                PaintPool.paint.set(it)
+            }
+
+            // Reset the paint before reusing it to avoid leftover state
+            paint.setFontVariationSettings(null)
+            paint.setTypeface(baseTypeface)
+
+            val systemFontWeight = ScreenParts.densityOf(context)
+            val userWeight = Lookups.fontWeightAdjustment(context)
+            val weightAxis = weightSetting.settings
+
+            val fontVariationSettings =
+                if (userWeight == 0) {
+                    Joiner.join(weightAxis, null, null, null, AdapterLambda(systemFontWeight), 31)
+                } else {
+                    var weightFound = false
+                    val sb = StringBuilder()
+
+                    for ((i, item) in weightAxis.withIndex()) {
+                        val axis = item as VariationSetting
+                        var value = axis.axisValue()
+                        if (axis.axisName() == "wght") {
+                            value = FloatMath.coerceIn(axis.axisValue() + userWeight, 1.0f, 1000.0f)
+                            weightFound = true
+                        }
+                        if (i != 0) sb.append(",")
+                        sb.append("'${axis.axisName()}' $value")
+                    }
+
+                    // An offset with no 'wght' axis still adds one, starting from 400. Example:
+                    // offset -100 gives 'wght' 300.0.
+                    if (!weightFound) {
+                        val floatWeight = FloatMath.coerceIn(userWeight + 400.0f, 1.0f, 1000.0f)
+                        if (weightAxis.isNotEmpty()) sb.append(",")
+                        sb.append("'wght' $floatWeight")
+                    }
+                    sb.toString()
+                }
+
+            paint.setFontVariationSettings(fontVariationSettings)
+            // The returned typeface comes from the Paint after the settings are applied, and that
+            // Paint is reused per thread.
+            return paint.typeface
+        }
+
+        public fun applyShadow(receiver: Modifier, elevation: Float, shape: CornerShape): Modifier {
+            // Clipping is turned on whenever there is any elevation, so the second part of the
+            // test below adds nothing. Zero or negative elevation returns the receiver unchanged.
+            val clip = elevation > 0
+            return if (elevation > 0 || clip) {
+                val spotShadowColor: Long = ShadowDefaults.color
+                val ambientShadowColor: Long = ShadowDefaults.color
+                receiver.then(
+                    ShadowGraphicsLayerElement(
+                        elevation,
+                        shape,
+                        clip,
+                        spotShadowColor,
+                        ambientShadowColor
+                    )
+                )
+            } else {
+                receiver
+            }
+        }
+
+        /**
+         * Returns trace and baggage headers only when trace sampling is on and the URL matches a
+         * propagation target. A live span takes priority, and the scope's propagation context is
+         * the fallback.
+         */
+        public fun createTraceHeaders(scopes: io.sentry.W_2, targetUrl: String, ignoredUrls: List<Any?>, span: c0_2?): IndexedPair? {
+            val options = scopes.n()
+            if (options.isTraceSampling && TargetMatcher.matches(targetUrl, options.tracePropagationTargets)) {
+                val scopeOptions = scopes.n()
+                val jsonBaggage: BaggageHeader?
+                val traceHeader: TraceHeader
+                // A span that reports i() as true is not used here, and the scope context is used
+                // in its place.
+                if (span != null && !span.i()) {
+                    traceHeader = span.g()
+                    jsonBaggage = span.v(ignoredUrls)
+                } else {
+                    // The holder lets the callback pass the propagation context out of the scope
+                    // call.
+                    val baggageTransactionRef = Holder()
+                    baggageTransactionRef.value = null
+                    scopes.p(
+                        ScopeCallback(
+                            12,
+                            baggageTransactionRef,
+                            scopeOptions,
+                        ),
+                    )
+                    val baggageTransaction = baggageTransactionRef.value as PropagationContext?
+                    if (baggageTransaction != null) {
+                        val header = baggageTransaction.baggage as BaggageData?
+                        jsonBaggage = if (header != null) BaggageHeader.of(header, ignoredUrls) else null
+                        val sampled = baggageTransaction.spanId as o2_2
+                        val traceId = baggageTransaction.traceId as t_2
+                        traceHeader = TraceHeader(traceId, sampled, null, 16)
+                    } else {
+                        // With no span and no propagation context there is nothing to send, so no
+                        // headers are produced.
+                        return null
+                    }
+                }
+                return IndexedPair(15, traceHeader, jsonBaggage)
+            }
+            return null
+        }
+
+        /**
+         * Approximates every argument against its own parameter. zip pairs them by position, so
+         * any extra arguments or parameters are dropped.
+         */
+        public fun substituteTypeArgs(type: Substitution): Substitution = when (type) {
+            is IndexedSubstitution -> {
+                val typeParameters = type.parameters
+                val originalArguments = type.arguments
+                val pairs = ArrayOps.zip(originalArguments, typeParameters)
+                val newArguments = ArrayList<Projection>(Sizes.sizeOrDefault(pairs, 10))
+                for (pair in pairs as ArrayList<Tuple>) {
+                    newArguments.add(approximateTypeProjection(pair.first as Projection, pair.second as TypeParameter?))
+                }
+                IndexedSubstitution(typeParameters, newArguments.toTypedArray(), true)
+            }
+            else -> WrappedSubstitution(type, true)
+        }
+
+        /**
+         * Wraps the completion so the block runs with its context. The empty context uses the
+         * restricted wrapper.
+         */
+        public fun runSuspendBlock(n_: Func2, receiver: Any?, completion: Resumable): Any? {
+            val context = completion.context
+            val wrapped = if (context === EmptyExecutionContext.INSTANCE) {
+                RestrictedWrapper(completion)
+            } else {
+                ContextBoundWrapper(completion, context)
+            }
+            return n_.invoke(receiver, wrapped)
+        }
+
+        public fun contentTypeOf(hint: String): AndroidContentType = AndroidContentType(Sets.of(hint))
+
+        public fun expandableCard(
+            modifier: Modifier?,
+            header: ComposableLambda,
+            body: ComposableLambda,
+            initiallyExpanded: Boolean,
+            onToggle: Func1?,
+            n_: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(845206363)
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            var modifierToUse: Modifier?
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+                modifierToUse = modifier
+            } else if ((changed and 6) == 0) {
+                modifierToUse = modifier
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                modifierToUse = modifier
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(header)) 32 else 16)
+            }
+            var expanded = initiallyExpanded
+            val onToggleToUse: Func1?
+            val dirtyWithBody = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(body)) 256 else 128) else dirty
+            // Skips the body only when every tracked parameter is unchanged and the composer
+            // allows skipping. The OR with 0x6c00 forces the bits of parameters that are not
+            // compared.
+            if (((dirtyWithBody or 0x6c00) and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                onToggleToUse = onToggle
+            } else {
+                if (modifierDefault != 0) {
+                    modifierToUse = EmptyModifier.INSTANCE
+                }
+                composer.startReplaceGroup(-713334726)
+                var stored = composer.rememberedValue()
+                // Expansion is kept in a remembered state, so the initiallyExpanded argument never
+                // seeds it.
+                if (stored === Composers.empty) {
+                    stored = Effects.stateOf(false)
+                    composer.updateRememberedValue(stored)
+                }
+                val expandedState = stored as MutableState
+                composer.end(false)
+                val rotation = Animations.animateFloat(
+                    if (isExpanded(expandedState)) 90.0f else 0.0f,
+                    Specs.tween(300, 0, Easings.standard, 2), "", composer, 3072, 20
+                )
+                Surfaces.card(
+                    androidx.compose.foundation.layout.c_2.e(modifierToUse, 1.0f), Shapes.rounded(8),
+                    Surfaces.cardColors((composer.consume(Themes.localColors) as ColorScheme).cardColor, 0L, 0L, composer, 0, 14), null, null,
+                    Lambdas.rememberLambda(1898669865, CardContent(null, expandedState, header, rotation, body, 7), composer), composer, 196608, 24
+                )
+                onToggleToUse = null
+                expanded = false
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ExpandableCardRestart(modifierToUse, header, body, expanded, onToggleToUse, changed, defaults)
+            }
+        }
+
+        public fun isExpanded(state: MutableState): Boolean = state.value as Boolean
+
+        /**
+         * Picks the sizes to compose for a widget: a single default size, or on SizeMode ExactSize
+         * the sizes the launcher reports. Duplicate sizes are removed before each one is composed.
+         */
+        public fun widgetSizesContent(changed: Int, defaultSize: Long, n_: Composer, content: Func2, sizeMode: SizeMode) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(1526030150)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(sizeMode)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedLong(defaultSize)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(content)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val sizes: List<*>
+                if (sizeMode is SingleSize) {
+                    composer.startReplaceableGroup(-1173540356)
+                    composer.end(false)
+                    sizes = ListBuilders.listOfOne(DpSize(defaultSize))
+                } else {
+                    if (sizeMode !is ExactSize) {
+                        composer.startReplaceableGroup(-1173645715)
+                        composer.end(false)
+                        throw NoBranchMatched()
+                    }
+                    composer.startReplaceableGroup(-1173538668)
+                    // From API 31 the launcher can report an exact size list. Older levels rely on
+                    // min/max bounds only.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        composer.startReplaceableGroup(-2019914396)
+                        val options = composer.consume(WidgetLocals.localOptions) as Bundle
+                        composer.startReplaceableGroup(-1173535336)
+                        val sizeChanged = composer.changedLong(defaultSize)
+                        var stored = composer.rememberedValue()
+                        if (sizeChanged || stored === Composers.empty) {
+                            stored = DefaultSizeProvider(defaultSize)
+                            composer.updateRememberedValue(stored)
+                        }
+                        val fallback = stored as Func0
+                        composer.end(false)
+                        val reportedSizes = options.getParcelableArrayList<SizeF>("appWidgetSizes")
+                        // A null or empty reported list falls back to the bounds, and if any bound
+                        // is 0, to the remembered default size.
+                        if (reportedSizes != null && !reportedSizes.isEmpty()) {
+                            val converted = ArrayList<DpSize>(Sizes.sizeOrDefault(reportedSizes, 10))
+                            sizes = converted
+                            for (size in reportedSizes) {
+                                val packed = FloatMath.packSize(size.width, size.height)
+                                converted.add(DpSize(packed))
+                            }
+                        } else {
+                            val minHeight = options.getInt("appWidgetMinHeight", 0)
+                            val maxHeight = options.getInt("appWidgetMaxHeight", 0)
+                            val minWidth = options.getInt("appWidgetMinWidth", 0)
+                            val maxWidth = options.getInt("appWidgetMaxWidth", 0)
+                            if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
+                                val bounds = arrayOfNulls<DpSize>(2)
+                                // Portrait pairs the smallest width with the tallest height, and
+                                // landscape pairs the widest width with the smallest height.
+                                val portrait = FloatMath.packSize(minWidth.toFloat(), maxHeight.toFloat())
+                                bounds[0] = DpSize(portrait)
+                                val landscape = FloatMath.packSize(maxWidth.toFloat(), minHeight.toFloat())
+                                bounds[1] = DpSize(landscape)
+                                sizes = ListBuilders.listOfAll(bounds)
+                            } else {
+                                sizes = ListBuilders.listOfOne(fallback.invoke())
+                            }
+                        }
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceableGroup(-2019826759)
+                        val options: BaseBundle = composer.consume(WidgetLocals.localOptions) as Bundle
+                        val minHeight = options.getInt("appWidgetMinHeight", 0)
+                        val maxWidth = options.getInt("appWidgetMaxWidth", 0)
+                        var portrait: DpSize? = null
+                        val landscape: DpSize?
+                        if (minHeight != 0 && maxWidth != 0) {
+                            val packed = FloatMath.packSize(maxWidth.toFloat(), minHeight.toFloat())
+                            landscape = DpSize(packed)
+                        } else {
+                            landscape = null
+                        }
+                        val maxHeight = options.getInt("appWidgetMaxHeight", 0)
+                        val minWidth = options.getInt("appWidgetMinWidth", 0)
+                        if (maxHeight != 0 && minWidth != 0) {
+                            val packed = FloatMath.packSize(minWidth.toFloat(), maxHeight.toFloat())
+                            portrait = DpSize(packed)
+                        }
+                        // Before API 31, each orientation is kept only when both of its bounds are
+                        // nonzero, and the default size is used if none survive.
+                        var found: List<*> = ArrayOps.filterNotNull(arrayOf(landscape, portrait))
+                        if ((found as ArrayList<*>).isEmpty()) {
+                            found = ListBuilders.listOfOne(DpSize(defaultSize))
+                        }
+                        sizes = found
+                        composer.end(false)
+                    }
+                    composer.end(false)
+                }
+                val distinctSizes = Iterables.distinct(sizes)
+                val results = ArrayList<Any?>(Sizes.sizeOrDefault(distinctSizes, 10))
+                val iterator = distinctSizes.iterator()
+                while (iterator.hasNext()) {
+                    // Moves this caller's dirty bits for defaultSize and content into the slots
+                    // sizeContent expects, with size in the first slot.
+                    sizeContent(((dirty shl 3) and 0x70) or (dirty and 0x380), (iterator.next() as DpSize).packed, composer, content, sizeMode)
+                    results.add(UnitValue.INSTANCE)
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SizeRestart(sizeMode, defaultSize, content, changed)
+            }
+        }
+
+        /**
+         * Composes the timeline column. Every lambda it builds is remembered and keyed on the
+         * inputs it captures, so a lambda only changes when one of those inputs does.
+         */
+        public fun homeTimeline(
+            modifier: Modifier,
+            uiState: TimelineUiState,
+            useDarkTheme: Boolean,
+            expandedLayout: Boolean,
+            navigateToEditor: Func3,
+            onSelectDayOfTheWeek: Func1,
+            openEnergyLevelBottomSheet: Func1,
+            onOpenTaskDetails: Func1,
+            onCompleteTask: Func2,
+            n_: Composer,
+            changed: Int
+        ) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(-791795813)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(uiState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(useDarkTheme)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(expandedLayout)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(navigateToEditor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onSelectDayOfTheWeek)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(openEnergyLevelBottomSheet)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onOpenTaskDetails)) 8388608 else 4194304)
+            }
+            val dirtyAll = if ((0x6000000 and changed) == 0) {
+                dirty or (if (composer.changedInstance(onCompleteTask)) 67108864 else 33554432)
+            } else {
+                dirty
+            }
+            if ((dirtyAll and 0x2492493) == 38347922 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val haptics = composer.consume(UiLocals.localHaptics) as Haptics
+                composer.startReplaceGroup(492134036)
+                val stateChanged = composer.changedInstance(uiState)
+                var storedPageCount = composer.rememberedValue()
+                val empty = Composers.empty
+                if (stateChanged || storedPageCount === empty) {
+                    storedPageCount = PageCountLambda(uiState, 20)
+                    composer.updateRememberedValue(storedPageCount)
+                }
+                val pageCount = storedPageCount as Func0
+                composer.end(false)
+                val pagerState = PagerStates.rememberPager(uiState.selectedPage, pageCount, composer, 0, 2)
+                val listState = LazyListStates.remember(0, composer, 0, 3)
+                composer.startReplaceGroup(492137309)
+                val scrollChanged = composer.changed(listState) or composer.changedInstance(uiState) or composer.changed(pagerState)
+                var storedScroll = composer.rememberedValue()
+                if (scrollChanged || storedScroll === empty) {
+                    storedScroll = ScrollToDayEffect(listState, uiState, pagerState, null)
+                    composer.updateRememberedValue(storedScroll)
+                }
+                val scrollToDay = storedScroll as Func2
+                composer.end(false)
+                val shifted = dirtyAll shr 3
+                Effects.launchedEffect(composer, scrollToDay, uiState)
+                val settledPage = pagerState.settledPage()
+                val pageFraction = (pagerState.scrollPosition.offsetFraction as FloatState).floatValueBoxed()
+                composer.startReplaceGroup(492144168)
+                val pageChanged = composer.changed(pagerState) or composer.changedInstance(uiState) or composer.changedInstance(haptics)
+                val daySelectFlags = dirtyAll and 0x70000
+                // A value of 131072 means onSelectDayOfTheWeek was marked changed, so the lambda
+                // that captures it must be rebuilt.
+                val pageInputsChanged = pageChanged or (daySelectFlags == 131072)
+                var storedPage = composer.rememberedValue()
+                if (pageInputsChanged || storedPage === empty) {
+                    storedPage = PageChangedEffect(pagerState, uiState, haptics, onSelectDayOfTheWeek, null)
+                    composer.updateRememberedValue(storedPage)
+                }
+                val onPageChanged = storedPage as Func2
+                composer.end(false)
+                // Page changes are handled when the settled page or the scroll fraction changes.
+                Effects.launchedEffectWithKeys(settledPage, pageFraction, onPageChanged, composer)
+                val scrolling = listState.scrollIndicator.isActive()
+                composer.startReplaceGroup(492155970)
+                val stopChanged = composer.changed(listState) or composer.changedInstance(uiState) or composer.changed(pagerState)
+                var storedStop = composer.rememberedValue()
+                if (stopChanged || storedStop === empty) {
+                    storedStop = ScrollStoppedEffect(listState, uiState, pagerState, null)
+                    composer.updateRememberedValue(storedStop)
+                }
+                val onScrollStopped = storedStop as Func2
+                composer.end(false)
+                // The stop effect starts again each time scrolling starts or stops.
+                Effects.launchedEffectWithKeys(scrolling, uiState, onScrollStopped, composer)
+                val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, modifier)
+                val factory = NodeSetters.constructor
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.setNodeProperty(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+                Effects.setNodeProperty(composer, NodeSetters.setLocalMap, localMap)
+                val keySetter = NodeSetters.setCompositeKeyHash
+                // The key hash is written only when inserting or when it differs, so the node is
+                // not reset without need.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, keySetter)
+                }
+                Effects.setNodeProperty(composer, NodeSetters.setModifier, materialized)
+                composer.startReplaceGroup(-571295948)
+                val daySelectedChanged = composer.changedInstance(haptics) or (daySelectFlags == 131072) or composer.changedInstance(uiState)
+                var storedDaySelected = composer.rememberedValue()
+                if (daySelectedChanged || storedDaySelected === empty) {
+                    storedDaySelected = DaySelectedLambda(haptics, onSelectDayOfTheWeek, uiState, 25)
+                    composer.updateRememberedValue(storedDaySelected)
+                }
+                val onDaySelected = storedDaySelected as Func1
+                composer.end(false)
+                val listFlags = shifted and 0x70
+                ScreenParts.timelineHeader(
+                    uiState, useDarkTheme, listState, onDaySelected, openEnergyLevelBottomSheet, composer,
+                    (shifted and 0x7e) or ((dirtyAll shr 6) and 0xe000)
+                )
+                composer.startReplaceGroup(-571274084)
+                val editorChanged = composer.changedInstance(haptics) or ((dirtyAll and 0xe000) == 16384) or composer.changedInstance(uiState)
+                var storedEditor = composer.rememberedValue()
+                if (editorChanged || storedEditor === empty) {
+                    storedEditor = EditorLambda(haptics, navigateToEditor, uiState, 24)
+                    composer.updateRememberedValue(storedEditor)
+                }
+                val openEditor = storedEditor as Func0
+                composer.end(false)
+                val tasksByDay = uiState.tasksByDay
+                val energyLevel = uiState.energyLevel
+                TimelineParts.timelinePager(
+                    expandedLayout, useDarkTheme, pagerState, uiState.days, uiState.tasks, tasksByDay, energyLevel,
+                    onOpenTaskDetails, onCompleteTask, openEditor, composer,
+                    ((dirtyAll shr 9) and 0xe) or listFlags or (dirtyAll and 0x1c00000) or (dirtyAll and 0xe000000)
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = HomeTimelineRestart(
+                    modifier, uiState, useDarkTheme, expandedLayout, navigateToEditor, onSelectDayOfTheWeek,
+                    openEnergyLevelBottomSheet, onOpenTaskDetails, onCompleteTask, changed
+                )
+            }
+        }
+
+        /**
+         * Unpacks two longs that each hold a pair of float bits, x or width in the high 32 bits
+         * and y or height in the low 32 bits, then adds size to offset to get right and bottom.
+         * Example: offset (10f, 20f) with size (30f, 40f) gives Rect(10, 20, 40, 60).
+         */
+        public fun rectOf(offset: Long, size: Long): Rect {
+            val leftBits = (offset shr 32).toInt()
+            val left = java.lang.Float.intBitsToFloat(leftBits)
+            // Masking with 0xffffffff keeps only the low half, so sign bits of the high float
+            // cannot leak into the top value.
+            val topBits = (offset and 0xffffffffL).toInt()
+            val top = java.lang.Float.intBitsToFloat(topBits)
+            val right = java.lang.Float.intBitsToFloat((size shr 32).toInt()) + java.lang.Float.intBitsToFloat(leftBits)
+            val bottom = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt()) + java.lang.Float.intBitsToFloat(topBits)
+            return Rect(left, top, right, bottom)
+        }
+
+        public fun sizeContent(changed: Int, size: Long, n_: Composer, content: Func2, sizeMode: SizeMode) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(-53921383)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedLong(size)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(sizeMode)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changed(content)) 256 else 128) else dirty
+            if ((dirtyAll and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                Effects.provideLocals(
+                    arrayOf<ProvidedValue>(SizeLocals.localSize.provides(DpSize(size))),
+                    Lambdas.composableLambda(composer, -1209815847, SizeContentBody(content, size, sizeMode)), composer, 48
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SizeRestart(size, sizeMode, content, changed, 1)
+            }
+        }
+
+        /**
+         * Gets the view model from the owner if it was not passed in, collects its flows, and
+         * shows the scaffold and any open sheet or survey. A missing ViewModelStoreOwner throws.
+         */
+        public fun homeScreen(
+            viewModel: HomeViewModel?,
+            windowSize: WindowSizeInfo?,
+            isInboxVisible: MutableState,
+            navigateToEditor: Func3,
+            n_: Composer,
+            changed: Int
+        ) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(189283473)
+            var dirty = if ((changed and 6) == 0) changed or 2 else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(windowSize)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(isInboxVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(navigateToEditor)) 2048 else 1024)
+            }
+            var resolvedViewModel: HomeViewModel?
+            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                resolvedViewModel = viewModel
+            } else {
+                composer.startDefaults()
+                val dirtyDefaults: Int
+                val model: HomeViewModel
+                // Bit 1 of changed means the defaults were already worked out, so the view model
+                // that was passed in is used.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    model = viewModel as HomeViewModel
+                    dirtyDefaults = dirty and 0xe.inv()
+                } else {
+                    composer.startReplaceableGroup(1890788296)
+                    val owner = OwnerLocals.current(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = ViewModelLookup.factoryFor(owner, composer)
+                    composer.startReplaceableGroup(1729797275)
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        EmptyExtras.INSTANCE
+                    }
+                    val created = ViewModels.resolve(HomeViewModel::class.java, owner, factory, extras, composer)
+                    composer.end(false)
+                    composer.end(false)
+                    model = created as HomeViewModel
+                    dirtyDefaults = dirty and 0xe.inv()
+                }
+                resolvedViewModel = model
+                composer.endDefaults()
+                val useDarkTheme = (composer.consume(ThemeLocals.localConfig) as ThemeConfig).useDarkTheme
+                val uiStateValue = FlowStates.collect(model.uiStates, composer)
+                val appBarStateValue = FlowStates.collect(model.appBarStates, composer)
+                val bottomSheetState = FlowStates.collect(model.bottomSheetStates, composer)
+                val surveyState = FlowStates.collect(model.surveyStates, composer)
+                composer.startReplaceGroup(-1939283644)
+                val storedHost = composer.rememberedValue()
+                val empty = Composers.empty
+                val snackbarHostState = (if (storedHost === empty) MaterialHelpers.newSnackbarHostState(composer) else storedHost) as SnackbarHostState
+                var storedTaskSheet = MaterialHelpers.nextRememberedValue(-1939281370, composer, false)
+                if (storedTaskSheet === empty) {
+                    storedTaskSheet = Effects.stateOf(false)
+                    composer.updateRememberedValue(storedTaskSheet)
+                }
+                val showTaskSheet = storedTaskSheet as MutableState
+                var storedEnergySheet = MaterialHelpers.nextRememberedValue(-1939278906, composer, false)
+                if (storedEnergySheet === empty) {
+                    storedEnergySheet = Effects.stateOf(false)
+                    composer.updateRememberedValue(storedEnergySheet)
+                }
+                val showEnergySheet = storedEnergySheet as MutableState
+                var storedSurvey = MaterialHelpers.nextRememberedValue(-1939276762, composer, false)
+                if (storedSurvey === empty) {
+                    storedSurvey = Effects.stateOf(false)
+                    composer.updateRememberedValue(storedSurvey)
+                }
+                val showSurvey = storedSurvey as MutableState
+                var storedCounter = MaterialHelpers.nextRememberedValue(-1939274779, composer, false)
+                if (storedCounter === empty) {
+                    storedCounter = IntStateImpl(0)
+                    composer.updateRememberedValue(storedCounter)
+                }
+                val refreshCounter = storedCounter as MutableIntState
+                composer.end(false)
+                val refreshKey = (refreshCounter as IntStateImpl).intValueBoxed()
+                composer.startReplaceGroup(-1939272216)
+                val modelChanged = composer.changedInstance(model)
+                var storedRefresh = composer.rememberedValue()
+                if (modelChanged || storedRefresh === empty) {
+                    storedRefresh = UpdateCallback(16, model, refreshCounter)
+                    composer.updateRememberedValue(storedRefresh)
+                }
+                val refreshEffect = storedRefresh as Func1
+                composer.end(false)
+                // Changing the refresh counter disposes the effect and runs it again.
+                Effects.disposableEffect(refreshKey, refreshEffect, composer)
+                val currentUiState = uiStateValue.value as HomeUiState
+                composer.startReplaceGroup(-1939262273)
+                val uiChanged = composer.changed(currentUiState)
+                var storedTitle = composer.rememberedValue()
+                // The title is worked out again only when the UI state changes. A state that is
+                // not a timeline gives an empty title.
+                if (uiChanged || storedTitle === empty) {
+                    val latest = uiStateValue.value as HomeUiState
+                    val timeline = latest as? TimelineUiState
+                    val title = timeline?.title ?: ""
+                    storedTitle = Effects.stateOf(title)
+                    composer.updateRememberedValue(storedTitle)
+                }
+                val titleState = storedTitle as MutableState
+                composer.end(false)
+                val scaffoldUiState = uiStateValue.value as HomeUiState
+                val appBarUiState = appBarStateValue.value as AppBarUiState
+                composer.startReplaceGroup(-1939251435)
+                val calendarChanged = composer.changedInstance(model)
+                var storedCalendar = composer.rememberedValue()
+                if (calendarChanged || storedCalendar === empty) {
+                    storedCalendar = ViewModelAction(model, 0)
+                    composer.updateRememberedValue(storedCalendar)
+                }
+                val onSelectDaFromCalendar = storedCalendar as Func1
+                composer.end(false)
+                composer.startReplaceGroup(-1939248823)
+                val dayChanged = composer.changedInstance(model)
+                var storedDay = composer.rememberedValue()
+                if (dayChanged || storedDay === empty) {
+                    storedDay = ViewModelAction(model, 1)
+                    composer.updateRememberedValue(storedDay)
+                }
+                val onSelectDayOfTheWeek = storedDay as Func1
+                composer.end(false)
+                composer.startReplaceGroup(-1939246369)
+                val energyChanged = composer.changedInstance(model)
+                var storedEnergy = composer.rememberedValue()
+                if (energyChanged || storedEnergy === empty) {
+                    storedEnergy = ViewModelAction(model, 2)
+                    composer.updateRememberedValue(storedEnergy)
+                }
+                val openEnergyLevelBottomSheet = storedEnergy as Func1
+                composer.end(false)
+                composer.startReplaceGroup(-1939243537)
+                val detailsChanged = composer.changedInstance(model)
+                var storedDetails = composer.rememberedValue()
+                if (detailsChanged || storedDetails === empty) {
+                    storedDetails = ViewModelAction(model, 3)
+                    composer.updateRememberedValue(storedDetails)
+                }
+                val onOpenTaskDetails = storedDetails as Func1
+                composer.end(false)
+                composer.startReplaceGroup(-1939241268)
+                val completeChanged = composer.changedInstance(model)
+                var storedComplete = composer.rememberedValue()
+                if (completeChanged || storedComplete === empty) {
+                    storedComplete = ViewModelBiAction(model, 0)
+                    composer.updateRememberedValue(storedComplete)
+                }
+                val onCompleteTask = storedComplete as Func2
+                composer.end(false)
+                homeScaffold(
+                    windowSize, scaffoldUiState, isInboxVisible, appBarUiState, useDarkTheme, snackbarHostState, navigateToEditor,
+                    onSelectDaFromCalendar, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails, onCompleteTask, composer,
+                    ((dirtyDefaults shr 3) and 0xe) or 0x30000 or (dirtyDefaults and 0x380) or ((dirtyDefaults shl 9) and 0x380000), 0
+                )
+                val surveyValue = surveyState.value as SurveyUiState
+                composer.startReplaceGroup(-1939237407)
+                val surveyChanged = composer.changed(surveyState)
+                var storedSurveyEffect = composer.rememberedValue()
+                if (surveyChanged || storedSurveyEffect === empty) {
+                    storedSurveyEffect = SurveyVisibilityEffect(showSurvey, surveyState, null)
+                    composer.updateRememberedValue(storedSurveyEffect)
+                }
+                val surveyEffect = storedSurveyEffect as Func2
+                composer.end(false)
+                Effects.launchedEffect(composer, surveyEffect, surveyValue)
+                val sheetValue = bottomSheetState.value as HomeBottomSheetState
+                composer.startReplaceGroup(-1939226804)
+                val sheetChanged = composer.changed(bottomSheetState)
+                var storedSheetEffect = composer.rememberedValue()
+                if (sheetChanged || storedSheetEffect === empty) {
+                    storedSheetEffect = SheetVisibilityEffect(showTaskSheet, showEnergySheet, bottomSheetState, null)
+                    composer.updateRememberedValue(storedSheetEffect)
+                }
+                val sheetEffect = storedSheetEffect as Func2
+                composer.end(false)
+                Effects.launchedEffect(composer, sheetEffect, sheetValue)
+                composer.startReplaceGroup(-1939210012)
+                // A sheet is shown only when its visibility flag is set and the state has the
+                // matching type. Either condition alone is not enough.
+                if (showTaskSheet.value as Boolean && bottomSheetState.value is HomeBottomSheetState.ShowTaskDetails) {
+                    val details = bottomSheetState.value as HomeBottomSheetState.ShowTaskDetails
+                    val title = titleState.value as String
+                    composer.startReplaceGroup(-1939197225)
+                    val dismissChanged = composer.changedInstance(model)
+                    var storedDismiss = composer.rememberedValue()
+                    if (dismissChanged || storedDismiss === empty) {
+                        storedDismiss = ViewModelDismiss(model, 0)
+                        composer.updateRememberedValue(storedDismiss)
+                    }
+                    val onDismiss = storedDismiss as Func0
+                    composer.end(false)
+                    TaskParts.taskDetailsSheet(useDarkTheme, details.task, title, navigateToEditor, onDismiss, composer, 0x40 or (dirtyDefaults and 0x1c00))
+                }
+                composer.end(false)
+                composer.startReplaceGroup(-1939194375)
+                if (showEnergySheet.value as Boolean && bottomSheetState.value is HomeBottomSheetState.ShowDailyEnergyLevelPicker) {
+                    val picker = (bottomSheetState.value as HomeBottomSheetState.ShowDailyEnergyLevelPicker).picker
+                    val title = picker.title
+                    val subtitle = picker.subtitle
+                    val onSelect = picker.onSelect
+                    composer.startReplaceGroup(-782744613)
+                    val dismissChanged = composer.changedInstance(model)
+                    var storedDismiss = composer.rememberedValue()
+                    if (dismissChanged || storedDismiss === empty) {
+                        storedDismiss = ViewModelDismiss(model, 1)
+                        composer.updateRememberedValue(storedDismiss)
+                    }
+                    val onDismiss = storedDismiss as Func0
+                    composer.end(false)
+                    EnergySheets.energyLevelSheet(useDarkTheme, title, subtitle, picker.level, picker.options, onSelect, onDismiss, composer, 0)
+                }
+                composer.end(false)
+                if (showSurvey.value as Boolean && surveyState.value is SurveyUiState.Show) {
+                    val idSource = surveyState.value as SurveyUiState.Show
+                    val questionSource = surveyState.value as SurveyUiState.Show
+                    val skipSource = surveyState.value as SurveyUiState.Show
+                    composer.startReplaceGroup(-1939162809)
+                    val dismissChanged = composer.changedInstance(model)
+                    var storedDismiss = composer.rememberedValue()
+                    if (dismissChanged || storedDismiss === empty) {
+                        storedDismiss = ViewModelDismiss(model, 2)
+                        composer.updateRememberedValue(storedDismiss)
+                    }
+                    val onDismiss = storedDismiss as Func0
+                    composer.end(false)
+                    val question = questionSource.question
+                    val allowsSkip = skipSource.allowsSkip
+                    TimelineParts.surveySheet(idSource.id, question, allowsSkip, showSurvey, snackbarHostState, 0L, onDismiss, composer, 27648)
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = RestartLambda(resolvedViewModel, windowSize, isInboxVisible, navigateToEditor, changed, 11)
+            }
+        }
+
+        public fun homeScaffold(
+            windowSize: WindowSizeInfo?,
+            uiState: HomeUiState,
+            isInboxVisible: MutableState,
+            appBarUiState: AppBarUiState,
+            useDarkTheme: Boolean,
+            snackbarHostState: SnackbarHostState,
+            navigateToEditor: Func3,
+            onSelectDaFromCalendar: Func1,
+            onSelectDayOfTheWeek: Func1,
+            openEnergyLevelBottomSheet: Func1,
+            onOpenTaskDetails: Func1,
+            onCompleteTask: Func2,
+            n_: Composer,
+            changed: Int,
+            changed1: Int
+        ) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(-790533537)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(windowSize)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(uiState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(isInboxVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(appBarUiState)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(useDarkTheme)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changed(snackbarHostState)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(navigateToEditor)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onSelectDaFromCalendar)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onSelectDayOfTheWeek)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(openEnergyLevelBottomSheet)) 536870912 else 268435456)
+            }
+            // The last two parameters are tracked in a second changed word, with the same 2-bit
+            // slots.
+            val dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (!composer.changedInstance(onOpenTaskDetails)) 2 else 4)
+            } else {
+                changed1
+            }
+            val dirtyAll1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onCompleteTask)) 32 else 16) else dirty1
+            if ((dirty and 0x12492493) == 306783378 && (dirtyAll1 and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val baseModifier = EmptyModifier.INSTANCE
+                composer.startReplaceGroup(-520060408)
+                var storedSemantics = composer.rememberedValue()
+                if (storedSemantics === Composers.empty) {
+                    storedSemantics = AdapterLambda(25)
+                    composer.updateRememberedValue(storedSemantics)
+                }
+                val semanticsBlock = storedSemantics as Func1
+                composer.end(false)
+                val screenModifier = Semantics.semantics(baseModifier, false, semanticsBlock)
+                val background = (composer.consume(Themes.localColors) as ColorScheme).backgroundColor
+                val insets = Insets(0, 0, 0, 0)
+                Scaffolds.scaffold(
+                    screenModifier,
+                    Lambdas.rememberLambda(-876304357, TopBar(appBarUiState, windowSize, onSelectDaFromCalendar, isInboxVisible), composer), null,
+                    Lambdas.rememberLambda(92969305, SnackbarSlot(snackbarHostState, 8), composer), null, 0, background, 0L, insets,
+                    Lambdas.rememberLambda(
+                        -965031376,
+                        TimelineContent(
+                            windowSize, uiState, useDarkTheme, navigateToEditor, onSelectDayOfTheWeek, openEnergyLevelBottomSheet,
+                            onOpenTaskDetails, onCompleteTask, isInboxVisible
+                        ),
+                        composer
+                    ),
+                    composer, 805309488, 180
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = HomeScaffoldRestart(
+                    windowSize, uiState, isInboxVisible, appBarUiState, useDarkTheme, snackbarHostState, navigateToEditor,
+                    onSelectDaFromCalendar, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails, onCompleteTask, changed, changed1
+                )
+            }
+        }
+
+        public fun answerDialog(onSelectedAnswer: Func1, onDismiss: Func0, n_: Composer, changed: Int) {
+            val composer = n_ as ComposerImpl
+            composer.startRestartGroup(984343972)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onSelectedAnswer)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onDismiss)) 32 else 16) else dirty
+            if ((dirtyAll and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val shape = Shapes.rounded(8)
+                Surfaces.alertDialog(
+                    onDismiss, Lambdas.rememberLambda(-92205076, AnswerButtons(onSelectedAnswer, onDismiss, 0), composer), null,
+                    Lambdas.rememberLambda(-2015455506, DismissButton(14, onDismiss), composer), null, SurveyTexts.title, SurveyTexts.text, shape,
+                    0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirtyAll shr 3) and 0xe) or 0x1b0c30, 0, 16148
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = DialogRestart(onSelectedAnswer, onDismiss, changed, 6)
+            }
+        }
+
+        /**
+         * Packs x and y into one long in the layout rectOf reads: raw bits of x in the high 32
+         * bits and y in the low 32 bits. Raw bits keep NaN payloads exactly as they are.
+         */
+        public fun packOffset(x: Float, y: Float): Long =
+            (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                    (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+
+        /**
+         * Pool size is the processor count minus one, kept between 2 and 4. With 8 cores that is
+         * min(7, 4) = 4 threads, and with 2 cores it is max(2, 1) = 2 threads.
+         */
+        public fun createThreadPool(daemon: Boolean): ExecutorService {
+            val factory = WorkerThreadFactory(daemon)
+            val threadCount = Math.max(
+                2,
+                Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)
+            )
+            return Executors.newFixedThreadPool(threadCount, factory)
+        }
+
+        /**
+         * Returns how far content must shift so it lines up with a viewport edge, with sign set by
+         * which side it lies on. If viewportStart is already at or past scrollableExtent, the
+         * result is 0 when reversed and otherwise the negative gap scrollableExtent -
+         * viewportStart. Example, not reversed: viewportSize 100, viewportStart 40,
+         * scrollableExtent 200 gives 100 - 40 = 60.
+         */
+        public fun computeOffset(viewportSize: Int, viewportStart: Int, scrollableExtent: Int, reverse: Boolean): Int =
+            if (viewportStart < scrollableExtent) {
+                // The reverse flag mirrors which edge is checked first, so each reversed branch
+                // swaps the test and the value of the matching forward branch.
+                if (if (reverse) scrollableExtent - viewportStart > viewportSize else viewportStart <= viewportSize) {
+                    if (reverse) {
+                        viewportSize
+                    } else {
+                        viewportSize - viewportStart
+                    }
+                } else if (if (reverse) viewportStart <= viewportSize else scrollableExtent - viewportStart > viewportSize) {
+                    if (reverse) {
+                        viewportSize - viewportStart
+                    } else {
+                        viewportSize
+                    }
+                } else if (reverse) {
+                    scrollableExtent - viewportStart
+                } else {
+                    0
+                }
+            } else if (reverse) {
+                0
+            } else {
+                scrollableExtent - viewportStart
+            }
+
+        public fun toProtocolNames(protocols: List<Protocol>): ArrayList<String> {
+            val filtered = ArrayList<Protocol>()
+            for (protocol in protocols) {
+                // HTTP/1.0 is always left out of the list.
+                if (protocol !== Protocol.HTTP_1_0) {
+                    filtered.add(protocol)
+                }
+            }
+            val mapped = ArrayList<String>(Sizes.sizeOrDefault(filtered, 10))
+            for (protocol in filtered) {
+                mapped.add(protocol.protocolName)
+            }
+            return mapped
+        }
+
+        /** Convert data layer entity to domain model. */
+        public fun toDomainModel(entity: UserProfileEntity): UserProfile {
+            return UserProfile(
+                entity.id,
+                entity.userId,
+                entity.email,
+                entity.displayName,
+                entity.photoUrl,
+                entity.isSignedIn,
+                entity.lastUpdated,
+            )
+        }
+
+        /**
+         * collection1 is changed in place when it is already a LinkedHashSet. Otherwise a new set
+         * is built, so order is kept and duplicates are removed. If collection2 is empty,
+         * collection1 is returned as it is, even when it is null.
+         */
+        public fun mergeCollections(collection1: Collection<Any?>?, collection2: Collection<Any?>): Collection<Any?>? {
+            if (collection2.isEmpty()) return collection1
+            if (collection1 == null) return collection2
+            if (collection1 is LinkedHashSet) {
+                collection1.addAll(collection2)
+                return collection1
+            }
+            val joined = LinkedHashSet(collection1)
+            joined.addAll(collection2)
+            return joined
+        }
+
+        /**
+         * Writes each name with a one-byte length in front. A name longer than 255 bytes would not
+         * fit in that byte.
+         */
+        public fun encodeProtocols(protocols: List<Protocol>): ByteArray {
+            val encoded = Buffer()
+            val names = toProtocolNames(protocols)
+            for (name in names) {
+                encoded.writeByte(name.length)
+                encoded.writeUtf8(name)
+            }
+            return encoded.readByteArray(encoded.size)
+        }
+
+        /**
+         * Wraps [target] in a Sentry file output stream that records a "file.write" child span of the current span.
+         */
+        @Throws(FileNotFoundException::class)
+        public fun tracedFileOutputStream(target: FileOutputStream, file: File): io.sentry.instrumentation.file.g_2 {
+            val span = if (io.sentry.util.g_2.a) {
+                i1.a.g()
+            } else {
+                i1.a.b()
+            }
+            val child = span?.l("file.write")
+            val recorder = FileWriteContext(
+                file,
+                child,
+                target,
+                i1.a.n(),
+            )
+            return io.sentry.instrumentation.file.g_2(recorder)
+        }
+
+        /**
+         * Invariant projections and projections with no parameter are returned unchanged. When the
+         * variance matches, the projection is approximated by its type, with star projections made
+         * lazy. A mismatch becomes a captured type.
+         */
+        public fun approximateTypeProjection(parameter: Projection, typeParameterDescriptor: TypeParameter?): Projection {
+            if (typeParameterDescriptor == null || parameter.projectionKind() === ProjectionVariance.INVARIANT) return parameter
+
+            if (typeParameterDescriptor.variance() === parameter.projectionKind()) {
+                return if (parameter.isStarProjection()) {
+                    val storageManager = StorageManagers.NO_LOCKS
+                    val computation = TypeComputation(parameter, 12)
+                    val projection = LazyType(storageManager, computation)
+                    TypeProjectionImpl(projection)
+                } else {
+                    TypeProjectionImpl(parameter.type())
+                }
+            } else {
+                val type = CapturedConstructor(parameter)
+                return TypeProjectionImpl(
+                    CapturedType(
+                        parameter,
+                        type,
+                        false,
+                        Attributes.empty,
+                    )
+                )
+            }
+        }
+
+        /**
+         * Creates an unstarted coroutine for [block] with the given [receiver] and [completion].
+         */
+        public fun createCoroutine(receiver: Resumable, completion: Resumable, block: Func2): Resumable =
+            when (block) {
+                is BaseContinuation -> block.create(receiver, completion)
+                else -> {
+                    val context = completion.context
+                    if (context === EmptyExecutionContext.INSTANCE)
+                        RestrictedCreatedCoroutine(completion, receiver, block)
+                    else
+                        CreatedCoroutine(completion, context, block, receiver)
+                }
+            }
+
+        public fun buildTypeFromClassifier(classifier: Classifier, arguments: List<TypeProjection>, nullable: Boolean, annotations: List<Any?>): TypeImpl {
+            val clazz = classifier as? ClassImpl
+            if (clazz != null) {
+                val descriptor = clazz.descriptor
+                if (descriptor != null) {
+                    val d = descriptor.typeConstructor()
+                    val parameters = d.parameters
+
+                    // The number of arguments must match the number of type parameters exactly.
+                    if (parameters.size != arguments.size) {
+                        throw IllegalArgumentException("Class declares ${parameters.size} type parameters, but ${arguments.size} were provided.")
+                    }
+
+                    val attributes = if (annotations.isEmpty()) Attributes.empty else Attributes.empty
+                    val typeParameters = d.parameters
+                    val effectiveArguments = arguments.mapIndexed { i, argument ->
+                        val type = (argument.type as TypeImpl?)?.type
+                        when (argument.variance) {
+                            // A null variance means a star projection, which is built from the
+                            // parameter at the same position.
+                            null -> TypeProjectionImpl(typeParameters[i] as TypeParameter)
+                            Variance.INVARIANT -> TypeProjectionImpl(type!!, ProjectionVariance.INVARIANT)
+                            Variance.IN -> TypeProjectionImpl(type!!, ProjectionVariance.IN_VARIANCE)
+                            Variance.OUT -> TypeProjectionImpl(type!!, ProjectionVariance.OUT_VARIANCE)
+                        }
+                    }
+                    val type = TypeFactory.simpleType(
+                        effectiveArguments,
+                        attributes,
+                        d,
+                        nullable
+                    )
+                    return TypeImpl(type, null)
+                }
+            }
+            // Classifiers that are not classes, or classes without a descriptor, end up here.
+            throw ReflectionError("Cannot create type for an unsupported classifier: $classifier (${classifier.javaClass})")
+        }
+
+        /**
+         * Returns true when the field was consumed. Unknown field names return false and leave the
+         * reader untouched.
+         */
+        public fun readEventField(event: r1_2, field: String, reader: u0_2, logger: io.sentry.O_2): Boolean {
+            when (field) {
+                "debug_meta" -> { event.z = reader.m0(logger, io.sentry.clientreport.a_2(8)) as io.sentry.protocol.d_2?; return true }
+                "server_name" -> { event.w = reader.q0(); return true }
+                "contexts" -> { val ctx = io.sentry.clientreport.a_2.c(reader, logger); event.n.m.putAll(ctx.m); return true }
+                "environment" -> { event.s = reader.q0(); return true }
+                "breadcrumbs" -> { event.y = reader.R(logger, io.sentry.c_2(0)); return true }
+                "sdk" -> { event.o = reader.m0(logger, io.sentry.clientreport.a_2(19)) as q_2?; return true }
+                "dist" -> { event.x = reader.q0(); return true }
+                "tags" -> { event.q = MapCopies.concurrentCopy(reader.k0() as Map<*, *>?); return true }
+                "user" -> { event.u = reader.m0(logger, io.sentry.clientreport.a_2(29)) as io.sentry.protocol.D_2?; return true }
+                "extra" -> { event.A = MapCopies.concurrentCopy(reader.k0() as Map<*, *>?); return true }
+                "event_id" -> { event.m = reader.m0(logger, io.sentry.clientreport.a_2(21)) as t_2?; return true }
+                "release" -> { event.r = reader.q0(); return true }
+                "request" -> { event.p = reader.m0(logger, io.sentry.clientreport.a_2(17)) as io.sentry.protocol.m_2?; return true }
+                "platform" -> { event.t = reader.q0(); return true }
+                else -> return false
+            }
+        }
+
+        public fun intsMatch(first: Int, second: Int): Boolean = first == second
+
+        public fun touchCoroutineSuspended(): Unit {
+            val marker = SuspendState.COROUTINE_SUSPENDED
+        }
+
+        public fun toAutofillTypes(autofillTypes: AutofillType): Array<String> =
+            ((autofillTypes as AndroidContentType).hints as Collection<String>).toTypedArray()
+
+        public fun query(cursorSelector: ResolutionScope, boundingBox: KindFilter = KindFilter.ALL): Collection<*> {
+            return cursorSelector.contributedDescriptors(boundingBox, Scope.allNames)
+        }
+    }
+
+    public abstract fun onFailure(throwable: Throwable)
+
+    public abstract fun onEvent(reproductionEvent: TraceEvent)
+
+    public abstract fun createNode(poleCached: com.google.android.gms.internal.play_billing.Y_2): com.google.android.gms.internal.play_billing.G_2
+
+    public abstract fun acquireCachedResult(poleCached: com.google.android.gms.internal.play_billing.Y_2): L_2
+
+    public abstract fun setNext(node: L_2, next: L_2?)
+
+    public abstract fun setOwnerThread(node: L_2, thread: Thread)
+
+    public abstract fun casNext(
+        poleCached: com.google.android.gms.internal.play_billing.Y_2,
+        nodeToIdle: com.google.android.gms.internal.play_billing.G_2?,
+        next: com.google.android.gms.internal.play_billing.G_2?
+    ): Boolean
+
+    public abstract fun casField(target: com.google.android.gms.internal.play_billing.M_2, expected: Any?, value: Any?): Boolean
+
+    public abstract fun casReference(target: com.google.android.gms.internal.play_billing.M_2, expectedCachedResult: L_2?, cachedResult: L_2?): Boolean
+}

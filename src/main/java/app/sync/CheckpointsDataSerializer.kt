@@ -1,0 +1,73 @@
+package app.sync
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * Same plugin-style layout as CheckpointSerializer, with a single required element at index 0.
+ */
+@OptIn(InternalSerializationApi::class)
+object CheckpointsDataSerializer : GeneratedSerializer<CheckpointsData> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.obvanex.core.sync.CheckpointsData") {
+        // Reuses the map serializer held on CheckpointsData so descriptor, encode and decode
+        // agree.
+        element("data", CheckpointsData.serializers[0].descriptor)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(CheckpointsData.serializers[0])
+
+    override fun serialize(encoder: Encoder, value: CheckpointsData) {
+        val b = encoder.beginStructure(descriptor)
+        b.encodeSerializableElement(
+            descriptor = descriptor,
+            index = 0,
+            serializer = CheckpointsData.serializers[0],
+            value = value.data
+        )
+        b.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): CheckpointsData {
+        var data: Map<UserId, Checkpoint>? = null
+        var consumed = 0
+        val input = decoder.beginStructure(descriptor)
+        var doDeserialize = true
+        while (doDeserialize) {
+            when (val i = input.decodeElementIndex(descriptor)) {
+                -1 -> doDeserialize = false
+                0 -> {
+                    // previousValue lets a duplicate "data" key merge with the first map.
+                    data = input.decodeSerializableElement(
+                        descriptor = descriptor,
+                        index = 0,
+                        deserializer = CheckpointsData.serializers[0],
+                        previousValue = data
+                    )
+                    consumed = consumed or 1
+                }
+                else -> throw UnknownFieldException(i)
+            }
+        }
+        input.endStructure(descriptor)
+        // data is required
+        if (1 and consumed != 1) {
+            throwMissingFieldException(consumed, 1, descriptor)
+            // Unreachable since throwMissingFieldException always throws; keeps the if branch
+            // typed as Nothing.
+            throw NullPointerException()
+        } else {
+            // Cast is unchecked because generic map types are erased at runtime.
+            @Suppress("UNCHECKED_CAST")
+            return CheckpointsData(
+                data = data as Map<UserId, Checkpoint>,
+            )
+        }
+    }
+}

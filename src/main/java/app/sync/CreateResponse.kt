@@ -1,0 +1,10 @@
+package app.sync
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoded server reply holding the created row's id and its replication revision.
+ */
+@Serializable
+data class CreateResponse(val id: String, val replicationRevision: String) {
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Common base type for UploadProgress and DownloadProgress.
+ */
+public abstract class TransferProgress {
+}

@@ -1,0 +1,8 @@
+package app.timeline
+
+import base.Action
+
+/**
+ * Action that opens the details of the given task.
+ */
+data class OpenTaskDetails(val task: TimelineTaskViewEntity) : Action()

@@ -1,0 +1,28 @@
+package app.timeline;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import planner.task.Task;
+
+/**
+ * Orders tasks by orderIndex when the key is 0, otherwise by creation time.
+ */
+public final class TaskComparator implements Comparator {
+    public final int $sortKey;
+
+    public TaskComparator(int i) {
+        this.$sortKey = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.$sortKey) {
+            case 0:
+                // compareValues puts nulls first, so tasks without an index sort ahead.
+                return ComparisonsKt.compareValues(((Task) obj).orderIndex, ((Task) obj2).orderIndex);
+            default:
+                return ComparisonsKt.compareValues(((Task) obj).createdAt, ((Task) obj2).createdAt);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.buttons
+
+import Ea.C_2
+import V.M4_2
+
+/** Suspending block that waits for [source]'s `c()` to finish. */
+class ResultCollector(val source: M4_2) : suspend (C_2) -> Unit {
+    /**
+     * Returns only after `c()` completes, so the caller stays suspended for that long.
+     */
+    override suspend fun invoke(scope: C_2): Unit {
+        source.c()
+    }
+
+}

@@ -1,0 +1,611 @@
+package app.ui.compose
+
+import android.app.RemoteAction
+import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.prefetch.Q_2
+import c0.P_2
+import c1.I_2
+import com.google.android.gms.internal.play_billing.s0_2
+import d0.Z_2
+import d0.m_2
+import d0.s_2
+import days.DayContent
+import display.DisplayMode
+import format.DateFormatting
+import j9.k_2
+import j9.n_2
+import j9.o_2
+import org.joda.time.DateTime
+import p0.r_2
+import p0.u_2
+import privacy.PrivacyFooterData
+import q3.t_2
+import root.RootContent
+import app.timeline.DateSummary
+import summary.RowState
+import tasks.TaskRowData
+import tasks.TaskRows
+import tasks.TaskStyles
+import text.UiText
+import theme.AppTypography
+import U8.C_2
+import V.B_2
+import V.D1_2
+import V.D_2
+import V.F5_2
+import V.G2
+import V.O3_2
+import V.P3_2
+import V.Q4_2
+import V.R4_2
+import V.d6_2
+import V.e6_2
+import V.f6_2
+import V.x0_2
+import V.z0_2
+import V0.l_2
+import V8.A_2
+import windows.TaskWindowItem
+import z.t0_2
+import z.w0_2
+import z.w_2
+import z.z_2
+
+/**
+ * Merged composable lambda bodies: [typeTag] picks the body, [content] is the value it captured.
+ */
+class ComposeContentLambda(
+    @JvmField val content: Any?,
+    @JvmField val typeTag: Int
+) : n_2 {
+
+    constructor(content: x0_2?) : this(content, 17) {
+        // Reads the root content so its holder is initialised.
+        RootContent.content
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val current = composer as d0.n_2
+        return when (typeTag) {
+            0 -> {
+                // Bits 0-1 of changed equal to 2 mean the parameters are unchanged; when the
+                // composer can also skip, X() skips the body and it returns the unit value without
+                // emitting text.
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val state = content as EnergyPointsState
+                    val impl = current as s_2
+                    // Every e0 group opened below is closed by a matching q(false); the nesting
+                    // must balance, or later groups would be read against the wrong slots on
+                    // recomposition.
+                    impl.e0(-1181618110)
+                    val period = state.time
+                    // A missing period or a null time leaves the formatted date empty, and only
+                    // the two branches that include a date use it.
+                    val time = period?.e() as DateTime?
+                    val formatted = if (period != null && time != null) {
+                        DateFormatting.formatDate(time)
+                    } else {
+                        ""
+                    }
+                    val flag = state.flag
+                    val dayCount = state.days
+                    val message: String
+                    // Four plural resources are chosen by whether a period exists and by flag;
+                    // dayCount is both the plural quantity and the first format argument, so with
+                    // 3 days the quantity and the number shown are both 3.
+                    if (period != null) {
+                        impl.e0(1973104900)
+                        if (flag) {
+                            impl.e0(1973131932)
+                            message = t_2.A(2131689500, dayCount, arrayOf<Any?>(dayCount, formatted), impl)
+                            impl.q(false)
+                        } else {
+                            impl.e0(1973387961)
+                            message = t_2.A(2131689501, dayCount, arrayOf<Any?>(dayCount, formatted), impl)
+                            impl.q(false)
+                        }
+                        // Closes the outer group opened for the period branch, after the inner
+                        // flag group has closed.
+                        impl.q(false)
+                    } else if (flag) {
+                        impl.e0(1033498489)
+                        message = t_2.A(2131689502, dayCount, arrayOf<Any?>(dayCount), impl)
+                        impl.q(false)
+                    } else {
+                        impl.e0(1033503772)
+                        message = t_2.A(2131689503, dayCount, arrayOf<Any?>(dayCount), impl)
+                        impl.q(false)
+                    }
+                    impl.q(false)
+                    // The trailing 262142 mask marks every argument after the text as defaulted,
+                    // so only the message and the composer are really passed.
+                    F5_2.d(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        current, 0, 0, 262142)
+                }
+                C_2.a
+            }
+            1 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    F5_2.d((content as PrivacyFooterData).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, current, 0, 0, 262142)
+                }
+                C_2.a
+            }
+            2 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val title = t_2.F(current, (content as TaskWindowItem).title)
+                    val typographyLocal = f6_2.a
+                    val impl = current as s_2
+                    val style = (impl.j(typographyLocal) as e6_2).k
+                    // This mask, 131066, leaves the colour and the style as explicit arguments,
+                    // while the text call above defaults both.
+                    F5_2.d(title, null, (impl.j(z0_2.a) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, style, current, 0, 0, 131066)
+                }
+                C_2.a
+            }
+            3 -> {
+                val impl = current as s_2
+                impl.e0(666084174)
+                // Cases 3 to 5 return a label string rather than the unit value, each inside its
+                // own group that is closed before returning.
+                val label = (content as L.d_2).b
+                impl.q(false)
+                label
+            }
+            4 -> {
+                val impl = current as s_2
+                impl.e0(950061013)
+                val classificationLabel: CharSequence? = (content as TextClassification).label
+                // A null label becomes the text "null" through toString, not an empty string.
+                val label = classificationLabel.toString()
+                impl.q(false)
+                label
+            }
+            5 -> {
+                val impl = current as s_2
+                impl.e0(-1376593684)
+                val title = (content as RemoteAction).title.toString()
+                impl.q(false)
+                title
+            }
+            6 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    F5_2.d(s0_2.x(content as UiText?, current), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, current, 0, 0, 262142)
+                }
+                C_2.a
+            }
+            7 -> {
+                val bits = (changed as Number).toInt()
+                // U(forceBit, notSkippable) decides whether the body must run; when it returns
+                // false, X() skips it and the earlier output stays in place.
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    (content as o_2).invoke(w0_2.a, impl, 0)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            8 -> {
+                val bits = (changed as Number).toInt()
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    val label = Q_2.k(impl, 2131820930)
+                    val holder = content as d6.j_2
+                    val start = V.j_2.a
+                    val end = V.j_2.b
+                    val padded = androidx.compose.foundation.layout.c_2.r(holder.n as u_2, start, 0.0f, end, 10)
+                    val modifierCompanion = r_2.b
+                    // The semantics block is remembered in the slot table and rebuilt only when
+                    // the label changes or nothing is stored yet.
+                    val labelChanged = impl.f(label)
+                    var semantics = impl.P()
+                    if (labelChanged || semantics === m_2.a) {
+                        semantics = D_2(label, 6)
+                        impl.p0(semantics)
+                    }
+                    val modifier = padded.then(l_2.c(modifierCompanion, false, semantics as k_2))
+                    val measurePolicy = z.p_2.d(p0.d_2.m, true)
+                    val keyHash = impl.T.hashCode()
+                    val locals = impl.l()
+                    val materialized = p0.a_2.d(impl, modifier)
+                    val factory = N0.j_2.b
+                    // Emit the layout node: measure policy, locals, key hash, then modifier.
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    d0.b_2.C(impl, N0.j_2.g, measurePolicy)
+                    d0.b_2.C(impl, N0.j_2.f, locals)
+                    val setKeyHash = N0.j_2.j
+                    // The key hash is written only on first composition or when the stored value
+                    // differs, which avoids redundant updates on recomposition.
+                    if (impl.S || impl.P() != keyHash) {
+                        j.c_2.v(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(impl, N0.j_2.d, materialized)
+                    (holder.p as l0.c_2).invoke(impl, 0)
+                    impl.q(true)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            9 -> {
+                val bits = (changed as Number).toInt()
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    val modifierCompanion = r_2.b
+                    val filled = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+                    val holder = content as P3_2
+                    val sized = androidx.compose.foundation.layout.c_2.t(
+                        androidx.compose.foundation.layout.a_2.t(filled, holder.e), P_2.f, 0.0f, 2)
+                    val spacing = O3_2.a
+                    val described = l_2.c(androidx.compose.foundation.layout.a_2.n(sized, 0.0f, spacing, 1), false,
+                        E6.i_2(21))
+                    var semantics = impl.P()
+                    // This semantics block does not depend on any input, so it is created once and
+                    // reused on every recomposition.
+                    if (semantics === m_2.a) {
+                        semantics = O7.b_2(29)
+                        impl.p0(semantics)
+                    }
+                    val modifier = l_2.c(described, false, semantics as k_2)
+                    val alignment = p0.d_2.z
+                    val measurePolicy = w_2.a(z.l_2.g(spacing), alignment, impl, 54)
+                    val keyHash = impl.T.hashCode()
+                    val locals = impl.l()
+                    val materialized = p0.a_2.d(impl, modifier)
+                    val factory = N0.j_2.b
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    d0.b_2.C(impl, N0.j_2.g, measurePolicy)
+                    d0.b_2.C(impl, N0.j_2.f, locals)
+                    val setKeyHash = N0.j_2.j
+                    if (impl.S || impl.P() != keyHash) {
+                        j.c_2.v(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(impl, N0.j_2.d, materialized)
+                    val columnScope = z_2.a
+                    val header = holder.d
+                    // The optional header gets its own group and a spacer after it; the empty else
+                    // group keeps the group structure the same whether or not a header exists.
+                    if (header != null) {
+                        impl.e0(-548298554)
+                        header.invoke(columnScope, impl, 6)
+                        z.f_2.d(impl, androidx.compose.foundation.layout.c_2.g(modifierCompanion, O3_2.b))
+                        impl.q(false)
+                    } else {
+                        impl.e0(-548182273)
+                        impl.q(false)
+                    }
+                    holder.f.invoke(columnScope, impl, 6)
+                    impl.q(true)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            10 -> {
+                val bits = (changed as Number).toInt()
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    val modifierCompanion = r_2.b
+                    val holder = content as Q4_2
+                    val modifier = l_2.c(androidx.compose.foundation.layout.c_2.b(
+                        androidx.compose.foundation.layout.a_2.t(modifierCompanion, holder.d), 0.0f, c0.L_2.b, 1),
+                        false, E6.i_2(21))
+                    val arrangement = holder.e
+                    val measurePolicy: B_2
+                    // Only 0 and 1 are valid arrangement values; anything else throws before any
+                    // node is emitted, so no open group is left behind.
+                    if (arrangement == 0) {
+                        measurePolicy = B_2(2)
+                    } else {
+                        if (arrangement != 1) {
+                            throw IllegalArgumentException("Invalid ItemsArrangement value.")
+                        }
+                        measurePolicy = B_2(1)
+                    }
+                    val keyHash = impl.T.hashCode()
+                    val locals = impl.l()
+                    val materialized = p0.a_2.d(impl, modifier)
+                    val factory = N0.j_2.b
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    d0.b_2.C(impl, N0.j_2.g, measurePolicy)
+                    d0.b_2.C(impl, N0.j_2.f, locals)
+                    val setKeyHash = N0.j_2.j
+                    if (impl.S || impl.P() != keyHash) {
+                        j.c_2.v(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(impl, N0.j_2.d, materialized)
+                    holder.f.invoke(impl, 0)
+                    impl.q(true)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            11 -> {
+                val bits = (changed as Number).toInt()
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    val arrangement = z.l_2.b
+                    val alignment = p0.d_2.w
+                    val holder = content as R4_2
+                    val modifierCompanion = r_2.b
+                    val measurePolicy = t0_2.a(arrangement, alignment, impl, 54)
+                    val keyHash = impl.T.hashCode()
+                    val locals = impl.l()
+                    val materialized = p0.a_2.d(impl, modifierCompanion)
+                    val factory = N0.j_2.b
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    d0.b_2.C(impl, N0.j_2.g, measurePolicy)
+                    d0.b_2.C(impl, N0.j_2.f, locals)
+                    val setKeyHash = N0.j_2.j
+                    if (impl.S || impl.P() != keyHash) {
+                        j.c_2.v(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(impl, N0.j_2.d, materialized)
+                    val rowScope = w0_2.a
+                    holder.g.invoke(rowScope, impl, 6)
+                    impl.q(true)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            12 -> {
+                val bits = (changed as Number).toInt()
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    val arrangement = z.l_2.b
+                    val alignment = p0.d_2.w
+                    val holder = content as d6_2
+                    val modifierCompanion = r_2.b
+                    val measurePolicy = t0_2.a(arrangement, alignment, impl, 54)
+                    val keyHash = impl.T.hashCode()
+                    val locals = impl.l()
+                    val materialized = p0.a_2.d(impl, modifierCompanion)
+                    val factory = N0.j_2.b
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    d0.b_2.C(impl, N0.j_2.g, measurePolicy)
+                    d0.b_2.C(impl, N0.j_2.f, locals)
+                    val setKeyHash = N0.j_2.j
+                    if (impl.S || impl.P() != keyHash) {
+                        j.c_2.v(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(impl, N0.j_2.d, materialized)
+                    val rowScope = w0_2.a
+                    holder.j.invoke(rowScope, impl, 6)
+                    impl.q(true)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            13 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val modifierCompanion = r_2.b
+                    val columnPolicy = w_2.a(z.l_2.c, p0.d_2.y, current, 0)
+                    val impl = current as s_2
+                    val columnKeyHash = impl.T.hashCode()
+                    val columnLocals = impl.l()
+                    val columnModifier = p0.a_2.d(current, modifierCompanion)
+                    val factory = N0.j_2.b
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    val setMeasurePolicy = N0.j_2.g
+                    d0.b_2.C(current, setMeasurePolicy, columnPolicy)
+                    val setLocals = N0.j_2.f
+                    d0.b_2.C(current, setLocals, columnLocals)
+                    val setKeyHash = N0.j_2.j
+                    if (impl.S || impl.P() != columnKeyHash) {
+                        j.c_2.v(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = N0.j_2.d
+                    d0.b_2.C(current, setModifier, columnModifier)
+                    // The same 6f is used for the gap under the column top and for the top padding
+                    // of each day label.
+                    val spacing = 6f
+                    z.f_2.d(current, androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing))
+                    val rowPolicy = t0_2.a(z.l_2.a, p0.d_2.v, current, 0)
+                    val rowKeyHash = impl.T.hashCode()
+                    val rowLocals = impl.l()
+                    val rowModifier = p0.a_2.d(current, modifierCompanion)
+                    impl.i0()
+                    if (impl.S) {
+                        impl.k(factory)
+                    } else {
+                        impl.s0()
+                    }
+                    d0.b_2.C(current, setMeasurePolicy, rowPolicy)
+                    d0.b_2.C(current, setLocals, rowLocals)
+                    if (impl.S || impl.P() != rowKeyHash) {
+                        j.c_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                    }
+                    d0.b_2.C(current, setModifier, rowModifier)
+                    // This group wraps all seven day cells and is closed by the D1_2.z call after
+                    // the loop, which also closes the row and the column.
+                    impl.e0(-2120703595)
+                    // One weighted cell per day, 1 to 7.
+                    val dayIterator = p9.i_2(1, 7, 1).iterator()
+                    while ((dayIterator as p9.h).o) {
+                        val day = (dayIterator as A_2).b()
+                        // The weight is the constant 1.0f, so this check always passes; each of
+                        // the seven cells gets an equal share of the row width.
+                        if (!(1.0f > 0.0)) {
+                            A.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        val weight = LayoutWeightElement(Z6.e_2.w(1.0f, Float.MAX_VALUE), true)
+                        val center = p0.d_2.z
+                        val cellPolicy = w_2.a(z.l_2.c, center, current, 48)
+                        val cellKeyHash = impl.T.hashCode()
+                        val cellLocals = impl.l()
+                        val cellModifier = p0.a_2.d(current, weight)
+                        val cellFactory = N0.j_2.b
+                        impl.i0()
+                        if (impl.S) {
+                            impl.k(cellFactory)
+                        } else {
+                            impl.s0()
+                        }
+                        d0.b_2.C(current, N0.j_2.g, cellPolicy)
+                        d0.b_2.C(current, N0.j_2.f, cellLocals)
+                        val setCellKeyHash = N0.j_2.j
+                        if (impl.S || impl.P() != cellKeyHash) {
+                            j.c_2.v(cellKeyHash, impl, cellKeyHash, setCellKeyHash)
+                        }
+                        d0.b_2.C(current, N0.j_2.d, cellModifier)
+                        val columnScope = z_2.a
+                        val colorLocal = z0_2.a
+                        val color = (impl.j(colorLocal) as x0_2).o
+                        val dotModifier = androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.a_2.n(
+                                androidx.compose.foundation.layout.c_2.p(modifierCompanion, 30f, 12f), 4f, 0.0f, 2),
+                            1.0f)
+                        impl.e0(-1522701628)
+                        // The draw block for the dot is cached and rebuilt only when the colour
+                        // read from the local changes.
+                        val colorChanged = impl.e(color)
+                        var onDraw = impl.P()
+                        if (colorChanged || onDraw === m_2.a) {
+                            onDraw = I.b_2(5, color)
+                            impl.p0(onDraw)
+                        }
+                        val drawBlock = onDraw as k_2
+                        impl.q(false)
+                        Z5.a_2.c(dotModifier, drawBlock, current, 6)
+                        val labelModifier = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, spacing, 1)
+                        val dayLabel = day.toString()
+                        val style = (impl.j(f6_2.a) as e6_2).l
+                        // The 1572912 flags tell the text call which of the passed arguments are
+                        // stable or static.
+                        F5_2.d(dayLabel, labelModifier, 0L, 0L, null, I_2.x, null, 0L, null, k1.k_2(3), 0L, 0, false,
+                            0, 0, null, style, current, 1572912, 0, 129980)
+                        val full = DisplayMode.Full
+                        // The indicator is shown only when content equals DisplayMode.Full; a null
+                        // or any other mode hides it, and the visibility change is animated.
+                        androidx.compose.animation.b_2.c(columnScope, content as DisplayMode? == full, null, null, null,
+                            null, DayContent.indicator, current, 1572870, 30)
+                        impl.q(true)
+                    }
+                    D1_2.z(impl, false, true, true)
+                }
+                C_2.a
+            }
+            14 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.a_2.m(r_2.b, 4f, 2)
+                    val label = (content as TaskRowData).label
+                    val color = TaskStyles.labelColor(current)
+                    val typographyLocal = f6_2.a
+                    val style = ((current as s_2).j(typographyLocal) as e6_2).l
+                    F5_2.d(label, modifier, color, Z7.D_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, style, current, 24624, 0, 131048)
+                }
+                C_2.a
+            }
+            15 -> {
+                val bits = (changed as Number).toInt()
+                val notSkippable = (bits and 3) != 2
+                val forceBit = bits and 1
+                val impl = current as s_2
+                if (impl.U(forceBit, notSkippable)) {
+                    val movable = content as Z_2
+                    // The captured movable content is inserted with the current locals, so its
+                    // state moves with it rather than being recreated.
+                    impl.G(movable, impl.l(), null, false)
+                } else {
+                    impl.X()
+                }
+                C_2.a
+            }
+            16 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val state = content as RowState?
+                    if (state is DateSummary) {
+                        val impl = current as s_2
+                        impl.e0(931286974)
+                        TaskRows.TaskRow(state.label, state.date, 0L, impl, 0)
+                        impl.q(false)
+                    } else {
+                        val impl = current as s_2
+                        impl.e0(931355763)
+                        TaskRows.TaskRow("", "", 0L, impl, 54)
+                        impl.q(false)
+                    }
+                }
+                C_2.a
+            }
+            else -> {
+                // The default case covers tag 17, which the secondary constructor sets; that
+                // constructor also reads RootContent.content first, so it is initialised before
+                // this body reads it.
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val typography = AppTypography.typography
+                    val rootContent = RootContent.content
+                    G2.b(content as x0_2?, null, typography, rootContent, current, 384, 2)
+                }
+                C_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.compose2;
+
+public final class EmptyPrefetchCallback implements PrefetchCallback {
+  /**
+   * No-op for use wherever a PrefetchCallback is required.
+   */
+  @Override
+  public final void onPrefetch(MeasureScope measureScope) {}
+}

@@ -1,0 +1,43 @@
+package app.ui.content;
+
+import app.dispatch.CoroutineScope;
+import app.media.ResultChecks;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import snackbar.SnackbarController;
+import stdlib.Unit;
+
+/**
+ * Coroutine body that fires a snackbar trigger once and completes without suspending.
+ */
+public final class RefreshOnLaunchEffect extends SuspendLambda implements Function2 {
+    public final SnackbarController controller;
+
+    public RefreshOnLaunchEffect(SnackbarController controller, Continuation completion) {
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RefreshOnLaunchEffect(this.controller, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resumed result is rethrown before the trigger.
+        ResultChecks.throwOnFailure(result);
+        SnackbarController.trigger(this.controller);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance per launch binds its completion before running straight through.
+        RefreshOnLaunchEffect effect = (RefreshOnLaunchEffect) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.clipboard.ClipboardService
+import app.flow.CopiedStateLauncher
+import app.flow.InboxTaskActions
+import app.model.TimedEntry
+import app.timeline.TaskDetailsAndActions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.flow.CopiedStateLauncher as TasksCopied
+
+/** Action callbacks selected by [kind]; what each captured value holds depends on the kind. */
+class ActionLambda(
+    val target: Any?,
+    val source: Any?,
+    val other: Any?,
+    val text: Any?,
+    val onDone: Any?,
+    val data: Any?,
+    val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Runs this call first, then clears the flag, sets the chosen time and finally
+                // sets the text state to true.
+                u0.h.a(target as u0.h)
+                (onDone as MutableState<Any?>).value = false
+                val duration = source as TimedEntry?
+                val millis = if (duration != null) duration.time.toMillis() else (other as TimedEntry).time.toMillis()
+                (data as d0.k0_2).g(millis)
+                (text as MutableState<Any?>).value = true
+            }
+            1 -> {
+                // Records a COPY action with the task's representation, then launches the
+                // copied-state coroutine in the captured scope and finally calls onDone.
+                val representation = (source as InboxTaskActions).task.representation
+                val resultStringCopied = false
+                (target as (Any?, Any?, Any?, Any?) -> Any?).invoke(
+                    representation,
+                    "COPY",
+                    other as String?,
+                    resultStringCopied,
+                )
+                (text as CoroutineScope).launch(block = CopiedStateLauncher(data as ClipboardService?, null))
+                (onDone as () -> Any?).invoke()
+            }
+            2 -> {
+                val state = (source as TaskDetailsAndActions).task.state
+                val material = false
+                (target as (Any?, Any?, Any?, Any?) -> Any?).invoke(
+                    state,
+                    "COPY",
+                    other as String?,
+                    material,
+                )
+                (text as CoroutineScope).launch(block = TasksCopied(data as ClipboardService?, null))
+                (onDone as () -> Any?).invoke()
+            }
+            else -> {
+                // Refreshes the saveable holder and re-registers its entry when registry or key changed
+                val holder = target as m0.b_2
+                val registry = other as m0.f_2?
+                var outdated = false
+                // The registry is compared by identity and the key by equality; either change
+                // marks the holder as outdated.
+                if (holder.n !== registry) {
+                    holder.n = registry
+                    outdated = true
+                }
+                val key = text as String?
+                if (holder.o != key) {
+                    holder.o = key
+                    outdated = true
+                }
+                holder.m = source as m0.j_2?
+                holder.p = onDone
+                holder.q = data as Array<Any?>?
+                val entry = holder.r
+                // A registered entry is removed and registered again only when the registry or the
+                // key changed. Updates to the other fields keep the existing entry.
+                if (entry != null && outdated) {
+                    (entry as y3.k_2).m0()
+                    holder.r = null
+                    holder.d()
+                }
+            }
+        }
+    }
+}

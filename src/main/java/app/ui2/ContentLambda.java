@@ -1,0 +1,49 @@
+package app.ui2;
+
+import app.structured.ui.UiComponents;
+
+import common.ColorRects;
+import common.Unit;
+
+import functions.ComposableContent3;
+import functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.MutableState;
+
+/**
+ * Recomposes TimeRangeSelector with the arguments that were captured.
+ */
+public final class ContentLambda implements Function2 {
+
+    public final MutableState state;
+    public final long value;
+    public final ColorRects first;
+    public final ColorRects second;
+    public final int number;
+    public final ComposableContent3 firstContent;
+    public final ComposableContent3 secondContent;
+    public final int changed;
+
+    public ContentLambda(MutableState mutableState, long j10, ColorRects colorRects, ColorRects colorRects2, int i, ComposableContent3 composableContent3, ComposableContent3 composableContent32, int i10) {
+        this.state = mutableState;
+        this.value = j10;
+        this.first = colorRects;
+        this.second = colorRects2;
+        this.number = i;
+        this.firstContent = composableContent3;
+        this.secondContent = composableContent32;
+        this.changed = i10;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        // Bit 1 is added to changed, while the int argument passed to invoke is not used.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        UiComponents.TimeRangeSelector(this.state, this.value, this.first, this.second, this.number, this.firstContent, this.secondContent, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1773 @@
+@file:OptIn(
+    ExperimentalMaterial3Api::class,
+    ExperimentalMaterial3AdaptiveApi::class,
+    ExperimentalComposeUiApi::class,
+)
+
+package app.ui4
+
+import analytics.Screen
+import analytics.TrackScreen
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Looper
+import android.os.Parcelable
+import android.text.SpannableStringBuilder
+import android.util.Size
+import android.util.SizeF
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
+import androidx.compose.material3.adaptive.layout.PaneAdaptedValue
+import androidx.compose.material3.adaptive.layout.PaneExpansionAnchor
+import androidx.compose.material3.adaptive.layout.PaneExpansionState
+import androidx.compose.material3.adaptive.layout.rememberPaneExpansionState
+import androidx.compose.material3.adaptive.navigation.BackNavigationBehavior
+import androidx.compose.material3.adaptive.navigation.NavigableListDetailPaneScaffold
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldPredictiveBackHandler
+import androidx.compose.material3.adaptive.navigation.rememberListDetailPaneScaffoldNavigator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.appwidget.components.Scaffold as GlanceScaffold
+import androidx.glance.layout.Box as GlanceBox
+import androidx.glance.layout.padding
+import androidx.glance.LocalContext as GlanceLocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import buttons.ActionButton
+import colorpicker.colorSwatchItems
+import app.theme.TaskColor
+import com.google.android.gms.common.api.Status
+import com.obvanex.MainActivity
+import components.ListSectionContent
+import components.SectionHeader
+import components.SettingsItem
+import components.SettingsItemList
+import components.SleepTimePicker
+import components.accentContentColor
+import dates.DateField
+import dates.DateRangeSheetContent
+import dates.DateSheet
+import device.isLandscape
+import device.isTablet
+import energy.Bound
+import energy.DateRangeEntry
+import galsalia.EnergyLevel
+import energy.Overlap
+import faq.ExpandableFaqItem
+import faq.FaqEntry
+import history.HistoryContent
+import history.HistoryEntry
+import history.HistoryEntryRow
+import history.HistoryTopBar
+import history.HistoryViewModel
+import java.io.Serializable
+import java.lang.reflect.Modifier as JModifier
+import java.lang.reflect.Type
+import kotlin.math.ceil
+import kotlin.math.roundToLong
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import links.openCommunity
+import links.openFeedback
+import links.openInstagram
+import links.openLinkedin
+import links.openMastodon
+import links.openPinterest
+import links.openTwitter
+import markup.rememberAnnotatedText
+import navigation.BackButton
+import onboarding.SleepStepReady
+import onboarding.SleepStepState
+import org.joda.time.LocalDate
+import pages.SettingsCallbacks
+import pages.SettingsPage
+import palette.SleepAccent
+import panes.PaneDragHandle
+import premium.PackageOptionContent
+import premium.PaywallCloseIcon
+import premium.PaywallHeader
+import premium.PaywallState
+import premium.PremiumButtonContent
+import premium.PremiumFeatureList
+import premium.PremiumPackage
+import premium.paywallItems
+import premium.purchaseWith
+import privacy.AnalyticsSwitchRow
+import privacy.PrivacyTitle
+import privacy.PrivacyUiLoaded
+import privacy.PrivacyUiState
+import privacy.PrivacyViewModel
+import settings.FreePlan
+import settings.LifetimePlan
+import settings.MonthlyPlan
+import settings.PremiumActive
+import settings.PremiumLoading
+import settings.PremiumState
+import settings.SettingsDestination
+import settings.SettingsDetailPane
+import settings.SettingsListPane
+import settings.SettingsMainContent
+import settings.SettingsTopBar
+import app.settings.SettingsViewModel
+import settings.TrialPlan
+import settings.YearlyPlan
+import theme.DarkThemeConfig
+import widget.InboxTask
+import widget.InboxTaskRow
+import widget.InboxWidgetContent
+
+class AppUiHelpers(val kind: Int) {
+
+    fun buildClient(
+        context: Context,
+        looper: Looper,
+        clientSettings: J8.m_2,
+        options: Any?,
+        connectionCallbacks: I4.g_2,
+        connectionFailedListener: I4.h,
+    ): I4.c_2 {
+        // Kinds 0 and 1 share callback casts, kind 2 builds sign-in options, and kind 3 fails
+        // after a non-null check.
+        when (kind) {
+            2 -> {
+                // The session id is optional and is put into the bundle only when present.
+                val sessionId = clientSettings.s as Int?
+                val bundle = Bundle()
+                bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null)
+                if (sessionId != null) {
+                    bundle.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", sessionId)
+                }
+                bundle.putBoolean("com.google.android.gms.signin.internal.offlineAccessRequested", false)
+                bundle.putBoolean("com.google.android.gms.signin.internal.idTokenRequested", false)
+                bundle.putString("com.google.android.gms.signin.internal.serverClientId", null)
+                bundle.putBoolean("com.google.android.gms.signin.internal.usePromptModeForAuthCode", true)
+                bundle.putBoolean("com.google.android.gms.signin.internal.forceCodeForRefreshToken", false)
+                bundle.putString("com.google.android.gms.signin.internal.hostedDomain", null)
+                bundle.putString("com.google.android.gms.signin.internal.logSessionId", null)
+                bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false)
+                return X4.a_2(context, looper, clientSettings, bundle, connectionCallbacks, connectionFailedListener)
+            }
+            3 -> {
+                options!!
+                throw ClassCastException()
+            }
+            else -> {
+                val callbacks = connectionCallbacks as J4.n_2
+                val failedListener = connectionFailedListener as J4.n_2
+                val client: com.google.android.gms.common.internal.a_2 = when (kind) {
+                    0 -> M4.d_2(context, looper, clientSettings, options as K4.j_2, callbacks, failedListener)
+                    1 -> S4.e_2(context, looper, 258, clientSettings, callbacks, failedListener)
+                    else -> throw UnsupportedOperationException("buildClient must be implemented")
+                }
+                return client
+            }
+        }
+    }
+
+    companion object {
+
+        @Composable
+        @JvmStatic
+        fun showMainScaffold(
+            windowAdaptiveInfo: WindowAdaptiveInfo,
+            snackbarHostState: SnackbarHostState,
+            accountPage: SettingsPage,
+            generalPage: SettingsPage,
+            navigateToPremium: (Any?) -> Unit,
+            appearancePage: SettingsPage,
+            calendarPage: SettingsPage,
+            notificationsPage: SettingsPage,
+            widgetsPage: SettingsPage,
+            callbacks: SettingsCallbacks,
+            supportPage: SettingsPage,
+        ) {
+            val selectedDestination = rememberSaveable { mutableStateOf<SettingsDestination?>(null) }
+            val navigator = rememberListDetailPaneScaffoldNavigator<Any>()
+            val paneExpansionState = rememberPaneExpansionState(
+                anchors = listOf(
+                    PaneExpansionAnchor.Proportion(0.0f),
+                    PaneExpansionAnchor.Proportion(0.5f),
+                    PaneExpansionAnchor.Proportion(1.0f),
+                ),
+            )
+            val scope = rememberCoroutineScope()
+            // The predictive back handler pops until the scaffold value changes. The handler below
+            // deals with the fully collapsed case it does not reach.
+            ThreePaneScaffoldPredictiveBackHandler(navigator, BackNavigationBehavior.PopUntilScaffoldValueChange)
+            // Back is handled here only when the list pane is fully collapsed to anchor 0 and both
+            // panes are hidden. It brings the split back to half.
+            val backEnabled = paneExpansionState.currentAnchor == PaneExpansionAnchor.Proportion(0.0f) &&
+                navigator.scaffoldValue[ListDetailPaneScaffoldRole.List] == PaneAdaptedValue.Hidden &&
+                navigator.scaffoldValue[ListDetailPaneScaffoldRole.Detail] == PaneAdaptedValue.Hidden
+            BackHandler(enabled = backEnabled) {
+                scope.launch { paneExpansionState.animateTo(PaneExpansionAnchor.Proportion(0.5f)) }
+            }
+            val dragInteractionSource = remember { MutableInteractionSource() }
+            NavigableListDetailPaneScaffold(
+                navigator = navigator,
+                listPane = {
+                    SettingsListPane(350.dp, snackbarHostState, selectedDestination, scope, navigator, paneExpansionState)
+                },
+                detailPane = {
+                    SettingsDetailPane(
+                        350.dp, selectedDestination, scope, navigator, windowAdaptiveInfo, calendarPage, accountPage,
+                        supportPage, navigateToPremium, generalPage, appearancePage, notificationsPage, widgetsPage,
+                        callbacks,
+                    )
+                },
+                paneExpansionDragHandle = { PaneDragHandle(paneExpansionState, dragInteractionSource) },
+                paneExpansionState = paneExpansionState,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSettingsRoute(
+            viewModel: SettingsViewModel = hiltViewModel(),
+            snackbarHostState: SnackbarHostState,
+            onAccountClick: () -> Unit,
+            onGeneralClick: () -> Unit,
+            onAppearanceClick: () -> Unit,
+            onNotificationsClick: () -> Unit,
+            onPremiumClick: () -> Unit,
+            onCalendarClick: () -> Unit,
+            onWidgetsClick: () -> Unit,
+            onSupportClick: () -> Unit,
+            onFaqClick: () -> Unit,
+        ) {
+            val premiumState by viewModel.premiumState.collectAsState()
+            // The alternative title is used only on a tablet held in landscape.
+            val wideLayout = isTablet() && isLandscape()
+            val premiumTitle = if (wideLayout) stringResource(2131821329) else stringResource(2131821328)
+            showSettingsMain(
+                snackbarHostState, premiumState, premiumTitle, onAccountClick, onGeneralClick, onAppearanceClick,
+                onNotificationsClick, onPremiumClick, onCalendarClick, onWidgetsClick, onSupportClick, onFaqClick,
+                viewModel::purchasePackage,
+            )
+            TrackScreen(Screen.SETTINGS)
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSocialLinksFooter(modifier: Modifier = Modifier, snackbarHostState: SnackbarHostState) {
+            val context = LocalContext.current
+            val errorMessage = stringResource(2131821311)
+            val scope = rememberCoroutineScope()
+            val versionText = stringResource(2131821345, "3.3.4")
+            val onMastodonClick = { openMastodon(context, errorMessage, scope, snackbarHostState) }
+            val onInstagramClick = { openInstagram(context, errorMessage, scope, snackbarHostState) }
+            val onTwitterClick = { openTwitter(context, errorMessage, scope, snackbarHostState) }
+            val onPinterestClick = { openPinterest(context, errorMessage, scope, snackbarHostState) }
+            val onLinkedinClick = { openLinkedin(context, errorMessage, scope, snackbarHostState) }
+            Column(
+                modifier = modifier.fillMaxWidth().padding(bottom = 64.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = stringResource(2131821339),
+                    modifier = Modifier.padding(vertical = 16.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    Icon(
+                        painter = painterResource(2131232343),
+                        contentDescription = "Instagram",
+                        modifier = Modifier.size(34.dp).clickable { onInstagramClick() },
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Icon(
+                        painter = painterResource(2131233837),
+                        contentDescription = "Twitter",
+                        modifier = Modifier.size(34.dp).clickable { onTwitterClick() },
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Icon(
+                        painter = painterResource(2131232595),
+                        contentDescription = "Mastodon",
+                        modifier = Modifier.size(34.dp).clickable { onMastodonClick() },
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Icon(
+                        painter = painterResource(2131233053),
+                        contentDescription = "Pinterest",
+                        modifier = Modifier.size(34.dp).clickable { onPinterestClick() },
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Icon(
+                        painter = painterResource(2131232483),
+                        contentDescription = "Linkedin",
+                        modifier = Modifier.size(34.dp).clickable { onLinkedinClick() },
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+                Text(
+                    text = "Made by Example Labs \u00b7 " + versionText,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 32.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                Icon(
+                    painter = painterResource(2131233859),
+                    contentDescription = "Example Labs",
+                    modifier = Modifier.size(84.dp),
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSupportCards(snackbarHostState: SnackbarHostState, onHelpClick: () -> Unit) {
+            val context = LocalContext.current
+            val errorMessage = stringResource(2131821311)
+            val scope = rememberCoroutineScope()
+            val colors = MaterialTheme.colorScheme
+            val helpItem = SettingsItem(
+                2131233367, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                stringResource(2131821305), colors.onSurface, onClick = onHelpClick,
+            )
+            val communityItem = SettingsItem(
+                2131233358, colors.primary, true, 2131232871, colors.onSurfaceVariant,
+                stringResource(2131821340), colors.onSurface,
+                onClick = { openCommunity(context, errorMessage, scope, snackbarHostState) },
+            )
+            val feedbackItem = SettingsItem(
+                2131233366, colors.primary, true, 2131232871, colors.onSurfaceVariant,
+                stringResource(2131821312), colors.onSurface,
+                onClick = { openFeedback(context, errorMessage, scope, snackbarHostState) },
+            )
+            SettingsItemList(listOf(helpItem, communityItem, feedbackItem))
+        }
+
+        @JvmStatic
+        fun updateFlowState(
+            selectedDestination: MutableState<SettingsDestination?>,
+            scope: CoroutineScope,
+            paneExpansionState: PaneExpansionState,
+            navigator: ThreePaneScaffoldNavigator<Any>,
+            destination: SettingsDestination,
+        ) {
+            selectedDestination.value = destination
+            scope.launch { navigator.navigateTo(ListDetailPaneScaffoldRole.Detail) }
+            // Selecting a destination while the list fills the whole width moves the divider back
+            // to half, so the detail pane becomes visible.
+            if (paneExpansionState.currentAnchor == PaneExpansionAnchor.Proportion(1.0f)) {
+                scope.launch { paneExpansionState.animateTo(PaneExpansionAnchor.Proportion(0.5f)) }
+            }
+        }
+
+        /** Parses an ISO-8601 duration (days and time components) into its packed raw value. */
+        @JvmStatic
+        fun parseIsoDuration(value: String): Long {
+            val length = value.length
+            // Empty input is rejected before the first character is read, so value[0] below always
+            // exists.
+            if (length == 0) throw IllegalArgumentException("The string is empty")
+            val first = value[0]
+            // At most one leading sign is accepted; it is skipped before the mandatory 'P'
+            // designator.
+            val signLength = if (first != '+' && first != '-') 0 else 1
+            val isNegative = signLength > 0 && value.startsWith('-')
+            // A string made only of a sign, such as "-", has no components and is rejected here.
+            if (length <= signLength) throw IllegalArgumentException("No components")
+            if (value[signLength] != 'P') throw IllegalArgumentException()
+            // Everything after 'P' is parsed as components, so a bare "P" or "-P" fails on the
+            // next check.
+            var index = signLength + 1
+            if (index == length) throw IllegalArgumentException()
+            var previousUnit: DurationUnit? = null
+            var result = 0L
+            var isTimeComponent = false
+            // Each pass reads one number-and-unit pair or the single 'T' that switches to the time
+            // part. Day components may appear only before 'T'; hours, minutes and seconds only
+            // after it.
+            while (index < length) {
+                if (value[index] == 'T') {
+                    // A second 'T' is rejected, and so is a trailing 'T' with nothing after it.
+                    if (isTimeComponent || ++index == length) throw IllegalArgumentException()
+                    isTimeComponent = true
+                    continue
+                }
+                var end = index
+                // The number runs over digits, signs and dots, so "+1", "-2" and "1.5" are all
+                // taken as one component. Its syntax is checked later by the number parsers.
+                while (end < value.length) {
+                    val c = value[end]
+                    if (c !in '0'..'9' && c !in "+-.") break
+                    end++
+                }
+                val component = value.substring(index, end)
+                if (component.isEmpty()) throw IllegalArgumentException()
+                // The unit letter is the first character after the number. A number at the very
+                // end of the string has no unit and is rejected.
+                val unitIndex = component.length + index
+                if (unitIndex < 0 || unitIndex >= value.length) {
+                    throw IllegalArgumentException("Missing unit for value $component")
+                }
+                val unitChar = value[unitIndex]
+                index = unitIndex + 1
+                val unit = if (!isTimeComponent) {
+                    if (unitChar != 'D') {
+                        throw IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: $unitChar")
+                    }
+                    DurationUnit.DAYS
+                } else {
+                    when (unitChar) {
+                        'H' -> DurationUnit.HOURS
+                        'M' -> DurationUnit.MINUTES
+                        'S' -> DurationUnit.SECONDS
+                        else -> throw IllegalArgumentException("Invalid duration ISO time unit: $unitChar")
+                    }
+                }
+                // DurationUnit is ordered from NANOSECONDS up to DAYS, so units must strictly
+                // decrease: D, then H, M, S. "PT1M2H" and "PT1H1H" both fail here.
+                if (previousUnit != null && previousUnit <= unit) {
+                    throw IllegalArgumentException("Unexpected order of duration components")
+                }
+                // Only seconds may carry a fraction. For "PT1.5S" the whole part "1" is added as a
+                // long and ".5" is added through the double path. A dot in any other unit reaches
+                // parseLongLenient and fails there.
+                val dotIndex = component.indexOf('.')
+                if (unit == DurationUnit.SECONDS && dotIndex > 0) {
+                    val wholePart = component.substring(0, dotIndex)
+                    val withWhole = Ba.b_2.h(result, durationOfLongUnit(parseLongLenient(wholePart), unit))
+                    val fractionPart = component.substring(dotIndex)
+                    result = Ba.b_2.h(withWhole, durationFromDouble(fractionPart.toDouble(), unit))
+                } else {
+                    result = Ba.b_2.h(result, durationOfLongUnit(parseLongLenient(component), unit))
+                }
+                previousUnit = unit
+            }
+            // The leading sign negates the whole sum after parsing. "-P1DT2H" therefore means
+            // minus one day and two hours, and the component signs combine with it.
+            return if (isNegative) Ba.b_2.l(result) else result
+        }
+
+        @JvmStatic
+        fun typeName(type: Type): String = if (type is Class<*>) {
+            if (type.isArray) {
+                val unwrapped = generateSequence(type) { it.componentType }
+                unwrapped.last().name + "[]".repeat(unwrapped.count())
+            } else {
+                type.name
+            }
+        } else {
+            type.toString()
+        }
+
+        @JvmStatic
+        fun mergeDateRange(
+            ranges: MutableSet<DateRangeEntry>,
+            index: Int,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
+        ) {
+            val added = DateRangeEntry(index, startDate, endDate)
+            val result = ArrayList<DateRangeEntry>()
+            for (existing in ranges) {
+                val existingStart = existing.start
+                val addedStart = added.start
+                // The start bounds are compared with LOWEST on both sides, so two null starts
+                // count as equal and a null start counts as before any date.
+                val startsNotAfter = addedStart == existingStart ||
+                    isBeforeBound(addedStart, existingStart, Bound.LOWEST, Bound.LOWEST)
+                val addedEnd = added.end
+                val existingEnd = existing.end
+                // The cases are tried in order, from full cover to inner split to one-sided
+                // overlap. An existing range that is covered exactly is classed as ALL, not as
+                // START or END.
+                val overlap = when {
+                    startsNotAfter && (addedEnd == existingEnd ||
+                        isAfterBound(addedEnd, existingEnd, Bound.HIGHEST, Bound.HIGHEST)) -> Overlap.ALL
+                    // MIDDLE means the added range lies strictly inside the existing one. Existing
+                    // 1–10 with added 4–6 leaves 1–3 and 7–10.
+                    isBeforeBound(existingStart, addedStart, Bound.LOWEST, Bound.LOWEST) &&
+                        isAfterBound(existingEnd, addedEnd, Bound.HIGHEST, Bound.HIGHEST) -> Overlap.MIDDLE
+                    (addedStart == existingStart ||
+                        isBeforeBound(addedStart, existingStart, Bound.LOWEST, Bound.LOWEST)) &&
+                        isBeforeBound(addedEnd, existingEnd, Bound.HIGHEST, Bound.HIGHEST) &&
+                        (addedEnd == existingStart ||
+                            isAfterBound(addedEnd, existingStart, Bound.HIGHEST, Bound.LOWEST)) -> Overlap.START
+                    (addedEnd == existingEnd || isAfterBound(addedEnd, existingEnd, Bound.HIGHEST, Bound.HIGHEST)) &&
+                        isAfterBound(addedStart, existingStart, Bound.LOWEST, Bound.LOWEST) &&
+                        (addedStart == existingEnd ||
+                            isBeforeBound(addedStart, existingEnd, Bound.LOWEST, Bound.HIGHEST)) -> Overlap.END
+                    else -> Overlap.NONE
+                }
+                val remaining: List<DateRangeEntry> = when (overlap) {
+                    Overlap.NONE -> listOf(existing)
+                    // An existing range fully covered by the added one is dropped.
+                    Overlap.ALL -> emptyList()
+                    Overlap.MIDDLE -> listOf(
+                        DateRangeEntry(existing.index, existing.start, addedStart?.minusDays(1)),
+                        DateRangeEntry(existing.index, addedEnd?.plusDays(1), existingEnd),
+                    )
+                    Overlap.START -> listOf(DateRangeEntry(existing.index, addedEnd?.plusDays(1), existingEnd))
+                    Overlap.END -> listOf(DateRangeEntry(existing.index, existing.start, addedStart?.minusDays(1)))
+                }
+                result.addAll(remaining)
+            }
+            // The set is rebuilt only after every entry has been trimmed, because it is read in
+            // the loop above. The added range is inserted last and is never trimmed itself.
+            ranges.clear()
+            ranges.addAll(result)
+            ranges.add(added)
+        }
+
+        @JvmStatic
+        suspend fun readErrorResponse(response: e8.b_2, request: E7.c_2): L7.a_2 {
+            val body: String = Z5.h.j(response, Charsets.UTF_8)
+            val headers = response.a()
+            return L7.a_2(body, headers, request)
+        }
+
+        @JvmStatic
+        fun toBundle(vararg args: Pair<String, Any?>): Bundle {
+            // The bundle is created with one slot per pair. A later pair with the same key
+            // overwrites an earlier one.
+            val bundle = Bundle(args.size)
+            for ((key, value) in args) {
+                when (value) {
+                    // A null value is stored through putString, which records the key with a null
+                    // value.
+                    null -> bundle.putString(key, null)
+                    is Boolean -> bundle.putBoolean(key, value)
+                    is Byte -> bundle.putByte(key, value)
+                    is Char -> bundle.putChar(key, value)
+                    is Double -> bundle.putDouble(key, value)
+                    is Float -> bundle.putFloat(key, value)
+                    is Int -> bundle.putInt(key, value)
+                    is Long -> bundle.putLong(key, value)
+                    is Short -> bundle.putShort(key, value)
+                    is Bundle -> bundle.putBundle(key, value)
+                    is CharSequence -> bundle.putCharSequence(key, value)
+                    is Parcelable -> bundle.putParcelable(key, value)
+                    is BooleanArray -> bundle.putBooleanArray(key, value)
+                    is ByteArray -> bundle.putByteArray(key, value)
+                    is CharArray -> bundle.putCharArray(key, value)
+                    is DoubleArray -> bundle.putDoubleArray(key, value)
+                    is FloatArray -> bundle.putFloatArray(key, value)
+                    is IntArray -> bundle.putIntArray(key, value)
+                    is LongArray -> bundle.putLongArray(key, value)
+                    is ShortArray -> bundle.putShortArray(key, value)
+                    is Array<*> -> {
+                        // Array<*> is matched before the Serializable branch below, because Java
+                        // object arrays are Serializable too. Without this order every array would
+                        // fall through to putSerializable.
+                        val javaClass = value.javaClass
+                        val elementClass = javaClass.componentType!!
+                        when {
+                            // The element class is checked from most to least specific. Strings
+                            // are CharSequences, so String must come before CharSequence to get
+                            // putStringArray.
+                            Parcelable::class.java.isAssignableFrom(elementClass) -> {
+                                @Suppress("UNCHECKED_CAST")
+                                bundle.putParcelableArray(key, value as Array<Parcelable>)
+                            }
+                            String::class.java.isAssignableFrom(elementClass) -> {
+                                @Suppress("UNCHECKED_CAST")
+                                bundle.putStringArray(key, value as Array<String>)
+                            }
+                            CharSequence::class.java.isAssignableFrom(elementClass) -> {
+                                @Suppress("UNCHECKED_CAST")
+                                bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+                            }
+                            // Arrays of any other Serializable element type are stored whole as
+                            // one Serializable value.
+                            Serializable::class.java.isAssignableFrom(elementClass) -> {
+                                bundle.putSerializable(key, value as Serializable)
+                            }
+                            else -> throw IllegalArgumentException("Illegal value array type ${elementClass.canonicalName} for key \"$key\"")
+                        }
+                    }
+                    is Serializable -> bundle.putSerializable(key, value)
+                    is IBinder -> bundle.putBinder(key, value)
+                    is Size -> bundle.putSize(key, value)
+                    is SizeF -> bundle.putSizeF(key, value)
+                    else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+                }
+            }
+            return bundle
+        }
+
+        @JvmStatic
+        fun checkRadix(radix: Int) {
+            // Only radixes 2 through 36 are allowed: ten digits plus 26 Latin letters.
+            if (radix !in 2..36) {
+                throw IllegalArgumentException("radix $radix was not in valid range " + IntRange(2, 36))
+            }
+        }
+
+        /**
+         * Collects the menu components from [node], dropping filtered components,
+         * leading and repeated separators and a trailing separator.
+         */
+        @JvmStatic
+        fun collectMenuItems(node: N0.m_2): L.c_2 {
+            // The builder gathers components and filter functions from the node tree. The loop
+            // below then applies the filters and cleans up the separators.
+            val builder = K.a_2()
+            val addFilter = C8.U_2(
+                1, builder, K.a_2::class.java, "addFilter",
+                "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V", 0, 16,
+            )
+            val addComponents = Aa.l_2(builder, 20)
+            N0.f_2.y(node, O.c_2.a, Aa.l_2(19, addComponents, addFilter))
+            val result = o.D_2()
+            val components = builder.a
+            val items = components.a
+            val count = components.b
+            var atStart = true
+            var previous: L.b_2? = null
+            val separator = L.f_2.b
+            // Separators are dropped while nothing has been seen yet, and when one directly
+            // follows another accepted separator. Every filter must accept a non-separator
+            // component, or that component is dropped.
+            for (index in 0 until count) {
+                val component = items[index] as L.b_2
+                if (!atStart || component != separator) {
+                    var accepted = component != separator || previous != separator
+                    if (accepted && component != separator) {
+                        val filters = builder.b
+                        val filterItems = filters.a
+                        for (filterIndex in 0 until filters.b) {
+                            @Suppress("UNCHECKED_CAST")
+                            if (!(filterItems[filterIndex] as (L.b_2) -> Boolean)(component)) {
+                                accepted = false
+                                break
+                            }
+                        }
+                    }
+                    if (accepted) {
+                        result.a(component)
+                        previous = component
+                    }
+                    // atStart turns false after the first non-leading element even when a filter
+                    // rejected it. A separator after a rejected first item is therefore kept
+                    // unless it follows another separator.
+                    atStart = false
+                }
+            }
+            // At most one trailing separator can remain because repeats were already dropped, so
+            // removing a single last element is enough.
+            val last = if (!result.g()) result.a[result.b - 1] as L.b_2 else null
+            if (last == separator) {
+                result.j(result.b - 1)
+            }
+            var listView = result.c
+            // The read-only list view is created once and cached on the result list for later
+            // calls.
+            if (listView == null) {
+                listView = f0.b_2(result)
+                result.c = listView
+            }
+            return L.c_2(listView)
+        }
+
+        @JvmStatic
+        fun toJavaType(type: KType, forceWrapper: Boolean): Type {
+            val classifier = type.classifier
+            if (classifier is KTypeParameter) {
+                return q9.G_2(classifier)
+            }
+            if (classifier !is KClass<*>) {
+                throw UnsupportedOperationException("Unsupported type classifier: $type")
+            }
+            val jClass: Class<*> = if (forceWrapper) classifier.javaObjectType else classifier.java
+            var result: Type = jClass
+            val arguments = type.arguments
+            // A type without arguments is its plain class.
+            if (arguments.isEmpty()) return result
+            if (jClass.isArray) {
+                // Primitive arrays such as IntArray already carry their element type in the class.
+                if (jClass.componentType.isPrimitive) return result
+                val projection = arguments.singleOrNull()
+                    ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
+                when (projection.variance) {
+                    // For a star or an in-projected element, the erased array class is kept.
+                    null, KVariance.IN -> {}
+                    KVariance.INVARIANT, KVariance.OUT -> {
+                        val elementType = toJavaType(projection.type!!, false)
+                        if (elementType !is Class<*>) {
+                            // A generic array type is built only when the element maps to
+                            // something other than a plain class. Otherwise the class from the
+                            // classifier already describes the array exactly.
+                            result = q9.a_2(elementType)
+                        }
+                    }
+                }
+                return result
+            }
+            return createParameterizedType(jClass, arguments)
+        }
+
+        @JvmStatic
+        fun createParameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): q9.F_2 {
+            val ownerClass = jClass.declaringClass
+                ?: return q9.F_2(jClass, null, arguments.map { toJavaTypeProjection(it) })
+            // Nested static classes get their declaring class as owner but take all the arguments
+            // themselves, since the owner contributes no type parameters.
+            if (JModifier.isStatic(jClass.modifiers)) {
+                return q9.F_2(jClass, ownerClass, arguments.map { toJavaTypeProjection(it) })
+            }
+            val ownParameterCount = jClass.typeParameters.size
+            val owner = createParameterizedType(ownerClass, arguments.subList(ownParameterCount, arguments.size))
+            return q9.F_2(jClass, owner, arguments.subList(0, ownParameterCount).map { toJavaTypeProjection(it) })
+        }
+
+        @JvmStatic
+        fun createViewModel(modelClass: Class<*>): ViewModel {
+            val constructor = try {
+                modelClass.getDeclaredConstructor()
+            } catch (e: NoSuchMethodException) {
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
+            }
+            if (!JModifier.isPublic(constructor.modifiers)) {
+                throw RuntimeException("Cannot create an instance of $modelClass")
+            }
+            return try {
+                constructor.newInstance() as ViewModel
+            } catch (e: InstantiationException) {
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
+            } catch (e: IllegalAccessException) {
+                throw RuntimeException("Cannot create an instance of $modelClass", e)
+            }
+        }
+
+        /** Packs a millisecond count into the raw duration form (low bit set). */
+        @JvmStatic
+        fun encodeMillis(millis: Long): Long = (millis shl 1) + 1L
+
+        @JvmStatic
+        fun durationFromMillis(millis: Long): Long =
+            if (-4611686018426L <= millis && millis < 4611686018427L) {
+                durationFromShortNanos(millis * 1000000)
+            } else {
+                // Larger counts stay in milliseconds, clamped so that the shift by one cannot
+                // overflow.
+                encodeMillis(millis.coerceIn(-4611686018427387903L, 4611686018427387903L))
+            }
+
+        /** Packs a nanosecond count into the raw duration form (low bit clear). */
+        @JvmStatic
+        fun durationFromShortNanos(nanos: Long): Long = nanos shl 1
+
+        @JvmStatic
+        fun charEqualsIgnoreCase(a: Char, b: Char, ignoreCase: Boolean): Boolean = when {
+            a == b -> true
+            !ignoreCase -> false
+            else -> {
+                val upperA = Character.toUpperCase(a)
+                val upperB = Character.toUpperCase(b)
+                // Both cases are compared because some characters match only after the upper-case
+                // round trip followed by lower-casing.
+                upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB)
+            }
+        }
+
+        @JvmStatic
+        fun getStoreViewModel(store: ViewModelStore): N2.w_2 {
+            // The key uses the same prefix as the default ViewModelProvider key, so this call and
+            // a default lookup of the same class share one instance in the store.
+            val factory = N2.w_2.b
+            val extras: CreationExtras = CreationExtras.Empty
+            val provider = m6.c_2(store, factory, extras)
+            val modelClass = N2.w_2::class
+            val qualifiedName = modelClass.qualifiedName
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            return provider.d("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as N2.w_2
+        }
+
+        @JvmStatic
+        fun toJavaTypeProjection(projection: KTypeProjection): Type {
+            // A null variance is a star projection.
+            val variance = projection.variance ?: return q9.J_2.c
+            val type = projection.type!!
+            return when (variance) {
+                // Arguments are always converted with forceWrapper, because Java type arguments
+                // cannot be primitives.
+                KVariance.INVARIANT -> toJavaType(type, true)
+                KVariance.IN -> q9.J_2(null, toJavaType(type, true))
+                KVariance.OUT -> q9.J_2(toJavaType(type, true), null)
+            }
+        }
+
+        @JvmStatic
+        fun resolveContainerSource(
+            container: S2.v_2,
+            forProperty: Boolean,
+            forStaticField: Boolean,
+            isConst: Boolean?,
+            includeInterfaces: Boolean,
+            classFinder: E9.b_2,
+            metadataVersion: U9.f_2,
+        ): E9.c_2? {
+            val interfaceKind = S9.j_2.INTERFACE
+            val source = container.p as z9.M_2?
+            if (forProperty) {
+                // A property lookup needs isConst and fails fast without it.
+                if (isConst == null) {
+                    throw IllegalStateException("isConst should not be null for property (container=$container)")
+                }
+                // Members of an interface are looked up in its DefaultImpls class.
+                if (container is ka.u_2 && container.t == interfaceKind) {
+                    return y3.e_2.D(classFinder, container.s.d(X9.e_2.e("DefaultImpls")), metadataVersion)
+                }
+                if (isConst && container is ka.v_2) {
+                    val facadeName = (source as? Q9.g_2)?.n
+                    if (facadeName != null) {
+                        // The facade name uses '/' separators and is turned into a dotted name
+                        // before the lookup.
+                        val fqName = X9.c_2(facadeName.d().replace('/', '.'))
+                        return y3.e_2.D(classFinder, X9.b_2(fqName.b(), fqName.a.f()), metadataVersion)
+                    }
+                }
+            }
+            // Static fields of a companion object live in the outer class. That holds only for
+            // classes and enums, and for interfaces and annotations when includeInterfaces is set.
+            if (forStaticField && container is ka.u_2 && container.t == S9.j_2.COMPANION_OBJECT) {
+                val outer = container.r
+                if (outer != null) {
+                    val outerKind = outer.t
+                    if (outerKind == S9.j_2.CLASS || outerKind == S9.j_2.ENUM_CLASS ||
+                        includeInterfaces && (outerKind == interfaceKind || outerKind == S9.j_2.ANNOTATION_CLASS)
+                    ) {
+                        return (outer.p as? Q9.n_2)?.m
+                    }
+                }
+            }
+            if (container is ka.v_2 && source is Q9.g_2) {
+                return source.o ?: y3.e_2.D(classFinder, source.a(), metadataVersion)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun <T : Comparable<in T>> isAfterBound(value: T?, other: T?, bound: Bound, otherBound: Bound): Boolean = when {
+            value == null && other != null -> bound == Bound.HIGHEST
+            value != null && other == null -> otherBound == Bound.LOWEST
+            value != null && other != null -> value > other
+            else -> bound != otherBound && bound == Bound.HIGHEST
+        }
+
+        @JvmStatic
+        fun getEnergyIcon(level: EnergyLevel): Int = when (level.ordinal) {
+            0 -> 2131233190
+            1 -> 2131231386
+            2 -> 2131231191
+            3 -> 2131231192
+            4 -> 2131231193
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        @JvmStatic
+        fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
+
+        @Composable
+        @JvmStatic
+        fun showShortcutItem(onClick: () -> Unit) {
+            val colors = MaterialTheme.colorScheme
+            SettingsItemList(
+                listOf(
+                    SettingsItem(
+                        2131233380, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                        stringResource(2131821330), colors.onSurface, onClick = onClick,
+                    ),
+                ),
+            )
+        }
+
+        @JvmStatic
+        fun <T : Comparable<in T>> isBeforeBound(value: T?, other: T?, bound: Bound, otherBound: Bound): Boolean = when {
+            value == null && other != null -> bound == Bound.LOWEST
+            value != null && other == null -> otherBound == Bound.HIGHEST
+            value != null && other != null -> value < other
+            else -> bound == otherBound || bound == Bound.LOWEST && otherBound == Bound.HIGHEST
+        }
+
+        @Composable
+        @JvmStatic
+        fun showHistoryScreen(viewModel: HistoryViewModel = hiltViewModel(), onBackClick: () -> Unit) {
+            val entries = viewModel.entries.collectAsState()
+            Scaffold(
+                topBar = { HistoryTopBar(onBackClick, entries) },
+                containerColor = MaterialTheme.colorScheme.background,
+                contentWindowInsets = WindowInsets(0, 0, 0, 0),
+            ) { padding ->
+                HistoryContent(entries, padding)
+            }
+        }
+
+        @JvmStatic
+        fun resetDuration(target: Ra.x_2) {
+            target.g(Ra.b0_2.ZERO)
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSettingsContent(uiState: PrivacyUiState, onUpdateValue: (Boolean) -> Unit, onBackClick: () -> Unit) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clip(RoundedCornerShape(16.dp))
+                    .background(MaterialTheme.colorScheme.background, RectangleShape),
+            ) {
+                TopAppBar(
+                    title = { PrivacyTitle() },
+                    navigationIcon = { BackButton(onClick = onBackClick) },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+                )
+                val loaded = uiState as? PrivacyUiLoaded
+                // While the state is not yet loaded, the switch shows analytics as enabled.
+                showAnalyticsCard(enabled = loaded?.analyticsEnabled ?: true, onCheckedChange = onUpdateValue)
+            }
+        }
+
+        @JvmStatic
+        fun setDurationZero(target: Ra.x_2) {
+            target.q(Ra.b0_2.ZERO)
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSettingsScreen(viewModel: PrivacyViewModel = hiltViewModel(), onBackClick: () -> Unit) {
+            val uiState by viewModel.uiState.collectAsState()
+            showSettingsContent(uiState, viewModel::updateAnalytics, onBackClick)
+        }
+
+        @JvmStatic
+        fun parseLongLenient(value: String): Long {
+            var text = value
+            val length = text.length
+            // Only a single leading sign is stripped before counting digits.
+            val start = if (length > 0 && text[0] in "+-") 1 else 0
+            if (length - start > 16) {
+                var firstSignificant = start
+                var digitsOnly = true
+                for (i in start until length) {
+                    val c = text[i]
+                    if (c == '0') {
+                        // Leading zeros do not count toward the significant-digit limit, so
+                        // "0000000000000000001" still parses normally.
+                        if (firstSignificant == i) firstSignificant++
+                    } else if (c !in '1'..'9') {
+                        digitsOnly = false
+                        break
+                    }
+                }
+                // Values with more than 16 significant digits saturate instead of overflowing
+                if (digitsOnly && length - firstSignificant > 16) {
+                    return if (text[0] == '-') Long.MIN_VALUE else Long.MAX_VALUE
+                }
+            }
+            // A leading '+' is removed only when a digit follows. Any other text goes to toLong
+            // unchanged and fails there.
+            if (text.startsWith("+") && length > 1) {
+                val c = text[1]
+                if (c in '0'..'9') {
+                    text = text.drop(1)
+                }
+            }
+            return text.toLong()
+        }
+
+        @Composable
+        @JvmStatic
+        fun showAnalyticsCard(modifier: Modifier = Modifier, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
+            Column(modifier = modifier.fillMaxWidth().padding(16.dp)) {
+                Card(
+                    modifier = Modifier.fillMaxWidth().height(45.dp),
+                    shape = RoundedCornerShape(8.dp),
+                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+                ) {
+                    AnalyticsSwitchRow(Modifier, enabled, onCheckedChange)
+                }
+                val description = SpannableStringBuilder(stringResource(2131821134)).toString()
+                val text = rememberAnnotatedText(description)
+                Text(
+                    text = text,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun computeProgressFraction(level: EnergyLevel, minutes: Int): Float =
+            if (minutes <= 1) 0.0f else level.value * (minutes / 30.0f)
+
+        @Composable
+        @JvmStatic
+        fun showThemeOption(
+            modifier: Modifier,
+            config: DarkThemeConfig,
+            onChangeDarkThemeConfig: (DarkThemeConfig) -> Unit,
+            title: String,
+            selectedConfig: DarkThemeConfig,
+        ) {
+            Column(
+                modifier = modifier,
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // The selected option gets a primary border and label colours. The others get
+                // none.
+                val border = if (selectedConfig == config) {
+                    BorderStroke(2.dp, MaterialTheme.colorScheme.primary)
+                } else {
+                    null
+                }
+                val labelBackground = if (selectedConfig == config) {
+                    MaterialTheme.colorScheme.primary
+                } else {
+                    MaterialTheme.colorScheme.surface
+                }
+                val labelColor = if (selectedConfig == config) {
+                    accentContentColor()
+                } else {
+                    MaterialTheme.colorScheme.onSurface
+                }
+                // The preview gradient runs toward (40, 80), about the 80×40 dp button.
+                // FOLLOW_SYSTEM mixes black and white to show both modes.
+                val previewBrush = when (config) {
+                    DarkThemeConfig.FOLLOW_SYSTEM ->
+                        Brush.linearGradient(listOf(Color.Black, Color.White), end = Offset(40.0f, 80.0f))
+                    DarkThemeConfig.LIGHT ->
+                        Brush.linearGradient(listOf(Color.LightGray, Color.White), end = Offset(40.0f, 80.0f))
+                    DarkThemeConfig.DARK ->
+                        Brush.linearGradient(listOf(Color.Gray, Color.Black), end = Offset(40.0f, 80.0f))
+                }
+                Button(
+                    onClick = { onChangeDarkThemeConfig(config) },
+                    modifier = Modifier.width(80.dp).height(40.dp),
+                    shape = RoundedCornerShape(8.dp),
+                    border = border,
+                    interactionSource = null,
+                ) {
+                    Box(modifier = Modifier.fillMaxSize().background(previewBrush))
+                }
+                Text(
+                    text = title,
+                    modifier = Modifier
+                        .padding(vertical = 8.dp)
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(labelBackground, RectangleShape)
+                        .padding(4.dp),
+                    color = labelColor,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun formatOffsetText(level: EnergyLevel, minutes: Int): String {
+            val offset = computeProgressFraction(level, minutes)
+            return when {
+                // A zero fraction shows no text.
+                offset == 0.0f -> ""
+                // The text is the magnitude rounded up, with no sign: 1.2 and -1.2 both give "2".
+                offset > 0.0f -> ceil(offset).toInt().toString()
+                else -> ceil(-offset).toInt().toString()
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showThemeSelector(
+            modifier: Modifier = Modifier,
+            selectedConfig: DarkThemeConfig,
+            onChangeDarkThemeConfig: (DarkThemeConfig) -> Unit,
+        ) {
+            Row(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
+                    .padding(16.dp),
+            ) {
+                showThemeOption(
+                    Modifier.weight(1.0f, true), DarkThemeConfig.FOLLOW_SYSTEM, onChangeDarkThemeConfig,
+                    stringResource(2131822758), selectedConfig,
+                )
+                showThemeOption(
+                    Modifier.weight(1.0f, true), DarkThemeConfig.LIGHT, onChangeDarkThemeConfig,
+                    stringResource(2131822757), selectedConfig,
+                )
+                showThemeOption(
+                    Modifier.weight(1.0f, true), DarkThemeConfig.DARK, onChangeDarkThemeConfig,
+                    stringResource(2131822756), selectedConfig,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun buildApiUrl(plugin: D7.b_2, path: String): String {
+            val baseUrl = (plugin.j() as u7.e_2).e
+            val builder = h8.z_2()
+            h8.A_2.b(builder, baseUrl)
+            Z6.b_2.m(builder, plugin.k(), "v1")
+            // A blank path adds nothing after the version segment, so the URL ends at "v1".
+            if (path.isNotBlank()) {
+                Z6.b_2.m(builder, path)
+            }
+            return builder.c()
+        }
+
+        @Composable
+        @JvmStatic
+        fun showListSection(title: String, subtitle: String, items: List<Any?>) {
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(8.dp),
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+            ) {
+                ListSectionContent(items, title, subtitle)
+            }
+        }
+
+        @JvmStatic
+        fun onTaskResult(status: Status, result: Any?, completionSource: Y4.d_2) {
+            val task = completionSource.a
+            // Status codes of zero or below complete the task with result. Any other code fails
+            // it.
+            if (status.statusCode <= 0) {
+                task.f(result)
+                return
+            }
+            // A failure whose status has a resolution uses a different exception type than one
+            // without, so callers can tell the two apart.
+            task.e(if (status.resolution != null) I4.j_2(status) else I4.d_2(status))
+        }
+
+        @Composable
+        @JvmStatic
+        fun showColorSwatch(
+            modifier: Modifier,
+            useCustomColor: Boolean,
+            taskColor: TaskColor,
+            onColorSelected: (TaskColor) -> Unit,
+            openColorPicker: () -> Unit,
+        ) {
+            val haptics = LocalHapticFeedback.current
+            LazyRow(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .height(56.dp)
+                    .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp)),
+                contentPadding = PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                colorSwatchItems(taskColor, useCustomColor, onColorSelected, haptics, openColorPicker)
+            }
+        }
+
+        @JvmStatic
+        fun durationFromDouble(value: Double, unit: DurationUnit): Long {
+            val nanos = sb.c_2.H(value, unit, DurationUnit.NANOSECONDS)
+            // NaN is rejected, because rounding it would give zero and hide the error.
+            if (nanos.isNaN()) {
+                throw IllegalArgumentException("Duration value cannot be NaN.")
+            }
+            val roundedNanos = nanos.roundToLong()
+            // Values that fit in nanoseconds keep nanosecond precision. Larger ones are converted
+            // again from the original value into milliseconds.
+            return if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
+                durationFromShortNanos(roundedNanos)
+            } else {
+                durationFromMillis(sb.c_2.H(value, unit, DurationUnit.MILLISECONDS).roundToLong())
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showAnswerText(answer: String) {
+            Text(
+                text = answer,
+                modifier = Modifier.padding(16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+
+        @JvmStatic
+        fun durationOfInt(value: Int, unit: DurationUnit): Long =
+            if (unit <= DurationUnit.SECONDS) {
+                durationFromShortNanos(sb.c_2.J(value.toLong(), unit, DurationUnit.NANOSECONDS))
+            } else {
+                durationOfLongUnit(value.toLong(), unit)
+            }
+
+        @Composable
+        @JvmStatic
+        fun showQuestionText(question: String) {
+            Text(
+                text = question,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.titleSmall,
+            )
+        }
+
+        @JvmStatic
+        fun durationOfLongUnit(value: Long, unit: DurationUnit): Long {
+            // This is the largest count in unit that still fits the nanosecond form. Counts beyond
+            // it switch to clamped milliseconds.
+            val maxNanosInUnit = sb.c_2.J(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
+            if (-maxNanosInUnit <= value && value <= maxNanosInUnit) {
+                return durationFromShortNanos(sb.c_2.J(value, unit, DurationUnit.NANOSECONDS))
+            }
+            return encodeMillis(
+                sb.c_2.I(value, unit, DurationUnit.MILLISECONDS)
+                    .coerceIn(-4611686018427387903L, 4611686018427387903L),
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun showFaqSection(items: List<FaqEntry>, onMoreClick: () -> Unit) {
+            Column {
+                SectionHeader(title = stringResource(2131821142))
+                items.forEachIndexed { index, entry ->
+                    if (index == items.size - 1) {
+                        ExpandableFaqItem(
+                            question = { showQuestionText(entry.question) },
+                            answer = { showAnswerText(entry.answer) },
+                        )
+                    } else {
+                        ExpandableFaqItem(
+                            modifier = Modifier.padding(bottom = 16.dp),
+                            question = { showQuestionText(entry.question) },
+                            answer = { showAnswerText(entry.answer) },
+                        )
+                    }
+                }
+                val footer = SpannableStringBuilder(stringResource(2131821143)).toString()
+                val text = rememberAnnotatedText(footer)
+                Text(
+                    text = text,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 8.dp)
+                        .clickable { onMoreClick() },
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun energyLevelOf(value: Int): EnergyLevel =
+            EnergyLevel.entries.firstOrNull { it.value == value } ?: EnergyLevel.Neutral
+
+        @Composable
+        @JvmStatic
+        fun showFeatureItems(
+            currentValue: String,
+            onBetaFeatureClick: () -> Unit,
+            onShareClick: () -> Unit,
+            onRateClick: () -> Unit,
+            onValueClick: () -> Unit,
+        ) {
+            val colors = MaterialTheme.colorScheme
+            val betaItem = SettingsItem(
+                2131233362, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                stringResource(2131821287), colors.onSurface, badge = "BETA", onClick = onBetaFeatureClick,
+            )
+            val valueItem = SettingsItem(
+                2131233374, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                stringResource(2131821095), colors.onSurface, value = currentValue, onClick = onValueClick,
+            )
+            val shareItem = SettingsItem(
+                2131233363, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                stringResource(2131821343), colors.onSurface, extraIcon = 2131231385, onClick = onShareClick,
+            )
+            val rateItem = SettingsItem(
+                2131233354, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                stringResource(2131821279), colors.onSurface, onClick = onRateClick,
+            )
+            SettingsItemList(listOf(betaItem, valueItem, shareItem, rateItem))
+        }
+
+        @Composable
+        @JvmStatic
+        fun showInboxTask(
+            task: InboxTask,
+            addBottomSpacing: Boolean,
+            isCompleted: Boolean,
+            onCheckedChange: (Boolean) -> Unit,
+        ) {
+            val context = GlanceLocalContext.current
+            val intent = Intent(context, MainActivity::class.java)
+            // The task id is added to the deep link so the app opens that task.
+            intent.data = Uri.parse("https://tasks.example?source=InboxWidget&action=OpenInbox&id=" + task.id)
+            intent.addFlags(268468224)
+            // Only rows marked for spacing get bottom padding. The other sides are always 8 dp.
+            val bottomPadding = if (addBottomSpacing) 8.dp else 0.dp
+            GlanceBox(modifier = GlanceModifier.padding(8.dp, 8.dp, 8.dp, bottomPadding)) {
+                InboxTaskRow(intent, task, isCompleted, onCheckedChange)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showInboxWidget(flow: Flow<List<InboxTask>>, compact: Boolean, onCheckedChange: (InboxTask) -> Unit) {
+            // The widget shows an empty list until the flow emits.
+            val tasks = flow.collectAsState(initial = emptyList())
+            val resources = GlanceLocalContext.current.resources
+            val context = GlanceLocalContext.current
+            val intent = Intent(context, MainActivity::class.java)
+            intent.data = Uri.parse("https://tasks.example?source=InboxWidget&action=OpenInbox")
+            intent.addFlags(268468224)
+            GlanceScaffold(backgroundColor = GlanceTheme.colors.background, horizontalPadding = 0.dp) {
+                InboxWidgetContent(intent, tasks, compact, onCheckedChange, resources)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPremiumItem(state: PremiumState, onClick: () -> Unit) {
+            // A subtitle is shown only for an active plan. The loading state shows none.
+            val subtitle = if (state is PremiumActive) {
+                if (state.isRenewing) stringResource(2131821299) else stringResource(2131821298)
+            } else {
+                ""
+            }
+            val colors = MaterialTheme.colorScheme
+            SettingsItemList(
+                listOf(
+                    SettingsItem(
+                        2131233364, colors.primary, true, 2131231366, colors.onSurfaceVariant,
+                        stringResource(2131821300), colors.onSurface, value = subtitle, onClick = onClick,
+                    ),
+                ),
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun showHistoryList(entries: List<HistoryEntry>) {
+            val listState = rememberLazyListState()
+            // Keyed on Unit, this scrolls to the newest entry once when the list first appears.
+            // Later changes to entries do not scroll it again.
+            LaunchedEffect(Unit) {
+                if (entries.isNotEmpty()) listState.scrollToItem(entries.lastIndex)
+            }
+            LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp), state = listState) {
+                items(entries) { entry -> HistoryEntryRow(entry) }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSleepTimeStep(
+            state: SleepStepState,
+            selectSleepTime: (org.joda.time.LocalTime) -> Unit,
+            navigateToNextPage: () -> Unit,
+        ) {
+            Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+                if (state is SleepStepReady) {
+                    val bedTime = state.bedTime
+                    val start = 0 to bedTime
+                    // The end time is the bed time plus the sleep duration, so the picker keeps
+                    // the two a fixed distance apart.
+                    val end = 0 to bedTime.plusMinutes(state.durationMinutes)
+                    SleepTimePicker(
+                        Modifier.fillMaxWidth().padding(16.dp).weight(1.0f),
+                        state.timeRange,
+                        start,
+                        end,
+                        state.startHour,
+                        state.endHour,
+                        state.durationMinutes,
+                        MaterialTheme.colorScheme.secondary,
+                        SleepAccent,
+                        { _, time -> selectSleepTime(time) },
+                    )
+                }
+                Text(
+                    text = stringResource(2131821115),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                ActionButton(
+                    text = stringResource(2131820575),
+                    containerColor = MaterialTheme.colorScheme.secondary,
+                    contentColor = accentContentColor(),
+                    onClick = navigateToNextPage,
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPager(
+            modifier: Modifier,
+            state: E.c_2,
+            contentPadding: PaddingValues,
+            reverseLayout: Boolean,
+            flingBehavior: w.g_2,
+            userScrollEnabled: Boolean,
+            overscrollEffect: t.s_2?,
+            beyondViewportPageCount: Int,
+            pageSpacing: Dp,
+            pageSize: E.j_2,
+            pageNestedScrollConnection: NestedScrollConnection,
+            key: ((Int) -> Any)?,
+            verticalAlignment: Alignment.Vertical,
+            snapPosition: w.m_2,
+            pageContent: l0.c_2,
+        ) {
+            val orientation = v.t0_2.Horizontal
+            val horizontalAlignment = Alignment.CenterHorizontally
+            // A negative page count is reported here and is not clamped.
+            if (beyondViewportPageCount < 0) {
+                y.a_2.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+            }
+            val pageCount = remember(state) { E.d_2(state, 0) }
+            val latestContent = rememberUpdatedState(pageContent)
+            val latestKey = rememberUpdatedState(key)
+            // The item provider is rebuilt only when the state, content, key or count holders
+            // change. Newer content and keys arrive through the updated-state holders, not through
+            // a rebuild.
+            val itemProviderLambda = remember(state, latestContent, latestKey, pageCount) {
+                val intervalContentState = derivedStateOf(d0.W_2.p, B.o_2(latestContent, latestKey, pageCount, 8))
+                val itemProviderState = derivedStateOf(d0.W_2.p, B6.z0_2(12, intervalContentState, state))
+                itemProviderState::value
+            }
+            val coroutineScope = rememberCoroutineScope()
+            val measuredPageCount = remember(state) { E.d_2(state, 1) }
+            val measurePolicy = remember(
+                state, contentPadding, reverseLayout, orientation, horizontalAlignment, verticalAlignment,
+                pageSpacing, pageSize, snapPosition, measuredPageCount, beyondViewportPageCount, coroutineScope,
+            ) {
+                E.x_2(
+                    state, contentPadding, reverseLayout, pageSpacing, pageSize, itemProviderLambda,
+                    measuredPageCount, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope,
+                )
+            }
+            val semanticState = remember(state, false) { B.e_2(state, false, 1) }
+            val pagerFlingBehavior = remember(state, flingBehavior) { E.Q_2(flingBehavior, state) }
+            val defaultBringIntoViewSpec = v.e_2.a.current
+            val bringIntoViewSpec = remember(state, defaultBringIntoViewSpec) { E.l_2(state, defaultBringIntoViewSpec) }
+            // Beyond-bounds layout is added only when the user can scroll.
+            val beyondBoundsModifier = if (userScrollEnabled) {
+                val beyondBoundsState = remember(state, beyondViewportPageCount) { E.k_2(state, beyondViewportPageCount) }
+                androidx.compose.foundation.lazy.layout.a_2.a(beyondBoundsState, state.v_3, reverseLayout, orientation)
+            } else {
+                Modifier
+            }
+            val semanticsModifier = androidx.compose.foundation.lazy.layout.a_2.b(
+                modifier.then(state.y_3).then(state.w), itemProviderLambda, semanticState, orientation,
+                userScrollEnabled, reverseLayout,
+            )
+            val scrollSemantics = if (userScrollEnabled) {
+                semanticsModifier.then(V0.l_2.c(Modifier, false, E.q_2(state, coroutineScope, false, 0)))
+            } else {
+                semanticsModifier.then(Modifier)
+            }
+            D.J_2.d(
+                itemProviderLambda,
+                androidx.compose.ui.input.nestedscroll.a_2.a(
+                    androidx.compose.foundation.a_2.m(
+                        scrollSemantics.then(beyondBoundsModifier), state, orientation, userScrollEnabled,
+                        reverseLayout, pagerFlingBehavior, state.r_3, false, overscrollEffect, bringIntoViewSpec,
+                    ).then(H0.G_2.a(Modifier, state, E.h(state, 0))),
+                    pageNestedScrollConnection,
+                    null,
+                ),
+                state.u,
+                measurePolicy,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPremiumButton(
+            modifier: Modifier = Modifier,
+            state: PremiumState,
+            onClick: () -> Unit,
+            onPurchasePackage: (Activity) -> Unit,
+        ) {
+            // The label is empty while loading and on the free plan. Trial and paid plans get
+            // their own labels.
+            val label = when (state) {
+                is PremiumLoading -> ""
+                is PremiumActive -> when (state.plan) {
+                    is FreePlan -> ""
+                    is TrialPlan -> stringResource(2131821337)
+                    is MonthlyPlan, is YearlyPlan, is LifetimePlan -> stringResource(2131821267)
+                }
+            }
+            Button(
+                onClick = onClick,
+                modifier = modifier.fillMaxWidth().animateContentSize(),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+            ) {
+                PremiumButtonContent(state, onPurchasePackage, label)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPackageOption(premiumPackage: PremiumPackage, isSelected: Boolean, onSelect: (PremiumPackage) -> Unit) {
+            val density = LocalDensity.current.density
+            // A selected package gets a thicker border in the primary colour.
+            val border = if (isSelected) {
+                BorderStroke(3.dp, MaterialTheme.colorScheme.primary)
+            } else {
+                BorderStroke(1.dp, MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Button(
+                onClick = { onSelect(premiumPackage) },
+                modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
+                shape = RoundedCornerShape(8.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.background),
+                elevation = ButtonDefaults.buttonElevation(defaultElevation = 4.dp, pressedElevation = 8.dp),
+                border = border,
+                interactionSource = null,
+            ) {
+                PackageOptionContent(premiumPackage, density)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPremiumFeatures(modifier: Modifier = Modifier) {
+            Column(modifier = modifier) {
+                Text(
+                    text = stringResource(2131821163),
+                    modifier = Modifier.padding(start = 16.dp, bottom = 8.dp),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                Card(
+                    modifier = Modifier.fillMaxWidth(),
+                    shape = RoundedCornerShape(8.dp),
+                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+                ) {
+                    PremiumFeatureList()
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showLabeledValue(modifier: Modifier = Modifier, iconRes: Int, titleRes: Int, descriptionRes: Int) {
+            Row(modifier = modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(
+                    painter = painterResource(iconRes),
+                    contentDescription = null,
+                    modifier = Modifier.padding(end = 16.dp).size(24.dp),
+                    tint = MaterialTheme.colorScheme.primary,
+                )
+                Column {
+                    Text(
+                        text = stringResource(titleRes),
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontSize = 16.sp,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    Text(
+                        text = stringResource(descriptionRes),
+                        modifier = Modifier.padding(top = 4.dp),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPaywall(
+            modifier: Modifier = Modifier,
+            state: PaywallState,
+            onClose: () -> Unit,
+            onSelectPackage: (PremiumPackage) -> Unit,
+            restoreFromPlayStore: () -> Unit,
+            onPurchasePackage: (Activity) -> Unit,
+        ) {
+            val context = LocalContext.current
+            Box(modifier = modifier) {
+                Box(modifier = Modifier.height(252.dp)) {
+                    PaywallHeader()
+                }
+                LazyColumn(modifier = Modifier.fillMaxSize()) {
+                    paywallItems(state, onSelectPackage, context, restoreFromPlayStore)
+                }
+                val contentColor = accentContentColor()
+                IconButton(
+                    onClick = onClose,
+                    modifier = Modifier.statusBarsPadding().padding(16.dp).align(Alignment.TopEnd),
+                    colors = IconButtonDefaults.iconButtonColors().copy(
+                        containerColor = MaterialTheme.colorScheme.primary,
+                        contentColor = contentColor,
+                        disabledContainerColor = Color.Unspecified,
+                        disabledContentColor = contentColor.copy(alpha = c0.h0_2.a),
+                    ),
+                    shape = CircleShape,
+                ) {
+                    PaywallCloseIcon()
+                }
+                ActionButton(
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    text = stringResource(2131821269),
+                    containerColor = MaterialTheme.colorScheme.primary,
+                    contentColor = accentContentColor(),
+                    onClick = { purchaseWith(onPurchasePackage, context) },
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showDateRangePicker(
+            showDialog: MutableState<Boolean>,
+            showCalendarDialog: MutableState<Boolean>,
+            startDate: DateField,
+            endDate: DateField?,
+            endDatePlaceholder: DateField,
+            accentColor: Color,
+            onStartDateSelected: (Long) -> Unit,
+            onEndDateSelected: (Long) -> Unit,
+            toggleEndDate: (Boolean) -> Unit,
+        ) {
+            val focusManager = LocalFocusManager.current
+            val isStartDateActive = remember { mutableStateOf(true) }
+            val startMillis = startDate.value.toEpochMillis()
+            // The selected date starts at the start date. Being remembered, it does not follow
+            // later changes to startDate.
+            val selectedMillis = remember { mutableLongStateOf(startMillis) }
+            DateSheet(showDialog, accentColor) {
+                DateRangeSheetContent(
+                    showCalendarDialog, onStartDateSelected, onEndDateSelected, focusManager, startDate,
+                    isStartDateActive, selectedMillis, endDate, accentColor, toggleEndDate, endDatePlaceholder,
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSettingsMain(
+            snackbarHostState: SnackbarHostState,
+            premiumState: PremiumState,
+            premiumTitle: String,
+            onAccountClick: () -> Unit,
+            onGeneralClick: () -> Unit,
+            onAppearanceClick: () -> Unit,
+            onNotificationsClick: () -> Unit,
+            onPremiumClick: () -> Unit,
+            onCalendarClick: () -> Unit,
+            onWidgetsClick: () -> Unit,
+            onSupportClick: () -> Unit,
+            onFaqClick: () -> Unit,
+            onPurchasePackage: (Activity) -> Unit,
+        ) {
+            Scaffold(
+                modifier = Modifier.semantics { testTagsAsResourceId = true },
+                topBar = { SettingsTopBar() },
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+                containerColor = MaterialTheme.colorScheme.background,
+                contentWindowInsets = WindowInsets(0, 0, 0, 0),
+            ) { padding ->
+                SettingsMainContent(
+                    padding, premiumState, onPremiumClick, onPurchasePackage, premiumTitle, onAccountClick,
+                    onGeneralClick, onAppearanceClick, onNotificationsClick, onCalendarClick, snackbarHostState,
+                    onWidgetsClick, onSupportClick, onFaqClick,
+                )
+            }
+        }
+    }
+}

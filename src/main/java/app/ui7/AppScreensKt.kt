@@ -1,0 +1,1249 @@
+package app.ui7
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.SpannableStringBuilder
+import android.view.inputmethod.HandwritingGesture
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import colors.resolveTaskColor
+import com.google.android.gms.internal.play_billing.s0_2
+import com.obvanex.MainActivity
+import galsalia.GalsaLiaData
+import galsalia.GalsaLiaViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import model.RepeatMode
+import planner.task.Task
+import model.Variant
+import navigation.BackTopBar
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Days
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import org.joda.time.Minutes
+import remote.RemoteTaskState
+import richtext.rememberAnnotatedText
+import sync.SyncStatus
+import theme.LocalThemeSettings
+import widget.WidgetTask
+import widget.WidgetTimeline
+import java.util.Collections
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+@Composable
+fun rememberHolder(value: Any?): Y.c_2 =
+    remember { Y.c_2().also { it.a = value } }
+
+/**
+ * Rounds up to the next multiple of roundInterval within the hour, e.g. 10:07 with 15 gives 10:15.
+ * Zero means no rounding, and negative values are rejected.
+ */
+fun roundTime(time: LocalTime, roundInterval: Int): LocalTime {
+    require(roundInterval >= 0) { "Rounding interval must be non-negative" }
+
+    // No need to round anything
+    if (roundInterval == 0) return time
+
+    val offset = time.minuteOfHour % roundInterval // Minutes past the last interval boundary
+
+    // Already a time with a correct offset
+    if (offset == 0) return time
+
+    val remaining = roundInterval - offset
+    val result = time.plusMinutes(remaining)
+
+    // Prevent wrapping over to 00:00 when rounding up past the end of the day
+    if (result.hourOfDay < time.hourOfDay)
+        return LocalTime(23, 59)
+
+    return result
+}
+
+/**
+ * Slots are (day offset, time) pairs relative to today: -1 is yesterday, 0 is today, 1 is
+ * tomorrow. The next slot is clamped to 11:59 tomorrow.
+ */
+fun nextSlot(time: Pair<Int, LocalTime>, interval: Int): Pair<Int, LocalTime> =
+    nextSlotBefore(interval, time, Pair(1, LocalTime(11, 59)))
+
+/**
+ * Steps back one interval and returns startTimeLimit when the step would go before it. For
+ * example, (0, 00:10) minus 30 gives (-1, 23:40).
+ */
+fun previousSlot(interval: Int, time: Pair<Int, LocalTime>, startTimeLimit: Pair<Int, LocalTime>): Pair<Int, LocalTime> {
+    val (daysOffset, timeOffset) = time
+
+    // The offset is applied to today's date in UTC, so there are no daylight-saving gaps and every
+    // day is exactly 1440 minutes long.
+    val dateTime = DateTime.now(DateTimeZone.UTC)
+        .withTime(timeOffset)
+        .let {
+            when {
+                daysOffset < 0 -> it.minusDays(abs(daysOffset))
+                daysOffset > 0 -> it.plusDays(daysOffset)
+                else -> it
+            }
+        }
+
+    val previousTimeSlot = dateTime.minusMinutes(interval)
+    // The day offset changes by the number of midnights crossed, which is zero when the step stays
+    // within one day.
+    val previousDaysOffset = daysOffset -
+            Days.daysBetween(previousTimeSlot.withTimeAtStartOfDay(), dateTime.withTimeAtStartOfDay()).days
+    val previousTimeOffset = previousTimeSlot.toLocalTime()
+    val previousSlot = Pair(previousDaysOffset, previousTimeOffset)
+
+    val (earliestDaysOffset, earliestTimeOffset) = startTimeLimit
+    // Accepts the slot if it is on a later day than the limit, or on the same day and not before
+    // the limit time.
+    if ((previousDaysOffset >= earliestDaysOffset)
+        && (previousDaysOffset != earliestDaysOffset || !previousTimeOffset.isBefore(earliestTimeOffset))
+    ) {
+        return previousSlot
+    }
+
+    return startTimeLimit
+}
+
+/**
+ * Steps forward one interval and returns endTimeLimit when the step would go past it. For example,
+ * (0, 23:45) plus 30 gives (1, 00:15).
+ */
+fun nextSlotBefore(interval: Int, startTime: Pair<Int, LocalTime>, endTimeLimit: Pair<Int, LocalTime>): Pair<Int, LocalTime> {
+    val (daysOffset, timeOffset) = startTime
+
+    val dateTime = DateTime.now(DateTimeZone.UTC)
+        .withTime(timeOffset)
+        .let {
+            when {
+                daysOffset < 0 -> it.minusDays(abs(daysOffset))
+                daysOffset > 0 -> it.plusDays(daysOffset)
+                else -> it
+            }
+        }
+
+    val nextTimeSlot = dateTime.plusMinutes(interval)
+    val nextDaysOffset =
+        Days.daysBetween(dateTime.withTimeAtStartOfDay(), nextTimeSlot.withTimeAtStartOfDay()).days + daysOffset
+    val nextTimeOffset = nextTimeSlot.toLocalTime()
+    val nextSlot = Pair(nextDaysOffset, nextTimeOffset)
+
+    val (latestDaysOffset, latestTimeOffset) = endTimeLimit
+    // Accepts the slot if it is on an earlier day than the limit, or on the same day and not after
+    // the limit time.
+    if ((nextDaysOffset <= latestDaysOffset)
+        && (nextDaysOffset != latestDaysOffset || !nextTimeOffset.isAfter(latestTimeOffset))
+    ) {
+        return nextSlot
+    }
+
+    return endTimeLimit
+}
+
+/**
+ * The list runs from noon yesterday up to one interval before noon tomorrow, so noon tomorrow
+ * itself is never listed.
+ */
+fun buildTimeSlots(interval: Int): ArrayList<Pair<Int, LocalTime>> {
+    val endTimeLimit = previousSlot(interval, Pair(1, LocalTime(12, 0)), Pair(-1, LocalTime(12, 0)))
+
+    return buildTimeSlotRange(s0_2.N(interval), Pair(-1, LocalTime(12, 0)), endTimeLimit)
+}
+
+/**
+ * Builds the slots in order: the rest of the previous day, all of today, then the next day up to
+ * and including the end time. The interval must be positive, because a zero step makes the Kotlin
+ * range throw.
+ */
+fun buildTimeSlotRange(
+    interval: Int,
+    startTimeLimit: Pair<Int, LocalTime>,
+    endTimeLimit: Pair<Int, LocalTime>
+): ArrayList<Pair<Int, LocalTime>> {
+    val slots = ArrayList<Pair<Int, LocalTime>>()
+
+    val previousDays = startTimeLimit.first
+    if (previousDays < 0) {
+        val previousTime = startTimeLimit.second
+
+        for (hour in previousTime.hourOfDay until 24) {
+            // The first hour of the previous day starts at the start time rounded up to the
+            // interval, so that its slots line up with the interval grid.
+            val minuteStart =
+                if (hour == previousTime.hourOfDay) roundTime(previousTime, interval).minuteOfHour else 0
+
+            for (minute in minuteStart until 60 step interval) {
+                slots.add(Pair(previousDays, LocalTime(hour, minute)))
+            }
+        }
+    }
+
+    for (hour in 0 until 24) {
+        for (minute in 0 until 60 step interval) {
+            slots.add(Pair(0, LocalTime(hour, minute)))
+        }
+    }
+
+    if (endTimeLimit.first > 0) {
+        val nextTime = endTimeLimit.second
+        val nextDaysHour = nextTime.hourOfDay
+
+        for (hour in 0..nextDaysHour) {
+            // The last hour of the next day stops at the end minute, and that minute is included.
+            val minuteEnd = if (hour == nextTime.hourOfDay) nextTime.minuteOfHour else 59
+
+            for (minute in 0..minuteEnd step interval) {
+                slots.add(Pair(1, LocalTime(hour, minute)))
+            }
+        }
+    }
+
+    return slots
+}
+
+/**
+ * Returns a signed count of minutes, which is negative when `to` comes before `from`. For example,
+ * (-1, 23:00) to (0, 01:00) is 120.
+ */
+fun minutesBetween(from: Pair<Int, LocalTime>, to: Pair<Int, LocalTime>): Int {
+    val (daysOffset1, timeOffset1) = from
+    val (daysOffset2, timeOffset2) = to
+
+    val dateTime1 = DateTime.now(DateTimeZone.UTC)
+        .withTime(timeOffset1)
+        .let {
+            when {
+                daysOffset1 < 0 -> it.minusDays(abs(daysOffset1))
+                daysOffset1 > 0 -> it.plusDays(daysOffset1)
+                else -> it
+            }
+        }
+
+    val dateTime2 = DateTime.now(DateTimeZone.UTC)
+        .withTime(timeOffset2)
+        .let {
+            when {
+                daysOffset2 < 0 -> it.minusDays(abs(daysOffset2))
+                daysOffset2 > 0 -> it.plusDays(daysOffset2)
+                else -> it
+            }
+        }
+
+    return Minutes.minutesBetween(dateTime1, dateTime2).minutes
+}
+
+fun sameValue(a: Int, b: Int): Boolean = a == b
+
+fun normalize(galsaLia: W8.i_2): W8.i_2 {
+    val backing = galsaLia.m
+    backing.c()
+    return if (backing.u <= 0)
+        W8.i_2.n
+    else
+        galsaLia
+}
+
+/**
+ * The date string is read as a Joda LocalDate and taken from the start of that day in the default
+ * time zone. The result is negative when `day` is after `from`.
+ */
+fun daysSince(from: DateTime, day: String): Int {
+    val startOfDate = LocalDate(day).toDateTimeAtStartOfDay(null)
+    return Days.daysBetween(startOfDate, from.withTimeAtStartOfDay()).days
+}
+
+fun addAlternativeFormats(
+    builder: Ra.b_2,
+    vararg otherFormats: Ra.b_2.() -> Unit,
+    primary: Ra.b_2.() -> Unit
+) {
+    val substituteSets = ArrayList<Ta.f_2>(otherFormats.size)
+    for (format in otherFormats) {
+        val alternative = builder.l()
+        format(alternative)
+        substituteSets.add(Ta.f_2(alternative.a().a))
+    }
+
+    val primaryBuilder = builder.l()
+    primary(primaryBuilder)
+    val primaryFormat = Ta.f_2(primaryBuilder.a().a)
+
+    builder.a().a(Ta.b_2(primaryFormat, substituteSets))
+}
+
+/**
+ * For example, 45 gives "45m", 90 gives "1h 30m" and 120 gives "2h". Any value below 60, including
+ * a negative one, takes the minutes-only form.
+ */
+fun formatMinutes(totalMinutes: Int): String {
+    return if (totalMinutes < 60) {
+        "${totalMinutes}m"
+    } else {
+        val hours = totalMinutes / 60
+        val minutes = totalMinutes % 60
+
+        if (minutes > 0) {
+            "${hours}h ${minutes}m"
+        } else {
+            "${hours}h"
+        }
+    }
+}
+
+/**
+ * Matches either the entry name or its symbol exactly. When nothing matches, the result is
+ * Variant.None rather than null.
+ */
+fun String.findByNameOrSymbol(): Variant {
+    return Variant.entries.firstOrNull { this == it.name || this == it.symbol } ?: Variant.None
+}
+
+fun addZeroFormat(builder: Ra.b_2, onZero: String, numberConfiguration: Ra.b_2.() -> Unit) {
+    val structure = builder.a()
+    val nested = builder.l()
+    numberConfiguration(nested)
+    structure.a(Ta.q_2(onZero, Ta.f_2(nested.a().a)))
+}
+
+@Throws(PackageManager.NameNotFoundException::class)
+fun getParentActivityName(context: Context, thisActivity: ComponentName): String? {
+    val activityInfo = context.packageManager.getActivityInfo(thisActivity, 269222528)
+
+    activityInfo.parentActivityName?.let { return it }
+
+    // If there is no platform parentActivityName, the name is read from the support-library
+    // meta-data key instead.
+    val metaData = activityInfo.metaData ?: return null
+    val result = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+
+    // A name that starts with '.' is relative to the package, so the package name is put in front
+    // of it.
+    return if (result[0] == '.')
+        context.packageName + result
+    else
+        result
+}
+
+@Throws(PackageManager.NameNotFoundException::class)
+fun getParentIntent(context: Context, thisActivity: ComponentName): Intent? {
+    val parentActivity = getParentActivityName(context, thisActivity) ?: return null
+    val activity = ComponentName(thisActivity.packageName, parentActivity)
+
+    // A parent that has no parent of its own is the root, so it gets a main launch intent. Any
+    // other parent gets a plain component intent.
+    return if (getParentActivityName(context, activity) == null)
+        Intent.makeMainActivity(activity)
+    else
+        Intent().setComponent(activity)
+}
+
+fun transformRect(rect: L0.G_2): v0.c_2 {
+    val bounds = L0.z0_2.h(rect)
+
+    // Each corner is passed as a Long that holds the raw float bits, with x in the high 32 bits
+    // and y in the low 32 bits.
+    val startBounds = rect.f(bounds.c())
+
+    // Bottom right corner packed as an offset
+    val endBounds = rect.f(
+        (bounds.c.toRawBits().toLong() shl 32) or (bounds.d.toRawBits().toLong() and 0xFFFFFFFFL)
+    )
+
+    // Each returned Long is unpacked the same way, with the high half as x and the low half as y.
+    return v0.c_2(
+        Float.fromBits((startBounds shr 32).toInt()),
+        Float.fromBits((startBounds and 0xFFFFFFFFL).toInt()),
+        Float.fromBits((endBounds shr 32).toInt()),
+        Float.fromBits((endBounds and 0xFFFFFFFFL).toInt())
+    )
+}
+
+fun Y9.m_2.getExtensionOrNull(extension: Y9.o_2<*, *>) =
+    if (l(extension))
+        k(extension)
+    else
+        null
+
+fun Y9.m_2.getRepeatedExtension(extension: Y9.o_2<*, *>, index: Int): Any? {
+    o(extension)
+    val fieldSet = m
+    val descriptor = extension.d
+    require(descriptor.o) { "getRepeatedField() can only be called on repeated fields." }
+
+    val fields = fieldSet.a
+    // An absent field counts as zero entries, so an index past the end returns null instead of
+    // throwing.
+    val repeatedCount = (fields.get(descriptor) as List<*>?)?.size ?: 0
+    if (index >= repeatedCount)
+        return null
+
+    o(extension)
+    require(descriptor.o) { "getRepeatedField() can only be called on repeated fields." }
+    val values = fields.get(descriptor) ?: throw IndexOutOfBoundsException()
+    return extension.a((values as List<*>)[index])
+}
+
+/**
+ * Commits the gesture's fallback text with the cursor placed after it. When the gesture has no
+ * fallback text, nothing is edited.
+ */
+fun handleHandwritingGesture(gesture: HandwritingGesture, callback: (EditCommand) -> Unit): Int {
+    val fallbackText = gesture.fallbackText ?: return 3
+    callback(CommitTextCommand(fallbackText, 1))
+    return 5
+}
+
+fun getBitmapByteCount(bitmap: Bitmap): Int {
+    // A recycled bitmap has no pixel data to measure, so this fails before any size query is made.
+    if (bitmap.isRecycled)
+        throw IllegalStateException(
+            "Cannot obtain size for recycled bitmap: " +
+                    bitmap + " [" + bitmap.getWidth() + " x " +
+                    bitmap.getHeight() + "] + " + bitmap.getConfig()
+        )
+
+    try {
+        return bitmap.allocationByteCount
+    } catch (e: Exception) {
+        // Estimate from the pixel count and the bytes per pixel of the config
+        val pixelCount = bitmap.getHeight() * bitmap.getWidth()
+
+        return pixelCount * when (bitmap.getConfig()) {
+            Bitmap.Config.ALPHA_8 -> 1
+
+            Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
+
+            Bitmap.Config.RGBA_F16 ->
+                8
+
+            else -> 4
+        }
+    }
+}
+
+/**
+ * Writes count placeholders separated by commas, so 3 gives "?,?,?" and 0 writes nothing.
+ */
+fun appendPlaceholders(count: Int, sb: StringBuilder) {
+    for (i in 0 until count) {
+        sb.append("?")
+        if (i < count - 1)
+            sb.append(",")
+    }
+}
+
+fun singletonSet(obj: Any?) =
+    Collections.singleton<Any?>(obj)
+
+fun reportSelectionRange(
+    selection: TextRange,
+    text: AnnotatedString,
+    isMouse: Boolean,
+    callback: (EditCommand) -> Unit
+) {
+    var range = selection
+
+    // For mouse selections only, the deleted range is widened over whitespace on one side,
+    // depending on the characters at its two ends.
+    if (isMouse) {
+        var start = selection.start
+        var end = selection.end
+
+        var char =
+            if (start > 0) Character.codePointBefore(text, start) else 10
+
+        var char2 =
+            if (end < text.text.length) Character.codePointAt(text, end) else 10
+
+        if (s0_2.Q(char) && (s0_2.P(char2) || s0_2.O(char2))) {
+            // Extend the range backwards over the whitespace
+            do {
+                start -= Character.charCount(char)
+
+                // Stops at the start of the text so that codePointBefore is never called at index
+                // 0.
+                if (start == 0)
+                    break
+
+                char = Character.codePointBefore(text, start)
+            } while (s0_2.Q(char))
+
+            range = TextRange(start, end)
+        } else if (s0_2.Q(char2) && (s0_2.P(char) || s0_2.O(char))) {
+            // Extend the range forwards over the whitespace
+            while (true) {
+                end += Character.charCount(char2)
+
+                if (end != text.text.length) {
+                    char2 = Character.codePointAt(text, end)
+
+                    if (s0_2.Q(char2))
+                        continue
+                }
+
+                range = TextRange(start, end)
+                break
+            }
+        }
+    }
+
+    // The cursor must be moved to the range end first, because the delete removes range.length
+    // characters before the cursor.
+    callback(
+        R.o_2(
+            arrayOf(
+                SetSelectionCommand(range.end, range.end),
+                DeleteSurroundingTextCommand(range.length, 0)
+            )
+        )
+    )
+}
+
+@Composable
+fun showRemoteTaskDialog(
+    remoteId: String,
+    session: RemoteTaskState,
+    allowEdit: Boolean,
+    dispatchAction: (Any) -> Unit,
+    onEditExistingTask: (Task) -> Unit,
+    onEditNewTask: (Task) -> Unit,
+    onShow: (Task) -> Unit,
+) {
+    val showPending = remember { mutableStateOf(false) }
+
+    val remoteTask = session.remoteTask
+    // The pending version is shown only when the toggle is on and the task is pending or editing
+    // is allowed. It falls back to the synced task when there is no pending one.
+    val task = remember(remoteTask, showPending.value, allowEdit) {
+        if (showPending.value && (remoteTask.status == SyncStatus.PENDING || allowEdit))
+            remoteTask.pendingTask ?: remoteTask.task
+        else
+            remoteTask.task
+    }
+
+    // Completed or skipped tasks cannot be edited, so the button is disabled for them.
+    val isLocked = task.isCompleted || task.isSkipped
+
+    val initialShowPending = remember { mutableStateOf(showPending.value) }
+
+    val color = resolveTaskColor(task.color, LocalThemeSettings.current.isDark)
+
+    AnimatedContent(
+        targetState = allowEdit,
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+    ) { editing ->
+        Column {
+            TextButton(
+                onClick = { if (editing) onEditNewTask(task) else onEditExistingTask(task) },
+                enabled = !isLocked,
+            ) {
+                Text(text = remoteId, color = color)
+            }
+        }
+    }
+}
+
+@Composable
+fun ConfirmResetDialog(
+    onPositiveClick: () -> Unit,
+    onNegativeClick: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val message =
+        "This will permanently delete all tasks and reset your settings from your device and Example Sync. This action is irreversible. Are you sure you want to proceed?"
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onPositiveClick) {
+                Text("Delete")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onNegativeClick) {
+                Text("Cancel")
+            }
+        },
+        title = {
+            Text("Reset")
+        },
+        text = {
+            Text(message)
+        },
+        shape = RoundedCornerShape(8.dp),
+    )
+}
+
+@Composable
+fun BackNavigationScreen(
+    backAction: GalsaLiaViewModel = hiltViewModel(),
+    enabled: Boolean,
+    onBackClick: () -> Unit,
+) {
+    val uiState = backAction.uiState.collectAsStateWithLifecycle()
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    Scaffold(
+        topBar = {
+            if (enabled) BackTopBar(null, onBackClick)
+        },
+        snackbarHost = {
+            SnackbarHost(snackbarHostState)
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding)) {
+            uiState.value?.let { data ->
+                GalsaLiaScreen(
+                    data = data,
+                    onUpdateGalsaLiaPreference = backAction::updateGalsaLiaPreference,
+                    onSaveGalsaLiaLimit = backAction::saveGalsaLiaLimit,
+                    snackbarHostState = snackbarHostState,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ProviderContent(
+    modifier: Modifier,
+    providerContent: @Composable () -> Unit,
+) {
+    val layoutState = remember { mutableStateOf<Any?>(null, d0.W_2.o) }
+    val layoutStateProvider: () -> Any? = remember { { layoutState.value } }
+
+    val contextValue = sb.k_2.q(N.l_2.b)
+    val coordinatesValue = V8.C_2.U(layoutStateProvider)
+
+    CompositionLocalProvider(
+        P.h.b provides coordinatesValue,
+        P.h.a provides contextValue,
+    ) {
+        Box(modifier) {
+            providerContent()
+        }
+    }
+}
+
+@Composable
+fun ProviderSwitch(
+    modifier: Modifier,
+    providerContent: @Composable () -> Unit,
+) {
+    // Only the providers that are missing from the current composition are added. When both are
+    // present, the content is placed directly.
+    val hasFirstProvider = P.h.a.current != null
+    val hasSecondProvider = P.h.b.current != null
+
+    if (hasFirstProvider && hasSecondProvider) {
+        Box(modifier, propagateMinConstraints = true) {
+            providerContent()
+        }
+    } else if (hasFirstProvider) {
+        V8.C_2.n(modifier, providerContent)
+    } else if (hasSecondProvider) {
+        N.n_2.d(modifier, providerContent)
+    } else {
+        ProviderContent(modifier, providerContent)
+    }
+}
+
+@Composable
+fun IntervalSelector(
+    modifier: Modifier = Modifier,
+    selectedIntervalProvider: Int,
+    timeIntervalsProvider: Int,
+    colorPrimary: Color,
+    onSelectInterval: (Int) -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(52.dp)
+            .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val repeatMode = RepeatMode.Once
+
+        val label = when (selectedIntervalProvider) {
+            1 -> rememberAnnotatedText(
+                SpannableStringBuilder(
+                    pluralStringResource(2131689476, timeIntervalsProvider, timeIntervalsProvider)
+                ).toString(),
+                colorPrimary
+            )
+
+            2 -> rememberAnnotatedText(
+                SpannableStringBuilder(
+                    pluralStringResource(2131689478, timeIntervalsProvider, timeIntervalsProvider)
+                ).toString(),
+                colorPrimary
+            )
+
+            3 -> rememberAnnotatedText(
+                SpannableStringBuilder(
+                    pluralStringResource(2131689477, timeIntervalsProvider, timeIntervalsProvider)
+                ).toString(),
+                colorPrimary
+            )
+
+            else -> AnnotatedString("")
+        }
+
+        Text(
+            text = label,
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onSurface,
+            fontSize = 16.sp,
+            style = MaterialTheme.typography.titleSmall,
+        )
+
+        Row(
+            modifier = Modifier
+                .height(32.dp)
+                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp)),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = { onSelectInterval(timeIntervalsProvider - 1) }) {
+                Text("-")
+            }
+
+            Surface(
+                modifier = Modifier
+                    .width(1.dp)
+                    .height(22.dp)
+                    .background(MaterialTheme.colorScheme.onSurfaceVariant),
+            ) {
+            }
+
+            IconButton(onClick = { onSelectInterval(timeIntervalsProvider + 1) }) {
+                Text("+")
+            }
+        }
+    }
+}
+
+@Composable
+fun DescriptionSection(
+    modifier: Boolean,
+    onCompletedClick: (Boolean) -> Unit,
+    onCompletedInfoClick: () -> Unit,
+) {
+    val description = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821296)).toString())
+
+    Column {
+        Card(
+            modifier = Modifier
+                .padding(top = 16.dp)
+                .fillMaxWidth(),
+            shape = RoundedCornerShape(8.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        ) {
+            Row(
+                modifier = Modifier.padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(text = description, modifier = Modifier.weight(1f))
+                Switch(checked = modifier, onCheckedChange = onCompletedClick)
+            }
+        }
+
+        val info = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821291)).toString())
+
+        Text(
+            text = info,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .clickable { onCompletedInfoClick() },
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EnergyLimitPicker(
+    showSheet: MutableState<Boolean>,
+    onSetLimit: (Int) -> Unit,
+) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+
+    // showSheet is cleared only after the hide animation completes. invokeOnCompletion also runs
+    // if the animation is cancelled, so the flag is always reset.
+    val onDismiss: () -> Unit = {
+        scope.launch { sheetState.hide() }.invokeOnCompletion { showSheet.value = false }
+    }
+
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = MaterialTheme.colorScheme.background,
+        dragHandle = { BottomSheetDefaults.DragHandle() },
+    ) {
+        TextButton(onClick = onDismiss) {
+            Text(formatMinutes(0))
+        }
+    }
+}
+
+@Composable
+fun InfoCards(
+    onInfoClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 24.dp)) {
+        Text(
+            text = stringResource(2131821295),
+            color = MaterialTheme.colorScheme.onSurface,
+            fontWeight = c1.I_2.x,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+
+        Row(modifier = Modifier.padding(top = 16.dp)) {
+            Icon(
+                painter = painterResource(2131231190),
+                contentDescription = stringResource(2131821290),
+                modifier = Modifier.size(20.dp),
+                tint = MaterialTheme.colorScheme.onSurface,
+            )
+            Text(
+                text = stringResource(2131821292),
+                modifier = Modifier.padding(start = 16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+
+        Row(modifier = Modifier.padding(top = 16.dp)) {
+            Icon(
+                painter = painterResource(2131233189),
+                contentDescription = stringResource(2131821290),
+                modifier = Modifier.size(20.dp),
+                tint = MaterialTheme.colorScheme.onSurface,
+            )
+            Text(
+                text = stringResource(2131821293),
+                modifier = Modifier.padding(start = 16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+
+        Row(modifier = Modifier.padding(top = 16.dp)) {
+            Icon(
+                painter = painterResource(2131231310),
+                contentDescription = stringResource(2131821290),
+                modifier = Modifier.size(20.dp),
+                tint = MaterialTheme.colorScheme.onSurface,
+            )
+            Text(
+                text = stringResource(2131821294),
+                modifier = Modifier.padding(start = 16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+
+        Icon(
+            painter = painterResource(2131231223),
+            contentDescription = "",
+            modifier = Modifier
+                .padding(top = 52.dp, bottom = 16.dp)
+                .size(38.dp)
+                .align(Alignment.CenterHorizontally),
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+
+        val infoText = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821289)).toString())
+
+        Text(
+            text = infoText,
+            modifier = Modifier
+                .padding(start = 16.dp)
+                .clickable { onInfoClick() },
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+@Composable
+fun TitleText() {
+    val title = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821144)).toString())
+
+    Card(
+        modifier = Modifier
+            .padding(top = 16.dp)
+            .fillMaxWidth(),
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+    ) {
+        Text(text = title, modifier = Modifier.padding(16.dp))
+    }
+}
+
+@Composable
+fun GalsaLiaLimitSection(
+    dailyGalsaLia: Int,
+    onSaveGalsaLiaLimit: (Int, Int) -> Unit,
+) {
+    val showGalsaLiaPickerDialog =
+        remember {
+            mutableStateOf(false)
+        }
+
+    // The initial value is kept by remember, so later changes to dailyGalsaLia do not reset
+    // it.
+    val energyLimit =
+        remember {
+            mutableIntStateOf(dailyGalsaLia)
+        }
+
+    Card(
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+    ) {
+        Text(
+            text = formatMinutes(energyLimit.intValue),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { showGalsaLiaPickerDialog.value = true }
+                .padding(16.dp),
+        )
+    }
+
+    if (showGalsaLiaPickerDialog.value) {
+        EnergyLimitPicker(
+            showSheet = showGalsaLiaPickerDialog,
+            onSetLimit = { limit ->
+                energyLimit.intValue = limit
+                onSaveGalsaLiaLimit(limit / 60, limit % 60)
+            },
+        )
+    }
+}
+
+@Composable
+fun BackHeader(
+    onBackClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .clip(RoundedCornerShape(16.dp))
+            .background(MaterialTheme.colorScheme.background)
+    ) {
+        BackTopBar(null, onBackClick)
+    }
+}
+
+@Composable
+fun GalsaLiaScreen(
+    data: GalsaLiaData,
+    onUpdateGalsaLiaPreference: (Boolean) -> Unit,
+    onSaveGalsaLiaLimit: (Int, Int) -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val savedMessage = stringResource(2131821311)
+
+    LazyColumn(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        contentPadding = PaddingValues(bottom = 16.dp),
+    ) {
+        item {
+            TitleText()
+        }
+    }
+}
+
+/**
+ * Hours become minutes and are wrapped into one day, so 1.5 gives 01:30, -0.5 gives 23:30 and
+ * 24.25 gives 00:15.
+ */
+fun toLocalTime(timeValue: Float): LocalTime {
+    val totalMinutes = (timeValue * 60f).roundToInt()
+
+    // Wrap into a single day, also for negative values
+    val minutesOfDay =
+        if (totalMinutes < 0)
+            (totalMinutes % 1440 + 1440) % 1440
+        else
+            totalMinutes % 1440
+
+    return LocalTime(minutesOfDay / 60, minutesOfDay % 60)
+}
+
+/**
+ * This is the inverse of toLocalTime, so 13:30 gives 13.5.
+ */
+fun LocalTime.toFloat(): Float =
+    minuteOfHour / 60f + hourOfDay
+
+fun DateTime.formatDateTime(): String {
+    val formatter = Nb.v_2.o
+    return if (formatter == null) Nb.v_2.E.e(this) else formatter.e(this)
+}
+
+fun createFormatter(builder: Ra.b_2) =
+    Ta.d_2(builder.a().a)
+
+fun appendStringValue(builder: Ra.b_2, value: String) {
+    builder.a().a(Ta.h(value))
+}
+
+/**
+ * Mode 0 takes the larger ratio, which fills the target, and mode 1 takes the smaller ratio, which
+ * fits inside it. For example, 100x200 into 50x50 gives 0.5 and 0.25 respectively.
+ */
+fun computeScaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Int): Double {
+    val widthPercent = dstWidth.toDouble() / srcWidth
+    val heightPercent = dstHeight.toDouble() / srcHeight
+
+    return when (s1.a_2.b(scale)) {
+        0 -> maxOf(widthPercent, heightPercent)
+        1 -> minOf(widthPercent, heightPercent)
+        else -> throw Ea.v_2()
+    }
+}
+
+fun cornerShape(value: Int): H.d_2 =
+    H.d_2(value)
+
+@Composable
+fun WidgetBox(
+    modifier: q2.q_2,
+    horizontalAlignment: Int = 0,
+    verticalAlignment: Int = 0,
+    content: @Composable A2.s_2.() -> Unit,
+) {
+    ComposeNode<_, q2.b_2>(
+        factory = A2.r_2.m,
+        update = {
+            set(modifier, A2.e_2.s)
+            set(A2.b_2(verticalAlignment), A2.e_2.t)
+            set(A2.a_2(horizontalAlignment), A2.e_2.u)
+        },
+        content = { A2.s_2.a.content() },
+    )
+}
+
+@Composable
+fun WidgetBackground(backgroundColor: F2.a_2, size: Float) {
+    WidgetBox(s0_2.M(s0_2.d0(q2.o_2.a, 44), size), 1) {
+    }
+}
+
+@Composable
+fun WidgetTaskTitle(
+    timeline: WidgetTimeline,
+    task: WidgetTask,
+    color: Color,
+    title: String,
+    content: @Composable (WidgetTask) -> Unit,
+) {
+    val style =
+        if (task.isCompleted())
+            Triple(q2.j_2.e.current.v, E2.d_2(2), E2.b_2(400))
+        else
+            Triple(q2.j_2.e.current.t, E2.d_2(0), E2.b_2(700))
+
+    WidgetBox(s0_2.G(q2.o_2.a), verticalAlignment = 1) {
+        content(task)
+    }
+}
+
+@Composable
+fun WidgetTimelineList(
+    modifier: q2.q_2,
+    timeline: WidgetTimeline,
+    title: String,
+    isDark: Boolean,
+    content: @Composable (WidgetTask) -> Unit,
+) {
+    val color = resolveTaskColor(timeline.color, isDark)
+    val resources = q2.j_2.b.current.resources
+
+    if (timeline.tasks.isEmpty()) {
+        P4.a_2.d(modifier, A2.c_2.e) {
+        }
+    } else {
+        Z5.a_2.f(modifier, 0) {
+        }
+    }
+}
+
+@Composable
+fun WidgetContent(
+    tasks: Flow<List<Pair<*, *>>>,
+    isDark: Boolean,
+    header: @Composable () -> Unit,
+    content: @Composable (WidgetTask) -> Unit,
+) {
+    val first = tasks.collectAsState(initial = emptyList()).value.firstOrNull()
+    val size = q2.j_2.a.current
+    val resources = q2.j_2.b.current.resources
+
+    Z3.j_2.s(null, null, q2.j_2.e.current.q, 0) {
+        header()
+    }
+}
+
+@Composable
+fun WidgetTaskRow(
+    modifier: q2.q_2,
+    timeline: WidgetTimeline,
+    title: String,
+    subtitle: String,
+    isDark: Boolean,
+    size: DpSize,
+    content: @Composable () -> Unit,
+) {
+    val color = resolveTaskColor(timeline.color, isDark)
+    val width = size.width.value
+    // For example, a width of 200 gives (100 - 44) / 2 = 28.
+    val sidePadding = (width / 2f - 44) / 2f
+
+    val context = q2.j_2.b.current
+    val intent = Intent(context, MainActivity::class.java)
+    intent.data = Uri.parse(
+        "https://task.example?source=TaskWidget&action=OpenTimeline&id=" + timeline.id + "&day=" + timeline.day
+    )
+    intent.addFlags(268468224)
+
+    val progress = timeline.progress
+    val background: F2.a_2 =
+        if (progress != 0f) q2.j_2.e.current.u else F2.i_2(color)
+    val foreground: F2.a_2 =
+        if (progress != 0f) F2.i_2(resolveTaskColor(timeline.color, isDark)) else q2.j_2.e.current.u
+
+    Rb.i_2.g(Z6.h.s(modifier, t2.i_2.a(intent))) {
+        content()
+    }
+}
+
+suspend fun runWidgetComposition(
+    session: C2.S_2,
+    context: Context,
+    widget: s2.n_2,
+    sessionArgs: C2.O_2,
+    createJob: () -> Job,
+) {
+    val frameClock = C2.l_2(session)
+    val frameJob = session.launch { awaitCancellation() }
+
+    val root = s2.F0_2(50)
+    val isReady = MutableStateFlow(false)
+    val exceptionHandler = C2.B_2(session, widget, context)
+    val job = createJob()
+
+    val parentScope = session.m
+    // The composition job is tied to the parent scope, so it is cancelled when that scope
+    // completes.
+    parentScope.coroutineContext[Job]?.invokeOnCompletion { job.cancel() }
+
+    val recomposer = d0.D0_2(parentScope.coroutineContext + job + exceptionHandler)
+    val composition = Composition(q2.b_2(root), recomposer)
+
+    try {
+        session.launch(frameClock) {
+            composition.setContent { }
+        }
+        session.launch {
+            isReady.value = true
+        }
+        // Suspends until the launched coroutine has run, so the widget call after it happens only
+        // once the session is dispatching.
+        isReady.first { it }
+        widget.d(context) { }
+    } finally {
+        composition.dispose()
+        frameClock.a()
+        frameJob.cancel(null)
+        recomposer.y()
+    }
+}
+
+const val DEFAULT_VALUE = 0

@@ -1,0 +1,17 @@
+package com.obvanex.database
+
+import androidx.room.RoomDatabase
+import dao.AlertDao
+import dao.TaskDao
+import app.data.tasks.TimeSettingsRepository
+
+/**
+ * Main Room database exposing the task, recurring and alert DAOs.
+ */
+abstract class StructuredDatabase : RoomDatabase() {
+    abstract fun recurringDao(): TimeSettingsRepository
+
+    abstract fun alertDao(): AlertDao
+
+    abstract fun taskDao(): TaskDao
+}

@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * Carries no members of its own and only marks the Defaults type.
+ */
+public final class Marker implements Defaults {
+}

@@ -1,0 +1,41 @@
+package ui.slider;
+
+import app.lang.Unit;
+
+import app.functions.Function0;
+
+import app.functions.Function1;
+
+import app.runtime.MutableFloatState;
+
+import app.ranges.SliderInteractionSource;
+
+/**
+ * Applies a value computed from a target, skipping updates too small to matter.
+ */
+public final class SliderAnimateLambda implements Function0 {
+    public final SliderInteractionSource interactionSource;
+    public final Function1 onValueChange;
+    public final float target;
+    public final MutableFloatState valueState;
+
+    public SliderAnimateLambda(SliderInteractionSource interactionSource, Function1 onValueChange, float target, MutableFloatState valueState) {
+        this.interactionSource = interactionSource;
+        this.onValueChange = onValueChange;
+        this.target = target;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // only push the new value when it moved by more than a thousandth of the range
+        float threshold = (this.interactionSource.end - 0.0f) / 1000;
+        // onValueChange must return a Number; other results make the cast fail.
+        float newValue = ((Number) this.onValueChange.invoke(Float.valueOf(this.target))).floatValue();
+        MutableFloatState valueState = this.valueState;
+        if (Math.abs(newValue - ((Number) valueState.getValue()).floatValue()) > threshold) {
+            valueState.setValue(newValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package ui.slider;
+
+import app.lang.Unit;
+
+import app.functions.Function1;
+
+import app.functions.Function2;
+
+import app.runtime.Composer;
+
+import app.runtime.ComposeUtils;
+
+import app.runtime.MutableFloatState;
+
+import app.ranges.SliderInteractionSource;
+
+/**
+ * Restart lambda that re-runs the drag composable with the captured arguments.
+ */
+public final class SliderDragLambda implements Function2 {
+    public final Function1 onValueChange;
+    public final SliderInteractionSource interactionSource;
+    public final MutableFloatState valueState;
+    public final float width;
+    public final int offsets;
+
+    public SliderDragLambda(Function1 onValueChange, SliderInteractionSource interactionSource, MutableFloatState valueState, float width, int i) {
+        this.onValueChange = onValueChange;
+        this.interactionSource = interactionSource;
+        this.valueState = valueState;
+        this.width = width;
+        this.offsets = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedInt) {
+        ((Integer) changedInt).intValue();
+        // Forces bit 0 so the restarted drag group recomposes regardless of its parameters.
+        int changed = ComposeUtils.updateChangedFlags(this.offsets | 1);
+        SliderKt.sliderDrag(this.onValueChange, this.interactionSource, this.valueState, this.width, (Composer) composer, changed);
+        return Unit.INSTANCE;
+    }
+}

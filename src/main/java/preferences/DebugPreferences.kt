@@ -12,7 +12,7 @@ class DebugPreferences(val preferences: UserPreferencesStore) : ViewModel() {
      * Shows Loading until the first value. Upstream stays collected 5 seconds after the last
      * subscriber leaves.
      */
-    val state = preferences.forceEnabled
+    val state = preferences.observeAnalytics()
         .map { DebugState.Loaded(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DebugState.Loading)
 }

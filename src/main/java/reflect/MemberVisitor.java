@@ -1,21 +1,21 @@
 package reflect;
 
-import descriptor.Name;
-import descriptor.TypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import annotations.AnnotationData;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 public interface MemberVisitor {
-    void visitAnnotation(AnnotationData annotationData);
+    void visitAnnotation(ClassLiteralValue annotationData);
 
     void visitEnd();
 
     void visitMember(Object obj);
 
-    void visitOwner(TypeDescriptor typeDescriptor, Name name);
+    void visitOwner(ClassId typeDescriptor, Name name);
 
     /**
      * visitType returns a type visitor for the member's own type.
      */
-    TypeVisitor visitType(TypeDescriptor typeDescriptor);
+    TypeVisitor visitType(ClassId typeDescriptor);
 }

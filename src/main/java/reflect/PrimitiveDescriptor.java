@@ -1,14 +1,14 @@
 package reflect;
 
-import types.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
  * Tags a descriptor with one primitive kind; PrimitiveTypes keeps one shared instance per kind.
  */
 public final class PrimitiveDescriptor extends PrimitiveTypes {
-    public final PrimitiveKind primitiveType;
+    public final JvmPrimitiveType primitiveType;
 
-    public PrimitiveDescriptor(PrimitiveKind primitiveKind) {
+    public PrimitiveDescriptor(JvmPrimitiveType primitiveKind) {
         this.primitiveType = primitiveKind;
     }
 }

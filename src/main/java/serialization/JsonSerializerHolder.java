@@ -1,13 +1,15 @@
 package serialization;
 
-import encoding.Decoder;
-import encoding.Reader;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Combines decoding and reading with access to the Json instance in use.
  */
-public interface JsonSerializerHolder extends Decoder, Reader {
+public interface JsonSerializerHolder extends Decoder, CompositeDecoder {
     Json getSerializer();
 
-    kotlinx.serialization.json.b_2 getJson();
+    JsonElement getJson();
 }

@@ -1,8 +1,8 @@
 package app.datetime
 
-import Nb.v_2
+import org.joda.time.format.ISODateTimeFormat
 
-import eb.q0_2
+import kotlinx.serialization.internal.StringSerializer
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,10 +17,10 @@ import org.joda.time.LocalDate
  * Nullable LocalDate serializer that only decodes from JSON. Any other decoder yields null.
  */
 object LocalDateSerializer : KSerializer<LocalDate?> {
-    private val formatter = v_2.o
-    private val parser = v_2.f0
+    private val formatter = ISODateTimeFormat.date()
+    private val parser = ISODateTimeFormat.localDateParser()
 
-    override val descriptor: SerialDescriptor = q0_2.b
+    override val descriptor: SerialDescriptor = StringSerializer.descriptor
     override fun deserialize(decoder: Decoder): LocalDate? {
         (decoder as? JsonDecoder)?.decodeJsonElement()?.let {
             return if (it is JsonPrimitive && it.isString) {

@@ -119,11 +119,11 @@ import dev.chrisbanes.snapper.SnapperFlingBehavior
 import dev.chrisbanes.snapper.SnapperFlingBehaviorDefaults
 import dev.chrisbanes.snapper.SnapperLayoutInfo
 import dev.chrisbanes.snapper.SnapperLayoutItemInfo
-import io.github.jan.supabase.gotrue.Auth
-import io.github.jan.supabase.gotrue.OtpType
-import io.github.jan.supabase.gotrue.SessionSource
-import io.github.jan.supabase.gotrue.providers.builtin.OTP
-import io.github.jan.supabase.gotrue.user.UserSession
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.OtpType
+import io.github.jan.supabase.auth.status.SessionSource
+import io.github.jan.supabase.auth.providers.builtin.OTP
+import io.github.jan.supabase.auth.user.UserSession
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.decodeURLQueryComponent
@@ -874,19 +874,6 @@ fun buildCharTreeNode(
         val node = CharNode(c, items, childNodes)
         nodes += node
     }
-}
-
-/**
- * The new id takes the higher trailing number of the two ids plus one, then a dashless UUID. For
- * example, local "3-x" and remote "5-y" give "6-…". A missing or non-numeric suffix counts as 0.
- */
-fun IdSource.newVersionedId(): String {
-    val currentParts = this.localId.split("-")
-    val newParts = this.remoteId?.split("-") ?: emptyList()
-    val currentVersion = currentParts.lastOrNull()?.toIntOrNull() ?: 0
-    val newVersion = newParts.lastOrNull()?.toIntOrNull() ?: 0
-    val newId = UUID.randomUUID().toString().replace("-", "")
-    return "${max(currentVersion, newVersion) + 1}-$newId"
 }
 
 fun checkCallableParameters(function: Callable, args: Array<Any?>) {

@@ -1,9 +1,9 @@
 package app.flow2;
 
 /**
- * Gives a string id and tag for identifying an object.
+ * Gives the local replication revision of a synced record and the remote revision it assumes.
  */
 public interface Identified {
-    String id();
-    String tag();
+    String getReplicationRevision();
+    String getAssumeRemoteRevision();
 }

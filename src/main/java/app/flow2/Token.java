@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.compose.util.ComposeUtilsKt;
+import kotlin.LazyKt;
 import app.media2.ValueFactory;
 
 import kotlin.LazyThreadSafetyMode;
@@ -15,13 +15,13 @@ public abstract class Token extends SyncSettings {
     public static final StateSerializerHolder Companion = new StateSerializerHolder();
     public static final Object serializerLazy;
 
-    public abstract String label();
+    public abstract String getId();
 
     static {
         ValueFactory obj = new ValueFactory(24);
         // PUBLICATION mode lets racing threads build the value, but only the first result
         // published is kept.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializerLazy = ComposeUtilsKt.createLazyValue(mode, obj);
+        serializerLazy = LazyKt.lazy(mode, obj);
     }
 }

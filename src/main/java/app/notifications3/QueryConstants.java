@@ -1,19 +1,19 @@
 package app.notifications3;
 
-import timeformat.LocalTimeFormat;
-import timeformat.TimeFormats;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Local aliases for the primary and secondary time formats.
  */
 public abstract class QueryConstants
 {
-    public static final LocalTimeFormat DEFAULT_A;
-    public static final LocalTimeFormat DEFAULT_B;
+    public static final DateTimeFormatter DEFAULT_A;
+    public static final DateTimeFormatter DEFAULT_B;
 
     static
     {
-        DEFAULT_A = TimeFormats.PRIMARY;
-        DEFAULT_B = TimeFormats.SECONDARY;
+        DEFAULT_A = ISODateTimeFormat.time();
+        DEFAULT_B = ISODateTimeFormat.localTimeParser();
     }
 }

@@ -1,7 +1,9 @@
 package app.notifications3;
 
-import S2.r_2;
-import S2.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.joda.time.LocalTime;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Runs one notification query for a DAO. queryKind decides the result: 0 returns an ArrayList of
@@ -25,26 +28,26 @@ public final class QueryNotificationTask implements Callable {
     // 0 loads every notification row, any other value loads only the first one.
     public final int queryKind;
     public final TaskDaoImpl database;
-    public final t_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryNotificationTask(TaskDaoImpl taskDaoImpl, t_2 database, int queryKind) {
+    public QueryNotificationTask(TaskDaoImpl taskDaoImpl, RoomSQLiteQuery database, int queryKind) {
         this.queryKind = queryKind;
         this.database = taskDaoImpl;
         this.query = database;
     }
 
     /**
-     * Both kinds do the same thing here: q() is called on the query once, when this task is
+     * Both kinds do the same thing here: the query is released once, when this task is
      * finalized.
      */
     @Override
     public final void finalize() {
         switch (this.queryKind) {
             case 0:
-                this.query.q();
+                this.query.release();
                 return;
             default:
-                this.query.q();
+                this.query.release();
                 return;
         }
     }
@@ -56,7 +59,7 @@ public final class QueryNotificationTask implements Callable {
         NotificationEntity notificationEntity;
         int queryKind = this.queryKind;
         TaskDaoImpl taskDaoImpl = this.database;
-        t_2 database = this.query;
+        RoomSQLiteQuery database = this.query;
         switch (queryKind) {
             case 0:
                 // A child span is made only if a Sentry span is already active. Otherwise
@@ -67,25 +70,25 @@ public final class QueryNotificationTask implements Callable {
                 } else {
                     startChild = null;
                 }
-                r_2 db = (StructuredNotificationsDatabase_Impl) taskDaoImpl.db;
-                // c() runs before the cursor opens. The outer finally always runs j() and finishes
+                RoomDatabase db = (StructuredNotificationsDatabase_Impl) taskDaoImpl.database;
+                // The transaction begins before the cursor opens. The outer finally always ends it and finishes
                 // the span, even when reading rows throws.
-                db.c();
+                db.beginTransaction();
                 try {
-                    Cursor queryCopyingWindows2 = Rb.i_2.X(db, database, false);
+                    Cursor queryCopyingWindows2 = DBUtil.query(db, database, false);
                     try {
                         // Column indexes are looked up by name once, before any row is read, so
                         // the reads do not depend on the column order in the query.
-                        int column11 = P4.a_2.E(queryCopyingWindows2, "id");
-                        int column12 = P4.a_2.E(queryCopyingWindows2, "type");
-                        int column13 = P4.a_2.E(queryCopyingWindows2, "taskId");
-                        int column14 = P4.a_2.E(queryCopyingWindows2, "name");
-                        int column15 = P4.a_2.E(queryCopyingWindows2, "content");
-                        int column16 = P4.a_2.E(queryCopyingWindows2, "day");
-                        int column17 = P4.a_2.E(queryCopyingWindows2, "offset");
-                        int column18 = P4.a_2.E(queryCopyingWindows2, "time");
-                        int column19 = P4.a_2.E(queryCopyingWindows2, "triggerAtMillis");
-                        int column20 = P4.a_2.E(queryCopyingWindows2, "status");
+                        int column11 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "id");
+                        int column12 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "type");
+                        int column13 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "taskId");
+                        int column14 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "name");
+                        int column15 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "content");
+                        int column16 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "day");
+                        int column17 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "offset");
+                        int column18 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "time");
+                        int column19 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "triggerAtMillis");
+                        int column20 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows2, "status");
                         // The capacity comes from the row count. An empty result gives an empty
                         // list, never null.
                         ArrayList arrayList2 = new ArrayList(queryCopyingWindows2.getCount());
@@ -106,28 +109,28 @@ public final class QueryNotificationTask implements Callable {
                                 str3 = queryCopyingWindows2.getString(column18);
                             }
                             // Reading the field makes sure the converters are initialized.
-                            Nb.c_2 converter = TimeConverters.converter;
-                            // A stored time string is parsed with TimeConverters.timeFormatter
+                            DateTimeFormatter converter = QueryConstants.DEFAULT_A;
+                            // A stored time string is parsed with QueryConstants.DEFAULT_B
                             // into a LocalTime.
-                            LocalTime time = str3 != null ? TimeConverters.timeFormatter.c(str3).m() : null;
+                            LocalTime time = str3 != null ? QueryConstants.DEFAULT_B.parseLocalTime(str3) : null;
                             long j2 = queryCopyingWindows2.getLong(column19);
                             String string14 = queryCopyingWindows2.getString(column20);
                             arrayList2.add(new NotificationEntity(string8, string9, string10, string11, string12, string13, i9, time, j2, string14));
                         }
-                        // o() and the OK status are reached only after every row was read without
+                        // Success and the OK status are reached only after every row was read without
                         // an exception. A failed read finishes the span without an OK status.
-                        db.o();
+                        db.setTransactionSuccessful();
                         if (startChild != null) {
                             startChild.setStatus(SpanStatus.OK);
                         }
                         return arrayList2;
                     } finally {
-                        // The cursor is closed before the outer finally runs j() and finishes the
+                        // The cursor is closed before the outer finally ends the transaction and finishes the
                         // span.
                         queryCopyingWindows2.close();
                     }
                 } finally {
-                    db.j();
+                    db.endTransaction();
                     if (startChild != null) {
                         startChild.finish();
                     }
@@ -139,21 +142,21 @@ public final class QueryNotificationTask implements Callable {
                 } else {
                     startChild = null;
                 }
-                r_2 db2 = (StructuredNotificationsDatabase_Impl) taskDaoImpl.db;
-                db2.c();
+                RoomDatabase db2 = (StructuredNotificationsDatabase_Impl) taskDaoImpl.database;
+                db2.beginTransaction();
                 try {
-                    Cursor queryCopyingWindows = Rb.i_2.X(db2, database, false);
+                    Cursor queryCopyingWindows = DBUtil.query(db2, database, false);
                     try {
-                        int column = P4.a_2.E(queryCopyingWindows, "id");
-                        int column2 = P4.a_2.E(queryCopyingWindows, "type");
-                        int column3 = P4.a_2.E(queryCopyingWindows, "taskId");
-                        int column4 = P4.a_2.E(queryCopyingWindows, "name");
-                        int column5 = P4.a_2.E(queryCopyingWindows, "content");
-                        int column6 = P4.a_2.E(queryCopyingWindows, "day");
-                        int column7 = P4.a_2.E(queryCopyingWindows, "offset");
-                        int column8 = P4.a_2.E(queryCopyingWindows, "time");
-                        int column9 = P4.a_2.E(queryCopyingWindows, "triggerAtMillis");
-                        int column10 = P4.a_2.E(queryCopyingWindows, "status");
+                        int column = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "id");
+                        int column2 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "type");
+                        int column3 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "taskId");
+                        int column4 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "name");
+                        int column5 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "content");
+                        int column6 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "day");
+                        int column7 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "offset");
+                        int column8 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "time");
+                        int column9 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "triggerAtMillis");
+                        int column10 = CursorUtil.getColumnIndexOrThrow(queryCopyingWindows, "status");
                         // Only the first row is read and any further rows are ignored. No row
                         // gives null.
                         if (queryCopyingWindows.moveToFirst()) {
@@ -171,15 +174,15 @@ public final class QueryNotificationTask implements Callable {
                                 asString = queryCopyingWindows.getString(column8);
                             }
                             // Reading the field makes sure the converters are initialized.
-                            Nb.c_2 converter = TimeConverters.converter;
-                            LocalTime time = asString != null ? TimeConverters.timeFormatter.c(asString).m() : null;
+                            DateTimeFormatter converter = QueryConstants.DEFAULT_A;
+                            LocalTime time = asString != null ? QueryConstants.DEFAULT_B.parseLocalTime(asString) : null;
                             long j = queryCopyingWindows.getLong(column9);
                             String string7 = queryCopyingWindows.getString(column10);
                             notificationEntity = new NotificationEntity(string, string2, string3, string4, string5, string6, i8, time, j, string7);
                         } else {
                             notificationEntity = null;
                         }
-                        db2.o();
+                        db2.setTransactionSuccessful();
                         if (startChild != null) {
                             startChild.setStatus(SpanStatus.OK);
                         }
@@ -188,7 +191,7 @@ public final class QueryNotificationTask implements Callable {
                         queryCopyingWindows.close();
                     }
                 } finally {
-                    db2.j();
+                    db2.endTransaction();
                     if (startChild != null) {
                         startChild.finish();
                     }

@@ -1,7 +1,7 @@
 package app.notifications3;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One reusable statement class in which kind selects the SQL. Renumbering a case changes which

@@ -1,17 +1,20 @@
 package app.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used by PreferenceFlowMapper2.emit for this write; it keeps flow and the result
  * flags between resumptions.
  */
-public final class DateLabelEmitterContinuation extends a9.c_2 {
+public final class DateLabelEmitterContinuation extends ContinuationImpl {
     public Object flow;
     public int result;
     public final PreferenceFlowMapper2 label;
 
-    public DateLabelEmitterContinuation(final PreferenceFlowMapper2 label, final Y8.c_2 continuation) {
-        this.label = label;
+    public DateLabelEmitterContinuation(final PreferenceFlowMapper2 label, final Continuation continuation) {
         super(continuation);
+        this.label = label;
     }
 
     @Override

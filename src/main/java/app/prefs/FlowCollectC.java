@@ -1,11 +1,14 @@
 package app.prefs;
 
-public final class FlowCollectC extends a9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectC extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceFlowMapper collector;
 
-   public FlowCollectC(PreferenceFlowMapper collector, Y8.c_2 completion) {
+   public FlowCollectC(PreferenceFlowMapper collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,14 @@
 package app.prefs;
 
-public final class FlowCollectF extends a9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectF extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceFlowMapper collector;
 
-   public FlowCollectF(PreferenceFlowMapper collector, Y8.c_2 completion) {
+   public FlowCollectF(PreferenceFlowMapper collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

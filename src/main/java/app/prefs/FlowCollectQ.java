@@ -1,11 +1,14 @@
 package app.prefs;
 
-public final class FlowCollectQ extends a9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectQ extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceFlowMapper2 collector;
 
-   public FlowCollectQ(PreferenceFlowMapper2 collector, Y8.c_2 completion) {
+   public FlowCollectQ(PreferenceFlowMapper2 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

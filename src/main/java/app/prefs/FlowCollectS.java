@@ -1,13 +1,16 @@
 package app.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.work.coroutines.MappingCollector;
 
-public final class FlowCollectS extends a9.c_2 {
+public final class FlowCollectS extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector collector;
 
-   public FlowCollectS(MappingCollector collector, Y8.c_2 completion) {
+   public FlowCollectS(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,14 @@
 package app.prefs;
 
-public final class FlowCollectT extends a9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectT extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceFlowMapper2 collector;
 
-   public FlowCollectT(PreferenceFlowMapper2 collector, Y8.c_2 completion) {
+   public FlowCollectT(PreferenceFlowMapper2 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,14 @@
 package app.prefs;
 
-public final class FlowCollectU extends a9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectU extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceFlowMapper2 collector;
 
-   public FlowCollectU(PreferenceFlowMapper2 collector, Y8.c_2 completion) {
+   public FlowCollectU(PreferenceFlowMapper2 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class IndexedCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedInput collector;
+    public final PreferenceFlowMapper collector;
 
-    public IndexedCollectorContinuation(TaggedInput taggedInput, Continuation continuation) {
+    public IndexedCollectorContinuation(PreferenceFlowMapper taggedInput, Continuation continuation) {
         super(continuation);
         this.collector = taggedInput;
     }

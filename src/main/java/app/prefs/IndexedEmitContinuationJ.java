@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class IndexedEmitContinuationJ extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedInput collector;
+    public final PreferenceFlowMapper collector;
 
-    public IndexedEmitContinuationJ(TaggedInput taggedInput, Continuation continuation) {
+    public IndexedEmitContinuationJ(PreferenceFlowMapper taggedInput, Continuation continuation) {
         super(continuation);
         this.collector = taggedInput;
     }

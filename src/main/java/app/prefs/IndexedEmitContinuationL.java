@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class IndexedEmitContinuationL extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedInput collector;
+    public final PreferenceFlowMapper collector;
 
-    public IndexedEmitContinuationL(TaggedInput taggedInput, Continuation continuation) {
+    public IndexedEmitContinuationL(PreferenceFlowMapper taggedInput, Continuation continuation) {
         super(continuation);
         this.collector = taggedInput;
     }

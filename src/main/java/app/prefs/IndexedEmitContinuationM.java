@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class IndexedEmitContinuationM extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedInput collector;
+    public final PreferenceFlowMapper collector;
 
-    public IndexedEmitContinuationM(TaggedInput taggedInput, Continuation continuation) {
+    public IndexedEmitContinuationM(PreferenceFlowMapper taggedInput, Continuation continuation) {
         super(continuation);
         this.collector = taggedInput;
     }

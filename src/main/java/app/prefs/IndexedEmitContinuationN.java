@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class IndexedEmitContinuationN extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedInput collector;
+    public final PreferenceFlowMapper collector;
 
-    public IndexedEmitContinuationN(TaggedInput taggedInput, Continuation continuation) {
+    public IndexedEmitContinuationN(PreferenceFlowMapper taggedInput, Continuation continuation) {
         super(continuation);
         this.collector = taggedInput;
     }

@@ -1,7 +1,7 @@
 package app.prefs;
 
 import app.theme.ThemeColor;
-import app.util.ParcelHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import planner.task.AlertPoint;
 import planner.task.AlertType;
@@ -13,7 +13,7 @@ public abstract class PreferenceDefaults {
    /**
     * Both minute lists hold the same six values, 1 to 90, but are built as separate lists.
     */
-   public static final List reminderMinutes = ParcelHelpers.toList((Object[])(new Integer[]{1, 15, 30, 45, 60, 90}));
+   public static final List reminderMinutes = CollectionsKt.listOf((Object[])(new Integer[]{1, 15, 30, 45, 60, 90}));
    public static final List reminderMinuteOptions;
    public static final String defaultPresetValue;
    public static final List defaultFilters;
@@ -21,12 +21,12 @@ public abstract class PreferenceDefaults {
    public static final String followSystemValue = "FOLLOW_SYSTEM";
 
    static {
-      reminderMinuteOptions = ParcelHelpers.toList((Object[])(new Integer[]{1, 15, 30, 45, 60, 90}));
+      reminderMinuteOptions = CollectionsKt.listOf((Object[])(new Integer[]{1, 15, 30, 45, 60, 90}));
       AlertType startType = AlertType.Start;
       // The preset string and the filter list must agree: start, end, and a 15-minute offset.
       defaultPresetValue = "start/end/15";
-      defaultFilters = ParcelHelpers.toList((Object[])(new AlertPoint[]{Start.INSTANCE, End.INSTANCE, new Offset(15)}));
+      defaultFilters = CollectionsKt.listOf((Object[])(new AlertPoint[]{Start.INSTANCE, End.INSTANCE, new Offset(15)}));
       // Read only to make sure ThemeColor is initialized.
-      Object idGenerator = ThemeColor.idGenerator;
+      Object idGenerator = ThemeColor.Day;
    }
 }

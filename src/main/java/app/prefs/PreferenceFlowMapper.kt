@@ -1,9 +1,9 @@
 package app.prefs
 
-import Ha.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 import V8.o_2
 import app.ids.IdGenerator
-import j2.b_2
+import androidx.datastore.preferences.core.Preferences as b_2
 
 /**
  * Collector that turns each received value into the value selected by [mappingType]
@@ -23,14 +23,14 @@ class PreferenceFlowMapper(
         when (mappingType) {
             // A missing permission value becomes 0.
             0 -> downstream.emit(
-                (value as b_2).c(store.shareAiDataPermission) as Int? ?: 0
+                (value as b_2).get(store.shareAiDataPermission) as Int? ?: 0
             )
 
             // Kinds 1 and 2 pass the stored value through as is, so null reaches downstream when
             // the key is unset.
-            1 -> downstream.emit((value as b_2).c(store.syncedInitialBuild))
+            1 -> downstream.emit((value as b_2).get(store.syncedInitialBuild))
             2 -> downstream.emit(
-                (value as b_2).c(
+                (value as b_2).get(
                     store.syncedInstallationDate
                 )
             )
@@ -38,7 +38,7 @@ class PreferenceFlowMapper(
             // A missing theme colour falls back to "day", matching what "AccentDay" and "Other"
             // map to in kind 4.
             3 -> downstream.emit(
-                (value as b_2).c(store.themeColor) as String? ?: "day"
+                (value as b_2).get(store.themeColor) as String? ?: "day"
             )
 
             // Kind 4 expects a plain String rather than `b_2`; unknown names pass through
@@ -59,46 +59,46 @@ class PreferenceFlowMapper(
 
             // With no stored palette, the default ids are converted into a set through `o_2.t1`.
             5 -> downstream.emit(
-                (value as b_2).c(store.themePalette) as Set<*>? ?: o_2.t1(IdGenerator.defaultIds())
+                (value as b_2).get(store.themePalette) as Set<*>? ?: o_2.t1(IdGenerator.defaultIds())
             )
 
             6 -> downstream.emit(
-                ((value as b_2).c(store.timelineLayout) as String?) ?: "Full"
+                ((value as b_2).get(store.timelineLayout) as String?) ?: "Full"
             )
 
             // Unset wake-up time defaults to 9.0f.
             7 -> downstream.emit(
-                ((value as b_2).c(store.wakeUpTime) as Float?) ?: 9.0f
+                ((value as b_2).get(store.wakeUpTime) as Float?) ?: 9.0f
             )
 
             // Icon analytics and calendar alerts default to off; the other boolean keys here, and
             // reminder alerts in the else branch, default to on.
             8 -> downstream.emit(
-                (value as b_2).c(store.isIconAnalyticsEnabled) as Boolean? ?: false
+                (value as b_2).get(store.isIconAnalyticsEnabled) as Boolean? ?: false
             )
 
             9 -> downstream.emit(
-                (value as b_2).c(store.isSurveyPermissionEnabled) as Boolean? ?: true
+                (value as b_2).get(store.isSurveyPermissionEnabled) as Boolean? ?: true
             )
 
             10 -> downstream.emit(
-                (value as b_2).c(store.isCalendarAlertEnabled) as Boolean? ?: false
+                (value as b_2).get(store.isCalendarAlertEnabled) as Boolean? ?: false
             )
 
             11 -> downstream.emit(
-                (value as b_2).c(store.isPopupPermissionEnabled) as Boolean? ?: true
+                (value as b_2).get(store.isPopupPermissionEnabled) as Boolean? ?: true
             )
 
             12 -> downstream.emit(
-                (value as b_2).c(store.isSoundEffectEnabled) as Boolean? ?: true
+                (value as b_2).get(store.isSoundEffectEnabled) as Boolean? ?: true
             )
 
             13 -> downstream.emit(
-                (value as b_2).c(store.isHapticsEnabled) as Boolean? ?: true
+                (value as b_2).get(store.isHapticsEnabled) as Boolean? ?: true
             )
 
             else -> downstream.emit(
-                (value as b_2).c(store.isReminderAlertEnabled) as Boolean? ?: true
+                (value as b_2).get(store.isReminderAlertEnabled) as Boolean? ?: true
             )
         }
     }

@@ -97,13 +97,13 @@ class PreferenceFlowMapper2(
             }
             8 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.themeMode]
+                val str = prefs[store.darkThemeConfig]
                 collector.emit(str ?: "FOLLOW_SYSTEM")
             }
             9 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.selectedOption]
-                collector.emit(str ?: defaultSelectedOption)
+                val str = prefs[store.defaultAlerts]
+                collector.emit(str ?: PreferenceDefaults.defaultPresetValue)
             }
             10 -> {
                 val firstDayOfWeek = value as String
@@ -140,7 +140,7 @@ class PreferenceFlowMapper2(
             }
             11 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.galsaLia]
+                val str = prefs[store.displayedSurveys]
                 collector.emit(str ?: emptySet<String>())
             }
             12 -> {
@@ -154,24 +154,24 @@ class PreferenceFlowMapper2(
             }
             14 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.alertOffsets]
+                val str = prefs[store.durationPresets]
                 // Default offsets are slash-separated; the split happens wherever the string is
                 // consumed.
                 collector.emit(str ?: "1/15/30/45/60/90")
             }
             15 -> {
                 val prefs = value as Preferences
-                val flag = prefs[store.notificationsEnabled]
+                val flag = prefs[store.enableAnalytics]
                 collector.emit(flag ?: true)
             }
             16 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.onboardingDone]
+                val str = prefs[store.galsaLia]
                 collector.emit(str ?: false)
             }
             17 -> {
                 val prefs = value as Preferences
-                collector.emit(prefs[store.lastOpened])
+                collector.emit(prefs[store.firstDayOfWeek])
             }
             18 -> {
                 // The stored value may be either a WeekdayEnum name or a 1-based number; a name
@@ -205,48 +205,48 @@ class PreferenceFlowMapper2(
             }
             19 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.lastRoute]
+                val str = prefs[store.font]
                 collector.emit(str ?: "")
             }
             20 -> {
                 val prefs = value as Preferences
-                val flag = prefs[store.tipsShown]
+                val flag = prefs[store.hideOnboarding]
                 collector.emit(flag ?: false)
             }
             21 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.soundName]
+                val str = prefs[store.notificationSound]
                 collector.emit(str ?: "default")
             }
             22 -> {
                 val prefs = value as Preferences
-                val number = prefs[store.lastUpdated]
+                val number = prefs[store.notificationsJobLastUpdate]
                 collector.emit(number ?: 0L)
             }
             23 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.displayName]
+                val str = prefs[store.proProvider]
                 collector.emit(str ?: "")
             }
             24 -> {
                 val prefs = value as Preferences
-                val str = prefs[store.accountLabel]
+                val str = prefs[store.recentColors]
                 collector.emit(str ?: "")
             }
             25 -> {
                 val prefs = value as Preferences
-                collector.emit(prefs[store.dismissedIds] ?: emptySet<String>())
+                collector.emit(prefs[store.recentSounds] ?: emptySet<String>())
             }
             26 -> {
                 val prefs = value as Preferences
-                val set = prefs[store.hiddenIds]
+                val set = prefs[store.recentSymbols]
                 collector.emit(set ?: emptySet<String>())
             }
             27 -> emitStringSet(value)
             28 -> emitLong(value)
             else -> {
                 val prefs = value as Preferences
-                val str = prefs[store.recordMetadata]
+                val str = prefs[store.settingsMetadata]
                 // An absent key is parsed as an empty JSON object, so the parse step always
                 // receives a string.
                 collector.emit(RecordMetadata.parse(str ?: "{}"))
@@ -256,11 +256,11 @@ class PreferenceFlowMapper2(
 
     private suspend fun emitLong(value: Any?) {
         val prefs = value as Preferences
-        collector.emit(prefs[store.savedTimestamp] ?: 0L)
+        collector.emit(prefs[store.settingsFetchTimestamp] ?: 0L)
     }
 
     private suspend fun emitStringSet(value: Any?) {
         val prefs = value as Preferences
-        collector.emit(prefs[store.completedIds] ?: emptySet<String>())
+        collector.emit(prefs[store.recentTimezones] ?: emptySet<String>())
     }
 }

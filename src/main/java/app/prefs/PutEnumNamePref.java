@@ -1,20 +1,28 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import planner.task.TimelineLayout;
 
-public final class PutEnumNamePref extends a9.i_2 implements j9.n_2 {
+public final class PutEnumNamePref extends SuspendLambda implements Function2 {
    public Object result;
    public final TimelineLayout option;
    public final UserPreferencesStore store;
 
-   public PutEnumNamePref(UserPreferencesStore store, TimelineLayout option, Y8.c_2 completion) {
+   public PutEnumNamePref(UserPreferencesStore store, TimelineLayout option, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.option = option;
    }
 
    @Override
-   public final Y8.c_2 create(Object preferences, Y8.c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PutEnumNamePref copy = new PutEnumNamePref(this.store, this.option, completion);
       copy.result = preferences;
       return copy;
@@ -23,17 +31,17 @@ public final class PutEnumNamePref extends a9.i_2 implements j9.n_2 {
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // A fresh copy per call binds this edit to its own preferences object.
-      PutEnumNamePref copy = (PutEnumNamePref)this.create((j2.b_2)preferences, (Y8.c_2)completion);
-      U8.C_2 unit = U8.C_2.a;
+      PutEnumNamePref copy = (PutEnumNamePref)this.create((MutablePreferences)preferences, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       copy.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
-      P4.a_2.M(result);
-      ((j2.b_2)this.result).d(this.store.timelineLayout, this.option.name());
-      return U8.C_2.a;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ((MutablePreferences)this.result).set(this.store.timelineLayout, this.option.name());
+      return Unit.INSTANCE;
    }
 }

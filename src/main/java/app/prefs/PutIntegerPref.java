@@ -1,18 +1,27 @@
 package app.prefs;
 
-public final class PutIntegerPref extends a9.i_2 implements j9.n_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PutIntegerPref extends SuspendLambda implements Function2 {
    public Object result;
    public final UserPreferencesStore store;
    public final Integer value;
 
-   public PutIntegerPref(UserPreferencesStore store, Integer value, Y8.c_2 completion) {
+   public PutIntegerPref(UserPreferencesStore store, Integer value, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.value = value;
    }
 
    @Override
-   public final Y8.c_2 create(Object preferences, Y8.c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PutIntegerPref copy = new PutIntegerPref(this.store, this.value, completion);
       copy.result = preferences;
       return copy;
@@ -21,18 +30,18 @@ public final class PutIntegerPref extends a9.i_2 implements j9.n_2 {
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // A fresh copy per call binds this edit to its own preferences object.
-      PutIntegerPref copy = (PutIntegerPref)this.create((j2.b_2)preferences, (Y8.c_2)completion);
-      U8.C_2 unit = U8.C_2.a;
+      PutIntegerPref copy = (PutIntegerPref)this.create((MutablePreferences)preferences, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       copy.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
-      P4.a_2.M(result);
-      j2.b_2 preferences = (j2.b_2)this.result;
-      j2.g_2 key = this.store.syncedInitialBuild;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.result;
+      Preferences.Key key = this.store.syncedInitialBuild;
       Integer boxed = this.value;
       int stored;
       // A null value is stored as -1 rather than clearing the key, so readers must treat -1 as
@@ -43,7 +52,7 @@ public final class PutIntegerPref extends a9.i_2 implements j9.n_2 {
          stored = -1;
       }
 
-      preferences.d(key, new Integer(stored));
-      return U8.C_2.a;
+      preferences.set(key, new Integer(stored));
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,27 @@
 package app.prefs;
 
-public final class PutNullableStringPref extends a9.i_2 implements j9.n_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PutNullableStringPref extends SuspendLambda implements Function2 {
    public Object result;
    public final UserPreferencesStore store;
    public final String value;
 
-   public PutNullableStringPref(UserPreferencesStore store, String value, Y8.c_2 completion) {
+   public PutNullableStringPref(UserPreferencesStore store, String value, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.value = value;
    }
 
    @Override
-   public final Y8.c_2 create(Object preferences, Y8.c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PutNullableStringPref copy = new PutNullableStringPref(this.store, this.value, completion);
       copy.result = preferences;
       return copy;
@@ -21,18 +30,18 @@ public final class PutNullableStringPref extends a9.i_2 implements j9.n_2 {
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // A fresh copy per call binds this edit to its own preferences object.
-      PutNullableStringPref copy = (PutNullableStringPref)this.create((j2.b_2)preferences, (Y8.c_2)completion);
-      U8.C_2 unit = U8.C_2.a;
+      PutNullableStringPref copy = (PutNullableStringPref)this.create((MutablePreferences)preferences, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       copy.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
-      P4.a_2.M(result);
-      j2.b_2 preferences = (j2.b_2)this.result;
-      j2.g_2 key = this.store.syncedInstallationDate;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.result;
+      Preferences.Key key = this.store.syncedInstallationDate;
       String stored = this.value;
       // A null date is stored as an empty string, so the key is always written and readers cannot
       // tell null from empty.
@@ -40,7 +49,7 @@ public final class PutNullableStringPref extends a9.i_2 implements j9.n_2 {
          stored = "";
       }
 
-      preferences.d(key, stored);
-      return U8.C_2.a;
+      preferences.set(key, stored);
+      return Unit.INSTANCE;
    }
 }

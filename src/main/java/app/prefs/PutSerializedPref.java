@@ -1,20 +1,31 @@
 package app.prefs;
 
-import planner.task.RecordMetadata;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PutSerializedPref extends a9.i_2 implements j9.n_2 {
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import planner.task.StructuredMetadata;
+
+public final class PutSerializedPref extends SuspendLambda implements Function2 {
    public Object result;
    public final UserPreferencesStore store;
-   public final RecordMetadata value;
+   public final StructuredMetadata value;
 
-   public PutSerializedPref(UserPreferencesStore store, RecordMetadata value, Y8.c_2 completion) {
+   public PutSerializedPref(UserPreferencesStore store, StructuredMetadata value, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.value = value;
    }
 
    @Override
-   public final Y8.c_2 create(Object preferences, Y8.c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PutSerializedPref copy = new PutSerializedPref(this.store, this.value, completion);
       copy.result = preferences;
       return copy;
@@ -23,24 +34,24 @@ public final class PutSerializedPref extends a9.i_2 implements j9.n_2 {
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // A fresh copy per call binds this edit to its own preferences object.
-      PutSerializedPref copy = (PutSerializedPref)this.create((j2.b_2)preferences, (Y8.c_2)completion);
-      U8.C_2 unit = U8.C_2.a;
+      PutSerializedPref copy = (PutSerializedPref)this.create((MutablePreferences)preferences, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       copy.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
-      P4.a_2.M(result);
-      j2.b_2 preferences = (j2.b_2)this.result;
-      j2.g_2 key = this.store.settingsMetadata;
-      RecordMetadata metadata = this.value;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.result;
+      Preferences.Key key = this.store.settingsMetadata;
+      StructuredMetadata metadata = this.value;
       // Fails fast with a NullPointerException on a null value before serializing.
       metadata.getClass();
       // Stores the metadata as the string its serializer produces, so the reading side must decode
       // it with the same serializer.
-      preferences.d(key, fb.d_2.d.d((ab.a_2)RecordMetadata.Companion.serializer(), metadata));
-      return U8.C_2.a;
+      preferences.set(key, Json.Default.encodeToString((SerializationStrategy)StructuredMetadata.Companion.serializer(), metadata));
+      return Unit.INSTANCE;
    }
 }

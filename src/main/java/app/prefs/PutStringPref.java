@@ -1,18 +1,26 @@
 package app.prefs;
 
-public final class PutStringPref extends a9.i_2 implements j9.n_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PutStringPref extends SuspendLambda implements Function2 {
    public Object result;
    public final String value;
    public final UserPreferencesStore store;
 
-   public PutStringPref(UserPreferencesStore store, String value, Y8.c_2 completion) {
+   public PutStringPref(UserPreferencesStore store, String value, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.value = value;
    }
 
    @Override
-   public final Y8.c_2 create(Object preferences, Y8.c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PutStringPref copy = new PutStringPref(this.store, this.value, completion);
       copy.result = preferences;
       return copy;
@@ -22,17 +30,17 @@ public final class PutStringPref extends a9.i_2 implements j9.n_2 {
    public final Object invoke(Object preferences, Object completion) {
       // Each call builds a fresh copy bound to this preferences object, so one instance can serve
       // several edits.
-      PutStringPref copy = (PutStringPref)this.create((j2.b_2)preferences, (Y8.c_2)completion);
-      U8.C_2 unit = U8.C_2.a;
+      PutStringPref copy = (PutStringPref)this.create((MutablePreferences)preferences, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       copy.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
-      P4.a_2.M(result);
-      ((j2.b_2)this.result).d(this.store.recentColors, this.value);
-      return U8.C_2.a;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ((MutablePreferences)this.result).set(this.store.recentColors, this.value);
+      return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,28 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
-public final class PutStringSetV extends a9.i_2 implements j9.n_2 {
+public final class PutStringSetV extends SuspendLambda implements Function2 {
    public Object result;
    public final UserPreferencesStore store;
    public final Set values;
 
-   public PutStringSetV(UserPreferencesStore store, Set values, Y8.c_2 completion) {
+   public PutStringSetV(UserPreferencesStore store, Set values, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.values = values;
    }
 
    @Override
-   public final Y8.c_2 create(Object preferences, Y8.c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       PutStringSetV copy = new PutStringSetV(this.store, this.values, completion);
       copy.result = preferences;
       return copy;
@@ -23,17 +31,17 @@ public final class PutStringSetV extends a9.i_2 implements j9.n_2 {
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // A fresh copy per call binds this edit to its own preferences object.
-      PutStringSetV copy = (PutStringSetV)this.create((j2.b_2)preferences, (Y8.c_2)completion);
-      U8.C_2 unit = U8.C_2.a;
+      PutStringSetV copy = (PutStringSetV)this.create((MutablePreferences)preferences, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       copy.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
-      P4.a_2.M(result);
-      ((j2.b_2)this.result).d(this.store.recentTimezones, this.values);
-      return U8.C_2.a;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ((MutablePreferences)this.result).set(this.store.recentTimezones, this.values);
+      return Unit.INSTANCE;
    }
 }

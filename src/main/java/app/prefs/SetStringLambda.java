@@ -1,7 +1,7 @@
 package app.prefs;
 
-import app.datastore.PreferenceWriter;
-import app.media.ResultChecks;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,15 +34,15 @@ public final class SetStringLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs at once with Unit since the body has no suspension point.
-        return ((SetStringLambda) create((PreferenceWriter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStringLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is written.
-        ResultChecks.throwOnFailure(obj);
-        ((PreferenceWriter) this.result).set(this.owner.allDayAlerts, this.value);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.result).set(this.owner.allDayAlerts, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.work.coroutines.MappingCollector;
 
 /**
  * Continuation for MappingCollector.emit rather than PreferenceFlowMapper2; it keeps flow and the
  * result flags between resumptions.
  */
-public final class SubtitleEmitterContinuation extends a9.c_2 {
+public final class SubtitleEmitterContinuation extends ContinuationImpl {
     public Object flow;
     public int result;
     public final MappingCollector label;
 
-    public SubtitleEmitterContinuation(final MappingCollector label, final Y8.c_2 continuation) {
-        this.label = label;
+    public SubtitleEmitterContinuation(final MappingCollector label, final Continuation continuation) {
         super(continuation);
+        this.label = label;
     }
 
     @Override

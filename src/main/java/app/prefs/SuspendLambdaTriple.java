@@ -1,10 +1,10 @@
 package app.prefs;
 
-import app.dispatch.LaunchScope;
-import app.geometry.TwoDimensionalOffset;
-import app.media.ResultChecks;
-import app.ui.StateHolder;
-import app.util.ParcelHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.ResultKt;
+import androidx.compose.foundation.gestures.PressGestureScope;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,15 +64,15 @@ public final class SuspendLambdaTriple extends SuspendLambda implements Function
                 suspendLambdaTriple3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                LaunchScope launchScope = (LaunchScope) obj;
+                CoroutineScope launchScope = (CoroutineScope) obj;
                 // The offset is read as its packed long value only, and the value is then unused.
-                long j = ((TwoDimensionalOffset) obj2).packedValue;
+                long j = ((Offset) obj2).getPackedValue();
                 SuspendLambdaTriple suspendLambdaTriple4 = new SuspendLambdaTriple(3, (Continuation) obj3, 3);
                 Unit unit4 = Unit.INSTANCE;
                 suspendLambdaTriple4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                LaunchScope launchScope2 = (LaunchScope) obj;
+                CoroutineScope launchScope2 = (CoroutineScope) obj;
                 // Any Number is accepted here and converted to float.
                 float floatValue = ((Number) obj2).floatValue();
                 SuspendLambdaTriple suspendLambdaTriple5 = new SuspendLambdaTriple(3, (Continuation) obj3, 4);
@@ -80,8 +80,8 @@ public final class SuspendLambdaTriple extends SuspendLambda implements Function
                 suspendLambdaTriple5.invokeSuspend(unit5);
                 return unit5;
             default:
-                StateHolder stateHolder = (StateHolder) obj;
-                long j2 = ((TwoDimensionalOffset) obj2).packedValue;
+                PressGestureScope stateHolder = (PressGestureScope) obj;
+                long j2 = ((Offset) obj2).getPackedValue();
                 SuspendLambdaTriple suspendLambdaTriple6 = new SuspendLambdaTriple(3, (Continuation) obj3, 5);
                 Unit unit6 = Unit.INSTANCE;
                 suspendLambdaTriple6.invokeSuspend(unit6);
@@ -97,37 +97,37 @@ public final class SuspendLambdaTriple extends SuspendLambda implements Function
         switch (this.index) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Parses the fixed text "9" into 9.0f and wraps it; the wrapped result is
                 // discarded.
                 float parseFloat = Float.parseFloat("9");
-                ParcelHelpers.of(new Float(parseFloat));
+                CollectionsKt.listOf(new Float(parseFloat));
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Offset offset = new Offset(15);
                 // Builds an alert list of start, end and an offset of 15; the list is not
                 // returned.
-                ParcelHelpers.ofAll(new AlertPoint[]{Start.INSTANCE, End.INSTANCE, offset});
+                CollectionsKt.listOf(new AlertPoint[]{Start.INSTANCE, End.INSTANCE, offset});
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only reads the defaults list; the value is not used further.
-                List values = PreferenceDefaults.values;
+                List values = PreferenceDefaults.reminderMinuteOptions;
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -109,24 +109,24 @@ public final class TaggedFlow implements Flow {
             case 24:
                 // From here the TaggedInput variant numbers restart at 0, separate from the
                 // PreferenceFlowMapper2 numbering above.
-                Object collect25 = this.upstream.collect(new TaggedInput(flowCollector, this.context, 0), continuation);
+                Object collect25 = this.upstream.collect(new PreferenceFlowMapper(flowCollector, this.context, 0), continuation);
                 return collect25 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect25;
             case 25:
-                Object collect26 = this.upstream.collect(new TaggedInput(flowCollector, this.context, 1), continuation);
+                Object collect26 = this.upstream.collect(new PreferenceFlowMapper(flowCollector, this.context, 1), continuation);
                 return collect26 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect26;
             case 26:
-                Object collect27 = this.upstream.collect(new TaggedInput(flowCollector, this.context, 2), continuation);
+                Object collect27 = this.upstream.collect(new PreferenceFlowMapper(flowCollector, this.context, 2), continuation);
                 return collect27 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect27;
             case 27:
-                Object collect28 = this.upstream.collect(new TaggedInput(flowCollector, this.context, 3), continuation);
+                Object collect28 = this.upstream.collect(new PreferenceFlowMapper(flowCollector, this.context, 3), continuation);
                 return collect28 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect28;
             case 28:
-                Object collect29 = this.upstream.collect(new TaggedInput(flowCollector, this.context, 5), continuation);
+                Object collect29 = this.upstream.collect(new PreferenceFlowMapper(flowCollector, this.context, 5), continuation);
                 return collect29 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect29;
             default:
                 // Default covers index 29 and every value outside 0 to 28, so a mistyped index
                 // silently collects with variant 6.
-                Object collect30 = this.upstream.collect(new TaggedInput(flowCollector, this.context, 6), continuation);
+                Object collect30 = this.upstream.collect(new PreferenceFlowMapper(flowCollector, this.context, 6), continuation);
                 return collect30 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect30;
         }
     }

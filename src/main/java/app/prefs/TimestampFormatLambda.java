@@ -1,7 +1,7 @@
 package app.prefs;
 
-import app.datastore.PreferenceWriter;
-import app.media.ResultChecks;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,20 +34,20 @@ public final class TimestampFormatLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs immediately with Unit because the body never suspends.
-        return ((TimestampFormatLambda) create((PreferenceWriter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimestampFormatLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
-        PreferenceWriter preferenceWriter = (PreferenceWriter) this.result;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferenceWriter = (MutablePreferences) this.result;
         UserPreferencesStore userPreferencesStore = this.owner;
         DateTime dateTime = this.time;
         String str = null;
         // A null time skips formatting, and a null formatted result is also allowed.
         if (dateTime != null) {
-            str = userPreferencesStore.sessionManager.format(dateTime);
+            str = userPreferencesStore.timeFormatter.formatDateTime(dateTime);
         }
         if (str == null) {
             // Both null cases store the empty string, so the key is always written and never left

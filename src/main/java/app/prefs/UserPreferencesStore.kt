@@ -20,47 +20,69 @@ import planner.task.TaskSelection
 
 class UserPreferencesStore(
     val userPreferences: DataStore<Preferences>,
-    val sessionManager: TimeFormatter?,
-    val clock: Serializer?
+    @JvmField val timeFormatter: TimeFormatter,
+    val clock: Serializer
 ) {
+    @JvmField
     val themeColor = stringPreferencesKey("theme_color")
+    @JvmField
     val darkThemeConfig = stringPreferencesKey("dark_theme_config")
+    @JvmField
     val recentColors = stringPreferencesKey("recent_colors")
     val font = stringPreferencesKey("font")
     val hideOnboarding = booleanPreferencesKey("hide_onboarding")
     val analyticsId = stringPreferencesKey("analytics_id")
     val enableAnalytics = booleanPreferencesKey("enable_analytics")
     val isIconAnalyticsEnabled = booleanPreferencesKey("is_icon_analytics_enabled")
+    @JvmField
     val syncedInitialBuild = intPreferencesKey("synced_initial_build")
+    @JvmField
     val syncedInstallationDate = stringPreferencesKey("synced_installation_date")
     val proProvider = stringPreferencesKey("pro_provider")
+    @JvmField
     val defaultAlerts = stringPreferencesKey("default_alerts")
+    @JvmField
     val allDayAlerts = stringPreferencesKey("all_day_alerts")
     val notificationSound = stringPreferencesKey("notification_sound")
     val isCalendarAlertEnabled = booleanPreferencesKey("is_calendar_alert_enabled")
     val isReminderAlertEnabled = booleanPreferencesKey("is_reminder_alert_enabled")
+    @JvmField
     val durationPresets = stringPreferencesKey("duration_presets")
+    @JvmField
     val recentSymbols = stringSetPreferencesKey("recent_symbols")
+    @JvmField
     val recentTimezones = stringSetPreferencesKey("recent_timezones")
     val firstDayOfWeek = stringPreferencesKey("first_day_of_week")
+    @JvmField
     val timelineLayout = stringPreferencesKey("timeline_layout")
     val galsaLia = booleanPreferencesKey("energy_monitor")
+    @JvmField
     val dailyEnergyLevels = stringSetPreferencesKey("daily_energy_levels")
+    @JvmField
     val cloudTermsAcceptedDate = stringPreferencesKey("cloud_terms_accepted_date")
+    @JvmField
     val aiTermsAcceptedDate = stringPreferencesKey("ai_terms_accepted_date")
+    @JvmField
     val donationTermsAcceptedDate = stringPreferencesKey("donation_terms_accepted_date")
+    @JvmField
     val displayedSurveys = stringSetPreferencesKey("displayed_surveys")
+    @JvmField
     val wakeUpTime = intPreferencesKey("wake_up_time")
     val isPopupPermissionEnabled = booleanPreferencesKey("is_popup_permission_enabled")
     val isSurveyPermissionEnabled = booleanPreferencesKey("is_survey_permission_enabled")
+    @JvmField
     val settingsFetchTimestamp = longPreferencesKey("settings_fetch_timestamp")
+    @JvmField
     val recentSounds = stringSetPreferencesKey("recent_sounds")
     val isHapticsEnabled = booleanPreferencesKey("is_haptics_enabled")
     val isSoundEffectEnabled = booleanPreferencesKey("is_sound_effect_enabled")
+    @JvmField
     val themePalette = intPreferencesKey("theme_palette")
     val notificationsJobLastUpdate = longPreferencesKey("notifications_job_last_update")
+    @JvmField
     val settingsMetadata = stringPreferencesKey("settings_metadata")
     private val cachedNotifications = stringPreferencesKey("cached_notifications")
+    @JvmField
     val shareAiDataPermission = booleanPreferencesKey("share_ai_data_permission")
 
     /**

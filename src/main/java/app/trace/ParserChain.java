@@ -1,10 +1,10 @@
 package app.trace;
 
-import parser.BaseParser;
+import org.commonmark.parser.block.AbstractBlockParser;
 
 public final class ParserChain {
 
-    public final BaseParser[] parsers;
+    public final AbstractBlockParser[] parsers;
     /**
      * Both indexes start at -1, before any entry of parsers.
      */
@@ -12,7 +12,7 @@ public final class ParserChain {
     public int lastIndex = -1;
     public boolean matched = false;
 
-    public ParserChain(BaseParser... parsers) {
+    public ParserChain(AbstractBlockParser... parsers) {
         this.parsers = parsers;
     }
 }

@@ -1,16 +1,16 @@
 package app.trace;
 
-import parser.BaseParser;
+import org.commonmark.parser.block.AbstractBlockParser;
 
 public final class ParserEntry {
 
-    public final BaseParser parser;
+    public final AbstractBlockParser parser;
     /**
      * Mutable; starts at initialPosition and may be changed afterwards.
      */
     public int position;
 
-    public ParserEntry(BaseParser parser, int initialPosition) {
+    public ParserEntry(AbstractBlockParser parser, int initialPosition) {
         this.parser = parser;
         this.position = initialPosition;
     }

@@ -1,8 +1,7 @@
 package sync.model
 
-import eb.b0_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@ab.h
 public class EventDto {
     public val id: String
     public val device: String
@@ -13,7 +12,7 @@ public class EventDto {
         // All three fields are required, so the low three bits must all be set; for example a mask
         // of 0x5 (device missing) fails this check.
         if (7 != (seen1 and 7)) {
-            b0_2.m(seen1, 7, EventDtoSerializer.descriptor)
+            throwMissingFieldException(seen1, 7, EventDtoSerializer.descriptor)
         }
         // These non-null assertions only run after the mask check, so a null here would mean a
         // field was marked seen yet read as null.

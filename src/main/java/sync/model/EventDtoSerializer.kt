@@ -1,29 +1,34 @@
 package sync.model
 
-import eb.C_2
-import eb.d0_2
-import eb.q0_2
+import kotlinx.serialization.internal.GeneratedSerializer as C_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as d0_2
+import kotlinx.serialization.internal.StringSerializer as q0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Field order in the descriptor fixes the element indices used below: id is 0, device is 1 and
  * source is 2, and the presence bits 0x1, 0x2 and 0x4 follow the same order.
  */
 public object EventDtoSerializer : C_2<EventDto> {
-    override val descriptor: cb.g_2 = d0_2("com.obvanex.core.sync.model.EventDto", this, 3).apply {
-        b("id", false)
-        b("device", false)
-        b("source", false)
+    override val descriptor: SerialDescriptor = d0_2("com.obvanex.core.sync.model.EventDto", this, 3).apply {
+        addElement("id", false)
+        addElement("device", false)
+        addElement("source", false)
     }
 
-    override fun childSerializers(): Array<ab.a_2<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         q0_2,
         q0_2,
         q0_2,
     )
 
-    override fun deserialize(decoder: db.c_2): EventDto {
+    override fun deserialize(decoder: Decoder): EventDto {
         val descriptor = descriptor
-        val composite = decoder.d(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         var id: String? = null
         var device: String? = null
         var source: String? = null
@@ -32,35 +37,35 @@ public object EventDtoSerializer : C_2<EventDto> {
         while (loop) {
             // Fields may arrive in any order; the loop reads elements until -1 and records each
             // seen index in bitMask, so a fully read object yields 0x7.
-            when (val index = composite.y(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> loop = false
                 0 -> {
-                    id = composite.o(descriptor, 0)
+                    id = composite.decodeStringElement(descriptor, 0)
                     bitMask = bitMask or 0x1
                 }
                 1 -> {
-                    device = composite.o(descriptor, 1)
+                    device = composite.decodeStringElement(descriptor, 1)
                     bitMask = bitMask or 0x2
                 }
                 2 -> {
-                    source = composite.o(descriptor, 2)
+                    source = composite.decodeStringElement(descriptor, 2)
                     bitMask = bitMask or 0x4
                 }
-                else -> throw ab.m_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         // Missing fields are not rejected here; the bitMask is passed on so the EventDto
         // constructor can check that all three were present.
         return EventDto(bitMask, id, device, source)
     }
 
-    override fun serialize(encoder: db.d_2, value: EventDto) {
+    override fun serialize(encoder: Encoder, value: EventDto) {
         val descriptor = this.descriptor
-        val composite = encoder.d(descriptor)
-        composite.x(descriptor, 0, value.id)
-        composite.x(descriptor, 1, value.device)
-        composite.x(descriptor, 2, value.source)
-        composite.a(descriptor)
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
+        composite.encodeStringElement(descriptor, 1, value.device)
+        composite.encodeStringElement(descriptor, 2, value.source)
+        composite.endStructure(descriptor)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.json.JsonElement
 import org.joda.time.DateTime
 
-@Serializable
+@Serializable(with = RecurringDtoSerializer::class)
 data class RecurringDto(
     override val id: String,
     override val userId: String,

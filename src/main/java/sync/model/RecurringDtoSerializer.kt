@@ -2,9 +2,18 @@ package sync.model
 
 import app.datetime.DateOnlySerializer
 import app.datetime.DateTimeSerializer
-import eb.C_2
-import eb.d0_2
-import eb.q0_2
+import kotlinx.serialization.internal.GeneratedSerializer as C_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as d0_2
+import kotlinx.serialization.internal.StringSerializer as q0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.IntSerializer
 import org.joda.time.DateTime
 
 public object RecurringDtoSerializer : C_2<RecurringDto> {
@@ -12,90 +21,90 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
      * The 34 names fix element indices 0 to 33; indices 0 to 31 map to bits of bitMask0 and 32 to
      * 33 to bitMask1. Names marked true are optional and may be left out of the input.
      */
-    override val descriptor: cb.g_2 = d0_2("com.obvanex.core.sync.model.RecurringDto", this, 34).apply {
-        b("id", false)
-        b("user_id", false)
-        b("replication_revision", false)
-        b("schema_version", false)
-        b("created_at", false)
-        b("modified_at", false)
-        b("_deleted", false)
-        b("received_at", true)
-        b("title", false)
-        b("symbol", false)
-        b("is_symbol_set", false)
-        b("color", false)
-        b("start_time", true)
-        b("timezone", true)
-        b("duration", true)
-        b("is_all_day", false)
-        b("note", false)
-        b("type", false)
-        b("recurring_type", false)
-        b("interval", false)
-        b("monday", false)
-        b("tuesday", false)
-        b("wednesday", false)
-        b("thursday", false)
-        b("friday", false)
-        b("saturday", false)
-        b("sunday", false)
-        b("start_day", false)
-        b("end_day", true)
-        b("energy_level", false)
-        b("subtasks", false)
-        b("alerts", false)
-        b("alert_sound", true)
-        b("metadata", true)
+    override val descriptor: SerialDescriptor = d0_2("com.obvanex.core.sync.model.RecurringDto", this, 34).apply {
+        addElement("id", false)
+        addElement("user_id", false)
+        addElement("replication_revision", false)
+        addElement("schema_version", false)
+        addElement("created_at", false)
+        addElement("modified_at", false)
+        addElement("_deleted", false)
+        addElement("received_at", true)
+        addElement("title", false)
+        addElement("symbol", false)
+        addElement("is_symbol_set", false)
+        addElement("color", false)
+        addElement("start_time", true)
+        addElement("timezone", true)
+        addElement("duration", true)
+        addElement("is_all_day", false)
+        addElement("note", false)
+        addElement("type", false)
+        addElement("recurring_type", false)
+        addElement("interval", false)
+        addElement("monday", false)
+        addElement("tuesday", false)
+        addElement("wednesday", false)
+        addElement("thursday", false)
+        addElement("friday", false)
+        addElement("saturday", false)
+        addElement("sunday", false)
+        addElement("start_day", false)
+        addElement("end_day", true)
+        addElement("energy_level", false)
+        addElement("subtasks", false)
+        addElement("alerts", false)
+        addElement("alert_sound", true)
+        addElement("metadata", true)
     }
 
     /**
      * The order here must match the descriptor indices; the list and map fields take their
      * serializers from RecurringDto.serializers at the same index.
      */
-    override fun childSerializers(): Array<ab.a_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = RecurringDto.serializers
         return arrayOf(
             q0_2,
             q0_2,
             q0_2,
-            eb.J_2,
+            IntSerializer,
             DateTimeSerializer,
             DateTimeSerializer,
-            eb.g_2,
-            Z2.g_2.b0(q0_2),
+            BooleanSerializer,
+            q0_2.nullable,
             q0_2,
             q0_2,
-            eb.g_2,
+            BooleanSerializer,
             q0_2,
-            Z2.g_2.b0(eb.B_2),
-            Z2.g_2.b0(q0_2),
-            Z2.g_2.b0(eb.J_2),
-            eb.g_2,
+            FloatSerializer.nullable,
+            q0_2.nullable,
+            IntSerializer.nullable,
+            BooleanSerializer,
             q0_2,
-            eb.J_2,
-            eb.J_2,
-            eb.J_2,
-            eb.g_2,
-            eb.g_2,
-            eb.g_2,
-            eb.g_2,
-            eb.g_2,
-            eb.g_2,
-            eb.g_2,
+            IntSerializer,
+            IntSerializer,
+            IntSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
+            BooleanSerializer,
             DateOnlySerializer,
-            Z2.g_2.b0(DateOnlySerializer),
-            eb.J_2,
-            serializers[30],
-            serializers[31],
-            Z2.g_2.b0(q0_2),
-            serializers[33]
+            DateOnlySerializer.nullable,
+            IntSerializer,
+            serializers.get<Any?>(30),
+            serializers.get<Any?>(31),
+            q0_2.nullable,
+            serializers.get<Any?>(33)
         )
     }
 
-    override fun deserialize(decoder: db.c_2): RecurringDto {
+    override fun deserialize(decoder: Decoder): RecurringDto {
         val descriptor = descriptor
-        val composite = decoder.d(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         val serializers = RecurringDto.serializers
         var id: String? = null
         var userId: String? = null
@@ -140,28 +149,28 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
         while (loop) {
             // Elements may come in any order; a repeated index overwrites the earlier value and
             // sets the same bit again.
-            when (val index = composite.y(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> loop = false
                 0 -> {
-                    id = composite.o(descriptor, 0)
+                    id = composite.decodeStringElement(descriptor, 0)
                     bitMask0 = bitMask0 or 0x1
                 }
                 1 -> {
-                    userId = composite.o(descriptor, 1)
+                    userId = composite.decodeStringElement(descriptor, 1)
                     bitMask0 = bitMask0 or 0x2
                 }
                 2 -> {
-                    replicationRevision = composite.o(descriptor, 2)
+                    replicationRevision = composite.decodeStringElement(descriptor, 2)
                     bitMask0 = bitMask0 or 0x4
                 }
                 3 -> {
-                    schemaVersion = composite.q(descriptor, 3)
+                    schemaVersion = composite.decodeIntElement(descriptor, 3)
                     bitMask0 = bitMask0 or 0x8
                 }
                 4 -> {
                     // The previous value is passed in so that a repeated key can be merged with or
                     // replace what was already decoded.
-                    createdAt = composite.h(
+                    createdAt = composite.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 4,
                         deserializer = DateTimeSerializer,
@@ -170,7 +179,7 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x10
                 }
                 5 -> {
-                    modifiedAt = composite.h(
+                    modifiedAt = composite.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 5,
                         deserializer = DateTimeSerializer,
@@ -179,13 +188,13 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x20
                 }
                 6 -> {
-                    isDeleted = composite.B(descriptor, 6)
+                    isDeleted = composite.decodeBooleanElement(descriptor, 6)
                     bitMask0 = bitMask0 or 0x40
                 }
                 7 -> {
                     // Optional nullable fields are read through the nullable path, so an explicit
                     // null is accepted and the variable stays null.
-                    receivedAt = composite.f(
+                    receivedAt = composite.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 7,
                         deserializer = q0_2,
@@ -194,32 +203,32 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x80
                 }
                 8 -> {
-                    title = composite.o(descriptor, 8)
+                    title = composite.decodeStringElement(descriptor, 8)
                     bitMask0 = bitMask0 or 0x100
                 }
                 9 -> {
-                    symbol = composite.o(descriptor, 9)
+                    symbol = composite.decodeStringElement(descriptor, 9)
                     bitMask0 = bitMask0 or 0x200
                 }
                 10 -> {
-                    isSymbolSet = composite.B(descriptor, 10)
+                    isSymbolSet = composite.decodeBooleanElement(descriptor, 10)
                     bitMask0 = bitMask0 or 0x400
                 }
                 11 -> {
-                    color = composite.o(descriptor, 11)
+                    color = composite.decodeStringElement(descriptor, 11)
                     bitMask0 = bitMask0 or 0x800
                 }
                 12 -> {
-                    startTime = composite.f(
+                    startTime = composite.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 12,
-                        deserializer = eb.B_2,
+                        deserializer = FloatSerializer,
                         previousValue = startTime,
                     )
                     bitMask0 = bitMask0 or 0x1000
                 }
                 13 -> {
-                    timezone = composite.f(
+                    timezone = composite.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 13,
                         deserializer = q0_2,
@@ -228,64 +237,64 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x2000
                 }
                 14 -> {
-                    duration = composite.f(
+                    duration = composite.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 14,
-                        deserializer = eb.J_2,
+                        deserializer = IntSerializer,
                         previousValue = duration,
                     )
                     bitMask0 = bitMask0 or 0x4000
                 }
                 15 -> {
-                    isAllDay = composite.B(descriptor, 15)
+                    isAllDay = composite.decodeBooleanElement(descriptor, 15)
                     bitMask0 = bitMask0 or 0x8000
                 }
                 16 -> {
-                    note = composite.o(descriptor, 16)
+                    note = composite.decodeStringElement(descriptor, 16)
                     bitMask0 = bitMask0 or 0x10000
                 }
                 17 -> {
-                    type = composite.q(descriptor, 17)
+                    type = composite.decodeIntElement(descriptor, 17)
                     bitMask0 = bitMask0 or 0x20000
                 }
                 18 -> {
-                    recurringType = composite.q(descriptor, 18)
+                    recurringType = composite.decodeIntElement(descriptor, 18)
                     bitMask0 = bitMask0 or 0x40000
                 }
                 19 -> {
-                    interval = composite.q(descriptor, 19)
+                    interval = composite.decodeIntElement(descriptor, 19)
                     bitMask0 = bitMask0 or 0x80000
                 }
                 20 -> {
-                    monday = composite.B(descriptor, 20)
+                    monday = composite.decodeBooleanElement(descriptor, 20)
                     bitMask0 = bitMask0 or 0x100000
                 }
                 21 -> {
-                    tuesday = composite.B(descriptor, 21)
+                    tuesday = composite.decodeBooleanElement(descriptor, 21)
                     bitMask0 = bitMask0 or 0x200000
                 }
                 22 -> {
-                    wednesday = composite.B(descriptor, 22)
+                    wednesday = composite.decodeBooleanElement(descriptor, 22)
                     bitMask0 = bitMask0 or 0x400000
                 }
                 23 -> {
-                    thursday = composite.B(descriptor, 23)
+                    thursday = composite.decodeBooleanElement(descriptor, 23)
                     bitMask0 = bitMask0 or 0x800000
                 }
                 24 -> {
-                    friday = composite.B(descriptor, 24)
+                    friday = composite.decodeBooleanElement(descriptor, 24)
                     bitMask0 = bitMask0 or 0x1000000
                 }
                 25 -> {
-                    saturday = composite.B(descriptor, 25)
+                    saturday = composite.decodeBooleanElement(descriptor, 25)
                     bitMask0 = bitMask0 or 0x2000000
                 }
                 26 -> {
-                    sunday = composite.B(descriptor, 26)
+                    sunday = composite.decodeBooleanElement(descriptor, 26)
                     bitMask0 = bitMask0 or 0x4000000
                 }
                 27 -> {
-                    startDay = composite.h(
+                    startDay = composite.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 27,
                         deserializer = DateOnlySerializer,
@@ -294,7 +303,7 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x8000000
                 }
                 28 -> {
-                    endDay = composite.f(
+                    endDay = composite.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 28,
                         deserializer = DateOnlySerializer,
@@ -303,11 +312,11 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x10000000
                 }
                 29 -> {
-                    energyLevel = composite.q(descriptor, 29)
+                    energyLevel = composite.decodeIntElement(descriptor, 29)
                     bitMask0 = bitMask0 or 0x20000000
                 }
                 30 -> {
-                    subtasks = composite.h(
+                    subtasks = composite.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 30,
                         deserializer = serializers[30],
@@ -316,7 +325,7 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or 0x40000000
                 }
                 31 -> {
-                    alerts = composite.h(
+                    alerts = composite.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 31,
                         deserializer = serializers[31],
@@ -327,7 +336,7 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask0 = bitMask0 or Int.MIN_VALUE
                 }
                 32 -> {
-                    alertSound = composite.f(
+                    alertSound = composite.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 32,
                         deserializer = q0_2,
@@ -338,7 +347,7 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     bitMask1 = bitMask1 or 0x1
                 }
                 33 -> {
-                    metadata = composite.h(
+                    metadata = composite.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 33,
                         deserializer = serializers[33],
@@ -346,10 +355,10 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
                     )
                     bitMask1 = bitMask1 or 0x2
                 }
-                else -> throw ab.m_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         // Both masks go to the constructor, which decides which missing fields are errors and
         // which fall back to defaults.
         return RecurringDto(
@@ -392,70 +401,70 @@ public object RecurringDtoSerializer : C_2<RecurringDto> {
         )
     }
 
-    override fun serialize(encoder: db.d_2, value: RecurringDto) {
+    override fun serialize(encoder: Encoder, value: RecurringDto) {
         val descriptor = descriptor
-        val composite = encoder.d(descriptor)
-        composite.x(descriptor, 0, value.id)
-        composite.x(descriptor, 1, value.userId)
-        composite.x(descriptor, 2, value.replicationRevision)
-        composite.K(3, value.schemaVersion, descriptor)
-        composite.E(descriptor, 4, DateTimeSerializer, value.createdAt)
-        composite.E(descriptor, 5, DateTimeSerializer, value.modifiedAt)
-        composite.n(descriptor, 6, value.isDeleted)
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.id)
+        composite.encodeStringElement(descriptor, 1, value.userId)
+        composite.encodeStringElement(descriptor, 2, value.replicationRevision)
+        composite.encodeIntElement(descriptor, 3, value.schemaVersion)
+        composite.encodeSerializableElement(descriptor, 4, DateTimeSerializer, value.createdAt)
+        composite.encodeSerializableElement(descriptor, 5, DateTimeSerializer, value.modifiedAt)
+        composite.encodeBooleanElement(descriptor, 6, value.isDeleted)
         // Skipped when the value is null, unless the format asks for default values to be encoded;
         // so null optional fields are left out of the output.
-        if (composite.C(descriptor) || value.receivedAt != null) composite.t(
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.receivedAt != null) composite.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 7,
             serializer = q0_2,
             value = value.receivedAt,
         )
-        composite.x(descriptor, 8, value.title)
-        composite.x(descriptor, 9, value.symbol)
-        composite.n(descriptor, 10, value.isSymbolSet)
-        composite.x(descriptor, 11, value.color)
-        if (composite.C(descriptor) || value.startTime != null) composite.t(
+        composite.encodeStringElement(descriptor, 8, value.title)
+        composite.encodeStringElement(descriptor, 9, value.symbol)
+        composite.encodeBooleanElement(descriptor, 10, value.isSymbolSet)
+        composite.encodeStringElement(descriptor, 11, value.color)
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.startTime != null) composite.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 12,
-            serializer = eb.B_2,
+            serializer = FloatSerializer,
             value = value.startTime,
         )
-        if (composite.C(descriptor) || value.timezone != null) composite.t(
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || value.timezone != null) composite.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 13,
             serializer = q0_2,
             value = value.timezone,
         )
-        if (composite.C(descriptor) || value.duration != null) composite.t(
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.duration != null) composite.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 14,
-            serializer = eb.J_2,
+            serializer = IntSerializer,
             value = value.duration,
         )
-        composite.n(descriptor, 15, value.isAllDay)
-        composite.x(descriptor, 16, value.note)
-        composite.K(17, value.type, descriptor)
-        composite.K(18, value.recurringType, descriptor)
-        composite.K(19, value.interval, descriptor)
-        composite.n(descriptor, 20, value.monday)
-        composite.n(descriptor, 21, value.tuesday)
-        composite.n(descriptor, 22, value.wednesday)
-        composite.n(descriptor, 23, value.thursday)
-        composite.n(descriptor, 24, value.friday)
-        composite.n(descriptor, 25, value.saturday)
-        composite.n(descriptor, 26, value.sunday)
-        composite.E(descriptor, 27, DateOnlySerializer, value.startDay)
+        composite.encodeBooleanElement(descriptor, 15, value.isAllDay)
+        composite.encodeStringElement(descriptor, 16, value.note)
+        composite.encodeIntElement(descriptor, 17, value.type)
+        composite.encodeIntElement(descriptor, 18, value.recurringType)
+        composite.encodeIntElement(descriptor, 19, value.interval)
+        composite.encodeBooleanElement(descriptor, 20, value.monday)
+        composite.encodeBooleanElement(descriptor, 21, value.tuesday)
+        composite.encodeBooleanElement(descriptor, 22, value.wednesday)
+        composite.encodeBooleanElement(descriptor, 23, value.thursday)
+        composite.encodeBooleanElement(descriptor, 24, value.friday)
+        composite.encodeBooleanElement(descriptor, 25, value.saturday)
+        composite.encodeBooleanElement(descriptor, 26, value.sunday)
+        composite.encodeSerializableElement(descriptor, 27, DateOnlySerializer, value.startDay)
         // endDay and alertSound are always written, null included, unlike the other optional
         // fields, which are skipped when null.
-        composite.t(descriptor, 28, DateOnlySerializer, value.endDay)
-        composite.K(29, value.energyLevel, descriptor)
+        composite.encodeNullableSerializableElement(descriptor, 28, DateOnlySerializer, value.endDay)
+        composite.encodeIntElement(descriptor, 29, value.energyLevel)
         // These serializers are looked up again at the same indices 30, 31 and 33 that deserialize
         // uses, so both directions stay in step.
         val serializers = RecurringDto.serializers
-        composite.E(descriptor, 30, serializers[30], value.subtasks)
-        composite.E(descriptor, 31, serializers[31], value.alerts)
-        composite.t(descriptor, 32, q0_2, value.alertSound)
-        composite.E(descriptor, 33, serializers[33], value.metadata)
-        composite.a(descriptor)
+        composite.encodeSerializableElement(descriptor, 30, serializers[30], value.subtasks)
+        composite.encodeSerializableElement(descriptor, 31, serializers[31], value.alerts)
+        composite.encodeNullableSerializableElement(descriptor, 32, q0_2, value.alertSound)
+        composite.encodeSerializableElement(descriptor, 33, serializers[33], value.metadata)
+        composite.endStructure(descriptor)
     }
 }

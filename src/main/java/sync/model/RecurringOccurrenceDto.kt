@@ -7,7 +7,7 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
 import org.joda.time.DateTime
 
-@Serializable
+@Serializable(with = RecurringOccurrenceDtoSerializer::class)
 data class RecurringOccurrenceDto(
     override val id: String,
     override val userId: String,

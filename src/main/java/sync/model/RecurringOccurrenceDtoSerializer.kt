@@ -71,8 +71,8 @@ object RecurringOccurrenceDtoSerializer : GeneratedSerializer<RecurringOccurrenc
         Int.serializer().nullable,
         Boolean.serializer(),
         String.serializer().nullable,
-        RecurringOccurrenceDto.childSerializers[14],
-        RecurringOccurrenceDto.childSerializers[15]
+        RecurringOccurrenceDto.childSerializers.get<Any?>(14),
+        RecurringOccurrenceDto.childSerializers.get<Any?>(15)
     )
 
     /**

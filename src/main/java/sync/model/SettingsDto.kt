@@ -1,6 +1,7 @@
 package sync.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 import org.joda.time.DateTime
 import app.flow2.SyncSettings
 
@@ -11,7 +12,7 @@ import app.flow2.SyncSettings
  */
 @Serializable(with = SettingsDtoSerializer::class)
 internal data class SettingsDto(
-    val userId: String,
+    override val userId: String,
     override val replicationRevision: String,
     override val schemaVersion: Int = 5,
     val createdAt: DateTime,
@@ -30,7 +31,7 @@ internal data class SettingsDto(
     val recentSymbols: List<SymbolDto>,
     val recentTimezones: List<TimezoneDto>,
     val alertSound: String,
-    val allDayDefaultAlerts: List<Any?>,
+    val allDayDefaultAlerts: List<Float>,
     val displayedSurveys: List<String>,
     val initialBuild: Int?,
     val installationDate: String?,
@@ -51,9 +52,9 @@ internal data class SettingsDto(
     val isSoundEffectEnabled: Boolean,
     val recentSounds: List<SoundDto>,
     val themePalette: List<String>,
-    val metadata: Map<String, Any?>,
+    val metadata: Map<String, JsonElement>,
 ) : SyncSettings() {
-    // Reading settingsId on this type always throws NullPointerException, so no code handling a
+    // Reading id on this type always throws NullPointerException, so no code handling a
     // SettingsDto may touch it.
-    override val settingsId: String get() = throw NullPointerException()
+    override val id: String get() = throw NullPointerException()
 }

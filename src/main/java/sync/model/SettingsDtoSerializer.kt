@@ -16,9 +16,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.json.JsonElement
 
 @OptIn(InternalSerializationApi::class)
-public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
+internal object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
   /**
    * The serial name is fixed text, so renaming or moving the Kotlin class leaves the wire
    * descriptor unchanged. Element names are the snake_case keys used on the wire, and their
@@ -44,13 +45,13 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
     element("first_weekday", Int.serializer().nullable.descriptor, isOptional = true)
     element(
         "duration_presets",
-        ListSerializer(String.serializer()).nullable.descriptor,
+        ListSerializer(Int.serializer()).nullable.descriptor,
         isOptional = true
     )
     // Non-optional list elements have no fallback: if one is absent from the input, the matching
     // `!!` at construction throws NullPointerException instead of a serialization error.
-    element("recent_symbols", ListSerializer(String.serializer()).descriptor)
-    element("recent_timezones", ListSerializer(String.serializer()).descriptor)
+    element("recent_symbols", ListSerializer(SymbolDto.serializer()).descriptor)
+    element("recent_timezones", ListSerializer(TimezoneDto.serializer()).descriptor)
     element("alert_sound", String.serializer().descriptor)
     element("all_day_default_alerts",
     ListSerializer(AllDayAlertItemDto.serializer()).descriptor)
@@ -76,7 +77,7 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
     element("recent_sounds", ListSerializer(RecentSoundDto.serializer()).descriptor)
     element("theme_palette", ListSerializer(Palette.serializer()).descriptor)
     // metadata is the only optional non-nullable element; a missing key decodes to an empty map.
-    element("metadata", MapSerializer(String.serializer(), String.serializer()).descriptor, isOptional = true)
+    element("metadata", MapSerializer(String.serializer(), JsonElement.serializer()).descriptor, isOptional = true)
   }
 
   /**
@@ -98,9 +99,9 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
       Boolean.serializer(),
       Boolean.serializer(),
       Int.serializer().nullable,
-      ListSerializer(String.serializer()).nullable,
-      ListSerializer(String.serializer()),
-      ListSerializer(String.serializer()),
+      ListSerializer(Int.serializer()).nullable,
+      ListSerializer(SymbolDto.serializer()),
+      ListSerializer(TimezoneDto.serializer()),
       String.serializer(),
       ListSerializer(AllDayAlertItemDto.serializer()),
       ListSerializer(String.serializer()),
@@ -123,7 +124,7 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
       Boolean.serializer(),
       ListSerializer(RecentSoundDto.serializer()),
       ListSerializer(Palette.serializer()),
-      MapSerializer(String.serializer(), String.serializer()),
+      MapSerializer(String.serializer(), JsonElement.serializer()),
   )
 
   /**
@@ -148,9 +149,9 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
       var didCompleteOnboarding: Boolean = false
       var isAnalyticsEnabled: Boolean = false
       var firstWeekDay: Int? = null
-      var durationPresets: List<String>? = null
-      var recentSymbols: List<String>? = null
-      var recentTimezones: List<String>? = null
+      var durationPresets: List<Int>? = null
+      var recentSymbols: List<SymbolDto>? = null
+      var recentTimezones: List<TimezoneDto>? = null
       var alertSound: String? = null
       var allDayDefaultAlerts: List<AllDayAlertItemDto>? = null
       var displayedSurveys: List<String>? = null
@@ -173,7 +174,7 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
       var isSoundEffectEnabled: Boolean = false
       var recentSounds: List<RecentSoundDto>? = null
       var themePalette: List<Palette>? = null
-      var metadata: Map<String, String>? = null
+      var metadata: Map<String, JsonElement>? = null
       // Keys are decoded as they arrive. If a key repeats, the later value wins, because the
       // previous value is passed in as the old value and is replaced.
       while (true) {
@@ -192,9 +193,9 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
           11 -> didCompleteOnboarding = decodeBooleanElement(descriptor, 11)
           12 -> isAnalyticsEnabled = decodeBooleanElement(descriptor, 12)
           13 -> firstWeekDay = decodeNullableSerializableElement(descriptor, 13, Int.serializer(), firstWeekDay)
-          14 -> durationPresets = decodeNullableSerializableElement(descriptor, 14, ListSerializer(String.serializer()), durationPresets)
-          15 -> recentSymbols = decodeSerializableElement(descriptor, 15, ListSerializer(String.serializer()), recentSymbols)
-          16 -> recentTimezones = decodeSerializableElement(descriptor, 16, ListSerializer(String.serializer()), recentTimezones)
+          14 -> durationPresets = decodeNullableSerializableElement(descriptor, 14, ListSerializer(Int.serializer()), durationPresets)
+          15 -> recentSymbols = decodeSerializableElement(descriptor, 15, ListSerializer(SymbolDto.serializer()), recentSymbols)
+          16 -> recentTimezones = decodeSerializableElement(descriptor, 16, ListSerializer(TimezoneDto.serializer()), recentTimezones)
           17 -> alertSound = decodeStringElement(descriptor, 17)
           18 -> allDayDefaultAlerts = decodeSerializableElement(descriptor, 18,
               ListSerializer(AllDayAlertItemDto.serializer()), allDayDefaultAlerts)
@@ -223,7 +224,7 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
           38 -> themePalette = decodeSerializableElement(descriptor, 38,
               ListSerializer(Palette.serializer()), themePalette)
           39 -> metadata = decodeSerializableElement(descriptor, 39,
-              MapSerializer(String.serializer(), String.serializer()), metadata)
+              MapSerializer(String.serializer(), JsonElement.serializer()), metadata)
           // Index values beyond 39 throw. Whether unknown JSON keys arrive here or are skipped
           // depends on the Json configuration's ignoreUnknownKeys.
           CompositeDecoder.DECODE_DONE -> break
@@ -240,6 +241,7 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
         modifiedAt = modifiedAt,
         receivedAt = receivedAt,
         isDeleted = isDeleted,
+        assumeRemoteRevision = null,
         theme = theme!!,
         analyticsId = analyticsId,
         font = font!!,
@@ -302,9 +304,9 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
       if (shouldEncodeElementDefault(descriptor, 13) || value.firstWeekDay != null)
           encodeNullableSerializableElement(descriptor, 13, Int.serializer(), value.firstWeekDay)
       if (shouldEncodeElementDefault(descriptor, 14) || value.durationPresets != null)
-          encodeNullableSerializableElement(descriptor, 14, ListSerializer(String.serializer()), value.durationPresets)
-      encodeSerializableElement(descriptor, 15, ListSerializer(String.serializer()), value.recentSymbols)
-      encodeSerializableElement(descriptor, 16, ListSerializer(String.serializer()), value.recentTimezones)
+          encodeNullableSerializableElement(descriptor, 14, ListSerializer(Int.serializer()), value.durationPresets)
+      encodeSerializableElement(descriptor, 15, ListSerializer(SymbolDto.serializer()), value.recentSymbols)
+      encodeSerializableElement(descriptor, 16, ListSerializer(TimezoneDto.serializer()), value.recentTimezones)
       encodeStringElement(descriptor, 17, value.alertSound)
       encodeSerializableElement(descriptor, 18, ListSerializer(AllDayAlertItemDto.serializer()),
           value.allDayDefaultAlerts)
@@ -338,7 +340,7 @@ public object SettingsDtoSerializer : GeneratedSerializer<SettingsDto> {
       encodeSerializableElement(descriptor, 38, ListSerializer(Palette.serializer()),
           value.themePalette)
       // metadata is always written, even when empty, although decoding accepts it being absent.
-      encodeSerializableElement(descriptor, 39, MapSerializer(String.serializer(), String.serializer()),
+      encodeSerializableElement(descriptor, 39, MapSerializer(String.serializer(), JsonElement.serializer()),
           value.metadata)
     }
   }

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 /**
  * completedAt may be left out of the input, in which case it decodes as null.
  */
-@Serializable
+@Serializable(with = SubtaskOccurrenceDtoSerializer::class)
 data class SubtaskOccurrenceDto(
     val id: String,
     val subtaskId: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
 import org.joda.time.DateTime
 import app.flow2.Token
 
-@Serializable
+@Serializable(with = TaskDtoSerializer::class)
 @SerialName("com.obvanex.core.sync.model.TaskDto")
 data class TaskDto(
     override val id: String,

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
 import org.joda.time.DateTime
 
 @OptIn(InternalSerializationApi::class)
@@ -107,11 +108,11 @@ object TaskDtoSerializer : GeneratedSerializer<TaskDto> {
             Int.serializer(),
             Boolean.serializer(),
 
-            TaskDto.serializers[26],
-            TaskDto.serializers[27],
-            TaskDto.serializers[28],
+            TaskDto.serializers.get<Any?>(26),
+            TaskDto.serializers.get<Any?>(27),
+            TaskDto.serializers.get<Any?>(28),
             stringSerializer.nullable,
-            TaskDto.serializers[30],
+            TaskDto.serializers.get<Any?>(30),
         )
     }
 
@@ -202,12 +203,12 @@ object TaskDtoSerializer : GeneratedSerializer<TaskDto> {
         var energyLevel = 0
         var isHidden = false
 
-        var subtasks: List<TaskDto.Subtask>? = null
-        var events: List<TaskDto.Event>? = null
-        var alerts: List<TaskDto.Alert>? = null
+        var subtasks: List<SubtaskDto>? = null
+        var events: List<EventDto>? = null
+        var alerts: List<AlertDto>? = null
         var alertSound: String? = null
         // metadata is optional, so it stays null when the key is absent.
-        var metadata: ContentJsonObject? = null
+        var metadata: Map<String, JsonElement>? = null
 
         var seen = 0
 
@@ -313,7 +314,7 @@ object TaskDtoSerializer : GeneratedSerializer<TaskDto> {
             events = events!!,
             alerts = alerts!!,
             alertSound = alertSound,
-            metadata = metadata,
+            metadata = metadata ?: emptyMap(),
         )
     }
 }

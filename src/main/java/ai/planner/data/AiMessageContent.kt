@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Serialized as two fields, the message text and its content type.
  */
-@Serializable
+@Serializable(with = AiMessageContentSerializer::class)
 data class AiMessageContent(
     val content: String,
     val type: ContentType

@@ -1,6 +1,6 @@
 package ai.planner.data
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.theme.TaskColor
 import planner.task.Task
 
@@ -36,8 +36,7 @@ data class AiTask(
                 // Equality is checked first, so an unchanged deleted task reports UNCHANGED, not
                 // DELETED.
                 originalTask == updatedTask -> ChangeKind.UNCHANGED
-                // Either deletion flag counts as a deletion.
-                updatedTask.isSyncDeleted || updatedTask.isDeleted -> ChangeKind.DELETED
+                updatedTask.isSyncDeleted -> ChangeKind.DELETED
                 else -> ChangeKind.UPDATED
             }
         }

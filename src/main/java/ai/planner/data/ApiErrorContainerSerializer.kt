@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
@@ -42,7 +43,7 @@ object ApiErrorContainerSerializer : GeneratedSerializer<ApiErrorContainer> {
     /**
      * The one element "error" is required, so an empty object does not decode.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("io.unorderly.structured.ai_planner.data.ApiResponseSerializer.ApiErrorContainer", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.unorderly.structured.ai_planner.data.ApiResponseSerializer.ApiErrorContainer", this, 1).apply {
         addElement("error", false)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Model for a task entity from ChatGPT result
  */
-@Serializable
+@Serializable(with = ChatGptResultTaskSerializer::class)
 data class ChatGptResultTask(
     val id: String? = null,
     val isEditable: Boolean? = null,

@@ -1,5 +1,6 @@
 package ai.planner.data
 
+import ai.planner.data.PlannerResponse as ResponseDetails
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 

@@ -1,5 +1,6 @@
 package ai.planner.data
 
+import ai.planner.data.PlannerResponse as ResponseDetails
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

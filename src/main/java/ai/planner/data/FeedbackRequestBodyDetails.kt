@@ -2,7 +2,7 @@ package ai.planner.data
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = FeedbackRequestBodyDetailsSerializer::class)
 data class FeedbackRequestBodyDetails(
     val function : String,
     val body: RequestBodyContent,

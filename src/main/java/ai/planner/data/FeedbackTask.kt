@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Represents a task with feedback about the received task.
  */
-@Serializable
+@Serializable(with = FeedbackTaskSerializer::class)
 data class FeedbackTask(
     val received: ChatGptResultTask,
     val state: String,

@@ -7,8 +7,8 @@ import planner.task.WeekdayEnum
 /**
  * The start and end dates are kept as raw strings and are never parsed here.
  */
-@Serializable
-data class RecurrenceRule(
+@Serializable(with = RecurrenceRuleSerializer::class)
+data class RecurrenceRule2(
     val recurringType: RecurrenceType,
     val interval: Int,
     val start: String,

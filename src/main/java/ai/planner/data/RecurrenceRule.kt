@@ -1,6 +1,7 @@
 package ai.planner.data
 
 import planner.task.RecurringType
+import planner.task.WeekdayEnum as DayOption
 
 /**
  * Data class representing a recurrence rule.

@@ -1,5 +1,6 @@
 package ai.planner.data
 
+import ai.planner.data.RecurrenceType as RecurringType
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -59,7 +60,7 @@ object RecurrenceRuleSerializer : GeneratedSerializer<RecurrenceRule2> {
         var interval: Int = 0
         var start: String? = null
         var end: String? = null
-        var weekdays: List<String>? = null
+        var weekdays: List<WeekdayDto>? = null
 
         val descFields = RecurrenceRule2.childSerializers()
         decoder.decodeStructure(descriptor) {
@@ -100,7 +101,7 @@ object RecurrenceRuleSerializer : GeneratedSerializer<RecurrenceRule2> {
                         weekdays = decodeNullableSerializableElement(
                             descriptor,
                             4,
-                            descFields[4] as KSerializer<List<String>>,
+                            descFields[4] as KSerializer<List<WeekdayDto>>,
                             weekdays
                         )
                         seenFields = seenFields or 16
@@ -149,7 +150,7 @@ object RecurrenceRuleSerializer : GeneratedSerializer<RecurrenceRule2> {
                 encodeNullableSerializableElement(
                     desc,
                     4,
-                    descFields[4] as KSerializer<List<String>>,
+                    descFields[4] as KSerializer<List<WeekdayDto>>,
                     value.weekdays
                 )
             }

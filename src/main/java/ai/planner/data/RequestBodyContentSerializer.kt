@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
@@ -107,7 +108,7 @@ object RequestBodyContentSerializer : GeneratedSerializer<RequestBodyContent> {
      * Every element is marked not optional, so the wire format must carry all seven snake_case
      * keys, null-valued ones too.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("io.unorderly.structured.ai_planner.data.RequestBodyContent", this, 7).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.unorderly.structured.ai_planner.data.RequestBodyContent", this, 7).apply {
         addElement("user_id", false)
         addElement("current_date", false)
         addElement("image", false)

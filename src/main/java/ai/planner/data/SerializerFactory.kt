@@ -1,5 +1,7 @@
 package ai.planner.data
 
+import ai.planner.data.RecurrenceType as RecurringType
+import ai.planner.data.WeekdayDto as RecurringWeekday
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.createMarkedEnumSerializer

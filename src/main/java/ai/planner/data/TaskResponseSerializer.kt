@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
@@ -44,7 +45,7 @@ object TaskResponseSerializer : GeneratedSerializer<TaskResponse> {
      * The serial name is taken as given and must stay stable for anything that looks serializers
      * up by name.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("io.unorderly.structured.ai_planner.data.ApiResponse.Task",this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.unorderly.structured.ai_planner.data.ApiResponse.Task",this, 1).apply {
         addElement("task", false)
     }
 }

@@ -1,15 +1,15 @@
 package app.data.tasks;
 
-import S2.r_2;
-import S2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import U8.C_2;
+import kotlin.Unit;
 
-import Y2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.sentry.c0_2;
-import io.sentry.o1_2;
-import io.sentry.p2_2;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
@@ -35,72 +35,72 @@ public final class DeleteByIdCallable implements Callable {
                 {
                     // Tracing is optional: with no active parent span, span stays null and every
                     // span call is skipped.
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.firstByIdStatement;
-                    f_2 acquire = statement.b();
-                    acquire.t(1, this.entityId);
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.firstByIdStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
+                    acquire.bindString(1, this.entityId);
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            // Marking success after execution means an exception from B leaves the
-                            // transaction unmarked when j ends it.
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            // Marking success after execution means an exception from the statement leaves the
+                            // transaction unmarked when endTransaction ends it.
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
-                                span.d(p2_2.OK);
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    // Returns C_2.a as a unit-style result; no row count is reported.
-                    return C_2.a;
+                    // Returns Unit; no row count is reported.
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.secondByIdStatement;
-                    f_2 acquire = statement.b();
-                    acquire.t(1, this.entityId);
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.secondByIdStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
+                    acquire.bindString(1, this.entityId);
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
-                                span.d(p2_2.OK);
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

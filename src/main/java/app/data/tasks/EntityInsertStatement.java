@@ -10,16 +10,16 @@ import com.obvanex.database.StructuredDatabase_Impl;
 
 import converters.MetadataConverter;
 
-import formatting.DateFormatter;
+import org.joda.time.format.DateTimeFormatter;
 
-import persistence.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for the three task tables; the variant picks both the SQL and the binder.
  */
-public final class EntityInsertStatement extends InsertionAdapter {
+public final class EntityInsertStatement extends EntityInsertionAdapter {
     // 0 inserts tasks, 1 recurring tasks, anything else recurring occurrences.
     public final int variant;
     public final TaskDaoImpl dao;
@@ -27,7 +27,7 @@ public final class EntityInsertStatement extends InsertionAdapter {
     public EntityInsertStatement(TaskDaoImpl dao, StructuredDatabase_Impl database, int variant) {
         // Both createQuery and bind switch on the same variant, so a variant always pairs its SQL
         // with its field order.
-        super(database, 0);
+        super(database);
         this.variant = variant;
         this.dao = dao;
     }
@@ -49,7 +49,7 @@ public final class EntityInsertStatement extends InsertionAdapter {
 
     // Binds the entity's fields in the column order of createQuery().
     @Override
-    public final void bind(Statement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         TaskDaoImpl dao = this.dao;
         switch (variant) {
             case 0:
@@ -63,8 +63,8 @@ public final class EntityInsertStatement extends InsertionAdapter {
                 // Booleans are stored as 1 or 0.
                 statement.bindLong(5, entityTaskEntity.isSymbolSet ? 1L : 0L);
                 statement.bindString(6, entityTaskEntity.color);
-                // Unlike the other calls, this takes the value first and the index second.
-                statement.bindValue(entityTaskEntity.start, 7);
+                // start is the hour of day as a fraction, bound as a double.
+                statement.bindDouble(7, entityTaskEntity.start);
                 String value = entityTaskEntity.timezone;
                 // Nullable fields bind SQL NULL; the non-null fields are bound directly.
                 if (value == null) {
@@ -84,7 +84,7 @@ public final class EntityInsertStatement extends InsertionAdapter {
                 boolean taskAllDay = entityTaskEntity.isAllDay;
                 statement.bindLong(13, taskAllDay ? 1L : 0L);
                 statement.bindString(14, entityTaskEntity.note);
-                DateFormatter parser = DateTimeCodec.parser;
+                DateTimeFormatter parser = DateTimeCodec.parser;
                 // Each timestamp is stored as a formatted string; a null result binds NULL at that
                 // index.
                 String dateTime = DateTimeCodec.formatDateTime(entityTaskEntity.completedAt);
@@ -145,7 +145,7 @@ public final class EntityInsertStatement extends InsertionAdapter {
                 boolean recurringSymbolSet = recurringTaskEntity.isSymbolSet;
                 statement.bindLong(5, recurringSymbolSet ? 1L : 0L);
                 statement.bindString(6, recurringTaskEntity.color);
-                statement.bindValue(recurringTaskEntity.start, 7);
+                statement.bindDouble(7, recurringTaskEntity.start);
                 String str3 = recurringTaskEntity.timezone;
                 if (str3 == null) {
                     statement.bindNull(8);
@@ -178,7 +178,7 @@ public final class EntityInsertStatement extends InsertionAdapter {
                 statement.bindLong(21, sunday ? 1L : 0L);
                 statement.bindString(22, recurringTaskEntity.startDay);
                 statement.bindString(23, recurringTaskEntity.endDay);
-                DateFormatter parser2 = DateTimeCodec.parser;
+                DateTimeFormatter parser2 = DateTimeCodec.parser;
                 String dateTime5 = DateTimeCodec.formatDateTime(recurringTaskEntity.createdAt);
                 if (dateTime5 == null) {
                     statement.bindNull(24);
@@ -242,7 +242,7 @@ public final class EntityInsertStatement extends InsertionAdapter {
                 } else {
                     statement.bindString(6, str5);
                 }
-                DateFormatter parser3 = DateTimeCodec.parser;
+                DateTimeFormatter parser3 = DateTimeCodec.parser;
                 String dateTime8 = DateTimeCodec.formatDateTime(recurringOccurrenceEntity.createdAt);
                 if (dateTime8 == null) {
                     statement.bindNull(7);

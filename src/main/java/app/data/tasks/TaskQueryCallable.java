@@ -2,9 +2,9 @@ package app.data.tasks;
 
 import app.db.entity.EventEntity;
 
-import app.media.ResultKt;
+import androidx.room.util.CursorUtil;
 
-import app.util.ParcelHelpers;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ public final class TaskQueryCallable implements Callable {
     // 0 loads the event rows; any other value reads a single integer.
     public final int variant;
     public final EventDaoImpl dao;
-    public final SqlQuery roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public TaskQueryCallable(EventDaoImpl dao, SqlQuery roomQuery, int variant) {
+    public TaskQueryCallable(EventDaoImpl dao, RoomSQLiteQuery roomQuery, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.roomQuery = roomQuery;
@@ -52,12 +52,12 @@ public final class TaskQueryCallable implements Callable {
                 // Rows are read in a transaction so the count and the rows come from one snapshot.
                 database.beginTransaction();
                 try {
-                    Cursor query = ParcelHelpers.queryCopyingWindows(database, this.roomQuery, false);
+                    Cursor query = DBUtil.query(database, this.roomQuery, false);
                     try {
-                        int idColumn = ResultKt.getColumnIndexOrThrow(query, "id");
-                        int taskIdColumn = ResultKt.getColumnIndexOrThrow(query, "taskId");
-                        int deviceColumn = ResultKt.getColumnIndexOrThrow(query, "device");
-                        int sourceColumn = ResultKt.getColumnIndexOrThrow(query, "source");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+                        int taskIdColumn = CursorUtil.getColumnIndexOrThrow(query, "taskId");
+                        int deviceColumn = CursorUtil.getColumnIndexOrThrow(query, "device");
+                        int sourceColumn = CursorUtil.getColumnIndexOrThrow(query, "source");
                         // Sized from the row count so the list does not grow while filling.
                         ArrayList events = new ArrayList(query.getCount());
                         while (true) {
@@ -93,7 +93,7 @@ public final class TaskQueryCallable implements Callable {
                     countSpan = null;
                 }
                 // A single value needs no transaction, unlike the row load.
-                Cursor query = ParcelHelpers.queryCopyingWindows((StructuredDatabase_Impl) this.dao.database, this.roomQuery, false);
+                Cursor query = DBUtil.query((StructuredDatabase_Impl) this.dao.database, this.roomQuery, false);
                 try {
                     Object count;
                     if (query.moveToFirst()) {

@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 
 import org.joda.time.DateTime;
 
-import planner.task.RecordMetadata;
+import planner.task.StructuredMetadata;
 
 /**
  * Runs one of the task DAO's queries, chosen by {@code queryIndex}, inside a Sentry span.
@@ -222,7 +222,7 @@ public final class TaskQueryCallable2 implements Callable {
                             String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
                             // metadata is passed to the converter as the raw column text. Its
                             // behaviour on null or malformed text is decided there.
-                            RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                            StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                             RecurringTaskEntity recurringTaskEntity = new RecurringTaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, isAllDay, note, recurringType, interval, dayOfMonth, monday, tuesday, wednesday, thursday, friday, saturday, sunday, startDay, endDay, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                             // The lookup uses the row id again. Because every id was registered in
                             // the first pass, these lists are never null for rows of this cursor.
@@ -368,7 +368,7 @@ public final class TaskQueryCallable2 implements Callable {
                             boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                             boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                             String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                            RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                            StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                             TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                             // Lists come from the first pass, keyed by the same id text, so each
                             // row finds its entry.
@@ -709,7 +709,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isDeleted = cursor.getInt(isDeletedColIdx) != 0;
                     String remoteRevision = cursor.getString(remoteRevisionColIdx);
                     String localRevision = cursor.getString(localRevisionColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringOccurrenceEntity recurringOccurrenceEntity = new RecurringOccurrenceEntity(id, recurringId, day, orderIndex, isDetached, detachedTask, createdAt, completedAt, modifiedAt, isDeleted, remoteRevision, localRevision, metadata);
                     // Found for every row, because each id was registered in the first pass.
                     ArrayList detached = (ArrayList) occurrenceDetachedMap.get(cursor.getString(idColIdx));
@@ -833,7 +833,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList occurrences = (ArrayList) occurrencesMap.get(cursor.getString(idColIdx));
@@ -980,7 +980,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringTaskEntity recurringTaskEntity = new RecurringTaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, isAllDay, note, recurringType, interval, dayOfMonth, monday, tuesday, wednesday, thursday, friday, saturday, sunday, startDay, endDay, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList recurringSubtasks = (ArrayList) recurringSubtasksMap.get(cursor.getString(idColIdx));
@@ -1181,7 +1181,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isDeleted = cursor.getInt(isDeletedColIdx) != 0;
                     String remoteRevision = cursor.getString(remoteRevisionColIdx);
                     String localRevision = cursor.getString(localRevisionColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringOccurrenceEntity recurringOccurrenceEntity = new RecurringOccurrenceEntity(id, recurringId, day, orderIndex, isDetached, detachedTask, createdAt, completedAt, modifiedAt, isDeleted, remoteRevision, localRevision, metadata);
                     ArrayList detached = (ArrayList) occurrenceDetachedMap.get(cursor.getString(idColIdx));
                     occurrencesWithSubtasksRaw = new OccurrencesWithSubtasksRaw(recurringOccurrenceEntity, detached);
@@ -1267,7 +1267,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isDeleted = cursor.getInt(isDeletedColIdx) != 0;
                     String remoteRevision = cursor.getString(remoteRevisionColIdx);
                     String localRevision = cursor.getString(localRevisionColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringOccurrenceEntity recurringOccurrenceEntity = new RecurringOccurrenceEntity(id, recurringId, day, orderIndex, isDetached, detachedTask, createdAt, completedAt, modifiedAt, isDeleted, remoteRevision, localRevision, metadata);
                     ArrayList detached = (ArrayList) occurrenceDetachedMap.get(cursor.getString(idColIdx));
                     result.add(new OccurrencesWithSubtasksRaw(recurringOccurrenceEntity, detached));
@@ -1349,7 +1349,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isDeleted = cursor.getInt(isDeletedColIdx) != 0;
                     String remoteRevision = cursor.getString(remoteRevisionColIdx);
                     String localRevision = cursor.getString(localRevisionColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringOccurrenceEntity recurringOccurrenceEntity = new RecurringOccurrenceEntity(id, recurringId, day, orderIndex, isDetached, detachedTask, createdAt, completedAt, modifiedAt, isDeleted, remoteRevision, localRevision, metadata);
                     ArrayList detached = (ArrayList) occurrenceDetachedMap.get(cursor.getString(idColIdx));
                     occurrencesWithSubtasksRaw = new OccurrencesWithSubtasksRaw(recurringOccurrenceEntity, detached);
@@ -1493,7 +1493,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringTaskEntity recurringTaskEntity = new RecurringTaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, isAllDay, note, recurringType, interval, dayOfMonth, monday, tuesday, wednesday, thursday, friday, saturday, sunday, startDay, endDay, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList recurringSubtasks = (ArrayList) recurringSubtasksMap.get(cursor.getString(idColIdx));
@@ -1616,7 +1616,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList occurrences = (ArrayList) occurrencesMap.get(cursor.getString(idColIdx));
@@ -1760,7 +1760,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringTaskEntity recurringTaskEntity = new RecurringTaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, isAllDay, note, recurringType, interval, dayOfMonth, monday, tuesday, wednesday, thursday, friday, saturday, sunday, startDay, endDay, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList recurringSubtasks = (ArrayList) recurringSubtasksMap.get(cursor.getString(idColIdx));
@@ -1847,7 +1847,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isDeleted = cursor.getInt(isDeletedColIdx) != 0;
                     String remoteRevision = cursor.getString(remoteRevisionColIdx);
                     String localRevision = cursor.getString(localRevisionColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     RecurringOccurrenceEntity recurringOccurrenceEntity = new RecurringOccurrenceEntity(id, recurringId, day, orderIndex, isDetached, detachedTask, createdAt, completedAt, modifiedAt, isDeleted, remoteRevision, localRevision, metadata);
                     ArrayList detached = (ArrayList) occurrenceDetachedMap.get(cursor.getString(idColIdx));
                     result.add(new OccurrencesWithSubtasksRaw(recurringOccurrenceEntity, detached));
@@ -1967,7 +1967,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList occurrences = (ArrayList) occurrencesMap.get(cursor.getString(idColIdx));
@@ -2090,7 +2090,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList occurrences = (ArrayList) occurrencesMap.get(cursor.getString(idColIdx));
@@ -2212,7 +2212,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList occurrences = (ArrayList) occurrencesMap.get(cursor.getString(idColIdx));
@@ -2334,7 +2334,7 @@ public final class TaskQueryCallable2 implements Callable {
                     boolean isReminderDetached = cursor.getInt(isReminderDetachedColIdx) != 0;
                     boolean isHidden = cursor.getInt(isHiddenColIdx) != 0;
                     String alertSound = cursor.isNull(alertSoundColIdx) ? null : cursor.getString(alertSoundColIdx);
-                    RecordMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
+                    StructuredMetadata metadata = MetadataConverter.parseMetadata(cursor.getString(metadataColIdx));
                     TaskEntity taskEntity = new TaskEntity(id, type, title, symbol, isSymbolSet, color, start, timezone, duration, orderIndex, day, isInInbox, isAllDay, note, completedAt, createdAt, modifiedAt, isDeleted, energyLevel, lastUpdated, remoteRevision, localRevision, calendarDayIndex, isReminderDetached, isHidden, alertSound, metadata);
                     ArrayList subtasks = (ArrayList) subtasksMap.get(cursor.getString(idColIdx));
                     ArrayList occurrences = (ArrayList) occurrencesMap.get(cursor.getString(idColIdx));

@@ -1,15 +1,15 @@
 package app.data.tasks;
 
-import S2.r_2;
-import S2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import U8.C_2;
+import kotlin.Unit;
 
-import Y2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.sentry.c0_2;
-import io.sentry.o1_2;
-import io.sentry.p2_2;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
@@ -33,168 +33,168 @@ public final class TransactionCallable implements Callable {
                 {
                     // A child span is created only when a parent span exists; otherwise all span
                     // calls are skipped.
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.firstStatement;
-                    f_2 acquire = statement.b();
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.firstStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            // o runs only if B did not throw, so a failed execution ends the
-                            // transaction through j without having been marked successful.
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            // setTransactionSuccessful runs only if the statement did not throw, so a failed execution ends the
+                            // transaction through endTransaction without having been marked successful.
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
                                 // Status OK is set only on success; on failure the span is still
-                                // finished by y in the finally block but keeps no OK status.
-                                span.d(p2_2.OK);
+                                // finished in the finally block but keeps no OK status.
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    // The result is the constant C_2.a whatever the statement affected.
-                    return C_2.a;
+                    // The result is Unit whatever the statement affected.
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.secondStatement;
-                    f_2 acquire = statement.b();
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.secondStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
-                                span.d(p2_2.OK);
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.thirdStatement;
-                    f_2 acquire = statement.b();
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.thirdStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
-                                span.d(p2_2.OK);
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.fourthStatement;
-                    f_2 acquire = statement.b();
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.fourthStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
-                                span.d(p2_2.OK);
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    c0_2 parentSpan = o1_2.c();
-                    c0_2 span;
+                    ISpan parentSpan = Sentry.getSpan();
+                    ISpan span;
                     if (parentSpan != null) {
-                        span = parentSpan.w("db.sql.room", "com.obvanex.database.dao.TaskDao");
+                        span = parentSpan.startChild("db.sql.room", "com.obvanex.database.dao.TaskDao");
                     } else {
                         span = null;
                     }
                     TaskDaoImpl dao = this.dao;
-                    r_2 databaseImpl = dao.database;
-                    v_2 statement = dao.fifthStatement;
-                    f_2 acquire = statement.b();
+                    RoomDatabase databaseImpl = dao.database;
+                    SharedSQLiteStatement statement = dao.fifthStatement;
+                    SupportSQLiteStatement acquire = statement.acquire();
                     try {
-                        databaseImpl.c();
+                        databaseImpl.beginTransaction();
                         try {
-                            acquire.B();
-                            databaseImpl.o();
+                            acquire.executeUpdateDelete();
+                            databaseImpl.setTransactionSuccessful();
                             if (span != null) {
-                                span.d(p2_2.OK);
+                                span.setStatus(SpanStatus.OK);
                             }
                         } finally {
-                            databaseImpl.j();
+                            databaseImpl.endTransaction();
                             if (span != null) {
-                                span.y();
+                                span.finish();
                             }
                         }
                     } finally {
-                        statement.u(acquire);
+                        statement.release(acquire);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

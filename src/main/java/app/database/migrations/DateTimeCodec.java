@@ -1,20 +1,22 @@
 package app.database.migrations;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 public abstract class DateTimeCodec {
     /**
      * Both codecs pass null through, so a missing value stays null in both directions.
      */
-    public static final Nb.c_2 parser = Nb.v_2.e0;
-    public static final Nb.c_2 formatter = Nb.v_2.E;
+    public static final DateTimeFormatter parser = ISODateTimeFormat.dateTimeParser();
+    public static final DateTimeFormatter formatter = ISODateTimeFormat.dateTime();
 
     /**
      * Returns null for a null date instead of throwing.
      */
     public static String formatDateTime(DateTime dateTime) {
         if (dateTime != null) {
-            return formatter.e(dateTime);
+            return formatter.print(dateTime);
         } else {
             return null;
         }
@@ -22,7 +24,7 @@ public abstract class DateTimeCodec {
 
     public static DateTime parseDateTime(String dateTimeString) {
         if (dateTimeString != null) {
-            return parser.a(dateTimeString);
+            return parser.parseDateTime(dateTimeString);
         } else {
             return null;
         }

@@ -1,20 +1,20 @@
 package app.database.migrations
 
-import S2.f_2
+import androidx.room.CoroutinesRoom
 import com.obvanex.database.StructuredDatabase_Impl
 import app.db.entity.RecurringSubtaskOccurrenceEntity
 import app.notifications.flow.EventBus
 import app.notifications3.DaoCallable
 import planner.task.SubtaskOccurrence
-import tasks.SubtaskRepository
+import app.data.tasks.TaskDaoImpl as SubtaskRepository
 
 /**
  * store.source must be a SubtaskRepository, or the cast throws. Arguments are positional, so the
  * order must follow the RecurringSubtaskOccurrenceEntity constructor exactly.
  */
 suspend fun insertFeature(store: EventBus, entry: SubtaskOccurrence) = (store.source as SubtaskRepository).let { repo ->
-    f_2.c(
-        repo.database as StructuredDatabase_Impl,
+    CoroutinesRoom.execute(
+        repo.database as StructuredDatabase_Impl, true,
         DaoCallable(
             12,
             repo,

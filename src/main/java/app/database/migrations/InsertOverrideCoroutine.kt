@@ -1,12 +1,12 @@
 package app.database.migrations
 
-import S2.f_2
+import androidx.room.CoroutinesRoom
 import com.obvanex.database.StructuredDatabase_Impl
 import app.db.entity.RecurringOccurrenceEntity
 import app.notifications.flow.EventBus
 import app.notifications3.DaoCallable
 import planner.task.TaskStep
-import tasks.SubtaskRepository
+import app.data.tasks.TaskDaoImpl as SubtaskRepository
 
 /**
  * store.source must be a SubtaskRepository, or the cast throws. A null assumeRemoteRevision is
@@ -14,8 +14,8 @@ import tasks.SubtaskRepository
  * RecurringOccurrenceEntity constructor order.
  */
 suspend fun insertOverride(store: EventBus, entry: TaskStep) = (store.source as SubtaskRepository).let { repo ->
-    f_2.c(
-        repo.database as StructuredDatabase_Impl,
+    CoroutinesRoom.execute(
+        repo.database as StructuredDatabase_Impl, true,
         DaoCallable(
             11,
             repo,

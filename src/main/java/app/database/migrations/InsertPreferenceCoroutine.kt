@@ -1,6 +1,6 @@
 package app.database.migrations
 
-import S2.f_2
+import androidx.room.CoroutinesRoom
 import com.obvanex.database.StructuredDatabase_Impl
 import app.db.entity.AlertEntity
 import app.notifications.flow.EventBus
@@ -14,8 +14,8 @@ import ui.toFractionalHours
  * example, an offset of 5 is stored as -5, 0 stays 0, and null stays null.
  */
 suspend fun insertPreference(store: EventBus, entry: TaskAlert) = (store.options as TimeSettingsRepository).let { repo ->
-    f_2.c(
-        repo.database as StructuredDatabase_Impl,
+    CoroutinesRoom.execute(
+        repo.database as StructuredDatabase_Impl, true,
         DaoCallable(
             4,
             repo,

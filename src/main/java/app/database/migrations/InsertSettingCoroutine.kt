@@ -1,20 +1,20 @@
 package app.database.migrations
 
-import S2.f_2
+import androidx.room.CoroutinesRoom
 import com.obvanex.database.StructuredDatabase_Impl
 import app.db.entity.SubtaskEntity
 import app.notifications.flow.EventBus
 import app.notifications3.DaoCallable
 import planner.task.SubtaskRecord
-import tasks.SubtaskRepository
+import app.data.tasks.TaskDaoImpl as SubtaskRepository
 
 /**
  * store.source must be a SubtaskRepository. Arguments are positional, so swapping same-typed
  * fields such as createdAt and completedAt would still compile but fill the wrong columns.
  */
 suspend fun insertSetting(store: EventBus, entry: SubtaskRecord) = (store.source as SubtaskRepository).let { repo ->
-    f_2.c(
-        repo.database as StructuredDatabase_Impl,
+    CoroutinesRoom.execute(
+        repo.database as StructuredDatabase_Impl, true,
         DaoCallable(
             10,
             repo,

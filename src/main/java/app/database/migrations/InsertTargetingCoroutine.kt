@@ -1,6 +1,6 @@
 package app.database.migrations
 
-import S2.f_2
+import androidx.room.CoroutinesRoom
 import com.obvanex.database.StructuredDatabase_Impl
 import app.db.entity.RecurringTaskEntity
 import app.db.entity.TaskEntity
@@ -10,10 +10,10 @@ import app.notifications3.DaoCallable
 import symbols.symbolToString
 import planner.task.Task
 import planner.task.WeekdayEnum
-import tasks.SubtaskRepository
+import app.data.tasks.TaskDaoImpl as SubtaskRepository
 
 /**
- * The returned Long comes from the result of f_2.c. That result must be a Number, or the cast
+ * The returned Long comes from the result of CoroutinesRoom.execute. That result must be a Number, or the cast
  * throws ClassCastException.
  */
 suspend fun insertTargeting(request: Task, store: EventBus): Long {
@@ -26,8 +26,8 @@ suspend fun insertTargeting(request: Task, store: EventBus): Long {
         // daysOfWeek is flattened into seven Boolean columns, Monday through Sunday. An empty set
         // stores all false. A null assumeRemoteRevision is stored as its empty value, not as null.
         with(request) {
-            (f_2.c(
-                repo.database as StructuredDatabase_Impl,
+            (CoroutinesRoom.execute(
+                repo.database as StructuredDatabase_Impl, true,
                 DaoCallable(
                     9,
                     repo,
@@ -73,8 +73,8 @@ suspend fun insertTargeting(request: Task, store: EventBus): Long {
         }
     else
         with(request) {
-            (f_2.c(
-                repo.database as StructuredDatabase_Impl,
+            (CoroutinesRoom.execute(
+                repo.database as StructuredDatabase_Impl, true,
                 DaoCallable(
                     8,
                     repo,

@@ -3,7 +3,7 @@ package app.database.migrations
 import app.notifications3.DaoCallable
 import app.data.tasks.TaskDaoImpl
 import app.notifications.flow.EventBus
-import app.storage.runInDatabase
+import androidx.room.CoroutinesRoom
 import planner.task.TaskType
 
 public suspend fun IntegerListInsertCoroutine(bus: EventBus): Unit {
@@ -12,5 +12,5 @@ public suspend fun IntegerListInsertCoroutine(bus: EventBus): Unit {
   val taskType = TaskType.Normal
   // These four ids are fixed and passed as one list, so every call inserts the same values.
   val ids = listOf(11, 12, 13, 14)
-  runInDatabase(taskDao.database, DaoCallable(13, taskDao, ids))
+  CoroutinesRoom.execute(taskDao.database, true, DaoCallable(13, taskDao, ids))
 }

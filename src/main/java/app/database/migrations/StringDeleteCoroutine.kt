@@ -3,7 +3,7 @@ package app.database.migrations
 import app.data.tasks.DeleteByIdCallable
 import app.data.tasks.TaskDaoImpl
 import app.notifications.flow.EventBus
-import app.storage.runInDatabase
+import androidx.room.CoroutinesRoom
 
 /**
  * Selector 0 picks one DeleteByIdCallable action; the update variant passes 1 with the same
@@ -11,5 +11,5 @@ import app.storage.runInDatabase
  */
 public suspend fun StringDeleteCoroutine(bus: EventBus, group: String): Unit {
   val taskDao = bus.taskDao as TaskDaoImpl
-  runInDatabase(taskDao.database, DeleteByIdCallable(taskDao, group, 0))
+  CoroutinesRoom.execute(taskDao.database, true, DeleteByIdCallable(taskDao, group, 0))
 }

@@ -1,14 +1,14 @@
 package app.database.migrations
 
 import app.notifications3.DaoCallable
-import app.data.tasks.RecurringDaoImpl
+import app.data.tasks.EventDaoImpl as RecurringDaoImpl
 import app.notifications.flow.EventBus
-import app.storage.runInDatabase
+import androidx.room.CoroutinesRoom
 
 /**
  * Throws ClassCastException when the bus recurringDao is not a RecurringDaoImpl.
  */
 public suspend fun StringInsertCoroutine(bus: EventBus, taskId: String): Unit {
   val recurringDao = bus.recurringDao as RecurringDaoImpl
-  runInDatabase(recurringDao.database, DaoCallable(6, recurringDao, taskId))
+  CoroutinesRoom.execute(recurringDao.database, true, DaoCallable(6, recurringDao, taskId))
 }

@@ -8,17 +8,30 @@ import planner.task.RecordMetadata
  * state.
  */
 data class RecurringOccurrenceEntity(
+    @JvmField
     val id: String,
+    @JvmField
     val recurringId: String,
+    @JvmField
     val day: String,
+    @JvmField
     val orderIndex: Int?,
+    @JvmField
     val isDetached: Boolean,
+    @JvmField
     val detachedTask: String?,
+    @JvmField
     val createdAt: DateTime,
+    @JvmField
     val completedAt: DateTime?,
+    @JvmField
     val modifiedAt: DateTime,
+    @JvmField
     val isDeleted: Boolean,
+    @JvmField
     val remoteRevision: String,
+    @JvmField
     val localRevision: String,
+    @JvmField
     val metadata: RecordMetadata
 )

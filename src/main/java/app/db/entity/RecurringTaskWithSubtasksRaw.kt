@@ -5,7 +5,7 @@ package app.db.entity
  */
 data class RecurringTaskWithSubtasksRaw(
     val task: RecurringTaskEntity,
-    val subtasks: ArrayList<TaskEntity>,
+    val subtasks: ArrayList<SubtaskEntity>,
     val occurrences: ArrayList<OccurrencesWithSubtasksRaw>,
     val alerts: ArrayList<AlertEntity>,
     val events: ArrayList<EventEntity>

@@ -1,12 +1,14 @@
 package app.joda.convert;
 
+import org.joda.time.Chronology;
 import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Converter that yields a chronology and field values for a LocalDate.
  */
 public interface PartialValuesConverter extends TypeAwareConverter {
-    Kb.a_2 getChronologyFrom(String str);
+    Chronology getChronologyFrom(String str);
 
-    int[] parsePartialInto(LocalDate localDate, String str, Kb.a_2 chronology, Nb.c_2 formatter);
+    int[] parsePartialInto(LocalDate localDate, String str, Chronology chronology, DateTimeFormatter formatter);
 }

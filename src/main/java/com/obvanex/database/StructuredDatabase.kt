@@ -1,8 +1,8 @@
 package com.obvanex.database
 
 import androidx.room.RoomDatabase
-import dao.AlertDao
-import dao.TaskDao
+import app.data.tasks.EventDaoImpl as AlertDao
+import app.data.tasks.TaskDaoImpl as TaskDao
 import app.data.tasks.TimeSettingsRepository
 
 /**

@@ -2,12 +2,14 @@ package com.obvanex.database
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import dao.AlertDao
-import dao.TaskDao
+import app.data.tasks.EventDaoImpl as AlertDao
+import app.data.tasks.TaskDaoImpl as TaskDao
 import app.data.tasks.TimeSettingsRepository
 import app.database.migrations.SchemaMigration
 import persistence.OpenDelegate
@@ -49,8 +51,36 @@ public class StructuredDatabase_Impl : StructuredDatabase() {
 
   public override fun clearAllTables() {
     // Must list the same tables as the tracker so clearAllTables empties all of them.
-    super.performClear(false, "tasks", "subtasks", "recurring", "recurring_occurrences",
-        "recurring_subtask_occurrences", "alert", "events")
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `tasks`")
+      _db.execSQL("DELETE FROM `subtasks`")
+      _db.execSQL("DELETE FROM `recurring`")
+      _db.execSQL("DELETE FROM `recurring_occurrences`")
+      _db.execSQL("DELETE FROM `recurring_subtask_occurrences`")
+      _db.execSQL("DELETE FROM `alert`")
+      _db.execSQL("DELETE FROM `events`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  /**
+   * [OpenDelegate] is a class of its own, so it reaches the protected RoomDatabase members that
+   * its open callbacks use through these two.
+   */
+  internal fun openCallbacks(): List<RoomDatabase.Callback>? = mCallbacks
+
+  internal fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
   }
 
   protected override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {

@@ -2,12 +2,14 @@ package com.obvanex.core.notifications.storage
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.notifications3.ErrorState
-import persistence.OpenDelegate
+import app.notifications3.TaskDaoImpl as ErrorState
+import persistence.NotificationsOpenDelegate as OpenDelegate
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class StructuredNotificationsDatabase_Impl : StructuredNotificationsDatabase() {
@@ -37,7 +39,30 @@ public class StructuredNotificationsDatabase_Impl : StructuredNotificationsDatab
 
   public override fun clearAllTables() {
     // False means the clear does not require foreign key handling across tables.
-    super.performClear(false, "notifications")
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `notifications`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  /**
+   * [OpenDelegate] is a class of its own, so it reaches the protected RoomDatabase members that
+   * its open callbacks use through these two.
+   */
+  internal fun openCallbacks(): List<RoomDatabase.Callback>? = mCallbacks
+
+  internal fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
   }
 
   protected override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {

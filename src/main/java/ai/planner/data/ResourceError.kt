@@ -1,0 +1,6 @@
+package ai.planner.data
+
+/**
+ * Why a proposed task could not be mapped onto the stored tasks.
+ */
+sealed class ResourceError : Exception()

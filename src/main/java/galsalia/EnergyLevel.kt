@@ -1,0 +1,18 @@
+package galsalia
+
+/**
+ * How a task affects energy: negative values drain it, positive values restore it, and Neutral
+ * (0) leaves it unchanged. value is the number stored locally and sent to the server.
+ */
+enum class EnergyLevel(val value: Int) {
+    VeryDraining(-2),
+    Draining(-1),
+    Neutral(0),
+    Energizing(1),
+    VeryEnergizing(2);
+
+    companion object {
+        /** Unknown values fall back to Neutral. */
+        fun of(value: Int): EnergyLevel = entries.firstOrNull { it.value == value } ?: Neutral
+    }
+}

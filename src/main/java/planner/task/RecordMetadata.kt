@@ -1,0 +1,4 @@
+package planner.task
+
+/** The metadata a record carries is [StructuredMetadata]. */
+typealias RecordMetadata = StructuredMetadata

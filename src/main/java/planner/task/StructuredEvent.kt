@@ -1,0 +1,4 @@
+package planner.task
+
+/** A stored task event is a [TaskEvent]. */
+typealias StructuredEvent = TaskEvent

@@ -1,0 +1,4 @@
+package planner.task
+
+/** A subtask record is a [Subtask]. */
+typealias SubtaskRecord = Subtask

@@ -1,0 +1,4 @@
+package planner.task
+
+/** The subtasks a task holds are [Subtask] records. */
+typealias SubtaskWithOccurrences = Subtask

@@ -37,7 +37,7 @@ public final class QueryNotificationTask implements Callable {
     }
 
     /**
-     * Both kinds do the same thing here: the query is released once, when this task is
+     * Both kinds do the same thing here: q() is called on the query once, when this task is
      * finalized.
      */
     @Override
@@ -71,7 +71,7 @@ public final class QueryNotificationTask implements Callable {
                     startChild = null;
                 }
                 RoomDatabase db = (StructuredNotificationsDatabase_Impl) taskDaoImpl.database;
-                // The transaction begins before the cursor opens. The outer finally always ends it and finishes
+                // c() runs before the cursor opens. The outer finally always runs j() and finishes
                 // the span, even when reading rows throws.
                 db.beginTransaction();
                 try {
@@ -110,14 +110,14 @@ public final class QueryNotificationTask implements Callable {
                             }
                             // Reading the field makes sure the converters are initialized.
                             DateTimeFormatter converter = QueryConstants.DEFAULT_A;
-                            // A stored time string is parsed with QueryConstants.DEFAULT_B
+                            // A stored time string is parsed with TimeConverters.timeFormatter
                             // into a LocalTime.
                             LocalTime time = str3 != null ? QueryConstants.DEFAULT_B.parseLocalTime(str3) : null;
                             long j2 = queryCopyingWindows2.getLong(column19);
                             String string14 = queryCopyingWindows2.getString(column20);
                             arrayList2.add(new NotificationEntity(string8, string9, string10, string11, string12, string13, i9, time, j2, string14));
                         }
-                        // Success and the OK status are reached only after every row was read without
+                        // o() and the OK status are reached only after every row was read without
                         // an exception. A failed read finishes the span without an OK status.
                         db.setTransactionSuccessful();
                         if (startChild != null) {
@@ -125,7 +125,7 @@ public final class QueryNotificationTask implements Callable {
                         }
                         return arrayList2;
                     } finally {
-                        // The cursor is closed before the outer finally ends the transaction and finishes the
+                        // The cursor is closed before the outer finally runs j() and finishes the
                         // span.
                         queryCopyingWindows2.close();
                     }

@@ -14,7 +14,7 @@ import org.joda.time.DateTime;
  * Writes the cloud terms acceptance date into the preferences edit passed in through value; create
  * copies date and state into each new instance.
  */
-public final class DateLabelEmitter extends SuspendLambda implements Function2 {
+public final class DateLabelEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final DateTime date;
     public final UserPreferencesStore state;

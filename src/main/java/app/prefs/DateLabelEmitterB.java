@@ -14,7 +14,7 @@ import org.joda.time.DateTime;
  * Writes the donation terms acceptance date into the preferences edit in value; same shape as
  * DateLabelEmitter but a different key.
  */
-public final class DateLabelEmitterB extends SuspendLambda implements Function2 {
+public final class DateLabelEmitterB extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final DateTime date;
     public final UserPreferencesStore items;

@@ -47,7 +47,7 @@ class PreferenceFlowMapper2(
             }
             4 -> {
                 val prefs = value as Preferences
-                collector.emit(prefs[store.proProvider])
+                collector.emit(prefs[store.cloudTermsAcceptedDate])
             }
             5 -> {
                 val str = value as String?
@@ -145,7 +145,7 @@ class PreferenceFlowMapper2(
             }
             12 -> {
                 val prefs = value as Preferences
-                collector.emit(prefs[store.firstDayOfWeek])
+                collector.emit(prefs[store.donationTermsAcceptedDate])
             }
             13 -> {
                 val str = value as String?

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import planner.task.TimelineLayout;
 
-public final class PutEnumNamePref extends SuspendLambda implements Function2 {
+public final class PutEnumNamePref extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final TimelineLayout option;
    public final UserPreferencesStore store;

@@ -1,6 +1,7 @@
 package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PutFloatPref extends SuspendLambda implements Function2 {
+public final class PutFloatPref extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UserPreferencesStore store;
    public final float value;
@@ -39,7 +40,7 @@ public final class PutFloatPref extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ((MutablePreferences)this.result).set(this.store.wakeUpTime, new Float(this.value));
+      ((MutablePreferences)this.result).set((Preferences.Key)this.store.wakeUpTime, new Float(this.value));
       return Unit.INSTANCE;
    }
 }

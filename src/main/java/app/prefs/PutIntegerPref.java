@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PutIntegerPref extends SuspendLambda implements Function2 {
+public final class PutIntegerPref extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UserPreferencesStore store;
    public final Integer value;

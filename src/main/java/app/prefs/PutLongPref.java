@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PutLongPref extends SuspendLambda implements Function2 {
+public final class PutLongPref extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UserPreferencesStore store;
    public final long value;

@@ -13,7 +13,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import planner.task.StructuredMetadata;
 
-public final class PutSerializedPref extends SuspendLambda implements Function2 {
+public final class PutSerializedPref extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UserPreferencesStore store;
    public final StructuredMetadata value;

@@ -1,6 +1,7 @@
 package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-public final class PutStringSetL extends SuspendLambda implements Function2 {
+public final class PutStringSetL extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UserPreferencesStore store;
    public final Set values;
@@ -41,7 +42,7 @@ public final class PutStringSetL extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ((MutablePreferences)this.result).set(this.store.themePalette, this.values);
+      ((MutablePreferences)this.result).set((Preferences.Key)this.store.themePalette, this.values);
       return Unit.INSTANCE;
    }
 }

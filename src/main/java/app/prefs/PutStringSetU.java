@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-public final class PutStringSetU extends SuspendLambda implements Function2 {
+public final class PutStringSetU extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UserPreferencesStore store;
    public final Set values;

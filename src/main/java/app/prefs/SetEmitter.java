@@ -14,7 +14,7 @@ import java.util.Set;
  * Stores the given set under dailyEnergyLevels in the preferences edit held in value; the set
  * reference is passed straight through.
  */
-public final class SetEmitter extends SuspendLambda implements Function2 {
+public final class SetEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserPreferencesStore state;
     public final Set items;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Stores paths under displayedSurveys in the preferences edit held in value; despite its name,
  * items is the preferences store.
  */
-public final class SetEmitterB extends SuspendLambda implements Function2 {
+public final class SetEmitterB extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserPreferencesStore items;
     public final Set paths;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that writes the captured string to the store's all-day alerts preference.
  */
-public final class SetStringLambda extends SuspendLambda implements Function2 {
+public final class SetStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final UserPreferencesStore owner;
     public final String value;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores subtitle under durationPresets in the preferences edit held in value; invoke builds a
  * fresh copy per call with the new edit.
  */
-public final class SubtitleEmitter extends SuspendLambda implements Function2 {
+public final class SubtitleEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserPreferencesStore state;
     public final String subtitle;

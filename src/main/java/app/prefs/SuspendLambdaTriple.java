@@ -1,7 +1,6 @@
 package app.prefs;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
 import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +20,7 @@ import planner.task.Start;
  * Three-argument suspend lambda whose behaviour is chosen by index; cases 0 to 2 take a collector
  * and throwable, 3 and 4 a LaunchScope, and any other index a StateHolder.
  */
-public final class SuspendLambdaTriple extends SuspendLambda implements Function3 {
+public final class SuspendLambdaTriple extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
 
     /**
@@ -66,7 +65,7 @@ public final class SuspendLambdaTriple extends SuspendLambda implements Function
             case 3:
                 CoroutineScope launchScope = (CoroutineScope) obj;
                 // The offset is read as its packed long value only, and the value is then unused.
-                long j = ((Offset) obj2).getPackedValue();
+                long j = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
                 SuspendLambdaTriple suspendLambdaTriple4 = new SuspendLambdaTriple(3, (Continuation) obj3, 3);
                 Unit unit4 = Unit.INSTANCE;
                 suspendLambdaTriple4.invokeSuspend(unit4);
@@ -81,7 +80,7 @@ public final class SuspendLambdaTriple extends SuspendLambda implements Function
                 return unit5;
             default:
                 PressGestureScope stateHolder = (PressGestureScope) obj;
-                long j2 = ((Offset) obj2).getPackedValue();
+                long j2 = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
                 SuspendLambdaTriple suspendLambdaTriple6 = new SuspendLambdaTriple(3, (Continuation) obj3, 5);
                 Unit unit6 = Unit.INSTANCE;
                 suspendLambdaTriple6.invokeSuspend(unit6);

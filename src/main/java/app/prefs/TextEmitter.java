@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores text under darkThemeConfig in the preferences edit held in value; invoke builds a fresh
  * copy per call.
  */
-public final class TextEmitter extends SuspendLambda implements Function2 {
+public final class TextEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserPreferencesStore state;
     public final String text;

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 /**
  * Edit block that stores a formatted time as the store's AI terms accepted date.
  */
-public final class TimestampFormatLambda extends SuspendLambda implements Function2 {
+public final class TimestampFormatLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final DateTime time;
     public final UserPreferencesStore owner;

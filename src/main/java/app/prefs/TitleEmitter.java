@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores title under defaultAlerts in the preferences edit held in value; invoke builds a fresh
  * copy per call.
  */
-public final class TitleEmitter extends SuspendLambda implements Function2 {
+public final class TitleEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserPreferencesStore state;
     public final String title;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.joda.time.LocalDate
+import org.joda.time.format.ISODateTimeFormat
 import planner.task.TaskSelection
 
 class UserPreferencesStore(
@@ -99,7 +100,7 @@ class UserPreferencesStore(
     suspend fun saveAlertDates(dates: Set<DailyEnergyLevel>): Preferences {
         // Each entry is stored as "level,start,end"; a missing date is written as "null"
         val mapped = dates.map { level ->
-            "${level.energyLevel},${level.start?.toString(Nb.v_2.o)},${level.end?.toString(Nb.v_2.o)}"
+            "${level.energyLevel},${level.start?.toString(ISODateTimeFormat.yearMonthDay())},${level.end?.toString(ISODateTimeFormat.yearMonthDay())}"
         }.toSet()
         return userPreferences.edit { preferences ->
             preferences[dailyEnergyLevels] = mapped

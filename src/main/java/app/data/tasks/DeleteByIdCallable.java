@@ -51,8 +51,8 @@ public final class DeleteByIdCallable implements Callable {
                         databaseImpl.beginTransaction();
                         try {
                             acquire.executeUpdateDelete();
-                            // Marking success after execution means an exception from the statement leaves the
-                            // transaction unmarked when endTransaction ends it.
+                            // Marking success after execution means an exception from B leaves the
+                            // transaction unmarked when j ends it.
                             databaseImpl.setTransactionSuccessful();
                             if (span != null) {
                                 span.setStatus(SpanStatus.OK);
@@ -66,7 +66,7 @@ public final class DeleteByIdCallable implements Callable {
                     } finally {
                         statement.release(acquire);
                     }
-                    // Returns Unit; no row count is reported.
+                    // Returns C_2.a as a unit-style result; no row count is reported.
                     return Unit.INSTANCE;
                 }
             default:

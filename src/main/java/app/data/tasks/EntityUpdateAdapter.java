@@ -15,7 +15,7 @@ import converters.MetadataConverter;
 
 /**
  * Writes one entity back to its row by primary key; which table and which entity type depends on
- * id, so the caller must pass an object of the matching class or the cast in bind fails.
+ * id, so the caller must pass an object of the matching class or the cast in v fails.
  */
 public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // Selects the table: 0 tasks, 1 recurring, otherwise recurring_occurrences
@@ -61,7 +61,7 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                     statement.bindString(6, taskEntity.color);
                     statement.bindDouble(7, taskEntity.start);
                     String timezone = taskEntity.timezone;
-                    // Nullable fields are bound as SQL NULL through bindNull instead of passing null to
+                    // Nullable fields are bound as SQL NULL through E instead of passing null to
                     // the text or integer binder.
                     if (timezone == null) {
                         statement.bindNull(8);

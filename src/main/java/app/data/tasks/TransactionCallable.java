@@ -48,12 +48,12 @@ public final class TransactionCallable implements Callable {
                         databaseImpl.beginTransaction();
                         try {
                             acquire.executeUpdateDelete();
-                            // setTransactionSuccessful runs only if the statement did not throw, so a failed execution ends the
-                            // transaction through endTransaction without having been marked successful.
+                            // o runs only if B did not throw, so a failed execution ends the
+                            // transaction through j without having been marked successful.
                             databaseImpl.setTransactionSuccessful();
                             if (span != null) {
                                 // Status OK is set only on success; on failure the span is still
-                                // finished in the finally block but keeps no OK status.
+                                // finished by y in the finally block but keeps no OK status.
                                 span.setStatus(SpanStatus.OK);
                             }
                         } finally {
@@ -65,7 +65,7 @@ public final class TransactionCallable implements Callable {
                     } finally {
                         statement.release(acquire);
                     }
-                    // The result is Unit whatever the statement affected.
+                    // The result is the constant C_2.a whatever the statement affected.
                     return Unit.INSTANCE;
                 }
             case 1:

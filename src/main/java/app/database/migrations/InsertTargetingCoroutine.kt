@@ -13,7 +13,7 @@ import planner.task.WeekdayEnum
 import app.data.tasks.TaskDaoImpl as SubtaskRepository
 
 /**
- * The returned Long comes from the result of CoroutinesRoom.execute. That result must be a Number, or the cast
+ * The returned Long comes from the result of f_2.c. That result must be a Number, or the cast
  * throws ClassCastException.
  */
 suspend fun insertTargeting(request: Task, store: EventBus): Long {
@@ -32,7 +32,7 @@ suspend fun insertTargeting(request: Task, store: EventBus): Long {
                     9,
                     repo,
                     RecurringTaskEntity(
-                        id2,
+                        id,
                         type.value,
                         title,
                         symbolToString(symbol),
@@ -79,7 +79,7 @@ suspend fun insertTargeting(request: Task, store: EventBus): Long {
                     8,
                     repo,
                     TaskEntity(
-                        id2,
+                        id,
                         type.value,
                         title,
                         symbolToString(symbol),

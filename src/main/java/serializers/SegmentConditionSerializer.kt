@@ -57,16 +57,16 @@ object SegmentConditionSerializer : GeneratedSerializer<SegmentCondition> {
         // omitted field would read back with a different value.
         if (
             output.shouldEncodeElementDefault(descriptor, 0) ||
-            value.segmentIndex != -1
+            value.a != -1
         ) {
-            // value.segmentIndex is written as "s" and value.segmentComparator as "c".
-            output.encodeIntElement(descriptor, 0, value.segmentIndex)
+            // value.a is written as "s" and value.b as "c".
+            output.encodeIntElement(descriptor, 0, value.a)
         }
         if (
             output.shouldEncodeElementDefault(descriptor, 1) ||
-            value.segmentComparator != -1
+            value.b != -1
         ) {
-            output.encodeIntElement(descriptor, 1, value.segmentComparator)
+            output.encodeIntElement(descriptor, 1, value.b)
         }
         output.endStructure(descriptor)
     }

@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import com.configcat.model.SettingValue
-import com.configcat.model.SettingValue as I_2
+import serializers.F_2
+import serializers.I_2
 
 object ServedValueSerializer : GeneratedSerializer<ServedValue> {
     /**
@@ -27,7 +27,7 @@ object ServedValueSerializer : GeneratedSerializer<ServedValue> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(SettingValue.serializer(), StringSerializer.nullable)
+        arrayOf(F_2.a, StringSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): ServedValue {
         // This is a bitmask of elements read: bit 1 is "v" and bit 2 is "i". Only bit 1 is checked
@@ -43,7 +43,7 @@ object ServedValueSerializer : GeneratedSerializer<ServedValue> {
                 0 -> {
                     // The previous v is passed in, so a repeated "v" key is decoded again with the
                     // earlier value supplied.
-                    v = input.decodeSerializableElement(inputClassDesc, 0, SettingValue.serializer(), v)
+                    v = input.decodeSerializableElement(inputClassDesc, 0, F_2.a, v)
                     seen = seen or 1
                 }
                 1 -> {
@@ -62,13 +62,13 @@ object ServedValueSerializer : GeneratedSerializer<ServedValue> {
 
     override fun serialize(encoder: Encoder, value: ServedValue) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        output.encodeSerializableElement(descriptor, 0, SettingValue.serializer(), value.value)
+        output.encodeSerializableElement(descriptor, 0, F_2.a, value.a)
         // A null "i" is left out unless the format encodes defaults.
         if (
             output.shouldEncodeElementDefault(descriptor, 1) ||
-            value.variationId != null
+            value.b != null
         ) {
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.variationId)
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.b)
         }
         output.endStructure(descriptor)
     }

@@ -1,9 +1,6 @@
-// Stand-in for ConfigCat's Kotlin SDK model class com.configcat.model.SegmentCondition
-// (com.configcat:configcat-kotlin-client, which no registry here serves). Its serializer is
-// serializers.SegmentConditionSerializer in the tree.
+// Stand-in for a model class of ConfigCat's Kotlin SDK (com.configcat), which no registry here
+// serves; members as the tree calls them (R8 names). Read and written by
+// serializers.SegmentConditionSerializer: a is the segment's index ("s"), b the comparator ("c").
 package com.configcat.model
 
-public class SegmentCondition(
-    public val segmentIndex: Int = -1,
-    public val segmentComparator: Int = -1,
-)
+class SegmentCondition(val a: Int = -1, val b: Int = -1)

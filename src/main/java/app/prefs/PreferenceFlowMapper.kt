@@ -1,7 +1,6 @@
 package app.prefs
 
 import kotlinx.coroutines.flow.FlowCollector as j_2
-import V8.o_2
 import app.ids.IdGenerator
 import androidx.datastore.preferences.core.Preferences as b_2
 
@@ -57,9 +56,9 @@ class PreferenceFlowMapper(
                 )
             }
 
-            // With no stored palette, the default ids are converted into a set through `o_2.t1`.
+            // With no stored palette, the default ids are converted into a set.
             5 -> downstream.emit(
-                (value as b_2).get(store.themePalette) as Set<*>? ?: o_2.t1(IdGenerator.defaultIds())
+                (value as b_2).get(store.themePalette) as Set<*>? ?: IdGenerator.defaultIds().toSet()
             )
 
             6 -> downstream.emit(

@@ -1,8 +1,8 @@
 package app.trace
 
-import com.configcat.log.LogHelper as ConditionFormatter
-import com.configcat.SegmentComparator
-import com.configcat.model.Segment
+import app.evaluation.ConditionFormatter
+import app.evaluation.SegmentComparator
+import app.model.Segment
 import com.configcat.model.SegmentCondition
 
 class IndentedWriter(i: Int) {
@@ -62,7 +62,7 @@ class IndentedWriter(i: Int) {
         appendIndentedNewline()
         appendLine("Segment evaluation result: User ${if (inSegment) SegmentComparator.IS_NOT_IN_SEGMENT.let { "IS IN SEGMENT" } else SegmentComparator.IS_NOT_IN_SEGMENT.let { "IS NOT IN SEGMENT" } }.")
         appendIndentedNewline()
-        appendLine("Condition (${ConditionFormatter.formatSegmentFlagCondition(condition, segment)}) evaluates to $conditionResult.")
+        appendLine("Condition (${ConditionFormatter.format(condition, segment)}) evaluates to $conditionResult.")
         decreaseIndent()
         appendIndentedNewline()
         appendLine(")")

@@ -1,7 +1,5 @@
 package app.datetime
 
-import Nb.v_2
-
 import android.text.format.DateFormat
 
 import java.util.Date
@@ -118,9 +116,9 @@ class TimeFormatter(
     private val compactDateFormat = DateTimeFormat.longDate()
     private val dayMonthFormat = DateTimeFormat.longDateTime()
     private val timeFormat = DateTimeFormat.forPattern("hh:mm a").withLocale(Locale.US)
-    private val localDateParser = v_2.o
+    private val localDateParser = ISODateTimeFormat.yearMonthDay()
     private val dateTimeFormatter = ISODateTimeFormat.dateTime()
     private val dateTimeParser = ISODateTimeFormat.dateTimeParser()
-    private val weekdayFormat = v_2.w
-    private val customFormatter = v_2.r
+    private val weekdayFormat = ISODateTimeFormat.dateHourMinute()
+    private val customFormatter = ISODateTimeFormat.hourMinute()
 }

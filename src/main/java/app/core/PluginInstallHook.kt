@@ -3,7 +3,7 @@ package app.core
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
+import app.http.ApplicationPluginHolder.key as PLUGIN_INSTALLED_LIST
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestPipeline
 import io.ktor.client.statement.HttpResponseContainer

@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
  * Holds the attribute key under which the plugin registry map is stored.
  */
 object ApplicationPluginHolder {
-    val key = TypedKey(
+    val key = TypedKey<AttributeMap>(
         "ApplicationPluginRegistry",
         TypeDescriptor(
             AttributeMap::class,

@@ -1,7 +1,7 @@
 package app.io;
 
 import io.ktor.utils.io.L_2;
-import io.ktor.utils.io.m_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * channels alone.
  */
 public final class ChannelCloser implements Function1 {
-    public final m_2 first;
+    public final ByteWriteChannel first;
     public final int kind;
-    public final m_2 second;
+    public final ByteWriteChannel second;
 
-    public ChannelCloser(m_2 first, m_2 second, int kind) {
+    public ChannelCloser(ByteWriteChannel first, ByteWriteChannel second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -36,8 +36,8 @@ public final class ChannelCloser implements Function1 {
                 Throwable th3 = (Throwable) th;
                 if (th3 != null) {
                     // Other kinds cancel each channel directly with the cause.
-                    this.first.d(th3);
-                    this.second.d(th3);
+                    this.first.cancel(th3);
+                    this.second.cancel(th3);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.json
 import serialization.Json
 import conversion.SerializationConverter
 import negotiation.ConverterConfig
-import negotiation.ConverterRegistration
+import h8.*
 import negotiation.JsonTypeMatcher
 
 /**
@@ -19,5 +19,5 @@ fun ConverterConfig.install(json: fb.q_2 = DEFAULT_JSON) {
     val contentType = h8.b_2.a
     val converter = SerializationConverter(json)
     val matcher = if (contentType.f(contentType)) JsonTypeMatcher else h8.f_2 { it.f(contentType) }
-    registrations.add(ConverterRegistration(converter, contentType, matcher))
+    register(contentType, converter, matcher) {}
 }

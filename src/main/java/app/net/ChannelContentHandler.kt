@@ -1,6 +1,8 @@
 package app.net
 
 import io.ktor.utils.io.X_2
+import io.ktor.utils.io.m
+import k8.e
 
 class ChannelContentHandler(val handler: k8.a_2) {
 

@@ -1,0 +1,3 @@
+package app.http.attributes
+
+typealias AttributeMap = io.ktor.util.Attributes

@@ -1,0 +1,3 @@
+package app.http.attributes
+
+typealias TypedKey<T> = io.ktor.util.AttributeKey<T>

@@ -1,0 +1,3 @@
+package app.http.reflect
+
+typealias TypeDescriptor = io.ktor.util.reflect.TypeInfo

@@ -1,0 +1,3 @@
+package conversion
+
+typealias SerializationConverter = io.ktor.serialization.kotlinx.KotlinxSerializationConverter

@@ -1,0 +1,3 @@
+package fb
+
+typealias q_2 = kotlinx.serialization.json.Json

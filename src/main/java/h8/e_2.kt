@@ -1,0 +1,3 @@
+package h8
+
+typealias e_2 = io.ktor.http.ContentType

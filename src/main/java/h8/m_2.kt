@@ -1,0 +1,3 @@
+package h8
+
+typealias m_2 = io.ktor.http.Headers

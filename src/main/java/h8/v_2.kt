@@ -1,0 +1,3 @@
+package h8
+
+typealias v_2 = io.ktor.http.HttpStatusCode

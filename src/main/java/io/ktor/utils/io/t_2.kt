@@ -1,0 +1,3 @@
+package io.ktor.utils.io
+
+typealias t_2 = ByteReadChannel

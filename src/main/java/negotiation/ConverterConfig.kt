@@ -1,0 +1,3 @@
+package negotiation
+
+typealias ConverterConfig = io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig

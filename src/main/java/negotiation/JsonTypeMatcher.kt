@@ -1,0 +1,3 @@
+package negotiation
+
+typealias JsonTypeMatcher = io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher

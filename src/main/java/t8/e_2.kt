@@ -1,0 +1,3 @@
+package t8
+
+typealias e_2 = io.ktor.util.pipeline.PipelineContext<*, *>

@@ -1,6 +1,7 @@
 package app.timeout
 
 import io.sentry.c0_2
+import io.sentry.h
 
 import kotlin.time.Duration
 

@@ -1,5 +1,6 @@
 package app.timeout
 
+import androidx.glance.session.TimeSource as NetworkInterceptor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 

@@ -1,5 +1,6 @@
 package app.timeout
 
+import androidx.glance.session.TimeSource as NetworkInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 

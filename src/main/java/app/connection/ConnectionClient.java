@@ -1,6 +1,6 @@
 package app.connection;
 
-import B.F_2;
+import com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ import java.util.Set;
  * Contract for a client connection: lifecycle, authentication state, scopes and features.
  */
 public interface ConnectionClient {
-    void registerListener(K4.b_2 listener);
+    void registerListener(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks listener);
 
     void disconnect();
 
@@ -16,7 +16,7 @@ public interface ConnectionClient {
 
     int getConnectionState();
 
-    void setCallback(F_2 callback);
+    void setCallback(SignOutCallbacks callback);
 
     void connect();
 
@@ -24,7 +24,7 @@ public interface ConnectionClient {
 
     boolean isConnecting();
 
-    void getRemoteService(K4.e_2 resultHandler, Set scopes);
+    void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor resultHandler, Set scopes);
 
     boolean requiresSignIn();
 
@@ -32,5 +32,5 @@ public interface ConnectionClient {
 
     boolean isAuthenticated();
 
-    H4.d_2[] getFeatures();
+    com.google.android.gms.common.Feature[] getFeatures();
 }

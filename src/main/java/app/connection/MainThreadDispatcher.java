@@ -2,17 +2,19 @@ package app.connection;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+
 /**
  * Pairs a dispatcher with a looper; the looper argument is not stored.
  */
 public final class MainThreadDispatcher {
 
     public static final MainThreadDispatcher DEFAULT_DISPATCHER =
-            new MainThreadDispatcher(new H4.j_2(6), Looper.getMainLooper());
+            new MainThreadDispatcher(new ApiExceptionMapper(), Looper.getMainLooper());
 
-    public final H4.j_2 dispatcher;
+    public final ApiExceptionMapper dispatcher;
 
-    public MainThreadDispatcher(H4.j_2 dispatcher, Looper looper) {
+    public MainThreadDispatcher(ApiExceptionMapper dispatcher, Looper looper) {
         this.dispatcher = dispatcher;
     }
 }

@@ -8,7 +8,7 @@ public class StatusException extends Exception {
     public StatusException(Status status) {
         // The message is the status code field followed by the message field; a null message
         // becomes an empty string.
-        super(status.m + ": " + (status.n != null ? status.n : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

@@ -2,6 +2,7 @@ package postgrest.rest
 
 import Aa.l_2
 import E7.PostgrestImpl
+import E7.*
 
 /**
  * A stateless singleton, so every instance compares equal and hashCode returns a fixed constant.

@@ -77,7 +77,7 @@ class AuthManager(
             client.logout(scope = SignOutScope.LOCAL)
         } catch (e: ClientException) {
             logger.a("Error signing out", origin = "AuthManager")
-            throw UnacceptableStatusException(code = e.statusCode, message = e.message)
+            throw UnacceptableStatusException(code = e.statusCode, info = e.message)
         }
     }
 

@@ -23,7 +23,7 @@ class LoginContinuation(private val viewModel: AccountViewModel, private val ema
 				analytics.track(SyncType.LOGIN)
 				// A loading state is left untouched whatever the sign-in result.
 				when (uiState.value) {
-					is AccountUiState.InitialSetup -> uiState.update { AccountUiState.RequestCode(requestedEmail = email, isLoading = false, loading = false, errorMessage = null) }
+					is AccountUiState.InitialSetup -> uiState.update { AccountUiState.RequestCode(email = email, resetCode = false, loading = false, errorMessage = null) }
 					is AccountUiState.RequestCode -> uiState.update { (it as AccountUiState.RequestCode).copy(loading = false) }
 					is AccountUiState.ValidSession -> uiState.update { (it as AccountUiState.ValidSession).copy(loading = false) }
 					is AccountUiState.LoadingState -> {}

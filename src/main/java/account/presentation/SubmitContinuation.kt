@@ -13,7 +13,7 @@ class SubmitContinuation(private val viewModel: AccountViewModel, private val em
 				val message = exception?.localizedMessage ?: "Please try again."
 				when (uiState.value) {
 					is AccountUiState.InitialSetup -> uiState.update { (it as AccountUiState.InitialSetup).copy(loading = false, errorMessage = "Unexpected Error. Please try again.") }
-					is AccountUiState.RequestCode -> uiState.update { (it as AccountUiState.RequestCode).copy(isLoading = true, loading = false, errorMessage = "Unexpected Error. $message") }
+					is AccountUiState.RequestCode -> uiState.update { (it as AccountUiState.RequestCode).copy(resetCode = true, loading = false, errorMessage = "Unexpected Error. $message") }
 					is AccountUiState.ValidSession -> uiState.update { (it as AccountUiState.ValidSession).copy(loading = false, errorMessage = "Unexpected Error. Please try again.") }
 					is AccountUiState.LoadingState -> {}
 				}

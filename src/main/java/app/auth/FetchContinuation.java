@@ -1,6 +1,6 @@
 package app.auth;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of signOut between resumptions.

@@ -3,4 +3,4 @@ package app.sync
 /**
  * Being a data class, two instances with the same info compare equal.
  */
-data class NoUser(override val info: String?) : TransferException(info)
+data class NoUser(val info: String? = null) : TransferException(info)

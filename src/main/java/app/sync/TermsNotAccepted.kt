@@ -4,5 +4,5 @@ package app.sync
  * Default message when the user has not accepted the terms of service.
  */
 data class TermsNotAccepted(
-    override val info: String? = "Terms of service not accepted"
+    val info: String? = "Terms of service not accepted"
 ) : TransferException(info)

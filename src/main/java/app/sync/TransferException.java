@@ -1,11 +1,11 @@
 package app.sync;
 
 /**
- * Subclasses must supply describe() in addition to the exception message.
+ * describe() gives the exception message unless a subclass supplies its own.
  */
 public abstract class TransferException extends Exception {
 
-    public abstract String describe();
+    public String describe() { return getMessage(); }
 
     public TransferException(String message) {
         super(message);

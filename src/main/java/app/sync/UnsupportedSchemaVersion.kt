@@ -9,6 +9,6 @@ data class UnsupportedSchemaVersion(
     val version: Int,
     val readVersion: Int,
     val id: String?,
-    override val info: String = "Unsupported schema version $version for table $table. " +
+    val info: String = "Unsupported schema version $version for table $table. " +
         "Expected $readVersion.",
 ) : TransferException(info)

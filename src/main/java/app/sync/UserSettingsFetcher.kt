@@ -11,7 +11,7 @@ class UserSettingsFetcher(private val client: SyncContext, private val userId: S
     /**
      * Transport failures are translated into sync-layer exceptions so callers see one error set.
      */
-    suspend fun fetch(): SettingsDto = try {
+    internal suspend fun fetch(): SettingsDto = try {
         val result = client.client.from("settings").select {
             filter {
                 eq("user_id", userId)

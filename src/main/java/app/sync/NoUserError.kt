@@ -1,0 +1,4 @@
+package app.sync
+
+/** The sync code's other name for [NoUser]. */
+typealias NoUserError = NoUser

@@ -6,6 +6,8 @@ import app.db.entity.RecurringOccurrenceEntity
 import app.notifications.flow.EventBus
 import app.notifications3.DaoCallable
 import planner.task.TaskStep
+import planner.task.isSyncDeleted
+import planner.task.recurringId
 import app.data.tasks.TaskDaoImpl as SubtaskRepository
 
 /**

@@ -1,0 +1,311 @@
+package app.notifications.flow
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.data.tasks.EventDaoImpl
+import app.data.tasks.TaskDaoImpl
+import app.data.tasks.TaskQueryCallable2
+import app.data.tasks.TimeSettingsRepository
+import app.database.migrations.StringDeleteCoroutine
+import app.database.migrations.StringInsertCoroutine
+import app.database.migrations.StringQueryCoroutine
+import app.database.migrations.StringUpdateCoroutine
+import app.database.migrations.TransformFlow
+import app.database.migrations.insertFeature
+import app.database.migrations.insertOverride
+import app.database.migrations.insertPreference
+import app.database.migrations.insertRule
+import app.database.migrations.insertSetting
+import app.database.migrations.insertTargeting
+import app.db.entity.AlertEntity
+import app.db.entity.OccurrencesWithSubtasksRaw
+import app.db.entity.RecurringSubtaskOccurrenceEntity
+import app.db.entity.RecurringTaskWithSubtasksRaw
+import app.db.entity.SubtaskEntity
+import app.db.entity.TaskWithDetailsRaw
+import app.jobs.UiHelpers
+import galsalia.EnergyLevel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import planner.task.AlertPoint
+import planner.task.AlertType
+import planner.task.End
+import planner.task.Offset
+import planner.task.RecurringType
+import planner.task.Start
+import planner.task.StructuredEvent
+import planner.task.StructuredSymbol
+import planner.task.Subtask
+import planner.task.SubtaskOccurrence
+import planner.task.Task
+import planner.task.TaskAlert
+import planner.task.TaskEvent
+import planner.task.TaskOccurrence
+import planner.task.TaskStep
+import planner.task.TaskType
+import planner.task.WeekdayEnum
+import symbols.SymbolLookup
+
+/**
+ * The task repository under every screen: the timeline, inbox, editor and widgets read tasks
+ * through its Flows (Room queries that emit again on every change of their tables) and write
+ * through its suspend functions. R8 merged it with UI state holders under this name; this is its
+ * repository part, as the DI graph builds it (AppComponent2.createDatabaseRepository): the task,
+ * alert and events DAOs of the main database, the symbols store that gives a stored symbol id its
+ * symbol back, and the dispatchers the queries and the row mapping run on.
+ *
+ * The writes themselves stand beside the rows' mappers in app.database.migrations, where R8 put
+ * them (insertTargeting, insertSetting, StringDeleteCoroutine ...).
+ */
+class EventBus(
+    /** The task DAO (tasks, subtasks, recurring, occurrences). */
+    @JvmField val source: TaskDaoImpl,
+    /** The alert DAO. */
+    @JvmField val options: TimeSettingsRepository,
+    /** The events DAO (calendar events linked to tasks). */
+    @JvmField val key: EventDaoImpl,
+    private val symbols: SymbolLookup,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val defaultDispatcher: CoroutineDispatcher,
+) {
+    /** The task DAO under the name the clean-up code reads it by. */
+    val taskDao: TaskDaoImpl get() = source
+
+    /** The alert DAO under the name the clean-up code reads it by. */
+    val repository: TimeSettingsRepository get() = options
+
+    /** The events DAO under the name the clean-up code reads it by. */
+    val recurringDao: EventDaoImpl get() = key
+
+    /** Every one-off task with its subtasks, alerts and events, in the order the table gives. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTasks(): Flow<List<Task>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM tasks", 0)
+        val rows = CoroutinesRoom.createFlow(source.database, true, TASK_TABLES, TaskQueryCallable2(source, query, 12))
+            .flowOn(ioDispatcher)
+        return (TransformFlow(3, rows, this) as Flow<List<Task>>).flowOn(defaultDispatcher)
+    }
+
+    /** Every recurring task with its subtasks, occurrences, alerts and events. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeRecurringTasks(): Flow<List<Task>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM recurring", 0)
+        val rows = CoroutinesRoom.createFlow(source.database, true, RECURRING_TABLES, TaskQueryCallable2(source, query, 13))
+            .flowOn(ioDispatcher)
+        return (TransformFlow(2, rows, this) as Flow<List<Task>>).flowOn(defaultDispatcher)
+    }
+
+    /**
+     * The task stored under the id, one-off or recurring, or null while there is none; it emits
+     * again whenever the task or one of its parts changes.
+     */
+    fun observeTask(id: String): Flow<Task?> {
+        val taskQuery = RoomSQLiteQuery.acquire("SELECT * FROM tasks WHERE id = ?", 1)
+        taskQuery.bindString(1, id)
+        val recurringQuery = RoomSQLiteQuery.acquire("SELECT * FROM recurring WHERE id = ?", 1)
+        recurringQuery.bindString(1, id)
+        val task = CoroutinesRoom.createFlow(source.database, true, TASK_TABLES, TaskQueryCallable2(source, taskQuery, 3))
+            .flowOn(ioDispatcher)
+        val recurring = CoroutinesRoom.createFlow(source.database, true, RECURRING_TABLES, TaskQueryCallable2(source, recurringQuery, 4))
+            .flowOn(ioDispatcher)
+        return combine(TransformFlow(0, task, this), TransformFlow(1, recurring, this)) { single, series ->
+            (single ?: series) as Task?
+        }.flowOn(defaultDispatcher)
+    }
+
+    /** The task stored under the id as it stands now, or null. */
+    suspend fun getTask(id: String): Task? = observeTask(id).first()
+
+    /** Inserts or replaces the task's row (tasks or recurring, by its recurrence); gives the row id. */
+    suspend fun saveTask(task: Task): Long = insertTargeting(task, this)
+
+    suspend fun saveSubtask(subtask: Subtask) {
+        insertSetting(this, subtask)
+    }
+
+    suspend fun saveOccurrence(step: TaskStep) {
+        insertOverride(this, step)
+    }
+
+    suspend fun saveSubtaskOccurrence(occurrence: SubtaskOccurrence) {
+        insertFeature(this, occurrence)
+    }
+
+    suspend fun saveAlert(alert: TaskAlert) {
+        insertPreference(this, alert)
+    }
+
+    suspend fun saveEvent(event: StructuredEvent) {
+        insertRule(this, event)
+    }
+
+    suspend fun deleteSubtask(id: String) = StringUpdateCoroutine(this, id)
+
+    /** Deletes every alert of the task. */
+    suspend fun deleteAlerts(taskId: String) = StringQueryCoroutine(this, taskId)
+
+    /** Deletes every event linked to the task. */
+    suspend fun deleteEvents(taskId: String) = StringInsertCoroutine(this, taskId)
+
+    /** Deletes the one-off task stored under the key, then its alerts and its events. */
+    suspend fun dispatch(key: String) {
+        StringDeleteCoroutine(this, key)
+        deleteAlerts(key)
+        deleteEvents(key)
+    }
+
+    /**
+     * The model of a query's rows: a list maps item by item, a task row (with its parts) becomes
+     * a Task, an occurrence row a TaskOccurrence, a subtask row a Subtask; no row stays null.
+     */
+    fun toModel(rows: Any?): Any? = when (rows) {
+        is List<*> -> rows.map { toModel(it) }
+        is TaskWithDetailsRaw -> toTask(rows)
+        is RecurringTaskWithSubtasksRaw -> toTask(rows)
+        is OccurrencesWithSubtasksRaw -> toOccurrence(rows)
+        is SubtaskEntity -> toSubtask(rows)
+        is RecurringSubtaskOccurrenceEntity -> toSubtaskOccurrence(rows)
+        else -> rows
+    }
+
+    fun toTask(row: TaskWithDetailsRaw): Task = with(row.task) {
+        Task(
+            id = id,
+            createdAt = createdAt,
+            modifiedAt = modifiedAt,
+            isSyncDeleted = isDeleted,
+            assumeRemoteRevision = remoteRevision,
+            replicationRevision = localRevision,
+            type = taskType(type),
+            title = title,
+            symbol = symbol(symbol),
+            isSymbolSet = isSymbolSet,
+            start = start,
+            orderIndex = orderIndex,
+            duration = duration,
+            day = day,
+            isInInbox = isInInbox,
+            isAllDay = isAllDay,
+            note = note,
+            color = UiHelpers.colorFromString(color),
+            recurringType = RecurringType.Once,
+            interval = 0,
+            startDay = "",
+            endDay = "",
+            dayOfMonth = 0,
+            daysOfWeek = emptyList(),
+            completedAt = completedAt,
+            isDetached = false,
+            alerts = alertPoints(row.alerts),
+            energyLevel = EnergyLevel.of(energyLevel),
+            timezone = timezone,
+            calendarDayIndex = calendarDayIndex,
+            isReminderDetached = isReminderDetached,
+            isHidden = isHidden,
+            alertSound = alertSound,
+            subtasks = row.subtasks.map(::toSubtask),
+            events = row.events.map { TaskEvent(it.id, it.taskId, it.device, it.source) },
+            occurrences = emptyList(),
+            metadata = metadata,
+        )
+    }
+
+    fun toTask(row: RecurringTaskWithSubtasksRaw): Task = with(row.task) {
+        // the weekday flags in the order of the stored columns, Monday first
+        val days = listOf(
+            monday to WeekdayEnum.Monday, tuesday to WeekdayEnum.Tuesday, wednesday to WeekdayEnum.Wednesday,
+            thursday to WeekdayEnum.Thursday, friday to WeekdayEnum.Friday, saturday to WeekdayEnum.Saturday,
+            sunday to WeekdayEnum.Sunday,
+        ).filter { it.first }.map { it.second }
+        Task(
+            id = id,
+            createdAt = createdAt,
+            modifiedAt = modifiedAt,
+            isSyncDeleted = isDeleted,
+            assumeRemoteRevision = remoteRevision,
+            replicationRevision = localRevision,
+            type = taskType(type),
+            title = title,
+            symbol = symbol(symbol),
+            isSymbolSet = isSymbolSet,
+            start = start,
+            orderIndex = null,
+            duration = duration,
+            day = startDay,
+            isInInbox = false,
+            isAllDay = isAllDay,
+            note = note,
+            color = UiHelpers.colorFromString(color),
+            recurringType = RecurringType.entries.firstOrNull { it.value == recurringType } ?: RecurringType.Once,
+            interval = interval,
+            startDay = startDay,
+            endDay = endDay,
+            dayOfMonth = dayOfMonth,
+            daysOfWeek = days,
+            completedAt = null,
+            isDetached = false,
+            alerts = alertPoints(row.alerts),
+            energyLevel = EnergyLevel.of(energyLevel),
+            timezone = timezone,
+            calendarDayIndex = calendarDayIndex,
+            isReminderDetached = isReminderDetached,
+            isHidden = isHidden,
+            alertSound = alertSound,
+            subtasks = row.subtasks.map(::toSubtask),
+            events = row.events.map { TaskEvent(it.id, it.taskId, it.device, it.source) },
+            occurrences = row.occurrences.map(::toOccurrence),
+            metadata = metadata,
+        )
+    }
+
+    fun toOccurrence(row: OccurrencesWithSubtasksRaw): TaskOccurrence = with(row.taskOccurrence) {
+        TaskOccurrence(
+            id = id,
+            createdAt = createdAt,
+            modifiedAt = modifiedAt,
+            isDeleted = isDeleted,
+            assumeRemoteRevision = remoteRevision,
+            replicationRevision = localRevision,
+            taskId = recurringId,
+            day = day,
+            completedAt = completedAt,
+            orderIndex = orderIndex,
+            isDetached = isDetached,
+            detachedTask = detachedTask,
+            subtasks = row.subtasksOccurrences.map(::toSubtaskOccurrence),
+            metadata = metadata,
+        )
+    }
+
+    fun toSubtask(row: SubtaskEntity): Subtask =
+        Subtask(row.id, row.taskId, row.title, row.orderIndex, row.createdAt, row.completedAt, row.modifiedAt, row.isDeleted)
+
+    fun toSubtaskOccurrence(row: RecurringSubtaskOccurrenceEntity): SubtaskOccurrence =
+        SubtaskOccurrence(row.id, row.subtaskId, row.occurrenceId, row.completedAt, row.createdAt, row.modifiedAt, row.isDeleted)
+
+    private fun taskType(value: Int): TaskType = TaskType.entries.firstOrNull { it.value == value } ?: TaskType.Normal
+
+    // a symbol id the store does not know reads as the default symbol
+    private fun symbol(id: String): StructuredSymbol = symbols.findSymbol(id) ?: StructuredSymbol.DEFAULT
+
+    // Offsets are stored as non-positive values (see insertPreference) and read back positive;
+    // an alert at a time of day has no alert point of the task.
+    private fun alertPoints(alerts: List<AlertEntity>): List<AlertPoint> = alerts.mapNotNull {
+        when (it.type) {
+            AlertType.Start.name -> Start
+            AlertType.End.name -> End
+            AlertType.Offset.name -> Offset(-(it.offset ?: 0))
+            else -> null
+        }
+    }
+
+    private companion object {
+        val TASK_TABLES = arrayOf("subtasks", "alert", "events", "tasks")
+        val RECURRING_TABLES = arrayOf(
+            "subtasks", "recurring_subtask_occurrences", "recurring_occurrences", "alert", "events", "recurring",
+        )
+    }
+}

@@ -189,4 +189,10 @@ class AuthManager(
             Result.failure(e)
         }
     }
+
+    // Java's names for signIn, verifyLoginCode and getUserId: a function returning Result compiles
+    // under a mangled JVM name, which the Java continuations cannot call.
+    @JvmName("signIn") suspend fun signInBoxed(email: String): Any = signIn(email)
+    @JvmName("verifyLoginCode") suspend fun verifyLoginCodeBoxed(email: String, code: String): Any = verifyLoginCode(email, code)
+    @JvmName("getUserId") suspend fun getUserIdBoxed(): Any = getUserId()
 }

@@ -2,9 +2,9 @@ package app.auth;
 
 import java.io.Serializable;
 
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import results.Result;
 
 /**
@@ -25,7 +25,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        Serializable signIn = authManager.signIn(null, this);
+        Object signIn = authManager.signIn(null, this);
         // The suspend marker is returned unwrapped; only a real value is wrapped.
         return signIn == CoroutineSingletons.COROUTINE_SUSPENDED ? signIn : new Result(signIn);
     }

@@ -5,7 +5,7 @@ public final class AuthSerializers {
     /**
      * Always returns the same SyncUserSerializer instance.
      */
-    public final serialization.Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SyncUserSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.request;
 
-import app.representation.PlanSource;
+import io.github.jan.supabase.postgrest.query.Returning;
 
-import data.Database;
-import data.DisplaySettings;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Headers;
 
 import java.util.List;
 import java.util.Map;
@@ -14,15 +14,15 @@ import java.util.Map;
  */
 public interface SettingsState {
 
-  DisplaySettings getDisplay();
+  Headers getDisplay();
 
-  Database getLocale();
+  HttpMethod getLocale();
 
   String getRegion();
 
-  kotlinx.serialization.json.b_2 getJson();
+  kotlinx.serialization.json.JsonElement getJson();
 
-  PlanSource getPlanSource();
+  Returning getPlanSource();
 
   Map getLabels();
 

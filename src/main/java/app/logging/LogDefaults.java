@@ -1,5 +1,7 @@
 package app.logging;
 
+import co.touchlab.kermit.Severity;
+
 public abstract class LogDefaults {
-    public static final LogLevel defaultLevel = LogLevel.Verbose;
+    public static final Severity defaultLevel = Severity.Verbose;
 }

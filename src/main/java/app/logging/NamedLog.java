@@ -1,19 +1,19 @@
 package app.logging;
 
-import app.util.ParcelHelpers;
+import co.touchlab.kermit.SystemWriter;
 
 import java.util.List;
 
-import logbase.BaseLog;
+import co.touchlab.kermit.BaseLogger;
 
-public class NamedLog extends BaseLog {
+public class NamedLog extends BaseLogger {
     // Unnamed log at the default level with a single DefaultHandler.
     public static final EmptyLog EMPTY;
 
     public final String name;
 
     static {
-        List handlers = ParcelHelpers.singletonListOf(new DefaultHandler());
+        List handlers = java.util.Collections.singletonList(new SystemWriter());
         LogConfig config = new LogConfig();
         config.level = LogDefaults.defaultLevel;
         config.handlers = handlers;

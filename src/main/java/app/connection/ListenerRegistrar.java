@@ -4,5 +4,5 @@ package app.connection;
  * Accepts a listener for later notification.
  */
 public interface ListenerRegistrar {
-    void register(H4.b_2 listener);
+    void register(com.google.android.gms.common.ConnectionResult listener);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.wrappers.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with a theme overlay resource taken from view attributes.
@@ -20,10 +20,9 @@ public abstract class ThemeEnforcement {
         overlayArray.recycle();
         // Skips wrapping when the context already carries this exact overlay, avoiding nested
         // wrappers.
-        boolean alreadyWrapped = (context instanceof ThemeWrapper) && ((ThemeWrapper) context).themeResId == themeId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeId;
         if (themeId != 0 && !alreadyWrapped) {
-            ThemeWrapper wrapper = new ThemeWrapper(context);
-            wrapper.themeResId = themeId;
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeId);
             TypedArray themeAttrs = context.obtainStyledAttributes(attrs, THEME_ATTRS);
             int resId = themeAttrs.getResourceId(0, 0);
             int resId2 = themeAttrs.getResourceId(1, 0);

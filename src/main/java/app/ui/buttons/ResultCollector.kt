@@ -2,6 +2,7 @@ package app.ui.buttons
 
 import Ea.C_2
 import V.M4_2
+import V.*
 
 /** Suspending block that waits for [source]'s `c()` to finish. */
 class ResultCollector(val source: M4_2) : suspend (C_2) -> Unit {

@@ -5,6 +5,8 @@ import V.x0_2
 import V.z0_2
 import d0.n_2
 import d0.s_2
+import d0.*
+import V.*
 import q3.t_2
 import z.v0_2
 

@@ -1,0 +1,7 @@
+package U8
+
+/** R8 holder of Kotlin's `Unit` (`a`). */
+object C_2 {
+    @JvmField
+    val a: Unit = Unit
+}

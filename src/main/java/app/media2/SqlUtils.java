@@ -1,0 +1,24 @@
+package app.media2;
+
+/**
+ * String-building helpers that R8 outlined from the app's code into one shared class; only the
+ * members the compiled files call are here.
+ */
+public final class SqlUtils {
+    private SqlUtils() {
+    }
+
+    /** Appends text and then the separator, and gives back the whole builder's string. */
+    public static String appendLabel(StringBuilder builder, String text, char separator) {
+        builder.append(text);
+        builder.append(separator);
+        return builder.toString();
+    }
+
+    /** A new builder that starts with the given text. */
+    public static StringBuilder newBuilder(String text) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(text);
+        return builder;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.helpers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/** Compose UI's string resource functions (StringResources.android.kt) under the name the tree uses. */
+object StringResources {
+    /** stringResource(id) */
+    @Composable
+    fun getString(id: Int): String = stringResource(id)
+}

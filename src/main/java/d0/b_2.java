@@ -1,0 +1,53 @@
+package d0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 class into which R8 merged Compose runtime functions (Updater, effects, composition locals,
+ * snapshot state). Each member forwards to the library function it stands for; only the members
+ * that the compiled files call are here.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** {@code Updater(composer).set(value, block)}: writes a node property on insert or change. */
+    public static void C(Composer composer, Function2 block, Object value) {
+        b_2Kt.updaterSet(composer, value, block);
+    }
+
+    /** updateChangedFlags */
+    public static int F(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableState x(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** derivedStateOf(calculation) */
+    public static State r(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** DisposableEffect(key1, effect) */
+    public static void c(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+}

@@ -1,0 +1,25 @@
+package j
+
+import androidx.compose.runtime.Composer
+
+/**
+ * R8 class holding code it outlined: from Compose's inlined `Layout`, and string building. Only the
+ * called members stand here.
+ */
+object c_2 {
+    /** The tail of `Updater.set(compositeKeyHash, SetCompositeKeyHash)`: remember the hash, then apply it to the node. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(remembered: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(remembered)
+        composer.apply(value, block as Any.(Int) -> Unit)
+    }
+
+    /** Appends a boolean and a closing character, e.g. "Denied(shouldShowRationale=" + true + ')'. */
+    @JvmStatic
+    fun r(builder: StringBuilder, value: Boolean, end: Char): String {
+        builder.append(value)
+        builder.append(end)
+        return builder.toString()
+    }
+}

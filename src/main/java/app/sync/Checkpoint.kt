@@ -17,6 +17,7 @@ data class Checkpoint(
          * Earliest possible checkpoint, with no id; used as a start point so the first sync covers
          * everything.
          */
+        @JvmField
         val EPOCH = Checkpoint("1970-01-01T00:00:00.000000+00:00")
     }
 }

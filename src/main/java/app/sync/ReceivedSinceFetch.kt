@@ -65,7 +65,7 @@ internal class ReceivedSinceFetch(
                     // resumes exactly after the last row of this page.
                     order("received_at", Order.ASCENDING)
                     order("id", Order.ASCENDING)
-                    limit(count.toLong())
+                    limit(this@ReceivedSinceFetch.count.toLong())
                 }
                 .decodeList<TaskDto>()
         } catch (e: CancellationException) {

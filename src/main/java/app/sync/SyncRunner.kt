@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.SyncResult.TermsNotAccepted
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,0 +1,135 @@
+package app.sync
+
+import app.flow2.SyncSettings
+import app.flow2.newVersionedId
+import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.Json
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+
+/**
+ * One sync pass over the replicated tables, in order: each table first sends its local changes,
+ * then (when asked) takes in the server's rows received since its checkpoint. Checkpoints
+ * (received_at and id of the last row taken in, per table) are kept in [checkpoints] under "data",
+ * as CheckpointsData, where the tree's checkpoint actions read them.
+ */
+class SyncEngine(
+    private val context: SyncContext,
+    private val checkpoints: SettingsPreferences,
+    private val tables: List<SyncTable<*, *>>,
+    private val progress: (TransferProgress) -> Unit = {},
+) {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** Runs the pass for [userId]; true when at least one local change was sent. */
+    suspend fun runSync(userId: String, pull: Boolean): Boolean {
+        var pushed = false
+        for (table in tables) {
+            if (push(table, userId)) pushed = true
+            if (pull) pull(table, userId)
+        }
+        progress(Completed(DateTime.now(DateTimeZone.UTC)))
+        return pushed
+    }
+
+    /**
+     * Sends every pending record: a record that assumes no server revision is inserted, any other
+     * is updated only while the server still holds the revision it assumes. A record the server
+     * refuses that way was written elsewhere meanwhile: the server's row is taken and merged.
+     */
+    private suspend fun <L : app.flow2.Identified, D : SyncSettings> push(table: SyncTable<L, D>, userId: String): Boolean {
+        val pending = table.pending()
+        pending.forEachIndexed { index, local ->
+            progress(UploadProgress(index, pending.size))
+            val id = table.idOf(local)
+            val row = table.toDto(local, userId)
+            val assumed = local.assumeRemoteRevision
+            val stored = if (assumed.isNullOrEmpty()) {
+                try {
+                    context.insertRow(table.tableName, table.serializer, row)
+                } catch (e: UnacceptableStatusCode) {
+                    // 409: the id is already on the server
+                    if (e.code != 409) throw e
+                    null
+                }
+            } else {
+                context.updateRow(table.tableName, table.serializer, row, id, userId, assumed)
+            }
+            if (stored != null) {
+                table.store(local, stored, local.replicationRevision)
+            } else {
+                val remote = context.fetchRow(table.tableName, table.serializer, id, userId)
+                if (remote == null) {
+                    table.store(local, context.insertRow(table.tableName, table.serializer, row), local.replicationRevision)
+                } else {
+                    merge(table, local, remote)
+                }
+            }
+        }
+        return pending.isNotEmpty()
+    }
+
+    /** Takes in the server's rows page by page, moving the table's checkpoint past each page. */
+    private suspend fun <L : app.flow2.Identified, D : SyncSettings> pull(table: SyncTable<L, D>, userId: String) {
+        var checkpoint = loadCheckpoints()[table.tableName] ?: Checkpoint.EPOCH
+        var received = 0
+        while (true) {
+            val rows = coroutineScope { table.fetchSince(this, context, checkpoint, userId, PAGE_SIZE) }
+            for (remote in rows) {
+                if (remote.schemaVersion > table.readVersion) {
+                    throw UnsupportedSchemaVersion(table.tableName, remote.schemaVersion, table.readVersion, remote.id)
+                }
+                progress(DownloadProgress(received++, received + rows.size))
+                val local = table.find(remote.id)
+                when {
+                    local == null -> table.save(remote)
+                    // our own change coming back
+                    local.replicationRevision == remote.replicationRevision ->
+                        if (local.assumeRemoteRevision != remote.replicationRevision) {
+                            table.store(local, remote.replicationRevision, local.replicationRevision)
+                        }
+                    // nothing waiting to be sent: the server's row replaces ours
+                    local.assumeRemoteRevision == local.replicationRevision -> table.save(remote)
+                    else -> merge(table, local, remote)
+                }
+            }
+            val last = rows.lastOrNull() ?: break
+            checkpoint = Checkpoint(last.receivedAt ?: checkpoint.receivedAt, last.id)
+            saveCheckpoint(table.tableName, checkpoint)
+            if (rows.size < PAGE_SIZE) break
+        }
+    }
+
+    /**
+     * Both sides changed the record: the later change wins. A winning local record gets a
+     * revision past both (newVersionedId) and assumes the server's, so the next push replaces
+     * the server's row; else the server's row replaces the local one.
+     */
+    private suspend fun <L : app.flow2.Identified, D : SyncSettings> merge(table: SyncTable<L, D>, local: L, remote: D) {
+        val remoteChanged = table.remoteModifiedAt(remote)
+        val localChanged = table.modifiedAt(local)
+        if (localChanged != null && (remoteChanged == null || localChanged.isAfter(remoteChanged))) {
+            val rebased = object : app.flow2.Identified {
+                override fun getReplicationRevision() = local.replicationRevision
+                override fun getAssumeRemoteRevision() = remote.replicationRevision
+            }
+            table.store(local, remote.replicationRevision, rebased.newVersionedId())
+        } else {
+            table.save(remote)
+        }
+    }
+
+    private suspend fun loadCheckpoints(): Map<String, Checkpoint> =
+        (checkpoints.load()[KEY] as? String)?.let { json.decodeFromString(CheckpointsData.serializer(), it).data }
+            ?: emptyMap()
+
+    private suspend fun saveCheckpoint(table: String, checkpoint: Checkpoint) {
+        val data = CheckpointsData(loadCheckpoints() + (table to checkpoint))
+        checkpoints.save(linkedMapOf(KEY to json.encodeToString(CheckpointsData.serializer(), data)))
+    }
+
+    private companion object {
+        const val KEY = "data"
+        const val PAGE_SIZE = 100
+    }
+}

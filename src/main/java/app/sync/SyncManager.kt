@@ -1,0 +1,117 @@
+package app.sync
+
+import app.auth.AuthManager
+import app.notifications.flow.EventBus
+import app.prefs.UserPreferencesStore
+import io.sentry.hints.LogReporter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Cloud sync of the signed-in user's data with the server. A pass (sync) sends the local changes
+ * of every replicated table and takes in the server's rows received since the last pass, through
+ * [SyncEngine]; SyncRunner repeats passes while the user stays signed in. A pass without a
+ * signed-in user, or before the cloud terms are accepted, sends nothing.
+ *
+ * The DI graph (ServiceFactory case 9) builds it from R8-named collaborators; here it takes the
+ * tree's own: the sync context (g6.t_2's shape: Supabase client, logger, IO dispatcher), the
+ * sign-in, the checkpoint store (g6.j_2 over the "preferences" SharedPreferences), the settings
+ * store (cloud terms) and the task repository the task table is read and written through.
+ */
+class SyncManager(
+    val remoteDataSource: SyncContext,
+    val authManager: AuthManager,
+    settingsStore: SettingsPreferences,
+    private val preferencesStore: UserPreferencesStore,
+    taskRepository: EventBus,
+) {
+    private val state = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
+    private val scope = CoroutineScope(SupervisorJob() + remoteDataSource.scope)
+    private var runner: Job? = null
+
+    private val engine = SyncEngine(
+        remoteDataSource,
+        settingsStore,
+        listOf(TaskTable(taskRepository)),
+    ) { progress -> state.value = SyncStatus.Transfer(progress) }
+
+    /** The state of the last or running pass. */
+    val syncState: StateFlow<SyncStatus> = state.asStateFlow()
+
+    /** The error the sync loop stopped on (or, for ServerUnavailable, goes on after); null while fine. */
+    val syncError = MutableStateFlow<TransferException?>(null)
+
+    /** Whether a user is signed in, as the auth state last told. */
+    val authenticatedFlow = MutableStateFlow(false)
+
+    /** Empty pushes in a row after which a pass also takes in the server's rows. */
+    val maxEmptySyncs = 3
+
+    /** Pause between two passes of the sync loop, in milliseconds. */
+    val syncInterval = 10_000L
+
+    /** Set once the loop is to end. */
+    @Volatile
+    var isStopped = false
+        private set
+
+    fun log(message: String) {
+        LogReporter.log("Sync", message)
+    }
+
+    /**
+     * One pass: local changes are sent; with [pull] the server's rows come in too. Ends in
+     * NotLoggedIn without a user and TermsNotAccepted before the cloud terms are accepted, having
+     * sent nothing; a transfer error ends it in SyncFailure.
+     */
+    suspend fun sync(pull: Boolean): SyncResult {
+        val user = authManager.currentUser() ?: return NotLoggedIn
+        if (preferencesStore.observeCloudTerms().first() == null) return SyncResult.TermsNotAccepted
+        return try {
+            if (engine.runSync(user.id, pull)) SyncPushedData else SyncEmptyPush
+        } catch (e: TransferException) {
+            state.value = SyncStatus.Failed(e)
+            SyncFailure(e)
+        }
+    }
+
+    /** One full pass now (send and take in); its error, if any, is published. */
+    suspend fun refresh(): SyncResult {
+        val result = sync(true)
+        syncError.update {
+            when (result) {
+                is SyncFailure -> result.error
+                is NotLoggedIn -> NoUserError("No user found")
+                is SyncResult.TermsNotAccepted -> TermsNotAcceptedError()
+                else -> null
+            }
+        }
+        return result
+    }
+
+    /** Starts the sync loop when a user signs in, and ends it when they sign out. */
+    fun onAuthStateChanged(authenticated: Boolean) {
+        if (authenticated) start() else stop()
+    }
+
+    /** Runs the sync loop (SyncRunner) in the background unless it is running already. */
+    fun start() {
+        if (runner?.isActive == true) return
+        isStopped = false
+        runner = scope.launch { SyncRunner(this@SyncManager).run(this) }
+    }
+
+    fun stop() {
+        isStopped = true
+        runner?.cancel()
+        runner = null
+        state.value = SyncStatus.Idle
+    }
+}

@@ -4,7 +4,8 @@
  * implements only what supabase-kt 3.1.4's clients send: GoTrue sign-in by e-mail one-time code
  * (/auth/v1/otp, verify, token?grant_type=refresh_token, user, logout) and PostgREST tables
  * (/rest/v1/{table}: select, insert/upsert, update, delete; rows are the caller's own, as under
- * row-level security on user_id) plus /rest/v1/rpc/delete_user. Each sign-in code it makes is
+ * row-level security on user_id; `received_at` is set by the server on every write, and filters may
+ * be joined by `or=(...)`/`and(...)`) plus /rest/v1/rpc/delete_user. Each sign-in code it makes is
  * printed as "[stand-in] sign-in code for EMAIL: CODE" and can be read back with lastCode().
  */
 package standin
@@ -25,6 +26,9 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Instant
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
 
@@ -71,6 +75,7 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
     private val sessions = mutableMapOf<String, Session>()            // by id
     private val accessTokens = mutableMapOf<String, Token>()          // every token issued
     private val tables = mutableMapOf<String, MutableList<JsonObject>>()
+    private var lastReceived = Instant.EPOCH
 
     val port: Int get() = server?.address?.port ?: error("stand-in not started")
     val url: String get() = "http://localhost:$port"
@@ -268,7 +273,9 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
     private fun table(r: Request, name: String): Reply {
         val user = restUser(r)
         val rows = tables.getOrPut(name) { mutableListOf() }
-        val filters = r.params.filter { it.first !in RESERVED }.map { (column, filter) -> test(column, filter) }
+        val filters = r.params.filter { it.first !in RESERVED }.map { (column, filter) ->
+            if (column == "or" || column == "and") logical(column, filter) else test(column, filter)
+        }
         val selected = { row: JsonObject -> user != null && text(row["user_id"]) == user && filters.all { it(row) } }
         return when (r.method) {
             "GET", "HEAD" -> select(r, rows.filter(selected))
@@ -277,7 +284,7 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
                 val patch = r.body as? JsonObject ?: throw Refusal(pgError(400, "PGRST102", "Expected a JSON object"))
                 if (patch["user_id"] != null && text(patch["user_id"]) != user) throw rlsViolation(name)
                 val changed = mutableListOf<JsonObject>()
-                rows.replaceAll { row -> if (selected(row)) JsonObject(row + patch).also { changed.add(it) } else row }
+                rows.replaceAll { row -> if (selected(row)) received(JsonObject(row + patch)).also { changed.add(it) } else row }
                 written(r, 200, changed)
             }
             "DELETE" -> rows.filter(selected).also { gone -> rows.removeAll(gone) }.let { written(r, 200, it) }
@@ -308,7 +315,7 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
                 "missing=default" in r.prefer -> JsonObject(obj.filterKeys { it in columns })
                 else -> JsonObject(columns.associateWith { obj[it] ?: JsonNull })
             }
-            if ("user_id" in row) row else JsonObject(row + ("user_id" to JsonPrimitive(user)))
+            received(if ("user_id" in row) row else JsonObject(row + ("user_id" to JsonPrimitive(user))))
         }
         if (news.any { text(it["user_id"]) != user }) throw rlsViolation(table)
         val resolution = r.prefer.firstOrNull { it.startsWith("resolution=") }?.substringAfter('=')
@@ -342,6 +349,38 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
 
     private fun project(row: JsonObject, select: String?): JsonObject =
         if (select == null || select == "*") row else JsonObject(select.split(',').associateWith { row[it] ?: JsonNull })
+
+    /** The row as written now: the server sets its `received_at` (microseconds, rising with each write). */
+    private fun received(row: JsonObject): JsonObject {
+        var at = Instant.now().truncatedTo(ChronoUnit.MICROS)
+        if (!at.isAfter(lastReceived)) at = lastReceived.plus(1, ChronoUnit.MICROS)
+        lastReceived = at
+        return JsonObject(row + ("received_at" to JsonPrimitive(TIMESTAMP.format(at.atOffset(ZoneOffset.UTC)))))
+    }
+
+    /** `or=(a.op.x,and(b.op.y,...))` / `and=(...)`: the terms, nested groups included, joined. */
+    private fun logical(op: String, group: String): (JsonObject) -> Boolean {
+        val inner = group.removeSurrounding("(", ")")
+        val terms = mutableListOf<String>()
+        var depth = 0
+        var start = 0
+        inner.forEachIndexed { i, c ->
+            when {
+                c == '(' -> depth++
+                c == ')' -> depth--
+                c == ',' && depth == 0 -> { terms.add(inner.substring(start, i)); start = i + 1 }
+            }
+        }
+        terms.add(inner.substring(start))
+        val tests = terms.map { term ->
+            when {
+                term.startsWith("and(") -> logical("and", term.removePrefix("and"))
+                term.startsWith("or(") -> logical("or", term.removePrefix("or"))
+                else -> test(term.substringBefore('.'), term.substringAfter('.'))
+            }
+        }
+        return if (op == "or") { row -> tests.any { it(row) } } else { row -> tests.all { it(row) } }
+    }
 
     /** One PostgREST filter `op.value` on [column]; SQL null matches none but `is.null`. */
     private fun test(column: String, filter: String): (JsonObject) -> Boolean {
@@ -391,6 +430,7 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
 
     private companion object {
         const val TOKEN_LIFETIME = 3600L
+        val TIMESTAMP: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxxx")
         val RESERVED = setOf("select", "order", "limit", "offset", "on_conflict", "columns")
 
         fun now(): String = Instant.now().toString()
@@ -415,6 +455,8 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
             return a.compareTo(b)
         }
 
-        fun instant(s: String): Instant? = runCatching { OffsetDateTime.parse(s).toInstant() }.getOrNull()
+        // Postgres also reads a timestamp written with a "UTC" zone name
+        fun instant(s: String): Instant? =
+            runCatching { OffsetDateTime.parse(if (s.endsWith("UTC")) s.removeSuffix("UTC") + "Z" else s).toInstant() }.getOrNull()
     }
 }

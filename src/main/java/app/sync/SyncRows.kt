@@ -80,7 +80,7 @@ internal suspend fun <D> SyncContext.insertRow(table: String, serializer: KSeria
     request("Creating in $table") {
         val created = client.from(table).insert(listOf(rowJson.encodeToJsonElement(serializer, row).jsonObject)) {
             select(Columns.list("replication_revision", "id"))
-        }.decodeList<CreateResponse>()
+        }.decodeList<JsonObject>().map { rowJson.decodeFromJsonElement(CreateResponseSerializer, it) }
         // every sent row must come back as a created row
         if (created.size != 1) throw UnacceptableStatusException()
         created.single().replicationRevision

@@ -1,0 +1,215 @@
+package app.sync
+
+import android.content.Context
+import android.net.Uri
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthManager
+import app.database.migrations.DefaultSettings
+import app.datetime.TimeFormatter
+import app.notifications.flow.EventBus
+import app.prefs.UserPreferencesStore
+import app.theme.Theme
+import app.theme.ThemeColor
+import com.obvanex.database.StructuredDatabase
+import galsalia.EnergyLevel
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.createSupabaseClient
+import io.github.jan.supabase.postgrest.Postgrest
+import io.github.jan.supabase.postgrest.from
+import io.sentry.hints.i
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import planner.task.RecordMetadata
+import planner.task.RecurringType
+import planner.task.StructuredSymbol
+import planner.task.Subtask
+import planner.task.Task
+import planner.task.TaskType
+import app.callbacks.Serializer
+import standin.SupabaseStandIn
+import symbols.SymbolLookup
+
+/**
+ * Cloud sync of tasks through SyncManager, between the real Room database (through the task
+ * repository) and the server stand-in at the app's Supabase URL, with the real supabase-kt client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncManagerTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val url = context.getString(2131821398)
+    private val key = context.getString(2131821397)
+    private val server = SupabaseStandIn(key).start(Uri.parse(url).port)
+    private val email = "someone@example.com"
+    private val created = DateTime(2026, 3, 1, 8, 0, DateTimeZone.UTC)
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    private val database: StructuredDatabase =
+        Room.databaseBuilder(context, StructuredDatabase::class.java, "structured-database")
+            .addMigrations(DefaultSettings.defaultConfig)
+            .fallbackToDestructiveMigration()
+            .build()
+    private val repository = EventBus(
+        database.taskDao(), database.recurringDao(), database.alertDao(),
+        SymbolLookup { id -> StructuredSymbol.DEFAULT.takeIf { it.id == id } },
+        Dispatchers.IO, Dispatchers.Default,
+    )
+    private val dataStore = PreferenceDataStoreFactory.create(scope = scope) {
+        context.preferencesDataStoreFile("user_preferences")
+    }
+    private val preferences = UserPreferencesStore(
+        dataStore,
+        TimeFormatter(null, app.datetime.ContextHolder(context)),
+        Serializer(context.getSharedPreferences("preferences", Context.MODE_PRIVATE)),
+    )
+    private lateinit var client: SupabaseClient
+    private lateinit var authManager: AuthManager
+    private lateinit var manager: SyncManager
+
+    @Before
+    fun setUp() = runBlocking {
+        client = createSupabaseClient(url, key) {
+            install(Auth)
+            install(Postgrest)
+        }
+        client.auth.awaitInitialization()
+        client.auth.clearSession()
+        authManager = AuthManager(client, i(), Dispatchers.IO)
+        dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-01" }
+        manager = SyncManager(
+            SyncContext(client, i(), Dispatchers.IO),
+            authManager,
+            SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)),
+            preferences,
+            repository,
+        )
+    }
+
+    @After
+    fun tearDown() {
+        manager.stop()
+        server.stop()
+        scope.cancel()
+        database.close()
+        context.deleteDatabase("structured-database")
+    }
+
+    private suspend fun signIn() {
+        authManager.signIn(email).getOrThrow()
+        authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+    }
+
+    private suspend fun serverRows(): List<JsonObject> = client.from("task").select().decodeList<JsonObject>()
+
+    private fun task(id: String, title: String) = Task(
+        id = id, createdAt = created, modifiedAt = created, isSyncDeleted = false,
+        assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = title,
+        symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 9.5f, orderIndex = null,
+        duration = 30, day = "2026-03-02", isInInbox = false, isAllDay = false, note = "",
+        color = Theme(ThemeColor.Nature), recurringType = RecurringType.Once, interval = 0,
+        startDay = "", endDay = "", dayOfMonth = 0, daysOfWeek = emptyList(), completedAt = null,
+        isDetached = false, alerts = emptyList(), energyLevel = EnergyLevel.Energizing,
+        timezone = null, calendarDayIndex = null, isReminderDetached = false, isHidden = false,
+        alertSound = null, subtasks = emptyList(), events = emptyList(), occurrences = emptyList(),
+        metadata = RecordMetadata(),
+    )
+
+    private suspend fun createTaskWithSubtask() {
+        repository.saveTask(task("t1", "Go running"))
+        repository.saveSubtask(Subtask("s1", "t1", "Pack the bag", 0, created))
+    }
+
+    @Test
+    fun aTaskWithASubtaskCreatedThroughTheRepositoryIsPushed() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+
+        assertEquals(SyncPushedData, manager.sync(true))
+
+        val row = serverRows().single()
+        assertEquals("Go running", row["title"]!!.jsonPrimitive.content)
+        assertEquals("1-a", row["replication_revision"]!!.jsonPrimitive.content)
+        assertEquals("Pack the bag", row["subtasks"]!!.jsonArray.single().jsonObject["title"]!!.jsonPrimitive.content)
+        // the task now assumes the server's revision, so the next pass has nothing to send
+        assertEquals("1-a", repository.getTask("t1")!!.assumeRemoteRevision)
+        assertEquals(SyncEmptyPush, manager.sync(true))
+    }
+
+    @Test
+    fun aRowChangedOnTheServerComesBackIntoTheRepositorysFlow() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+        manager.sync(true)
+
+        // another device renames the task and its subtask
+        val row = serverRows().single()
+        val subtasks = buildJsonObject {
+            put("id", "s1"); put("title", "Pack the towel"); put("completed_at", null as String?)
+        }
+        client.from("task").update(buildJsonObject {
+            put("title", "Go swimming")
+            put("replication_revision", "2-b")
+            put("modified_at", created.plusHours(1).toString())
+            put("subtasks", kotlinx.serialization.json.JsonArray(listOf(subtasks)))
+        }) { filter { eq("id", row["id"]!!.jsonPrimitive.content) } }
+
+        assertEquals(SyncEmptyPush, manager.sync(true))
+
+        val read = withTimeout(10_000) { repository.observeTasks().first { it.singleOrNull()?.title == "Go swimming" } }.single()
+        assertEquals("2-b", read.replicationRevision)
+        assertEquals("2-b", read.assumeRemoteRevision)
+        assertEquals(listOf("Pack the towel"), read.subtasks.map { it.title })
+    }
+
+    @Test
+    fun aLocalDeleteReachesTheServer() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+        manager.sync(true)
+
+        repository.saveTask(repository.getTask("t1")!!.copy(isSyncDeleted = true).touch())
+        assertEquals(SyncPushedData, manager.sync(true))
+
+        val row = serverRows().single()
+        assertTrue(row["_deleted"]!!.jsonPrimitive.boolean)
+        assertEquals(repository.getTask("t1")!!.replicationRevision, row["replication_revision"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun withoutASignedInUserTheSyncLoopStopsWithNoUserAndSendsNothing() = runBlocking {
+        createTaskWithSubtask()
+
+        withTimeout(10_000) { SyncRunner(manager).run(this) }
+
+        assertEquals(NoUserError("No user found"), manager.syncError.value)
+        assertEquals("", repository.getTask("t1")!!.assumeRemoteRevision)
+        signIn()
+        assertEquals(emptyList<JsonObject>(), serverRows())
+    }
+}

@@ -21,4 +21,11 @@ public final class SqlUtils {
         builder.append(text);
         return builder;
     }
+
+    /** Appends an int and a closing character, e.g. "Interval(start=0, end=" + 3 + ')'. */
+    public static String appendClosing(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -3,12 +3,12 @@ package app.compose.lambdas;
 /**
  * Runs the action first, then sends feedback code 9. Both kinds behave the same.
  */
-public final class ActionWithCallback implements j9.a_2 {
+public final class ActionWithCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final j9.a_2 action;
-    public final D0.a_2 feedback;
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
 
-    public ActionWithCallback(j9.a_2 action, D0.a_2 feedback, int i) {
+    public ActionWithCallback(kotlin.jvm.functions.Function0 action, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, int i) {
         this.kind = i;
         this.action = action;
         this.feedback = feedback;
@@ -19,11 +19,11 @@ public final class ActionWithCallback implements j9.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                this.feedback.a(9);
+                D0.A_2Kt.a(this.feedback, 9);
                 return U8.C_2.a;
             default:
                 this.action.invoke();
-                this.feedback.a(9);
+                D0.A_2Kt.a(this.feedback, 9);
                 return U8.C_2.a;
         }
     }

@@ -1,9 +1,9 @@
 package app.compose.lambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import planner.task.AlertType;
 
@@ -29,8 +29,8 @@ public final class ClickGuardLambda implements Function0 {
    @Override
    public final Object invoke() {
       TaskAlertViewEntity alert = this.state;
-      if(alert.type == AlertType.Start || this.isEnabled || this.isPressed) {
-         String id = alert.id;
+      if(alert.getType() == AlertType.Start || this.isEnabled || this.isPressed) {
+         String id = alert.getId();
          this.onClick.invoke(id);
          return Unit.INSTANCE;
       } else {

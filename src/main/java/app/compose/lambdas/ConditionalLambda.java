@@ -1,8 +1,8 @@
 package app.compose.lambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs whenTrue or whenFalse depending on condition. Kind 1 inverts the test; kind 0 and every

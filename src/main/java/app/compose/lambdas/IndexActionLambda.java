@@ -1,9 +1,9 @@
 package app.compose.lambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes index minus one when kind is 0, index plus one when kind is 1, and the index itself for

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ItemKeyTypeProvider {
     Function1 getKey();

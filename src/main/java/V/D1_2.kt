@@ -1,0 +1,15 @@
+package V
+
+/**
+ * R8 class of Material 3 that also holds string building R8 outlined from the app's code. Only the
+ * called members stand here.
+ */
+object D1_2 {
+    /** Appends an int and a closing text, e.g. "DurationSliderTick(durationInMinutes=" + 30 + ")". */
+    @JvmStatic
+    fun o(builder: StringBuilder, value: Int, end: String): String {
+        builder.append(value)
+        builder.append(end)
+        return builder.toString()
+    }
+}

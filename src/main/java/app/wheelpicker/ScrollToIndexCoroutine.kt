@@ -1,6 +1,7 @@
 package app.wheelpicker
 
 import B.J_2
+import B.f
 
 /**
  * Jumps the scroller to the given index by calling its f; no animation is applied here.

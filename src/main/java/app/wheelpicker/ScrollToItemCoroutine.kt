@@ -1,6 +1,7 @@
 package app.wheelpicker
 
 import B.J_2
+import B.f
 
 /**
  * Same jump as scrollToIndexCoroutine: calls f with the index directly.

@@ -1,0 +1,8 @@
+package B
+
+import androidx.compose.foundation.lazy.LazyListState
+
+// R8's name of foundation's LazyListState, and the members the tree calls under R8 names.
+typealias J_2 = LazyListState
+
+suspend fun LazyListState.f(index: Int) = scrollToItem(index)

@@ -6,8 +6,8 @@ import app.descriptors.ProtectedVisibility
 import app.descriptors.Visibility
 
 object PackageVisibility : Visibility("package", false) {
-    override val normalize: Visibility
-        get() = ProtectedVisibility.instance
+    override fun normalize(): Visibility =
+        ProtectedVisibility.instance
 
     /**
      * Ranks above private and private-to-this, below every other visibility.
@@ -21,5 +21,5 @@ object PackageVisibility : Visibility("package", false) {
         return -1
     }
 
-    override fun str(): String = "public/*package*/"
+    override fun getInternalDisplayName(): String = "public/*package*/"
 }

@@ -7,8 +7,8 @@ import app.descriptors.TaggedInput
 import app.descriptors.Visibility
 
 object ProtectedAndPackageVisibility : Visibility("protected_and_package", true) {
-    override val normalize: Visibility
-        get() = ProtectedVisibility.instance
+    override fun normalize(): Visibility =
+        ProtectedVisibility.instance
 
     /**
      * Ranks above private visibilities and below others, but is not comparable with TaggedInput.
@@ -23,5 +23,5 @@ object ProtectedAndPackageVisibility : Visibility("protected_and_package", true)
         return -1
     }
 
-    override fun str(): String = "protected/*protected and package*/"
+    override fun getInternalDisplayName(): String = "protected/*protected and package*/"
 }

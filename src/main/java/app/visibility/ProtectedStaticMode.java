@@ -1,18 +1,18 @@
 package app.visibility;
 
 import access.ProtectedVisibility;
-import access.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public final class ProtectedStaticMode extends Visibility {
     public static final ProtectedStaticMode PROTECTED_STATIC = new ProtectedStaticMode("protected_static", true);
 
     @Override
-    public final Visibility complement() {
+    public final Visibility normalize() {
         return ProtectedVisibility.INSTANCE;
     }
 
     @Override
-    public final String label() {
+    public final String getInternalDisplayName() {
         // The comment marker makes the output read as plain protected while still noting static.
         return "protected/*protected static*/";
     }

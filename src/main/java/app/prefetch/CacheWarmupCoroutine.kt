@@ -1,6 +1,7 @@
 package app.prefetch
 
 import V.V5_2
+import V.c
 import androidx.compose.foundation.MutatePriority
 
 /**

@@ -28,6 +28,12 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.media2.tokens.MotionSchemeKeyTokens
+import app.media2.tokens.toAnimationSpec
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
+import androidx.compose.material3.ripple
 
 val ContentPadding = 48.dp
 

@@ -1,18 +1,18 @@
 package contracts;
 
-import config.ConfigSource;
-import config.Writer;
-import functions.Function1;
+import io.github.jan.supabase.SupabaseClient;
+import io.github.jan.supabase.SupabaseClientBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes and reads values and creates ResultProvider handlers for a key.
  */
 public interface Codec {
-  void write(Writer writer, Object value);
+  void write(SupabaseClientBuilder writer, Object value);
 
   Object read(Function1 function1);
 
-  ResultProvider createHandler(ConfigSource config, Object state);
+  ResultProvider createHandler(SupabaseClient config, Object state);
 
   String getKey();
 }

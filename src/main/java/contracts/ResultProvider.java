@@ -1,9 +1,9 @@
 package contracts;
 
-import config.ConfigSource;
-import coroutines.Continuation;
+import io.github.jan.supabase.SupabaseClient;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
-import metadata.Metadata;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Contract for a handler produced by a Codec; callers read its value and state through it.
@@ -15,9 +15,9 @@ public interface ResultProvider {
 
   void reset();
 
-  ConfigSource getConfig();
+  SupabaseClient getConfig();
 
   String describe();
 
-  Serializable createState(Metadata metadata, Continuation continuation);
+  Serializable createState(HttpResponse metadata, Continuation continuation);
 }

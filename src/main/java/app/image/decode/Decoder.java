@@ -4,5 +4,5 @@ package app.image.decode;
  * Produces a decode result through a continuation-passing call.
  */
 public interface Decoder {
-    Object decode(Y8.c_2 continuation);
+    Object decode(kotlin.coroutines.Continuation continuation);
 }

@@ -1,0 +1,4 @@
+package app.animation
+
+/** Invented name of `androidx.lifecycle.Lifecycle`. */
+typealias Lifecycle = androidx.lifecycle.Lifecycle

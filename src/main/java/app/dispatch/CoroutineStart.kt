@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Invented name of `kotlinx.coroutines.CoroutineStart`. */
+typealias CoroutineStart = kotlinx.coroutines.CoroutineStart

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Invented name of `kotlinx.coroutines.Dispatchers`. */
+typealias Dispatchers = kotlinx.coroutines.Dispatchers

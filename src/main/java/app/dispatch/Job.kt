@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Invented name of `kotlinx.coroutines.Job`. */
+typealias Job = kotlinx.coroutines.Job

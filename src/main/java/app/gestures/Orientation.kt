@@ -1,0 +1,4 @@
+package app.gestures
+
+/** Invented name of `androidx.compose.foundation.gestures.Orientation`. */
+typealias Orientation = androidx.compose.foundation.gestures.Orientation

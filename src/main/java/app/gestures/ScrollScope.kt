@@ -1,0 +1,4 @@
+package app.gestures
+
+/** Invented name of `androidx.compose.foundation.gestures.ScrollScope`. */
+typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope

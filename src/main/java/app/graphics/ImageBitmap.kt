@@ -1,0 +1,4 @@
+package app.graphics
+
+/** Invented name of `androidx.compose.ui.graphics.ImageBitmap`. */
+typealias ImageBitmap = androidx.compose.ui.graphics.ImageBitmap

@@ -1,0 +1,4 @@
+package app.handler
+
+/** Invented name of `kotlinx.coroutines.android.HandlerDispatcher`. */
+typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher

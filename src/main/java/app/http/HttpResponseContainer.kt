@@ -1,0 +1,4 @@
+package app.http
+
+/** Invented name of `io.ktor.client.statement.HttpResponseContainer`. */
+typealias HttpResponseContainer = io.ktor.client.statement.HttpResponseContainer

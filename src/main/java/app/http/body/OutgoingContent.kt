@@ -1,0 +1,4 @@
+package app.http.body
+
+/** Invented name of `io.ktor.http.content.OutgoingContent`. */
+typealias OutgoingContent = io.ktor.http.content.OutgoingContent

@@ -1,0 +1,4 @@
+package app.interaction
+
+/** Invented name of `androidx.compose.foundation.interaction.FocusInteraction.Focus`. */
+typealias Focus = androidx.compose.foundation.interaction.FocusInteraction.Focus

@@ -1,0 +1,4 @@
+package app.layout
+
+/** Invented name of `androidx.compose.ui.layout.MeasureScope`. */
+typealias MeasureScope = androidx.compose.ui.layout.MeasureScope

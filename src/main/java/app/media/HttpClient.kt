@@ -1,0 +1,4 @@
+package app.media
+
+/** Invented name of `io.ktor.client.HttpClient`. */
+typealias HttpClient = io.ktor.client.HttpClient

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Invented name of `androidx.navigation.NavGraphBuilder`. */
+typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder

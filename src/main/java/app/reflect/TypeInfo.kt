@@ -1,0 +1,4 @@
+package app.reflect
+
+/** Invented name of `io.ktor.util.reflect.TypeInfo`. */
+typealias TypeInfo = io.ktor.util.reflect.TypeInfo

@@ -1,0 +1,4 @@
+package app.rowcolumn
+
+/** Invented name of `androidx.compose.foundation.layout.RowColumnMeasurePolicy`. */
+internal typealias RowColumnMeasurePolicy = androidx.compose.foundation.layout.RowColumnMeasurePolicy

@@ -1,0 +1,4 @@
+package app.text
+
+/** Invented name of `io.ktor.util.pipeline.PipelineContext`. */
+typealias PipelineContext = io.ktor.util.pipeline.PipelineContext<Any, Any>

@@ -1,0 +1,4 @@
+package base
+
+/** Invented name of `kotlin.Unit`. */
+typealias Unit = kotlin.Unit

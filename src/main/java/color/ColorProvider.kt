@@ -1,0 +1,4 @@
+package color
+
+/** Invented name of `androidx.glance.unit.ColorProvider`. */
+typealias ColorProvider = androidx.glance.unit.ColorProvider

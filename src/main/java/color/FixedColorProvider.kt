@@ -1,0 +1,4 @@
+package color
+
+/** Invented name of `androidx.glance.unit.FixedColorProvider`. */
+typealias FixedColorProvider = androidx.glance.unit.FixedColorProvider

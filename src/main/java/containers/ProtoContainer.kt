@@ -1,0 +1,7 @@
+package containers
+
+/**
+ * Invented name of
+ * `kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer`.
+ */
+typealias ProtoContainer = kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer

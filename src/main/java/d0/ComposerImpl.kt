@@ -1,0 +1,7 @@
+package d0
+
+/**
+ * Invented name of Compose's `ComposerImpl`. Every member the tree calls on it is on the public
+ * `Composer` interface, so the name stands for that interface (as `d0.s_2` does).
+ */
+typealias ComposerImpl = androidx.compose.runtime.Composer

@@ -1,0 +1,4 @@
+package descriptors
+
+/** Invented name of `kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor`. */
+typealias ModuleDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor

@@ -1,0 +1,4 @@
+package executor
+
+/** Invented name of `androidx.work.impl.utils.taskexecutor.SerialExecutor`. */
+typealias SerialExecutor = androidx.work.impl.utils.taskexecutor.SerialExecutor

@@ -1,0 +1,4 @@
+package executor
+
+/** Invented name of `androidx.work.impl.utils.taskexecutor.TaskExecutor`. */
+typealias TaskExecutor = androidx.work.impl.utils.taskexecutor.TaskExecutor

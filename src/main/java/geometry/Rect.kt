@@ -1,0 +1,4 @@
+package geometry
+
+/** Invented name of `androidx.compose.ui.geometry.Rect`. */
+typealias Rect = androidx.compose.ui.geometry.Rect

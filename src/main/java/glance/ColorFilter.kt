@@ -1,0 +1,4 @@
+package glance
+
+/** Invented name of `androidx.glance.ColorFilter`. */
+typealias ColorFilter = androidx.glance.ColorFilter

@@ -1,0 +1,4 @@
+package glance
+
+/** Invented name of `androidx.glance.GlanceModifier`. */
+typealias GlanceModifier = androidx.glance.GlanceModifier

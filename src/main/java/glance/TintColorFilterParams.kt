@@ -1,0 +1,4 @@
+package glance
+
+/** Invented name of `androidx.glance.TintColorFilterParams`. */
+typealias TintColorFilterParams = androidx.glance.TintColorFilterParams

@@ -1,0 +1,4 @@
+package glancecheckbox
+
+/** Invented name of `androidx.glance.appwidget.CheckBoxColors`. */
+typealias CheckBoxColors = androidx.glance.appwidget.CheckBoxColors

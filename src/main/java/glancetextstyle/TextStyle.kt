@@ -1,0 +1,4 @@
+package glancetextstyle
+
+/** Invented name of `androidx.glance.text.TextStyle`. */
+typealias TextStyle = androidx.glance.text.TextStyle

@@ -1,0 +1,4 @@
+package input
+
+/** Invented name of `androidx.compose.ui.text.input.OffsetMapping`. */
+typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping

@@ -1,0 +1,4 @@
+package interaction
+
+/** Invented name of `androidx.compose.foundation.interaction.InteractionSource`. */
+typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource

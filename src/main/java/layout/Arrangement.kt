@@ -1,0 +1,4 @@
+package layout
+
+/** Invented name of `androidx.compose.foundation.layout.Arrangement`. */
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement

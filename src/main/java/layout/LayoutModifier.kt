@@ -1,0 +1,4 @@
+package layout
+
+/** Invented name of `androidx.compose.ui.layout.LayoutModifier`. */
+typealias LayoutModifier = androidx.compose.ui.layout.LayoutModifier

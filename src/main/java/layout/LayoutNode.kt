@@ -1,0 +1,4 @@
+package layout
+
+/** Invented name of `androidx.compose.ui.node.LayoutNode`. */
+internal typealias LayoutNode = androidx.compose.ui.node.LayoutNode

@@ -1,0 +1,4 @@
+package layout
+
+/** Invented name of `androidx.compose.foundation.layout.PaddingValues`. */
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

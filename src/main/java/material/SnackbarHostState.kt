@@ -1,0 +1,4 @@
+package material
+
+/** Invented name of `androidx.compose.material3.SnackbarHostState`. */
+typealias SnackbarHostState = androidx.compose.material3.SnackbarHostState

@@ -1,0 +1,4 @@
+package material
+
+/** Invented name of `androidx.compose.material3.TextFieldColors`. */
+typealias TextFieldColors = androidx.compose.material3.TextFieldColors

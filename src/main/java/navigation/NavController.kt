@@ -1,0 +1,4 @@
+package navigation
+
+/** Invented name of `androidx.navigation.NavController`. */
+typealias NavController = androidx.navigation.NavController

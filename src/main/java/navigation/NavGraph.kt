@@ -1,0 +1,4 @@
+package navigation
+
+/** Invented name of `androidx.navigation.NavGraph`. */
+typealias NavGraph = androidx.navigation.NavGraph

@@ -1,0 +1,4 @@
+package prefs
+
+/** Invented name of `androidx.datastore.preferences.core.Preferences`. */
+typealias Preferences = androidx.datastore.preferences.core.Preferences

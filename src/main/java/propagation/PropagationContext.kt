@@ -1,0 +1,4 @@
+package propagation
+
+/** Invented name of `io.sentry.PropagationContext`. */
+typealias PropagationContext = io.sentry.PropagationContext

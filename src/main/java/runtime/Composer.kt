@@ -1,0 +1,4 @@
+package runtime
+
+/** Invented name of `androidx.compose.runtime.Composer`. */
+typealias Composer = androidx.compose.runtime.Composer

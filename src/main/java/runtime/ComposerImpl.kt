@@ -1,0 +1,10 @@
+package runtime
+
+/**
+ * Invented name of Compose's `ComposerImpl`. Every member the tree calls on it is on the public
+ * `Composer` interface, so the name stands for that interface (as `d0.s_2` does).
+ */
+typealias ComposerImpl = androidx.compose.runtime.Composer
+
+/** ComposerImpl's `skipping` under the Java getter name the decompiled code calls. */
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping

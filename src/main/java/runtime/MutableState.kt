@@ -1,0 +1,4 @@
+package runtime
+
+/** Invented name of `androidx.compose.runtime.MutableState`. */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

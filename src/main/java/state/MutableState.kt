@@ -1,0 +1,4 @@
+package state
+
+/** Invented name of `androidx.compose.runtime.MutableState`. */
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

@@ -1,0 +1,4 @@
+package textinput
+
+/** Invented name of `androidx.compose.ui.text.input.TextFieldValue`. */
+typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

@@ -1,0 +1,4 @@
+package textlayout
+
+/** Invented name of `androidx.compose.ui.text.TextRange`. */
+typealias TextRange = androidx.compose.ui.text.TextRange

@@ -1,0 +1,4 @@
+package textlayout
+
+/** Invented name of `androidx.compose.ui.text.TextStyle`. */
+typealias TextStyle = androidx.compose.ui.text.TextStyle

@@ -1,0 +1,4 @@
+package translation
+
+/** Invented name of `androidx.glance.appwidget.TranslationContext`. */
+internal typealias TranslationContext = androidx.glance.appwidget.TranslationContext

@@ -1,0 +1,4 @@
+package ui
+
+/** Invented name of `androidx.compose.ui.Alignment`. */
+typealias Alignment = androidx.compose.ui.Alignment

@@ -1,0 +1,4 @@
+package ui
+
+/** Invented name of `androidx.compose.ui.Modifier`. */
+typealias Modifier = androidx.compose.ui.Modifier

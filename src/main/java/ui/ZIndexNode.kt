@@ -1,0 +1,4 @@
+package ui
+
+/** Invented name of `androidx.compose.ui.ZIndexNode`. */
+internal typealias ZIndexNode = androidx.compose.ui.ZIndexNode

@@ -1,0 +1,4 @@
+package unit
+
+/** Invented name of `androidx.compose.ui.unit.LayoutDirection`. */
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,4 @@
+package widgets
+
+/** Invented name of `androidx.glance.appwidget.SizeMode`. */
+typealias SizeMode = androidx.glance.appwidget.SizeMode

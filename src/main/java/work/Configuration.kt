@@ -1,0 +1,4 @@
+package work
+
+/** Invented name of `androidx.work.Configuration`. */
+typealias Configuration = androidx.work.Configuration

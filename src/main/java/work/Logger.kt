@@ -1,0 +1,4 @@
+package work
+
+/** Invented name of `androidx.work.Logger`. */
+typealias Logger = androidx.work.Logger

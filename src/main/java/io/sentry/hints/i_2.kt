@@ -52,7 +52,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.IllegalInstantException
 import org.joda.time.LocalDate
 
-class i_2(@JvmField val mode: Int) : EngineFactory, Clock, Feature, LayoutSupport {
+class i_2(@JvmField val mode: Int) : i(), EngineFactory, Clock, Feature, LayoutSupport {
     constructor(source: Any?, mode: Int) : this(mode)
 
     constructor() : this(6) {

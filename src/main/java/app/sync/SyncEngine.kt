@@ -9,7 +9,8 @@ import org.joda.time.DateTimeZone
 
 /**
  * One sync pass over the replicated tables, in order: each table first sends its local changes,
- * then (when asked) takes in the server's rows received since its checkpoint. Checkpoints
+ * then (when asked) takes in the server's rows received since its checkpoint; the user's settings
+ * row comes last. Checkpoints
  * (received_at and id of the last row taken in, per table) are kept in [checkpoints] under "data",
  * as CheckpointsData, where the tree's checkpoint actions read them.
  */
@@ -17,6 +18,7 @@ class SyncEngine(
     private val context: SyncContext,
     private val checkpoints: SettingsPreferences,
     private val tables: List<SyncTable<*, *>>,
+    private val settings: SettingsTable? = null,
     private val progress: (TransferProgress) -> Unit = {},
 ) {
     private val json = Json { ignoreUnknownKeys = true }
@@ -28,6 +30,7 @@ class SyncEngine(
             if (push(table, userId)) pushed = true
             if (pull) pull(table, userId)
         }
+        if (settings?.sync(userId, pull) == true) pushed = true
         progress(Completed(DateTime.now(DateTimeZone.UTC)))
         return pushed
     }

@@ -39,7 +39,8 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(TaskTable(taskRepository)),
+        listOf(TaskTable(taskRepository), RecurringTable(taskRepository), OccurrenceTable(taskRepository)),
+        SettingsTable(remoteDataSource, preferencesStore, settingsStore),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 
     /** The state of the last or running pass. */

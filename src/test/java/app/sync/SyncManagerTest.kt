@@ -51,7 +51,9 @@ import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Subtask
 import planner.task.Task
+import planner.task.TaskOccurrence
 import planner.task.TaskType
+import planner.task.WeekdayEnum
 import app.callbacks.Serializer
 import standin.SupabaseStandIn
 import symbols.SymbolLookup
@@ -211,5 +213,51 @@ class SyncManagerTest {
         assertEquals("", repository.getTask("t1")!!.assumeRemoteRevision)
         signIn()
         assertEquals(emptyList<JsonObject>(), serverRows())
+    }
+
+    @Test
+    fun aRecurringTaskWithAnOccurrenceCreatedThroughTheRepositoryIsPushed() = runBlocking {
+        signIn()
+        repository.saveTask(
+            task("r1", "Water the plants").copy(
+                recurringType = RecurringType.Weekly, interval = 1, startDay = "2026-03-02",
+                daysOfWeek = listOf(WeekdayEnum.Monday, WeekdayEnum.Thursday),
+            ),
+        )
+        repository.saveOccurrence(
+            TaskOccurrence(
+                "o1", created, created, false, "", "1-o", "r1", "2026-03-05", created.plusDays(4), null, false, null,
+                emptyList(), RecordMetadata(),
+            ),
+        )
+
+        assertEquals(SyncPushedData, manager.sync(true))
+
+        val recurring = client.from("recurring").select().decodeList<JsonObject>().single()
+        assertEquals("Water the plants", recurring["title"]!!.jsonPrimitive.content)
+        assertTrue(recurring["thursday"]!!.jsonPrimitive.boolean)
+        val occurrence = client.from("recurring_occurrence").select().decodeList<JsonObject>().single()
+        assertEquals("r1", occurrence["recurring"]!!.jsonPrimitive.content)
+        assertEquals("2026-03-05", occurrence["day"]!!.jsonPrimitive.content)
+        assertEquals("1-o", repository.getTask("r1")!!.occurrences.single().assumeRemoteRevision)
+        assertEquals(SyncEmptyPush, manager.sync(true))
+    }
+
+    @Test
+    fun theSettingsRowIsSentAndAChangeOnTheServerIsPulledIntoThePreferences() = runBlocking {
+        signIn()
+        dataStore.edit { it[preferences.themeColor] = "night" }
+        manager.sync(true)
+        val sent = client.from("settings").select().decodeList<JsonObject>().single()
+        assertEquals("night", sent["theme"]!!.jsonPrimitive.content)
+
+        // another device changes the theme
+        client.from("settings").update(buildJsonObject {
+            put("theme", "nature")
+            put("replication_revision", "9-other")
+        }) { filter { eq("user_id", sent["user_id"]!!.jsonPrimitive.content) } }
+
+        assertEquals(SyncEmptyPush, manager.sync(true))
+        assertEquals("nature", preferences.observeThemeColor().first())
     }
 }

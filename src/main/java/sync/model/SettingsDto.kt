@@ -11,7 +11,7 @@ import app.flow2.SyncSettings
  * when the constructor is called without them.
  */
 @Serializable(with = SettingsDtoSerializer::class)
-internal data class SettingsDto(
+data class SettingsDto(
     override val userId: String,
     override val replicationRevision: String,
     override val schemaVersion: Int = 5,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required on the wire; SoundDtoSerializer rejects input missing either one.
  */
 @Serializable(with = SoundDtoSerializer::class)
-internal data class SoundDto(
+data class SoundDto(
     val sound: String,
     val weight: Double,
 )

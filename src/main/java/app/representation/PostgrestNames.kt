@@ -16,3 +16,6 @@ typealias ColumnsRepresentation = Returning.Representation
 
 /** postgrest-kt's `Count` option. */
 typealias CountOption = Count
+
+/** postgrest-kt's `Count` option as the by-id fetchers name it. */
+typealias SelectMode = Count

@@ -1,0 +1,6 @@
+package io.sentry.config
+
+import io.github.jan.supabase.postgrest.query.Columns
+
+/** postgrest-kt's cleaning of a raw column list (Columns.raw: whitespace outside quotes dropped), as R8 named it. */
+fun String.R(): String = Columns.raw(this).value

@@ -1,8 +1,15 @@
 package app.ids
 
 import app.theme.ThemeColor
+import java.util.UUID
 
-class IdGenerator {
+class IdGenerator() {
+    /** The generator as the DI graph builds it (`IdGenerator(9)`, the kind of R8's merged lambda group). */
+    constructor(kind: Int) : this()
+
+    /** A new random id, as the planner gives each message it shows. */
+    fun newId(): String = UUID.randomUUID().toString()
+
     companion object {
         /**
          * The ids of every theme colour in their stored form ("day", "night", ...), the palette used

@@ -10,7 +10,7 @@ import com.obvanex.database.StructuredDatabase_Impl
 import dao.TaskDaoImpl
 import app.data.tasks.TaskQueryCallable2
 import app.datetime.TimeFormatter
-import io.sentry.hints.i_2
+import io.sentry.hints.i as i_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -121,7 +121,7 @@ class AiFunctionExecutor(
                     val tasks = tasksFlow.first()
                     // Grouping runs on the executor's dispatcher and maps each day to its tasks,
                     // so the result carries the day as its date.
-                    val groupedTasks = withContext(flowScope.coroutineDispatcher, AlertGrouper(days, tasks, flowScope, null))
+                    val groupedTasks = withContext(flowScope.coroutineDispatcher) { AlertGrouper(days, tasks, flowScope).group() }
                     if (groupedTasks.isNotEmpty()) {
                         groupedTasks.entries.forEach {
                             val entryDate = it.key

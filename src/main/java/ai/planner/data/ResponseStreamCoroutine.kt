@@ -4,7 +4,7 @@ import ai.planner.functions.buildFunctionResponse
 import ai.planner.permissions.PermissionHandler
 import ai.planner.reporting.reportError
 import ai.planner.settings.AiSettings
-import io.sentry.hints.i_2
+import io.sentry.hints.i as i_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -63,10 +63,10 @@ suspend fun ResponseStreamCoroutine.processStreamResponse(
                         continue
                     }
                     when (result) {
-                        is MessageResult -> {
+                        is Message -> {
                             val content = result.content
-                            val event = TaskEvent(
-                                    AiMessageContent(idGenerator.newId(), content, content.text))
+                            val event = MessageEvent(
+                                    AiMessage(idGenerator.newId(), content, content.content))
                             logDebug("Successfully parsed message $event")
                             // trySend does not suspend; if the channel cannot take the event right
                             // now, the event is dropped.
@@ -120,7 +120,7 @@ suspend fun ResponseStreamCoroutine.processStreamResponse(
                         }
                         is ApiErrorResult -> {
                             logDebug("Api Error: ${result.detail}")
-                            diagnosticSink.close(ApiError(result.detail))
+                            diagnosticSink.close(ApiError2(result.detail))
                         }
                         is DoneResult -> diagnosticSink.close()
                         // A null result, such as a line with nothing to act on, is skipped without

@@ -1,0 +1,10 @@
+package Nb
+
+import org.joda.time.format.DateTimeFormatter
+import org.joda.time.format.ISODateTimeFormat
+
+/** R8 name of joda's ISODateTimeFormat formatters; `y` the full date-time. */
+object v_2 {
+    @JvmField
+    val y: DateTimeFormatter = ISODateTimeFormat.dateTime()
+}

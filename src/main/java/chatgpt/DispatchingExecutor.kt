@@ -1,0 +1,4 @@
+package chatgpt
+
+/** The schedule grouper's helper under the name the AI planner's function runner imports. */
+typealias DispatchingExecutor = dispatching.DispatchingExecutor

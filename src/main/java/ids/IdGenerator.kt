@@ -1,0 +1,4 @@
+package ids
+
+/** The app's id generator under the name the planner's client imports. */
+typealias IdGenerator = app.ids.IdGenerator

@@ -1,0 +1,4 @@
+package settings
+
+/** Whether the planner may share the schedule without asking. */
+typealias RunMode = prefs.PermissionOption

@@ -77,6 +77,7 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
     private val tables = mutableMapOf<String, MutableList<JsonObject>>()
     private var lastReceived = Instant.EPOCH
 
+    val edgeFunctions = EdgeFunctions { b -> synchronized(lock) { b == anonKey || accessTokens[b]?.let { it.sessionId in sessions && it.expiresAt >= Instant.now().epochSecond } == true } }
     val port: Int get() = server?.address?.port ?: error("stand-in not started")
     val url: String get() = "http://localhost:$port"
 
@@ -100,6 +101,7 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/functions/v1/")) return edgeFunctions.handle(exchange)
         val reply = try {
             synchronized(lock) { route(Request(exchange)) }
         } catch (e: Refusal) {

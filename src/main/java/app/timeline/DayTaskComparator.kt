@@ -2,6 +2,7 @@ package app.timeline
 
 import planner.task.Task
 import io.sentry.hints.i_2
+import app.joda.*
 
 class DayTaskComparator(
     private val day: String,

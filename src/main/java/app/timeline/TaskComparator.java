@@ -20,9 +20,9 @@ public final class TaskComparator implements Comparator {
         switch (this.$sortKey) {
             case 0:
                 // compareValues puts nulls first, so tasks without an index sort ahead.
-                return ComparisonsKt.compareValues(((Task) obj).orderIndex, ((Task) obj2).orderIndex);
+                return ComparisonsKt.compareValues(((Task) obj).getOrderIndex(), ((Task) obj2).getOrderIndex());
             default:
-                return ComparisonsKt.compareValues(((Task) obj).createdAt, ((Task) obj2).createdAt);
+                return ComparisonsKt.compareValues(((Task) obj).getCreatedAt(), ((Task) obj2).getCreatedAt());
         }
     }
 }

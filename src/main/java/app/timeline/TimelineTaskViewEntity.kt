@@ -80,6 +80,9 @@ data class TimelineTaskViewEntity(
      */
     val isCompleted: Boolean get() = completedAt != null
 
+    /** The task's id, under the name the view model, the gap factory and the onboarding read. */
+    val taskId: String get() = id
+
     // The ⁻¹ and ⁺¹ markers are removed whenever a suffix is appended
     @Composable
     fun buildLabel(suffix: String = ""): String {

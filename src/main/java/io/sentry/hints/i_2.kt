@@ -16,6 +16,7 @@ import android.util.Log
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.datetime.TimelineEntryFactory
+import app.joda.*
 import app.ui7.toLocalTime
 
 import clock.Clock
@@ -46,6 +47,7 @@ import spans.AtomicSpan
 import input.BatchEditConnection
 
 import fonts.FontFileInfo
+import fonts.italic
 
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -122,6 +124,9 @@ class i_2(@JvmField val mode: Int) : i(), EngineFactory, Clock, Feature, LayoutS
                 datiTime.z(TimelineEntryFactory.defaultZone())
         }
     }
+
+    /** [scheduleTimeForDay] under the name its callers use (the timeline's comparators). */
+    fun o(task: Task, forDay: String): DateTime = scheduleTimeForDay(task, forDay)
 
     override fun getSha512Engine(provider: Provider?): Any {
         // Mode 1 gives a KeyAgreement; every other mode gives a Mac. A null provider uses the
@@ -216,7 +221,7 @@ class i_2(@JvmField val mode: Int) : i(), EngineFactory, Clock, Feature, LayoutS
         fun recordBreadcrumb(message: String, category: String?) {
             Log.d("Test", message)
 
-            val hub = Sentry.b()
+            val hub = Sentry.getCurrentHub()
             val breadcrumb = Breadcrumb()
             breadcrumb.p = message
             breadcrumb.s = category
@@ -226,7 +231,7 @@ class i_2(@JvmField val mode: Int) : i(), EngineFactory, Clock, Feature, LayoutS
         @JvmStatic
         fun logInfo(message: String) {
             Log.d("Test", message)
-            val hub = Sentry.b()
+            val hub = Sentry.getCurrentHub()
             hub.captureMessage(message, SentryLevel.INFO)
         }
 
@@ -240,7 +245,7 @@ class i_2(@JvmField val mode: Int) : i(), EngineFactory, Clock, Feature, LayoutS
         fun captureError(tag: String?, throwable: Throwable) {
             // The tag goes only to logcat; the event sent to Sentry carries just the throwable.
             Log.d("Test", "Error: ${throwable.message} | $tag")
-            val hub = Sentry.b()
+            val hub = Sentry.getCurrentHub()
             hub.captureException(throwable, Hint())
         }
 

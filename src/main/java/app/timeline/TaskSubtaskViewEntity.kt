@@ -1,0 +1,4 @@
+package app.timeline
+
+/** The name TimelineTaskViewEntity gives its subtask rows: the timeline's [SubtaskViewEntity]. */
+typealias TaskSubtaskViewEntity = SubtaskViewEntity

@@ -1,0 +1,4 @@
+package app.timeline
+
+/** The name TimelineEntryFactory gives a task's overlap group: the timeline's [TaskOverlapGroup]. */
+typealias TimelineOverlapGroup = TaskOverlapGroup

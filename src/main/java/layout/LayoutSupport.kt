@@ -1,0 +1,8 @@
+package layout
+
+/**
+ * Stand-in for a library interface R8 merged into io.sentry.hints.i_2 (kind 12 takes a
+ * StaggeredGridLayoutManager) that could not be identified; i_2 overrides none of its members, so
+ * it holds none. Only i_2 implements it.
+ */
+interface LayoutSupport

@@ -1,0 +1,12 @@
+package planner.task
+
+/**
+ * Which occurrences of a recurring task a delete (or change) applies to: only this one, this and
+ * the following ones, or all. Written from its callers (the editor, the inbox, the AI planner and
+ * the timeline's DeleteTask action).
+ */
+enum class DeleteAnswer {
+    OnlyThis,
+    AllFuture,
+    All,
+}

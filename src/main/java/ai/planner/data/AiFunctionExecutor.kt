@@ -10,7 +10,7 @@ import com.obvanex.database.StructuredDatabase_Impl
 import dao.TaskDaoImpl
 import app.data.tasks.TaskQueryCallable2
 import app.datetime.TimeFormatter
-import io.sentry.hints.i as i_2
+import io.sentry.hints.i_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import dialogs.ConfirmationChoice
 import dialogs.ConfirmationDialog
 import executor.DispatchingExecutor
 import ids.IdGenerator
-import io.sentry.hints.i as i_2
+import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

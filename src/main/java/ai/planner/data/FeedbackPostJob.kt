@@ -1,6 +1,6 @@
 package ai.planner.data
 
-import io.sentry.hints.i as i_2
+import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import java.io.IOException

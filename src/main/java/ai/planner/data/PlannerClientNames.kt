@@ -3,6 +3,7 @@ package ai.planner.data
 import app.datetime.TimeFormatter
 import app.ui.SyncEnvironment
 import io.sentry.hints.i
+import io.sentry.hints.i_2
 import org.joda.time.DateTime
 
 /*
@@ -87,12 +88,12 @@ val SyncEnvironment.token: String get() = supabaseKey
 /** The current time in the device's zone. */
 fun TimeFormatter.now(): DateTime = now(null)
 
-/** Reports [throwable]; [tag] goes only to logcat. */
-fun i.d(tag: String?, throwable: Throwable) = i.logException(tag, throwable)
-fun i.Companion.d(tag: String?, throwable: Throwable) = logException(tag, throwable)
+/** i_2's static members under their R8 names: d reports [throwable] ([tag] goes only to logcat). */
+fun i_2.Companion.d(tag: String?, throwable: Throwable) = captureError(tag, throwable)
+fun i_2.d(tag: String?, throwable: Throwable) = i_2.captureError(tag, throwable)
 
-/** Reports an error message. */
-fun i.Companion.p(message: String) = i().p(message)
+/** p reports a message. */
+fun i_2.Companion.p(message: String) = logInfo(message)
 
 /** Runs the function the model asked for; null when it is not one the app runs. */
 suspend fun AiFunctionExecutor.map(functionCall: FunctionCall): AiFunctionResponse? = executeFunctionCall(functionCall)

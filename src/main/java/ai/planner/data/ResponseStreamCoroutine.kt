@@ -4,7 +4,7 @@ import ai.planner.functions.buildFunctionResponse
 import ai.planner.permissions.PermissionHandler
 import ai.planner.reporting.reportError
 import ai.planner.settings.AiSettings
-import io.sentry.hints.i as i_2
+import io.sentry.hints.i_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

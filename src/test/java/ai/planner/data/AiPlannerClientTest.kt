@@ -27,6 +27,7 @@ import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.postgrest.Postgrest
 import io.sentry.hints.i
+import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -79,10 +80,10 @@ class AiPlannerClientTest {
     private fun function(name: String) =
         url.toHttpUrl().newBuilder().addPathSegment("functions").addPathSegment("v1").addPathSegment(name).build()
     private val client = FeedbackApiClient(
-        i(), DispatchingExecutor(repository, clock), json, SyncEnvironment(url, key), http,
+        i_2(19), DispatchingExecutor(repository, clock), json, SyncEnvironment(url, key), http,
         function("gpt-planner-v5"), function("ai-feedback"), IdGenerator(9),
         AiFunctionExecutor(json, repository, dispatching.DispatchingExecutor(Dispatchers.Default),
-            ChatGptTaskMapper(clock), clock, preferences, i()),
+            ChatGptTaskMapper(clock), clock, preferences, i_2(19)),
         clock, Dispatchers.IO,
     )
     private val theme = Theme(ThemeColor.Nature)

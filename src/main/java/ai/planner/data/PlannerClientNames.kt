@@ -2,7 +2,6 @@ package ai.planner.data
 
 import app.datetime.TimeFormatter
 import app.ui.SyncEnvironment
-import io.sentry.hints.i
 import io.sentry.hints.i_2
 import org.joda.time.DateTime
 

@@ -1,0 +1,11 @@
+package app.paywall2
+
+/**
+ * One-off messages of the premium screen (PremiumViewModel.errorState): none, a failed package
+ * load, or an error to show in the snackbar ([ShowError]).
+ */
+sealed class PremiumUiEvent {
+    data object None : PremiumUiEvent()
+
+    data class LoadPackagesError(val message: String) : PremiumUiEvent()
+}

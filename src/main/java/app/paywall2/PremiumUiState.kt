@@ -1,0 +1,16 @@
+package app.paywall2
+
+/**
+ * What the premium screen shows (PremiumViewModel.uiState): loading, RevenueCat's paywall, the
+ * app's package list (not premium), the active plan (premium) or the error that kept the
+ * packages from loading. The states stand in their own files; the view model names them
+ * through this class.
+ */
+sealed class PremiumUiState {
+    data object Loading : PremiumUiState()
+
+    typealias RevenueCatPaywall = app.paywall2.RevenueCatPaywall
+    typealias NotPremium = app.paywall2.NotPremium
+    typealias Premium = app.paywall2.Premium
+    typealias Error = app.paywall2.Error
+}

@@ -2,8 +2,11 @@ package q3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import io.github.jan.supabase.SupabaseClient;
+import io.github.jan.supabase.postgrest.PostgrestKt;
+import io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder;
 
-/** R8 name of Compose UI's string resource functions (StringResources.android.kt). */
+/** R8 name of Compose UI's string resource functions (StringResources.android.kt), merged with supabase-kt's `from`. */
 public final class t_2 {
     private t_2() {
     }
@@ -16,5 +19,10 @@ public final class t_2 {
     /** stringResource(id, *formatArgs) */
     public static String E(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** supabase-kt's SupabaseClient.from(table) (R8 merged it into this class): the table's query builder. */
+    public static PostgrestQueryBuilder s(SupabaseClient client, String table) {
+        return PostgrestKt.from(client, table);
     }
 }

@@ -40,8 +40,8 @@ internal class RevisionMapQuery(
             val targetTable = table.o_3 as String
             val response = G7.c_2.a(primaryTable, targetTable, request)
 
-            val resultData = (response.b as E7.h).e.g<List<IdColumnValue>>(
-                typeOf<List<IdColumnValue>>(),
+            val resultData = (response.b as E7.h).e.g<List<RevisionRow>>(
+                typeOf<List<RevisionRow>>(),
                 response.a
             )
 
@@ -53,7 +53,7 @@ internal class RevisionMapQuery(
 
             // Rows sharing the same value collapse into one entry, and the last row wins. The map
             // can therefore be smaller than the result list.
-            return resultData.associate { it.value to CacheEntry(it.replicationRevision) }
+            return resultData.associate { it.id to CacheEntry(it.replicationRevision) }
         } catch (e: V7.P_2) {
             throw ServerUnavailable()
         } catch (e: A7.b_2) {

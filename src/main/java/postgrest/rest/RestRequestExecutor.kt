@@ -9,7 +9,7 @@ import E7.*
  */
 object RestRequestExecutor {
 
-    suspend fun a(postgrest: E7.c_2, path: String, request: K7.b_2): Any? {
+    suspend fun a(postgrest: E7.c_2, path: String, request: K7.b_2): io.github.jan.supabase.postgrest.result.PostgrestResult {
         // Casting to PostgrestImpl throws for any other E7.c_2 implementation.
         val postgrestImpl = postgrest as PostgrestImpl
         val response = postgrestImpl.f.G(path, l_2(request, 9))

@@ -1,0 +1,10 @@
+package query
+
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder
+
+/** supabase-kt's SupabaseClient.from(table) under the name some sync fetchers call it by (destructured as postgrest, table, schema). */
+object PostgrestFactory {
+    fun queryRequest(client: SupabaseClient, table: String): PostgrestQueryBuilder = client.from(table)
+}

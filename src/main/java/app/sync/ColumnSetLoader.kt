@@ -59,15 +59,15 @@ internal class ColumnSetLoader(
                 .decode<List<RevisionRow>>(postgrest.data)
             // One returned row is expected per sent row; any other count is treated as a server
             // failure, not partial success.
-            if (result.size != ids.size) throw ServerUnavailable()
+            if (result.size != ids.size) throw UnacceptableStatusException()
             // Keyed by id, so rows sharing an id collapse to the last one and the map can hold
             // fewer entries than ids.
             result.associateBy(
                 keySelector = { item -> item.id },
                 valueTransform = { item -> CacheEntry(item.replicationRevision) }
             )
-        } catch (error: UnacceptableStatusException) {
-            // Status and server failures both surface as NetworkUnavailableException, dropping the
+        } catch (error: app.http.RetryException) {
+            // Timeouts and server failures both surface as NetworkUnavailableException, dropping the
             // original cause.
             throw NetworkUnavailableException()
         } catch (error: ServerException) {
@@ -75,7 +75,7 @@ internal class ColumnSetLoader(
         } catch (error: ClientException) {
             // Client errors go through the context's own mapping instead of a fixed exception.
             throw context.mapError(error)
-        } catch (error: ServerUnavailable) {
+        } catch (error: UnacceptableStatusException) {
             // Logged before rethrowing so the count mismatch is recorded even if a caller swallows
             // it.
             context.logError(error, "Creating error: result size is different")

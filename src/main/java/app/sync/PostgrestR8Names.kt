@@ -15,6 +15,10 @@ import io.github.jan.supabase.postgrest.result.PostgrestResult
 import io.ktor.http.Headers
 import io.ktor.http.HeadersBuilder
 import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import app.request.SettingsState
+import io.github.jan.supabase.postgrest.request.PostgrestRequest
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import postgrest.rest.RestRequestExecutor
@@ -98,3 +102,33 @@ typealias SyncCheckpoint = Checkpoint
 
 /** The row id the by-id fetchers filter on (`value`), under R8's merged name. */
 typealias ColorRects = IdColumnValue
+
+/** Postgrest's property conversion method under the settings fetchers' name. */
+val Postgrest.Config.conversion: PropertyConversionMethod get() = propertyConversionMethod
+
+/** A result's Postgrest plugin under the insert loaders' name. */
+val PostgrestResult.connection: Postgrest get() = postgrest
+
+/** supabase-kt's reified SupabaseSerializer.encode/decode. */
+inline fun <reified T : Any> SupabaseSerializer.encode(value: T): String = encode(typeOf<T>(), value)
+inline fun <reified T : Any> SupabaseSerializer.decode(data: String): T = decode(typeOf<T>(), data)
+
+/** postgrest-kt's RestRequestExecutor.execute. */
+suspend fun RestRequestExecutor.execute(postgrest: Postgrest, path: String, request: PostgrestRequest): PostgrestResult =
+    a(postgrest, path, request)
+
+/**
+ * The executor given the tree's copy of postgrest-kt's insert request (app.request.InsertRequest, an
+ * insert with the library's default flags): sent as the library's InsertRequest of the same fields.
+ */
+suspend fun RestRequestExecutor.execute(postgrest: Postgrest, path: String, request: app.request.InsertRequest): PostgrestResult {
+    val state: SettingsState = request
+    @Suppress("UNCHECKED_CAST")
+    return a(postgrest, path, io.github.jan.supabase.postgrest.request.InsertRequest(
+        returning = state.planSource,
+        body = state.json as JsonArray,
+        urlParams = state.labels as Map<String, String>,
+        schema = state.region,
+        headers = state.display,
+    ))
+}

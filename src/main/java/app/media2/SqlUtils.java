@@ -28,4 +28,16 @@ public final class SqlUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends an int and a closing text and gives back the whole string, e.g. "AddOffsetAlert(time=" + 15 + ")". */
+    public static String build(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The same step under the name another caller uses. */
+    public static String appendClose(StringBuilder builder, int value, String end) {
+        return build(builder, value, end);
+    }
 }

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
  * Bundles start and end times with their day offsets, display texts and timezone offsets so they
  * travel together.
  */
-internal data class LocalTimeBundle(
+data class LocalTimeBundle(
     val localStartTime: DateTime,
     val localStartDayOffset: Int,
     val localEndTime: DateTime,

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import planner.task.AlertPoint
 import planner.task.AlertType
 import planner.task.End
@@ -307,5 +309,55 @@ class EventBus(
         val RECURRING_TABLES = arrayOf(
             "subtasks", "recurring_subtask_occurrences", "recurring_occurrences", "alert", "events", "recurring",
         )
+    }
+}
+
+// ---- The task editor's reads and writes (EditorViewModel) ----
+
+/** The [limit] most recently created one-off tasks, newest first (the editor's suggestions). */
+@Suppress("UNCHECKED_CAST")
+fun EventBus.loadRecent(limit: Int): Flow<List<Task>> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM tasks ORDER BY createdAt DESC LIMIT ?", 1)
+    query.bindLong(1, limit.toLong())
+    return CoroutinesRoom.createFlow(source.database, true, arrayOf("subtasks", "alert", "events", "tasks"), TaskQueryCallable2(source, query, 12))
+        .flowOn(ioDispatcher)
+        .map { toModel(it) as List<Task> }
+        .flowOn(defaultDispatcher)
+}
+
+/** Every stored occurrence (day) of the recurring task [taskId], with its subtask states. */
+@Suppress("UNCHECKED_CAST")
+fun EventBus.occurrences(taskId: String): Flow<List<TaskOccurrence>> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM recurring_occurrences WHERE recurringId = ?", 1)
+    query.bindString(1, taskId)
+    return CoroutinesRoom.createFlow(source.database, true, arrayOf("recurring_subtask_occurrences", "recurring_occurrences"), TaskQueryCallable2(source, query, 14))
+        .flowOn(ioDispatcher)
+        .map { toModel(it) as List<TaskOccurrence> }
+        .flowOn(defaultDispatcher)
+}
+
+/** The occurrence of the recurring task [taskId] on [day] ("yyyy-MM-dd"), or null while there is none. */
+fun EventBus.occurrence(taskId: String, day: String): Flow<TaskOccurrence?> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM recurring_occurrences WHERE recurringId = ? AND day = ?", 2)
+    query.bindString(1, taskId)
+    query.bindString(2, day)
+    return CoroutinesRoom.createFlow(source.database, true, arrayOf("recurring_subtask_occurrences", "recurring_occurrences"), TaskQueryCallable2(source, query, 10))
+        .flowOn(ioDispatcher)
+        .map { toModel(it) as TaskOccurrence? }
+        .flowOn(defaultDispatcher)
+}
+
+/** Deletes every stored occurrence of the recurring task [taskId] with their subtask states. */
+suspend fun EventBus.deleteOccurrences(taskId: String) {
+    val database = source.database
+    withContext(ioDispatcher) {
+        database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL(
+                "DELETE FROM recurring_subtask_occurrences WHERE occurrenceId IN (SELECT id FROM recurring_occurrences WHERE recurringId = ?)",
+                arrayOf<Any?>(taskId),
+            )
+            database.openHelper.writableDatabase.execSQL("DELETE FROM recurring_occurrences WHERE recurringId = ?", arrayOf<Any?>(taskId))
+        }
+        database.invalidationTracker.refreshVersionsAsync()
     }
 }

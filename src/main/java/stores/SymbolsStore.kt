@@ -1,0 +1,4 @@
+package stores
+
+/** Invented name of the symbols store (BaseApplication). */
+typealias SymbolsStore = app.symbols.SymbolsStore

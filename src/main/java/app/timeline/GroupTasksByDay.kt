@@ -3,6 +3,7 @@ package app.timeline
 import app.ui.content.ScheduleRepository
 import planner.task.Task
 import app.util.mapWindowsAsync
+import app.joda.*
 import org.joda.time.DateTime
 
 // Groups each day's tasks, calculates overlapping tasks and maps them to timeline items

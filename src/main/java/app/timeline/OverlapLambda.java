@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * Per-task step that appends UI rows to uiItems, using the previous and next tasks around the
  * current one.
  */
-public final class OverlapLambda extends SuspendLambda implements Function4 {
+public final class OverlapLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final /* synthetic */ String $title;
     public final /* synthetic */ ArrayList $uiItems;
     public TimelineTaskViewEntity L$0;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import planner.task.AlertPoint
 import planner.task.AlertType
 import planner.task.End
@@ -308,4 +309,80 @@ class EventBus(
             "subtasks", "recurring_subtask_occurrences", "recurring_occurrences", "alert", "events", "recurring",
         )
     }
+
+    // --- The timeline's reads and writes (TimelineViewModel's names) ---
+
+    /** The task stored under the id now, or null (the timeline's subtask completion). */
+    suspend fun findTask(id: String): Task? = getTask(id)
+
+    /** The task stored under the id now, or null (the timeline's delete and sync-delete). */
+    suspend fun getTaskById(id: String): Task? = getTask(id)
+
+    /** The stored task under the id, one-off or recurring, as a Flow (the series deletes). */
+    fun observeStoredTask(id: String): Flow<Task?> = observeTask(id)
+
+    /** The recurring task's step (occurrence) on the day, with its subtask states, or null. */
+    fun observeStep(taskId: String, day: String): Flow<TaskStep?> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM recurring_occurrences WHERE recurringId = ? AND day = ?", 2)
+        query.bindString(1, taskId)
+        query.bindString(2, day)
+        return CoroutinesRoom.createFlow(source.database, true, occurrenceTables, TaskQueryCallable2(source, query, 8))
+            .map { toModel(it) as TaskStep? }
+            .flowOn(ioDispatcher)
+    }
+
+    /** Every stored step of the recurring task. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSteps(taskId: String): Flow<List<TaskStep>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM recurring_occurrences WHERE recurringId = ?", 1)
+        query.bindString(1, taskId)
+        return CoroutinesRoom.createFlow(source.database, true, occurrenceTables, TaskQueryCallable2(source, query, 9))
+            .map { toModel(it) as List<TaskStep> }
+            .flowOn(ioDispatcher)
+    }
+
+    /** The subtask stored under the id, or null. */
+    fun observeSubtask(id: String): Flow<Subtask?> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM subtasks WHERE id = ?", 1)
+        query.bindString(1, id)
+        return CoroutinesRoom.createFlow(source.database, true, arrayOf("subtasks"), TaskQueryCallable2(source, query, 5))
+            .map { toModel(it) as Subtask? }
+            .flowOn(ioDispatcher)
+    }
+
+    /** The state of the recurring task's subtask on the day (its occurrence of that day's step), or null. */
+    fun observeSubtaskOccurrence(taskId: String, subtaskId: String, day: String): Flow<SubtaskOccurrence?> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT s.* FROM recurring_subtask_occurrences AS s JOIN recurring_occurrences AS o ON s.occurrenceId = o.id " +
+                "WHERE o.recurringId = ? AND s.subtaskId = ? AND o.day = ?",
+            3,
+        )
+        query.bindString(1, taskId)
+        query.bindString(2, subtaskId)
+        query.bindString(3, day)
+        return CoroutinesRoom.createFlow(source.database, true, occurrenceTables, TaskQueryCallable2(source, query, 7))
+            .map { (toModel(it) as List<*>).firstOrNull() as SubtaskOccurrence? }
+            .flowOn(ioDispatcher)
+    }
+
+    suspend fun upsertTask(task: Task) {
+        saveTask(task)
+    }
+
+    suspend fun upsertStep(step: TaskStep) = saveOccurrence(step)
+
+    suspend fun upsertSubtask(subtask: Subtask) = saveSubtask(subtask)
+
+    suspend fun upsertSubtaskOccurrence(occurrence: SubtaskOccurrence) = saveSubtaskOccurrence(occurrence)
+
+    /**
+     * After a task was flagged deleted (kept for sync), removes what belongs to it on this device
+     * only: its alerts and its linked events.
+     */
+    suspend fun cleanUpTask(id: String) {
+        deleteAlerts(id)
+        deleteEvents(id)
+    }
+
+    private val occurrenceTables = arrayOf("recurring_subtask_occurrences", "recurring_occurrences")
 }

@@ -1,0 +1,91 @@
+package app.ui.content
+
+import app.data.tasks.TaskRepository
+import app.datetime.TimeFormatter
+import app.datetime.TimelineEntryFactory
+import app.ids.IdGenerator
+import app.timeline.OverlapLambda
+import app.timeline.SubtaskViewEntity
+import app.timeline.TimelineItem
+import app.timeline.TimelineTaskViewEntity
+import app.util.mapWindowsAsync
+import io.sentry.hints.i_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import planner.task.RecordMetadata
+import planner.task.SubtaskOccurrence
+import planner.task.Task
+import planner.task.TaskStep
+
+/**
+ * The day timeline's schedule builder (written from its callers; the app's own class, the DI
+ * graph's `B6.ScheduleRepository`, is not in the tree): it turns a day's tasks into timeline rows,
+ * each task a [TimelineTaskViewEntity] (through [taskRepository]) followed by the gap to the next
+ * one, and makes the steps a recurring task's completion is stored in. Its callers: GroupTasksByDay,
+ * LoadAllTasksCoroutine, OverlapLambda, ListContinuation, the notifications' flow mapper and
+ * TimelineViewModel.
+ */
+class ScheduleRepository(
+    @JvmField val timeFormatter: TimeFormatter,
+    /** Where a task starts on a given day (`i_2` kind 14, the graph's date provider). */
+    @JvmField val timeCalculator: i_2,
+    /** Builds the gap rows between two tasks. */
+    @JvmField val entryFactory: TimelineEntryFactory,
+    /** The dispatcher the timeline's grouping runs on. */
+    @JvmField val dispatcher: CoroutineDispatcher,
+    private val idGenerator: IdGenerator = IdGenerator(),
+) {
+    /** The task mapper of the timeline. */
+    @JvmField val taskRepository: TaskRepository = TaskRepository(timeFormatter, timeCalculator)
+
+    /** The planner part GroupTasksByDay reads the time calculator from: this repository. */
+    val taskPlanner: ScheduleRepository get() = this
+
+    /** The day's rows: each task, and after each task that has a next one the gap up to it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun buildTimelineItems(day: String, tasks: List<TimelineTaskViewEntity>): List<TimelineItem> {
+        val items = ArrayList<TimelineItem>()
+        mapWindowsAsync(tasks, OverlapLambda(items, this, day, null) as suspend (TimelineTaskViewEntity, TimelineTaskViewEntity?, TimelineTaskViewEntity?) -> Unit)
+        return items
+    }
+
+    /** A new step of the recurring task on the day, not completed. */
+    fun stepForTask(task: Task, day: String): TaskStep = newStep(task.id, day)
+
+    /** A new step of the view entity's recurring task on the day, not completed. */
+    fun stepFor(entity: TimelineTaskViewEntity, day: String): TaskStep = newStep(entity.taskId, day)
+
+    /** The subtask's state in the step with the given id, completed at the time or not (null). */
+    fun subtaskOccurrenceFor(subtask: SubtaskViewEntity, stepId: String, completionTime: DateTime?): SubtaskOccurrence {
+        val now = timeFormatter.now(DateTimeZone.UTC)
+        return SubtaskOccurrence(idGenerator.newId(), subtask.id, stepId, completionTime, now, now, false)
+    }
+
+    private fun newStep(taskId: String, day: String): TaskStep {
+        val now = timeFormatter.now(DateTimeZone.UTC)
+        return TaskStep(
+            id = idGenerator.newId(),
+            createdAt = now,
+            modifiedAt = now,
+            isDeleted = false,
+            assumeRemoteRevision = null,
+            replicationRevision = "",
+            taskId = taskId,
+            day = day,
+            completedAt = null,
+            orderIndex = null,
+            isDetached = false,
+            detachedTask = null,
+            subtasks = emptyList(),
+            metadata = RecordMetadata(),
+        )
+    }
+
+    companion object {
+        /** [buildTimelineItems] as the frame R8 left of it (ListContinuation) calls it. */
+        @JvmStatic
+        suspend fun loadSchedule(repository: ScheduleRepository, day: String, tasks: List<TimelineTaskViewEntity>): List<TimelineItem> =
+            repository.buildTimelineItems(day, tasks)
+    }
+}

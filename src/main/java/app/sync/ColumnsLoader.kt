@@ -57,11 +57,11 @@ class ColumnsLoader(
                 representation,
                 remoteRecords,
                 queryParams,
-                queryContext.table,
+                queryContext.schema,
                 RequestHeaders(requestBuilder)
             )
             val response =
-                RestRequestExecutor.execute(state, queryContext.schema, requestBody) as PostgrestResponse
+                RestRequestExecutor.execute(state, queryContext.table, requestBody)
             // Rows are decoded with only the returned id and replication_revision fields.
             val createdEntries = response.postgrest.serializer.decodeResponse<List<CreateResponse>>(response.data)
 

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 /**
  * Decoded server reply holding the created row's id and its replication revision.
  */
-@Serializable
+@Serializable(with = CreateResponseSerializer::class)
 data class CreateResponse(val id: String, val replicationRevision: String) {
 }

@@ -8,7 +8,7 @@ import sync.model.RecurringOccurrenceDto
 import app.http.RetryException
 import net.jalvovia.ClientException
 import net.jalvovia.ServerException
-import app.representation.ColumnsRepresentation
+import io.github.jan.supabase.postgrest.query.Count as ColumnsRepresentation
 import request.FetchRequest
 import rest.flattenParams
 import tables.authRouter

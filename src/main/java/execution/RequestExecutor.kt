@@ -1,0 +1,4 @@
+package execution
+
+/** The tree's postgrest-kt request executor under the name the insert coroutines use. */
+typealias RequestExecutor = postgrest.rest.RestRequestExecutor

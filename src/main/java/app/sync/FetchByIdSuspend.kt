@@ -12,7 +12,7 @@ suspend fun fetchByIdSuspend(
     context: SyncContext,
     table: String,
     select: String,
-    id: IdColumnValue<String>,
+    id: IdColumnValue,
     userId: String,
 ): List<RecurringDto> = try {
     val result = context.client.from(table).select(

@@ -21,7 +21,7 @@ import net.jalvovia.ClientException
  * Wraps auth calls on the registry handle for the API client, logging each step.
  */
 class AuthManager(
-    private val client: ApiClient,
+    val client: ApiClient,
     private val logger: i,
     private val scope: DispatchScope,
 

@@ -20,12 +20,12 @@ import premium.sync.EntitlementSyncer
 
 class TermsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val preferences: UserPreferencesStore,
+    val preferences: UserPreferencesStore,
     private val dateTimeProvider: TimeFormatter,
     private val analytics: EntitlementSyncer,
 ) : ViewModel() {
 
-    private val pendingTerms = mutableStateOf("main")
+    val pendingTerms = mutableStateOf("main")
 
     /**
      * Any change in the pending terms key or any of the six preference flows recomputes the state;
@@ -33,9 +33,9 @@ class TermsViewModel(
      */
     val state: StateFlow<Any> = combine(
         snapshotFlow { pendingTerms.value },
-        preferences.cloudTermsAcceptedDate,
+        preferences.observeCloudTermsDate(),
         preferences.allPreferences,
-        preferences.aiTermsAcceptedDate,
+        preferences.observeAiTermsDate(),
         preferences.aiTermsRevoked,
         preferences.aiTermsExpired,
         preferences.aiEnabled

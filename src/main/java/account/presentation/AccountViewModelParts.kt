@@ -1,0 +1,180 @@
+package account.presentation
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthManager
+import app.auth.AuthState
+import app.auth.Authenticated
+import app.auth.NotAuthenticated
+import app.auth.SyncUser
+import app.datetime.TimeFormatter
+import app.net.NetSource
+import app.plugins.AuthPlugins
+import app.prefs.PreferenceDefaults
+import app.prefs.UserPreferencesStore
+import app.sync.SyncManager
+import app.sync.SyncRequest
+import app.sync.SyncStatus
+import app.ui.content.ScheduleRepository
+import io.github.jan.supabase.auth.status.SessionSource
+import io.github.jan.supabase.auth.status.SessionStatus
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import premium.sync.EntitlementSyncer
+
+// The account view model's helpers, written from their callers (AccountViewModel, its
+// continuations, the account screen's references and the R8 lambda groups PurchaseCallbacks
+// case 2 and CallbackInvoker cases 4 and 5, which hold the original bodies of its actions).
+
+/** Sends one event through the entitlement syncer. */
+internal suspend fun EntitlementSyncer.track(event: SyncRequest) = sync(event)
+
+/** The view model's analytics argument, under the name SignOutCoroutine reads. */
+internal val AccountViewModel.entitlementSyncer: EntitlementSyncer get() = analytics
+
+/** Where an authenticated session came from (supabase-kt's SessionSource). */
+internal class SessionOrigin(val source: SessionSource) : NetSource()
+
+/**
+ * The app's sign-in state for a supabase-kt session status; null while the client is still
+ * loading its session or failed to refresh it (nothing is known then).
+ */
+internal fun AuthManager.toSessionState(status: SessionStatus): AuthState? = when (status) {
+    is SessionStatus.Authenticated -> Authenticated(
+        status.session.user?.let { SyncUser(email = it.email, newEmail = it.newEmail, id = it.id) },
+        SessionOrigin(status.source),
+    )
+    is SessionStatus.NotAuthenticated -> NotAuthenticated(status.isSignOut)
+    else -> null
+}
+
+/** The stored settings the signed-in account shows: the date the cloud terms were accepted (null: not yet). */
+internal fun UserPreferencesStore.accountSettings(): Flow<String?> = observeCloudTermsDate()
+
+/** The store's DataStore. */
+internal val UserPreferencesStore.dataStore get() = userPreferences
+
+/** The theme colour id (PreferenceDefaults.dayValue is its default). */
+internal fun UserPreferencesStore.username(): Flow<String> = observeThemeColor()
+
+/** The dark-theme setting (PreferenceDefaults.followSystemValue is its default). */
+internal fun UserPreferencesStore.password(): Flow<String> =
+    observeDarkTheme().map { it ?: PreferenceDefaults.followSystemValue }
+
+/** Whether icon analytics is on. */
+internal fun UserPreferencesStore.readRememberMe(preferences: Preferences): Boolean =
+    preferences[isIconAnalyticsEnabled] == true
+
+/** The start of today in the zone (the default zone for null). */
+internal fun TimeFormatter.today(zone: DateTimeZone?): DateTime = now(zone).withTimeAtStartOfDay()
+
+/** Before a sign-in: the sync loop of any earlier session stops. */
+internal fun SyncManager.prepareForLogin() = stop()
+
+/** Signs out: the sync loop stops and the local session ends; a failure comes back as the result. */
+internal suspend fun ScheduleRepository.signOut(): Result<Unit> = runCatching {
+    syncManager.stop()
+    authManager.signOut()
+}
+
+internal suspend fun ScheduleRepository.logout() {
+    signOut()
+}
+
+/** The signed-in account for a user. */
+private fun validSession(user: SyncUser, previous: AccountUiState) =
+    (previous as? ValidSessionState)?.takeIf { it.id == user.id }
+        ?: ValidSessionState(id = user.id, email = user.email.orEmpty())
+
+/**
+ * Loads the account state: the session's user as a signed-in account, else the first sign-in
+ * form; then follows the session (a sign-out returns to the sign-in form).
+ */
+internal class AccountLoader(private val viewModel: AccountViewModel) {
+    suspend fun run(): Unit = with(viewModel) {
+        AuthPlugins.get(authManager.client).sessionStatus.collect { status ->
+            when (val session = authManager.toSessionState(status)) {
+                is Authenticated -> session.user?.let { user -> uiState.update { validSession(user, it) } }
+                is NotAuthenticated -> uiState.update {
+                    if (it is InitialSetupState || it is RequestCodeState) it else InitialSetupState()
+                }
+                else -> {}
+            }
+        }
+    }
+}
+
+/** The account as shown: the view model's state, with the session's user and whether the cloud terms still wait. */
+internal class AccountStateMapper(private val viewModel: AccountViewModel) {
+    fun run(state: AccountUiState, session: AuthState?, cloudTermsDate: String?): AccountUiState {
+        val shown = when {
+            session is Authenticated && session.user != null -> validSession(session.user, state)
+            session is NotAuthenticated && state is ValidSessionState -> InitialSetupState()
+            else -> state
+        }
+        return if (shown is ValidSessionState) shown.copy(navigateToTerms = cloudTermsDate == null) else shown
+    }
+}
+
+/** A failed sync pass is shown on the signed-in account. */
+internal class SyncStateObserver(private val viewModel: AccountViewModel) {
+    fun run(status: SyncStatus) {
+        if (status !is SyncStatus.Failed) return
+        viewModel.uiState.update {
+            if (it is ValidSessionState) it.copy(errorMessage = status.error.message ?: "Sync failed.") else it
+        }
+    }
+}
+
+/** The selected day as the account screen labels it. */
+internal class DateLabelMapper(private val viewModel: AccountViewModel) {
+    fun run(date: DateTime, state: SyncStatus): String = viewModel.dateTimeProvider.formatDateMedium(date)
+}
+
+/** After the account deletion: the signed-in account stops loading; an error shows its message. */
+internal class DeleteCompletion(private val viewModel: AccountViewModel) {
+    fun run(cause: Throwable?) {
+        viewModel.uiState.update {
+            if (it !is ValidSessionState) it
+            else if (cause == null || cause is CancellationException) it.copy(loading = false)
+            else it.copy(loading = false, errorMessage = "Unexpected Error deleting account. Please try again.")
+        }
+    }
+}
+
+/** Marks the current state as loading (PurchaseCallbacks case 2: a loading state becomes the first sign-in form). */
+private fun AccountViewModel.setLoading() = uiState.update {
+    when (it) {
+        is InitialSetupState -> it.copy(loading = true)
+        is RequestCodeState -> it.copy(loading = true)
+        is ValidSessionState -> it.copy(loading = true)
+        else -> InitialSetupState(loading = true)
+    }
+}
+
+/** Asks the server to send a sign-in code to the e-mail; on success the code entry follows. */
+fun AccountViewModel.requestCodeForEmail(email: String) {
+    setLoading()
+    viewModelScope.launch { LoginContinuation(this@requestCodeForEmail, email).run() }
+}
+
+/** Signs in with the code the server sent to the e-mail. */
+fun AccountViewModel.verifyCode(email: String, code: String) {
+    setLoading()
+    viewModelScope.launch { SubmitContinuation(this@verifyCode, email, code).run() }
+}
+
+/** Clears the shown error (CallbackInvoker case 5). */
+fun AccountViewModel.resetErrorMessage() = uiState.update {
+    when (it) {
+        is InitialSetupState -> it.copy(loading = false)
+        is RequestCodeState -> it.copy(errorMessage = null)
+        is ValidSessionState -> it.copy(errorMessage = null)
+        else -> it
+    }
+}

@@ -1,0 +1,11 @@
+package events
+
+import app.sync.SyncRequest
+
+/** The terms events the terms view model sends through the entitlement syncer (written from its callers). */
+object TermsEvent {
+    val CloudTermsAccepted = SyncRequest("CloudTermsAccepted")
+    val CloudTermsRevoked = SyncRequest("CloudTermsRevoked")
+    val AiTermsAccepted = SyncRequest("AiTermsAccepted")
+    val AiTermsRevoked = SyncRequest("AiTermsRevoked")
+}

@@ -1,9 +1,13 @@
 package app.ui.content
 
+import app.auth.AuthManager
 import app.data.tasks.TaskRepository
 import app.datetime.TimeFormatter
 import app.datetime.TimelineEntryFactory
 import app.ids.IdGenerator
+import app.notifications.flow.EventBus
+import app.prefs.UserPreferencesStore
+import app.sync.SyncManager
 import app.timeline.OverlapLambda
 import app.timeline.SubtaskViewEntity
 import app.timeline.TimelineItem
@@ -24,7 +28,8 @@ import planner.task.TaskStep
  * each task a [TimelineTaskViewEntity] (through [taskRepository]) followed by the gap to the next
  * one, and makes the steps a recurring task's completion is stored in. Its callers: GroupTasksByDay,
  * LoadAllTasksCoroutine, OverlapLambda, ListContinuation, the notifications' flow mapper and
- * TimelineViewModel.
+ * TimelineViewModel. The DI graph (AppComponent3.provideScheduleRepository) also fills the fields
+ * the account screen's session store reads.
  */
 class ScheduleRepository(
     @JvmField val timeFormatter: TimeFormatter,
@@ -36,6 +41,12 @@ class ScheduleRepository(
     @JvmField val dispatcher: CoroutineDispatcher,
     private val idGenerator: IdGenerator = IdGenerator(),
 ) {
+    lateinit var preferences: UserPreferencesStore
+    lateinit var databaseRepository: EventBus
+    lateinit var authManager: AuthManager
+    lateinit var syncManager: SyncManager
+    lateinit var dateTimeProvider: TimeFormatter
+
     /** The task mapper of the timeline. */
     @JvmField val taskRepository: TaskRepository = TaskRepository(timeFormatter, timeCalculator)
 

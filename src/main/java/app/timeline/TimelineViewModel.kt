@@ -48,6 +48,7 @@ import premium.sync.EntitlementSyncer
 import planner.task.DeleteAnswer
 import planner.task.Task
 import planner.task.TaskStep
+import planner.task.*
 import tracking.CompletionState
 import java.util.concurrent.locks.ReentrantLock
 

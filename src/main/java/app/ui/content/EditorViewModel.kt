@@ -55,6 +55,7 @@ import planner.task.TaskOccurrence
 import planner.task.TaskSymbol
 import planner.task.TaskType
 import planner.task.UpdateAnswer
+import planner.task.*
 
 class EditorViewModel(
     savedStateHandle: SavedStateHandle,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withTimeout
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,5 +95,13 @@ class EventBusTest {
         repository.dispatch("t1")
         next { it.isEmpty() }
         watching.cancel()
+    }
+
+    @Test
+    fun aTouchedEditCarriesTheNextRevisionNumber() = runBlocking {
+        val edited = task("t1", "Go running").copy(replicationRevision = "3-a", assumeRemoteRevision = "5-b").touch()
+        repository.saveTask(edited)
+
+        assertTrue(repository.getTask("t1")!!.replicationRevision.startsWith("6-"))
     }
 }

@@ -22,4 +22,8 @@ object UiHelpers {
     fun colorFromString(value: String): TaskColor =
         ThemeColor.entries.firstOrNull { it.name.lowercase() == value }?.let { Theme(it) }
             ?: if (value.startsWith("#")) HexaTheme(value) else UnknownTheme(value)
+
+    /** A stored colour text read as a task colour (the UI mappers' name for [colorFromString]). */
+    @JvmStatic
+    fun parseColor(value: String): TaskColor = colorFromString(value)
 }

@@ -40,4 +40,9 @@ public final class SqlUtils {
     public static String appendClose(StringBuilder builder, int value, String end) {
         return build(builder, value, end);
     }
+
+    /** Appends an int and a closing character (the same as {@link #appendClosing}), e.g. "ConstraintsNotMet(reason=" + 3 + ')'. */
+    public static String appendInt(StringBuilder builder, int value, char end) {
+        return appendClosing(builder, value, end);
+    }
 }

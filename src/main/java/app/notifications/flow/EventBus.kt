@@ -22,6 +22,7 @@ import app.db.entity.OccurrencesWithSubtasksRaw
 import app.db.entity.RecurringSubtaskOccurrenceEntity
 import app.db.entity.RecurringTaskWithSubtasksRaw
 import app.db.entity.SubtaskEntity
+import app.net.OccurrenceMapper
 import app.db.entity.TaskWithDetailsRaw
 import app.jobs.UiHelpers
 import galsalia.EnergyLevel
@@ -263,30 +264,12 @@ class EventBus(
         )
     }
 
-    fun toOccurrence(row: OccurrencesWithSubtasksRaw): TaskOccurrence = with(row.taskOccurrence) {
-        TaskOccurrence(
-            id = id,
-            createdAt = createdAt,
-            modifiedAt = modifiedAt,
-            isDeleted = isDeleted,
-            assumeRemoteRevision = remoteRevision,
-            replicationRevision = localRevision,
-            taskId = recurringId,
-            day = day,
-            completedAt = completedAt,
-            orderIndex = orderIndex,
-            isDetached = isDetached,
-            detachedTask = detachedTask,
-            subtasks = row.subtasksOccurrences.map(::toSubtaskOccurrence),
-            metadata = metadata,
-        )
-    }
+    fun toOccurrence(row: OccurrencesWithSubtasksRaw): TaskOccurrence = OccurrenceMapper.map(row)
 
     fun toSubtask(row: SubtaskEntity): Subtask =
         Subtask(row.id, row.taskId, row.title, row.orderIndex, row.createdAt, row.completedAt, row.modifiedAt, row.isDeleted)
 
-    fun toSubtaskOccurrence(row: RecurringSubtaskOccurrenceEntity): SubtaskOccurrence =
-        SubtaskOccurrence(row.id, row.subtaskId, row.occurrenceId, row.completedAt, row.createdAt, row.modifiedAt, row.isDeleted)
+    fun toSubtaskOccurrence(row: RecurringSubtaskOccurrenceEntity): SubtaskOccurrence = OccurrenceMapper.mapSubtask(row)
 
     private fun taskType(value: Int): TaskType = TaskType.entries.firstOrNull { it.value == value } ?: TaskType.Normal
 

@@ -20,6 +20,10 @@ import org.joda.time.DateTime
 import planner.task.Task
 import planner.task.TimelineLayout
 import kotlin.math.roundToInt
+import P3.c
+import f2.b
+import m1.*
+import v0.*
 
 /**
  * Maps each upstream value to a downstream value using the branch picked by caseIndex. The casts
@@ -211,7 +215,7 @@ internal class MappingCollector<T, R>(
                 val data = when (val state = value as f2.j0_2<*>) {
                     is f2.b0_2 -> throw state.b
                     is f2.d_2 -> state.b
-                    is f2.Z_2, is f2.n0_2 -> throw IllegalStateException(
+                    is f2.Z_2, is f2.n0_2, is androidx.datastore.core.NoValueDataState -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
                 }

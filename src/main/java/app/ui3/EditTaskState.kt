@@ -1,0 +1,4 @@
+package app.ui3
+
+/** No date of acceptance is stored. */
+data object EditTaskState : EmptyState()

@@ -2,7 +2,7 @@ package app.flow;
 
 import org.joda.time.DateTime;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of touchTask between resumptions.

@@ -3,7 +3,7 @@ package app.flow;
 import org.joda.time.DateTime;
 
 import app.timeline.SubtaskViewEntity;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DateRangeContinuation extends ContinuationImpl {
 

@@ -3,7 +3,7 @@ package app.flow
 /**
  * Forwards a clicked task as a ShowTaskEvent; both kinds currently send the same event.
  */
-class EventForwardingLambda : j9.k_2 {
+class EventForwardingLambda : j9.k_2<Any?, Any?> {
     val kind: Int
     val handler: TasksViewModel
 

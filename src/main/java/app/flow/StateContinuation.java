@@ -2,7 +2,7 @@ package app.flow;
 
 import planner.task.Task;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of deleteTaskById between resumptions.

@@ -3,8 +3,8 @@ package app.flow
 import app.prefs.UserPreferencesStore
 import app.flow.TaskViewEntity
 import app.timeline.SubtaskViewEntity
-import app.ui4.AppUiHelpers
-import galsalia.GalsaLiaViewEntity
+import app.flow.EnergyPointsText as AppUiHelpers
+import app.flow.inboxEnergyEntity as GalsaLiaViewEntity
 import kotlinx.coroutines.flow.first
 import planner.task.Task
 

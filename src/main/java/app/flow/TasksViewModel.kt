@@ -1,0 +1,116 @@
+package app.flow
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.datetime.TimeFormatter
+import app.notifications.flow.EventBus
+import app.timeline.SubtaskViewEntity
+import app.timeline.TaskComparator
+import app.ui7.AppScreens
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.joda.time.DateTimeZone
+import planner.task.Task
+
+/**
+ * The inbox's view model (the DI graph's "G6.W", SwitchingProvider case 11). The app's own class is
+ * not in the tree; written from its callers: the action dispatch `handleAction`, the row and sheet
+ * callbacks (TaskActionHandler, EventForwardingLambda, the screens' ActionInvoker kind 15), the
+ * frames R8 left of its suspend functions (DateContinuation, DateRangeContinuation, FlowContinuation,
+ * StateContinuation) and the graph's constructor call.
+ *
+ * The inbox lists the one-off tasks that have no place in the timeline yet (`isInInbox`), neither
+ * hidden nor deleted, by their order index and then creation time (TaskComparator), each mapped by
+ * [taskViewMapper]. A task leaves the list as soon as its stored row no longer says so.
+ */
+class TasksViewModel(
+    val repository: EventBus,
+    val taskViewMapper: TaskViewMapper,
+    val dateTimeProvider: TimeFormatter,
+    /** The graph's fourth argument, the reminder scheduler (AlertScheduler, not in the build); no inbox member reads it. */
+    val alertScheduler: Any?,
+    /** The graph's fifth argument, the selected-day store (ClockSource, not in the tree); no inbox member reads it. */
+    val clockSource: Any?,
+    val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    /** The task whose details are shown, or [IdleState]. */
+    val mutableState = MutableStateFlow<InboxViewState>(IdleState)
+    val state: StateFlow<InboxViewState> = mutableState.asStateFlow()
+
+    /** The inbox's rows. */
+    val inbox: StateFlow<List<InboxTaskViewEntity>> =
+        repository.observeTasks()
+            .map { tasks -> mapTasks(tasks) }
+            .flowOn(dispatcher)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private suspend fun mapTasks(tasks: List<Task>): List<InboxTaskViewEntity> =
+        tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted }
+            .sortedWith(TaskComparator(0).then(TaskComparator(1)))
+            .map { taskViewMapper(it) as InboxTaskViewEntity }
+
+    /** Runs the screen's action. */
+    fun handleEvent(event: AppScreens) {
+        viewModelScope.launch(dispatcher) { event.handleAction(this@TasksViewModel) }
+    }
+
+    /** Shows the task's details and actions. */
+    fun showTaskDetails(task: InboxTaskViewEntity) {
+        mutableState.update { Show(InboxTaskActions(task)) }
+    }
+
+    /** Flags the stored task deleted (kept for sync) and drops its alerts and events. */
+    suspend fun deleteTaskById(taskId: String) {
+        val stored = repository.getTask(taskId) ?: return
+        repository.saveTask(stored.copy(isSyncDeleted = true).touch())
+        repository.cleanUpTask(taskId)
+        mutableState.update { IdleState }
+    }
+
+    /** Hides the task from the inbox. */
+    suspend fun hideTask(task: InboxTaskViewEntity) {
+        val stored = repository.getTask(task.id) ?: return
+        repository.saveTask(stored.copy(isHidden = true).touch())
+    }
+
+    /** Stores the task done now ([isCompleted]) or not done. */
+    suspend fun touchTask(task: InboxTaskViewEntity, isCompleted: Boolean) {
+        val stored = repository.getTask(task.id) ?: return
+        val date = dateTimeProvider.now(DateTimeZone.UTC)
+        repository.saveTask(stored.copy(completedAt = if (isCompleted) date else null).touch())
+    }
+
+    /** Stores the subtask done now ([isCompleted]) or not done. */
+    suspend fun completeSubtask(subtask: SubtaskViewEntity, isCompleted: Boolean) {
+        val stored = repository.observeSubtask(subtask.id).first() ?: return
+        val date = dateTimeProvider.now(DateTimeZone.UTC)
+        repository.saveSubtask(stored.copy(completedAt = if (isCompleted) date else null, modifiedAt = date))
+    }
+
+    companion object {
+        // The members as the frames R8 left of them call them (static, the view model first).
+
+        @JvmStatic
+        suspend fun touchTask(viewModel: TasksViewModel, task: InboxTaskViewEntity, isCompleted: Boolean) =
+            viewModel.touchTask(task, isCompleted)
+
+        @JvmStatic
+        suspend fun completeSubtask(viewModel: TasksViewModel, subtask: SubtaskViewEntity, isCompleted: Boolean) =
+            viewModel.completeSubtask(subtask, isCompleted)
+
+        @JvmStatic
+        suspend fun hideTask(viewModel: TasksViewModel, task: InboxTaskViewEntity) = viewModel.hideTask(task)
+
+        @JvmStatic
+        suspend fun deleteTaskById(viewModel: TasksViewModel, taskId: String) = viewModel.deleteTaskById(taskId)
+    }
+}

@@ -1,6 +1,7 @@
 package app.planner
 
 import app.notifications.flow.EventBus
+import app.notifications.flow.*
 import app.timeline.TimelineTaskViewEntity
 import kotlinx.coroutines.runBlocking
 

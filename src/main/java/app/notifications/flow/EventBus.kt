@@ -437,3 +437,55 @@ suspend fun EventBus.deleteOccurrences(taskId: String) {
         database.invalidationTracker.refreshVersionsAsync()
     }
 }
+
+// ---- The widgets' toggles (app.planner: syncDay, syncTask, TaskDaySelector) ----
+
+/** Marks the one-off task done now, or not done when it shows done. */
+suspend fun EventBus.toggleTask(task: app.timeline.TimelineTaskViewEntity) {
+    val stored = getTask(task.taskId) ?: return
+    val now = org.joda.time.DateTime.now(org.joda.time.DateTimeZone.UTC)
+    saveTask(stored.copy(completedAt = if (task.isCompleted) null else now).touch())
+}
+
+/** The recurring task's step on the day as stored, or a new one (not yet saved), not completed. */
+private suspend fun EventBus.stepOn(taskId: String, day: String): TaskStep {
+    observeStep(taskId, day).first()?.let { return it }
+    val now = org.joda.time.DateTime.now(org.joda.time.DateTimeZone.UTC)
+    return TaskStep(
+        id = app.ids.IdGenerator().newId(), createdAt = now, modifiedAt = now, isDeleted = false,
+        assumeRemoteRevision = null, replicationRevision = "", taskId = taskId, day = day, completedAt = null,
+        orderIndex = null, isDetached = false, detachedTask = null, subtasks = emptyList(),
+        metadata = planner.task.RecordMetadata(),
+    )
+}
+
+/** Marks the recurring task's step on [day] done now, or not done when it shows done. */
+suspend fun EventBus.toggleRecurringTask(task: app.timeline.TimelineTaskViewEntity, day: String) {
+    val now = org.joda.time.DateTime.now(org.joda.time.DateTimeZone.UTC)
+    val step = stepOn(task.taskId, day)
+    saveOccurrence(step.copy(completedAt = if (task.isCompleted) null else now, modifiedAt = now))
+}
+
+/** Marks the one-off task's subtask done now, or not done when it shows done. */
+suspend fun EventBus.toggleSubtask(subtask: app.timeline.SubtaskViewEntity) {
+    val stored = observeSubtask(subtask.id).first() ?: return
+    val now = org.joda.time.DateTime.now(org.joda.time.DateTimeZone.UTC)
+    saveSubtask(stored.copy(completedAt = if (subtask.isCompleted) null else now, modifiedAt = now))
+}
+
+/** Marks the recurring task's subtask done on [day] now (its state in that day's step), or not done. */
+suspend fun EventBus.toggleRecurringSubtask(
+    task: app.timeline.TimelineTaskViewEntity,
+    subtask: app.timeline.SubtaskViewEntity,
+    day: String,
+) {
+    val now = org.joda.time.DateTime.now(org.joda.time.DateTimeZone.UTC)
+    val completedAt = if (subtask.isCompleted) null else now
+    val step = stepOn(task.taskId, day)
+    if (observeStep(task.taskId, day).first() == null) saveOccurrence(step)
+    val stored = observeSubtaskOccurrence(task.taskId, subtask.id, day).first()
+    saveSubtaskOccurrence(
+        stored?.copy(completedAt = completedAt, modifiedAt = now)
+            ?: SubtaskOccurrence(app.ids.IdGenerator().newId(), subtask.id, step.id, completedAt, now, now, false),
+    )
+}

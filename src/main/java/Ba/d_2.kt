@@ -1,0 +1,4 @@
+package Ba
+
+/** R8 name of kotlin.time.DurationUnit. */
+typealias d_2 = kotlin.time.DurationUnit

@@ -1,0 +1,6 @@
+package components
+
+/** Second invented name of [ComponentManager] (TaskNotificationReceiver): component() = getComponent(). */
+typealias ComponentSource = ComponentManager
+
+fun ComponentSource.component(): Any = getComponent()

@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 import android.os.SystemClock;
 
-import app.callbacks.Serializer;
+import app.di.hilt.Serializer;
 import com.obvanex.StructuredApplication;
 import managers.ComponentHolder;
-import stores.SymbolsStore;
+import app.symbols.SymbolsStore;
 
 public abstract class BaseApplication extends Application implements components.ComponentManager {
 
@@ -41,7 +41,7 @@ public abstract class BaseApplication extends Application implements components.
             AppComponent2 component = (AppComponent2) obj;
             // This store is created and discarded; a second one is assigned below.
             component.createPreferencesStore();
-            SymbolsStore store = (SymbolsStore) component.symbolsStoreProvider.get();
+            SymbolsStore store = (SymbolsStore) component.getResourceLoaderProvider().get();
             application.symbolsStore = store;
             application.preferencesStore = component.createPreferencesStore();
         }

@@ -8,6 +8,8 @@ import android.content.SharedPreferences
 
 import com.obvanex.core.notifications.storage.StructuredNotificationsDatabase
 import com.obvanex.database.StructuredDatabase
+import com.obvanex.database.*
+import com.obvanex.core.notifications.storage.*
 
 /**
  * Application-wide dependency graph. Each provider is backed by the [ServiceFactory]

@@ -14,6 +14,10 @@ import java.util.concurrent.TimeUnit
 
 import r.D0_2
 
+import A8.*
+import kb.*
+import z8.*
+
 /**
  * Creates the dependency that [type] selects, using the providers of [holder].
  */

@@ -15,6 +15,9 @@ import java.util.concurrent.TimeUnit
 import r.D0_2
 
 import A8.*
+import Ba.*
+import E7.*
+import v7.*
 import kb.*
 import z8.*
 

@@ -8,5 +8,5 @@ object c_2 {
     /** DoubleCheck.provider(new ServiceFactory(component, id)): the graph's scoped provider number [id]. */
     @JvmStatic
     fun r(component: AppComponent2, id: Int): dagger.internal.Provider<Any> =
-        dagger.internal.DoubleCheck.provider(ServiceFactory(component, id))
+        dagger.internal.DoubleCheck.provider<Any>(ServiceFactory(component, id))
 }

@@ -13,7 +13,7 @@ fun d_2(
     @Suppress("UNUSED_PARAMETER") key: String,
     logLevel: LogLevel,
     @Suppress("UNUSED_PARAMETER") network: c_2,
-    @Suppress("UNUSED_PARAMETER") serializer: SupabaseSerializer,
+    @Suppress("UNUSED_PARAMETER") serializer: SupabaseSerializer?,
     plugins: c_2,
 ): c_2 {
     plugins.logLevel = logLevel

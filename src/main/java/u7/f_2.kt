@@ -8,5 +8,5 @@ fun f_2(
     @Suppress("UNUSED_PARAMETER") useHTTPS: Boolean,
     @Suppress("UNUSED_PARAMETER") httpEngine: HttpClientEngine?,
     overrides: c_2,
-    @Suppress("UNUSED_PARAMETER") requestTimeout: Duration,
+    @Suppress("UNUSED_PARAMETER") requestTimeout: Duration?,
 ): c_2 = overrides

@@ -29,7 +29,7 @@ import planner.task.TaskAlert
 /**
  * Builds default alerts for tasks and schedules the next alerts as exact alarm-clock alarms.
  */
-internal class AlertScheduler(
+class AlertScheduler(
     private val dateTimeProvider: TimeFormatter,
     private val services: StateHolder,
     private val alertDataSource: EventBus,

@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Wraps an Android Context so it can be passed around as a single value.
  */
-internal class ContextHolder(
+class ContextHolder(
     val context: Context,
 )

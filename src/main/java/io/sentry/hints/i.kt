@@ -26,6 +26,11 @@ open class i {
         Log.d(tag, message)
     }
 
+    /** Reports [throwable] (TaskNotificationReceiver); the tag goes only to logcat. */
+    fun d(tag: String?, throwable: Throwable) {
+        logException(tag, throwable)
+    }
+
     /** The same logger's static side, as the sync code calls it ([LogReporter]). */
     companion object {
         /** Writes a line under [tag]. */

@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import components.ComponentSource
+import components.component
 import data.DatabaseProvider
 import app.di.AppComponent2
 import io.sentry.hints.i_2

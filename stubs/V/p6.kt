@@ -1,0 +1,13 @@
+// Stand-in for ConfigCat's Hooks (com.configcat.Hooks), which no registry here serves: `a` tells the
+// client-ready listeners the cache state (invokeOnClientReady), as ServiceFactory case 24 calls it.
+package V
+
+import i4.e_2
+
+class p6 {
+    private val onClientReady = mutableListOf<(e_2) -> Unit>()
+
+    fun a(state: e_2) {
+        onClientReady.forEach { it(state) }
+    }
+}

@@ -10,6 +10,9 @@ class IdGenerator() {
     /** A new random id, as the planner gives each message it shows. */
     fun newId(): String = UUID.randomUUID().toString()
 
+    /** The alert scheduler's name for [newId]. */
+    fun generateId(): String = newId()
+
     companion object {
         /**
          * The ids of every theme colour in their stored form ("day", "night", ...), the palette used

@@ -43,7 +43,7 @@ class AlertScheduler(
      * preference gives no alerts.
      */
     suspend fun loadTimeAlerts(taskId: String): List<TaskAlert> {
-        val times = userPreferences.observeFirstRun().first()
+        val times = userPreferences.observeAllDayAlerts().first()
         return times.map { time ->
             TaskAlert(
                 id = idGenerator.generateId(),
@@ -60,7 +60,7 @@ class AlertScheduler(
      * points carry an offset value.
      */
     suspend fun loadStartEndAlerts(taskId: String): List<TaskAlert> {
-        val points = userPreferences.observeRecentColors().first()
+        val points = userPreferences.observeDefaultAlertPoints().first()
         return points.map { point ->
             when (point) {
                 Start -> {
@@ -112,7 +112,7 @@ class AlertScheduler(
      */
     suspend fun scheduleTaskAlerts(taskId: String) {
         val task = taskDataSource.loadTask(taskId) ?: return
-        val alerts = task.alerts
+        val alerts = task.alerts.map { it.toTaskAlert(idGenerator.generateId(), task.id) }
         if (alerts.isEmpty()) {
             scheduleAlerts(task.id, task.isAllDay)
         } else {

@@ -32,7 +32,7 @@ import planner.task.TaskAlert
 class AlertScheduler(
     private val dateTimeProvider: TimeFormatter,
     private val services: StateHolder,
-    private val alertDataSource: EventBus,
+    private val alertDataSource: NextAlertsSource,
     private val taskDataSource: EventBus,
     private val userPreferences: UserPreferencesStore,
     private val idGenerator: IdGenerator,

@@ -2,6 +2,7 @@ package app.notifications.alerts
 
 import app.datetime.TimeFormatter
 import org.joda.time.DateTime
+import planner.task.key as typeKey
 
 /** The clock's current time in the default zone (the alert scheduler's `now()`). */
 fun TimeFormatter.now(): DateTime = now(null)
@@ -34,3 +35,7 @@ fun planner.task.AlertPoint.toTaskAlert(id: String, taskId: String): planner.tas
     planner.task.End -> planner.task.TaskAlert(id, taskId, planner.task.AlertType.End, null, null)
     is planner.task.Offset -> planner.task.TaskAlert(id, taskId, planner.task.AlertType.Offset, offset, null)
 }
+
+/** The text an alert type is stored under (the scheduler's `type.key`, planner.task's `key`). */
+internal val planner.task.AlertType.key: String
+    get() = typeKey

@@ -1,0 +1,10 @@
+package c7
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The DI graph's `c7.b_2(dispatcher, kind)`, an R8-merged group (kind 0: the alerts' and the
+ * schedule's recurrence helper, kind 1: the view models' "AlertRepository"). Written from its
+ * callers with only what they show: the dispatcher its work runs on (`settings.dispatcher`).
+ */
+class b_2(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val kind: Int)

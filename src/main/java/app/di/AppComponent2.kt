@@ -32,7 +32,7 @@ class AppComponent2(
 
     fun createCredentials(): y3.u_2 = y3.u_2(19, createClock(), createDateProvider())
 
-    fun createSyncRepository(): J8.m_2 {
+    fun createSyncRepository(): J8.WidgetRepository {
         val databaseRepository = createDatabaseRepository()
         val timeTracker = createTimeTracker()
         val remoteSyncRepository = G6.F_2(createPreferencesStore(), 1)

@@ -26,10 +26,19 @@ import java.util.UUID
  * app/report/DispatchingExecutor.kt, an R8 merge with billing and emoji code that cannot compile).
  * No id proposes a new task; an id edits that stored task, which must exist.
  */
-class DispatchingExecutor(
-    private val repository: EventBus,
-    private val clock: TimeFormatter,
-) {
+class DispatchingExecutor() {
+    /** The task repository and the clock, filled by the graph (`y3.j_2()`, `m`, `n`) or the constructor. */
+    lateinit var m: EventBus
+    lateinit var n: TimeFormatter
+
+    constructor(repository: EventBus, clock: TimeFormatter) : this() {
+        m = repository
+        n = clock
+    }
+
+    private val repository: EventBus get() = m
+    private val clock: TimeFormatter get() = n
+
     suspend fun mapTaskResult(result: ChatGptResultTask, theme: TaskColor): Pair<String, AiTask> {
         val id = result.id
         val mapped = if (id == null || id.isBlank()) {

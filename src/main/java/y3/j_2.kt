@@ -14,3 +14,9 @@ typealias j_2 = dispatching.DispatchingExecutor
 /** The graph's `y3.j_2(c7.b_2(D, 0), D)`: the grouper on the dispatcher (it keeps no recurrence helper). */
 fun j_2(@Suppress("UNUSED_PARAMETER") transformer: c7.b_2, dispatcher: CoroutineDispatcher): dispatching.DispatchingExecutor =
     dispatching.DispatchingExecutor(dispatcher)
+
+/**
+ * The graph's no-argument `y3.j_2()` whose `m`/`n` it then fills (ServiceFactory case 14's
+ * `scheduleRepository`, FeedbackApiClient's second argument): executor.DispatchingExecutor.
+ */
+fun j_2(): executor.DispatchingExecutor = executor.DispatchingExecutor()

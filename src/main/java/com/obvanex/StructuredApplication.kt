@@ -1,6 +1,17 @@
 package com.obvanex
 
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import app.di.AppComponent2
+import app.di.AssistedFactory
 import app.di.BaseApplication
+import com.obvanex.notifications.NotificationsWorker
 import app.prefs.UserPreferencesStore
 import app.symbols.Symbol
 import app.symbols.SymbolsStore
@@ -15,9 +26,11 @@ import kotlinx.coroutines.async
  * fills [symbolsStore] and [preferencesStore] from the graph before onCreate goes on; then the
  * symbols catalog is read once in the background as [symbolsCollection] ("SymbolsDeferred"),
  * which the splash screen waits for before the first frame. Crash reporting and analytics are
- * not started here.
+ * not started here. WorkManager takes its configuration from here, so the notifications worker is
+ * made by the graph's assisted factory (provider 7); the worker runs once at each start to set the
+ * alarms of every alert again (the tree has no boot receiver).
  */
-class StructuredApplication : BaseApplication() {
+class StructuredApplication : BaseApplication(), Configuration.Provider {
     lateinit var symbolsStore: SymbolsStore
 
     lateinit var preferencesStore: UserPreferencesStore
@@ -30,7 +43,25 @@ class StructuredApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         symbolsCollection = scope.async { runStartup(this@StructuredApplication) }
+        WorkManager.getInstance(this).enqueueUniqueWork(
+            "notifications",
+            ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.from(NotificationsWorker::class.java),
+        )
     }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(
+                appContext: Context,
+                workerClassName: String,
+                workerParameters: WorkerParameters,
+            ): ListenableWorker? {
+                if (workerClassName != NotificationsWorker::class.java.name) return null
+                val factory = (componentHolder.get() as AppComponent2).sharedProvider.get() as AssistedFactory
+                return factory.create(appContext, workerParameters)
+            }
+        }).build()
 
     companion object {
         /** Read by the Sentry options callback (NetworkInterceptor kind 2) for the class only. */

@@ -114,7 +114,7 @@ class TimeFormatter(
     private val longDateFormat = DateTimeFormat.shortTime()
     private val shortDateFormat = DateTimeFormat.mediumDate()
     private val compactDateFormat = DateTimeFormat.longDate()
-    private val dayMonthFormat = DateTimeFormat.longDateTime()
+    val dayMonthFormat = DateTimeFormat.longDateTime()
     private val timeFormat = DateTimeFormat.forPattern("hh:mm a").withLocale(Locale.US)
     private val localDateParser = ISODateTimeFormat.yearMonthDay()
     private val dateTimeFormatter = ISODateTimeFormat.dateTime()

@@ -6,6 +6,7 @@ import app.datetime.MetadataConverter
 import app.datetime.TimeFormatter
 import app.notifications3.NotificationEntity
 import app.notifications3.NotificationStatus
+import app.notifications3.getNotificationsForDays
 import app.prefs.UserPreferencesStore
 import app.storage.DatabaseProvider
 import app.ui7.findByNameOrSymbol

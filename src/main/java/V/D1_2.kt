@@ -12,4 +12,12 @@ object D1_2 {
         builder.append(end)
         return builder.toString()
     }
+
+    /** Appends a text and a closing text, e.g. "TimeAlert(...timeLabel=" + "8:00" + ")". */
+    @JvmStatic
+    fun q(builder: StringBuilder, value: String, end: String): String {
+        builder.append(value)
+        builder.append(end)
+        return builder.toString()
+    }
 }

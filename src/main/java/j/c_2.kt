@@ -22,4 +22,11 @@ object c_2 {
         builder.append(end)
         return builder.toString()
     }
+
+    /**
+     * One step of a data class's hashCode, outlined: the hash so far plus a boolean field's hash,
+     * times the multiplier, e.g. `(Boolean.hashCode(isEnabled) * 31 + Boolean.hashCode(isPro)) * 31`.
+     */
+    @JvmStatic
+    fun d(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 }

@@ -1,0 +1,17 @@
+package app.premium
+
+/**
+ * The default-alerts screen's state (PremiumViewModel.uiState): [SettingsDto] until the
+ * subscription and the stored alerts have been read, then [Alerts]. Written from the view model
+ * and AlertsMappingAction (kind 0), which build these.
+ */
+sealed class AlertsState
+
+/** The view model's initial value: nothing read yet. */
+data object SettingsDto : AlertsState()
+
+/** AlertsMappingAction's names for the screen's items. */
+typealias StartAlertItem = StartAlert
+typealias EndAlertItem = EndAlert
+typealias OffsetAlertItem = DefaultAlert
+typealias AllDayAlertItem = TimeAlert

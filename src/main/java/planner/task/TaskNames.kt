@@ -104,3 +104,6 @@ val StructuredMetadata.values get() = data
 
 /** The symbol's id, as TaskDto.symbol carries it. */
 val StructuredSymbol.key: String get() = id
+
+/** The view models' property form of [Task.isRecurring]. */
+val Task.isRecurring: Boolean get() = isRecurring()

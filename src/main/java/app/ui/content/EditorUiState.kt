@@ -11,4 +11,15 @@ import app.compose.lambdas.ButtonState
 sealed class EditorUiState {
     abstract val callback: () -> Unit
     abstract val settings: ButtonState
+
+    /** The view model's name for the state before anything is loaded: the button looks as at the start and does nothing. */
+    class Loading : EditorUiState() {
+        override val callback: () -> Unit = {}
+        override val settings: ButtonState = ButtonState.Start
+    }
+
+    /** The view model's names for the two states of the package. */
+    typealias EditTask = app.ui.content.EditTask
+
+    typealias Empty = app.ui.content.Empty
 }

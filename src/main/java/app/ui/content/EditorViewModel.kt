@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ai.PendingAiTaskRepository
+import app.ai.onTaskCreated
+import app.ai.pendingTask
 import app.analytics.SubtaskEvent
 import app.analytics.TaskEvent
 import app.core.StateHolder
@@ -18,6 +20,11 @@ import app.energy.energyFor
 import app.ids.IdGenerator
 import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
+import app.notifications.flow.deleteOccurrences
+import app.notifications.flow.loadRecent
+import app.notifications.flow.occurrence
+import app.notifications.flow.occurrences
+import premium.sync.EntitlementSyncer
 import app.paywall3.SubscriptionManager
 import app.prefs.UserPreferencesStore
 import app.notifications3.ErrorState

@@ -10,4 +10,12 @@ class p6 {
     fun a(state: e_2) {
         onClientReady.forEach { it(state) }
     }
+
+    /** The lock and the five listener lists a client's close clears (ConfigCat's Hooks.clear). */
+    val lock = java.util.concurrent.locks.ReentrantLock()
+    val listeners: Any get() = onClientReady
+    val observers = ArrayList<Any>()
+    val callbacks = ArrayList<Any>()
+    val subscribers = ArrayList<Any>()
+    val waiters = ArrayList<Any>()
 }

@@ -18,5 +18,21 @@ class d_2(val sdkKey: String, val options: h) {
         /** Guards [i]. */
         @JvmField
         val j = ReentrantLock()
+
+        /** The timeline view model's names for [i] and [j] (it closes the client). */
+        val instances: HashMap<String, d_2> get() = i
+        val instancesLock: ReentrantLock get() = j
     }
+
+    /** Set once by the first close. */
+    val closeFlag = atomic.AtomicFlag()
+
+    /** The client's config service (fetching and polling); the stand-in fetches nothing, so none. */
+    val worker: ConfigService? = null
+
+    /** The client's hooks, whose listener lists a close clears. */
+    val listeners: V.p6 get() = options.g
+
+    /** The key the client is registered under in [i]. */
+    val name: String get() = sdkKey
 }

@@ -1,7 +1,7 @@
 package app.timeline
 
 import app.lambdas.LambdaAction
-import app.network.DispatchingLambda
+import callbacks.TaskCallback as DispatchingLambda
 
 /**
  * Groups a task with the callbacks the details view offers for it.

@@ -1,6 +1,6 @@
 package app.timeline
 
-import app.alerts.AlertRepository
+import c7.b_2 as AlertRepository
 import app.alerts.ClockSource
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -49,6 +49,7 @@ import planner.task.DeleteAnswer
 import planner.task.Task
 import planner.task.TaskStep
 import planner.task.*
+import app.joda.*
 import tracking.CompletionState
 import java.util.concurrent.locks.ReentrantLock
 
@@ -146,10 +147,10 @@ class TimelineViewModel(
         // Non-recurring tasks are deleted outright, whatever the answer.
         if (timelineTaskViewEntity.isRecurring) {
             when (deleteAnswer) {
-                DeleteAnswer.DeleteSingleEvent -> deleteSingleOccurrence(timelineTaskViewEntity)
-                DeleteAnswer.DeleteThisAndFollowingEvents -> deleteFollowingOccurrences(timelineTaskViewEntity)
-                DeleteAnswer.DeleteRecurringEvent -> deleteAllOccurrences(timelineTaskViewEntity)
-                DeleteAnswer.Cancel -> Unit
+                DeleteAnswer.OnlyThis -> deleteSingleOccurrence(timelineTaskViewEntity)
+                DeleteAnswer.AllFuture -> deleteFollowingOccurrences(timelineTaskViewEntity)
+                DeleteAnswer.All -> deleteAllOccurrences(timelineTaskViewEntity)
+                else -> Unit
             }
         } else {
             deleteSingleTask(timelineTaskViewEntity)

@@ -1,0 +1,47 @@
+package app.timeline
+
+import app.survey.SurveyEntity
+
+/**
+ * The timeline view model's states (written from the view model, which names only the initial
+ * ones and the sheet states; the screens that read them are not in the tree).
+ */
+
+/** The bottom sheet over the timeline. */
+sealed class TimelineSheetState
+
+/** No sheet shown. */
+object HiddenSheet : TimelineSheetState()
+
+/** A task's details with the actions the sheet offers for it. */
+data class TaskSheet(val details: TaskDetailsAndActions) : TimelineSheetState()
+
+/** The loading flag and the survey card the timeline shows ([eventsState]). */
+sealed interface TimelineEventsState
+
+object EventsInitialState : TimelineEventsState
+
+data class TimelineEvents(val isLoading: Boolean, val survey: SurveyEntity?) : TimelineEventsState
+
+/**
+ * The selected day's rows, the timeline layout preference ("Full" when unset), whether the energy
+ * monitor is on and the day's energy level ([timelineState]).
+ */
+sealed interface TimelineDayState
+
+object TimelineInitialState : TimelineDayState
+
+data class TimelineDay(
+    val day: String,
+    val items: List<TimelineItem>,
+    val layout: String,
+    val isEnergyMonitorEnabled: Boolean,
+    val energyLevel: Int,
+) : TimelineDayState
+
+/** The week strip around the selected day ([dayState]). */
+sealed interface TimelineWeekState
+
+object DayInitialState : TimelineWeekState
+
+data class TimelineWeek(val selectedDay: String, val days: List<WeekDayViewEntity>) : TimelineWeekState

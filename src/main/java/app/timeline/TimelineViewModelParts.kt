@@ -1,0 +1,169 @@
+package app.timeline
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.viewModelScope
+import app.notifications.alerts.AlertScheduler
+import app.prefs.PreferenceFlowMapper2
+import app.prefs.TaggedFlow
+import app.prefs.UserPreferencesStore
+import app.sync.SyncRequest
+import details.EventDetails
+import format.toDateKey
+import galsalia.DailyEnergyLevel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
+import planner.task.DeleteAnswer
+import premium.sync.EntitlementSyncer
+import kotlin.coroutines.Continuation
+
+/*
+ * The R8 lambdas and names TimelineViewModel uses, written from it (each takes the view model and
+ * R8's kind, as the decompiled calls pass them; the continuation argument is R8's and unused).
+ */
+
+/** Reads the view model's state for snapshotFlow: 3 the loading flag, 4 and 5 the selected-day flow. */
+fun ViewModelStateReader(viewModel: TimelineViewModel, kind: Int): () -> Any? = {
+    when (kind) {
+        3 -> viewModel.loadingState.value
+        else -> viewModel.selectedDayStore.selected
+    }
+}
+
+/**
+ * transformLatest steps: 0 and 2 follow the selected-day flow the reader gives; 1 turns a day into
+ * its timeline rows, again whenever the stored tasks change.
+ */
+@Suppress("UNCHECKED_CAST")
+fun LatestFlowMapper(
+    continuation: Continuation<*>?,
+    viewModel: TimelineViewModel,
+    kind: Int,
+): suspend FlowCollector<Any?>.(Any?) -> Unit = { value ->
+    when (kind) {
+        1 -> {
+            val day = toDateKey(value as DateTime)
+            emitAll(viewModel.repository.observeTasks().map { tasks -> day to viewModel.dayRows(day, tasks) })
+        }
+        else -> emitAll(value as Flow<DateTime>)
+    }
+}
+
+/**
+ * The day's rows: its one-off timed tasks, each followed by the gap to the next (recurring series
+ * come with the recurrence matcher, which is not in the build).
+ */
+internal suspend fun TimelineViewModel.dayRows(day: String, tasks: List<planner.task.Task>): List<TimelineItem> {
+    val dayTasks = tasks.filter { !it.isRecurring() && it.day == day && !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
+    return GroupTasksByDay(mapOf(day to dayTasks), eventMapper)()[day].orEmpty()
+}
+
+/** The loading flag and the cached survey as the timeline's events state. */
+fun EventsCombiner(
+    viewModel: TimelineViewModel,
+    continuation: Continuation<*>?,
+): suspend (Any?, Any?) -> TimelineEventsState = { loading, survey ->
+    TimelineEvents(loading as Boolean, survey as app.survey.SurveyEntity?)
+}
+
+/** The day's rows with the layout, the energy monitor flag and the day's energy level. */
+@Suppress("UNCHECKED_CAST")
+fun TimelineCombiner(
+    viewModel: TimelineViewModel,
+    continuation: Continuation<*>?,
+): suspend (Any?, Any?, Boolean, Set<DailyEnergyLevel>) -> TimelineDayState = { rows, layout, energyMonitor, levels ->
+    val (day, items) = rows as Pair<String, List<TimelineItem>>
+    TimelineDay(day, items, layout as String, energyMonitor, energyLevelOn(levels, LocalDate.parse(day)))
+}
+
+/** The level of the entry whose bounds hold [day] (the latest start first); 20 when none does. */
+internal fun energyLevelOn(levels: Set<DailyEnergyLevel>, day: LocalDate): Int =
+    levels.filter { (it.start == null || !it.start.isAfter(day)) && (it.end == null || !it.end.isBefore(day)) }
+        .maxWithOrNull(compareBy(nullsFirst()) { it.start })?.energyLevel ?: 20
+
+/** Clears the loading flag once the first day is loaded. */
+fun InitialLoad(viewModel: TimelineViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    viewModel.timelineState.first { it is TimelineDay }
+    viewModel.loadingState.value = false
+}
+
+/** A survey the user dismissed leaves the timeline's card. */
+fun EventDetailsHandler(
+    details: EventDetails,
+    viewModel: TimelineViewModel,
+    continuation: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = {
+    if (details.dismissed && viewModel.responseCache.cached.value?.identifier == details.identifier) {
+        viewModel.responseCache.cacheSurvey(null)
+    }
+}
+
+/** The task sheet's two-argument actions: 1 deletes the task with the answer, 2 sets its completion. */
+class SheetActionHandler(val viewModel: TimelineViewModel, val mode: Int) : (TimelineTaskViewEntity, Any) -> Unit {
+    override fun invoke(task: TimelineTaskViewEntity, answer: Any) {
+        when (mode) {
+            1 -> {
+                val deleteAnswer = answer as DeleteAnswer
+                viewModel.uiStateFlow.update { HiddenSheet }
+                viewModel.viewModelScope.launch { viewModel.deleteTask(task, deleteAnswer) }
+            }
+            else -> {
+                val isCompleted = answer as Boolean
+                viewModel.viewModelScope.launch { viewModel.setTaskCompleted(task, isCompleted) }
+            }
+        }
+    }
+}
+
+/** The task sheet's name for its two-argument actions. */
+typealias TaggedInput = SheetActionHandler
+
+/** The preference store's DataStore under the timeline's name. */
+val UserPreferencesStore.store: DataStore<Preferences> get() = userPreferences
+
+fun DataStore<Preferences>.data(): Flow<Preferences> = data
+
+/** Whether the energy monitor is on (the timeline's energy levels show only then). */
+fun UserPreferencesStore.settings(): Flow<Boolean> = observeGalsaLia()
+
+/** The daily energy levels, parsed as the store's mapper parses them. */
+@Suppress("UNCHECKED_CAST")
+fun UserPreferencesStore.dayEntries(): Flow<Set<DailyEnergyLevel>> = flow {
+    val downstream = this as FlowCollector<Any?>
+    TaggedFlow(userPreferences.data, this@dayEntries, 4).collect(PreferenceFlowMapper2(downstream, this@dayEntries, 7))
+}
+
+suspend fun UserPreferencesStore.saveDayEntries(entries: Set<DailyEnergyLevel>) {
+    saveAlertDates(entries)
+}
+
+/** Takes a task's pending reminders off (every alert of the task is cancelled, as saveAlert does). */
+suspend fun AlertScheduler.cancelForTask(taskId: String) = scheduleTaskAlerts(taskId)
+
+/** Sends an analytics event. */
+suspend fun EntitlementSyncer.track(event: SyncRequest) = sync(event)
+
+/** The week strip's days, Monday to Sunday around [selected]. */
+internal fun TimelineViewModel.weekDays(selected: DateTime): TimelineWeek {
+    val monday = selected.withDayOfWeek(1)
+    val days = (0 until 7).map { offset ->
+        val day = monday.plusDays(offset)
+        WeekDayViewEntity(
+            toDateKey(day),
+            DateTimeFormat.forPattern("EEE").print(day),
+            day.dayOfMonth.toString(),
+            dateTimeProvider.formatDateLong(day),
+        )
+    }
+    return TimelineWeek(toDateKey(selected), days)
+}

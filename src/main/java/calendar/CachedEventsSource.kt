@@ -1,0 +1,13 @@
+package calendar
+
+import app.imageloader.ResponseCache
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+
+/** The survey the repository has cached, as a flow (written from its caller, the timeline). */
+class CachedEventsSource(val cache: ResponseCache, val continuation: Continuation<*>?) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        cache.cached.collect(collector)
+    }
+}

@@ -1,0 +1,4 @@
+package connection
+
+/** The connection a feature-flag fetcher holds and closes (its HTTP client). */
+typealias Connection = java.io.Closeable

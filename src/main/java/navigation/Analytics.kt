@@ -1,0 +1,4 @@
+package navigation
+
+/** The timeline view model's name for the timeline's navigation event holder. */
+typealias Analytics = timeline.TimelineNavigationEventHolder

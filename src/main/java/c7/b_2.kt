@@ -7,4 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
  * schedule's recurrence helper, kind 1: the view models' "AlertRepository"). Written from its
  * callers with only what they show: the dispatcher its work runs on (`settings.dispatcher`).
  */
-class b_2(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val kind: Int)
+class b_2(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val kind: Int) {
+    /**
+     * Kind 1, the home view model's `TasksRepository.isRestricted()`: true unless RevenueCat reports
+     * an active entitlement (the premium check of app.alerts.AlertRepository.isServiceAvailable).
+     */
+    suspend fun isRestricted(): Boolean =
+        kotlinx.coroutines.withContext(dispatcher, app.paywall3.CustomerInfoCoroutine(2, null)) !is app.paywall3.ActiveState
+}

@@ -50,4 +50,9 @@ public final class b_2 {
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** snapshotFlow(block) */
+    public static kotlinx.coroutines.flow.Flow<Object> D(Function0<Object> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

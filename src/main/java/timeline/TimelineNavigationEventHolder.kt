@@ -2,8 +2,11 @@ package timeline
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A request to show a task on the timeline: the task's id and its day (yyyy-MM-dd). */
-data class TimelineNavigationEvent(val taskId: String, val day: String)
+/**
+ * A request to show a task on the timeline: the task's id (null when the link named none) and its
+ * day (yyyy-MM-dd).
+ */
+data class TimelineNavigationEvent(val taskId: String?, val day: String)
 
 /**
  * The timeline's navigation event holder (the DI graph's no-arg singleton, provider 21): the home
@@ -13,7 +16,7 @@ data class TimelineNavigationEvent(val taskId: String, val day: String)
 class TimelineNavigationEventHolder {
     val dispatcher = MutableStateFlow<TimelineNavigationEvent?>(null)
 
-    fun navigate(taskId: String, day: String) {
+    fun navigate(taskId: String?, day: String) {
         dispatcher.value = TimelineNavigationEvent(taskId, day)
     }
 }

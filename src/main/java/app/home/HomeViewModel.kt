@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.OpenSource
-import prefs.Preferences
+import app.prefs.UserPreferencesStore as Preferences
 import prefs.h
 import store.SelectedDayStore
 import store.TasksRepository
@@ -32,7 +32,7 @@ class HomeViewModel(
     val timelineNavigationEventHolder: TimelineNavigationEventHolder,
     val accountNavigationEventHolder: AccountNavigationEventHolder,
     val dateTimeProvider: DateTimeProvider,
-    val syncManager: W7.c_2,
+    val syncManager: ReviewPromptSource,
     val tasksRepository: TasksRepository,
     preferences: Preferences,
 ) : ViewModel() {

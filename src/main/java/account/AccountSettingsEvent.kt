@@ -1,0 +1,4 @@
+package account
+
+/** Invented name of app.account.AccountNavigationArgs: the request to open the account settings with a token. */
+typealias AccountSettingsEvent = app.account.AccountNavigationArgs

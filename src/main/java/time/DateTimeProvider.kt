@@ -1,0 +1,4 @@
+package time
+
+/** Invented name of the clock, app.datetime.TimeFormatter. */
+typealias DateTimeProvider = app.datetime.TimeFormatter

@@ -1,0 +1,308 @@
+package app.ui3
+
+import ai.planner.data.AiTaskState
+import ai.planner.data.ApiFailure
+import ai.planner.data.ChangeKind
+import ai.planner.data.ChatMessage
+import ai.planner.data.ContentType
+import ai.planner.data.FeedbackApiClient
+import ai.planner.data.MessageEvent
+import ai.planner.data.TaskEvent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ai.suggestions.AiFeedback
+import app.ai.suggestions.AiTaskViewEntity
+import app.ai.suggestions.TaskTimeLabels
+import app.database.migrations.StateHolder
+import app.datetime.TimeFormatter
+import app.ids.IdGenerator
+import app.jobs.UiHelpers
+import app.notifications.alerts.AlertScheduler
+import app.notifications.flow.EventBus
+import app.paywall3.SubscriptionManager
+import app.prefs.UserPreferencesStore
+import app.sync.SyncRequest
+import app.text4.ContentMapper
+import app.ui.content.ScheduleRepository
+import chatgpt.ChatGptTaskMapper
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import planner.task.DeleteAnswer
+import planner.task.Task
+import planner.task.copy
+import premium.sync.EntitlementSyncer
+import timeline.TimelineNavigationEventHolder
+
+/**
+ * The AI planner's view model (the DI graph's "C8.J0", SwitchingProvider case 3). The app's own
+ * class is not in the tree; written from its callers: the planner files of app/ui3 that read its
+ * state and call it (AiPromptLoader, SubmitPromptCoroutine, AiTaskStateCollector, ErrorHandlerLambda,
+ * AiTaskAcceptor, CallbackInvoker kind 0, SwitchDispatcher kind 0), the planner client
+ * [FeedbackApiClient] and the graph's constructor call, whose argument order it keeps.
+ *
+ * A prompt ([onInputEvent] with [SubmitPrompt]) starts a conversation ([Data]) that the client's
+ * stream fills: the planner's messages and its proposed tasks, each one PENDING until the user
+ * accepts it (saved through the task repository, its alerts scheduled) or discards it. A failed
+ * request ends in [AiPlannerError].
+ */
+class AiPlannerViewModel(
+    val feedbackApiClient: FeedbackApiClient,
+    val preferences: UserPreferencesStore,
+    /** The graph's third argument, `io.sentry.internal.debugmeta.c_2(clock, hints)` (the R8 merge is not in the build); no planner member reads it. */
+    val debugMeta: Any?,
+    val repository: EventBus,
+    val scheduleRepository: ScheduleRepository,
+    val alertScheduler: AlertScheduler,
+    val dateTimeProvider: TimeFormatter,
+    /** The task the planner hands to the editor (the editor's PendingAiTaskRepository). */
+    val pendingAiTaskRepository: StateHolder,
+    val idGenerator: IdGenerator,
+    val aiTaskMapper: ChatGptTaskMapper,
+    val timelineNavigationEventHolder: TimelineNavigationEventHolder,
+    val analytics: EntitlementSyncer,
+    /** The graph's MediaLoader(context, 1) (not in the build: the emoji/font merge); it encodes a picked image, see [encodeImage]. */
+    val mediaLoader: Any?,
+    val subscriptionManager: SubscriptionManager,
+    /** The graph's NotificationsStore(context) (not in the tree); no planner member reads it. */
+    val notificationsStore: Any?,
+) : ViewModel() {
+    val coroutineScope get() = viewModelScope
+
+    /** The conversation. */
+    val mutableUiState = MutableStateFlow<ChatSource>(SuggestedState)
+    val uiState: StateFlow<ChatSource> = mutableUiState.asStateFlow()
+
+    /** The prompt's input. */
+    val mutableDeepLinkState = MutableStateFlow(InputViewUiState())
+    val inputState: StateFlow<InputViewUiState> = mutableDeepLinkState.asStateFlow()
+
+    /** A request to the screen (the camera); back to [IdleAiStatus] once carried out. */
+    val _aiStatus = MutableStateFlow<AiStatus>(IdleAiStatus)
+    val aiStatus: StateFlow<AiStatus> = _aiStatus.asStateFlow()
+
+    /** The planner's question before it reads the schedule (ConfirmationDialog), shown by the screen. */
+    val permissionDialogState: MutableState<Any?> = mutableStateOf(null)
+
+    /** The running request; a new prompt cancels it. */
+    var pendingJob: Job? = null
+
+    /** Runs the input's event. */
+    fun onInputEvent(event: InputEvent) {
+        when (event) {
+            is PromptChanged -> mutableDeepLinkState.update { it.copy(prompt = event.prompt) }
+            is SubmitPrompt -> submit(event.prompt)
+        }
+    }
+
+    /** Runs the user's action on the proposals. */
+    fun onAction(action: Action) {
+        viewModelScope.launch {
+            when (action) {
+                is AcceptChange -> acceptChange(action.aiTask, action.saveAnswer)
+                is UpdateTaskState -> updateTaskState(action.id, action.state)
+                is HideTask -> updateTaskState(action.task.id, AiTaskState.DISCARDED)
+                is DeleteTask -> deleteTask(action.task, action.answer, action.day)
+                is SavePendingAiTask -> pendingAiTaskRepository.stateFlow.value = action.pendingTask
+                TaskAcceptedConfirmation -> _aiStatus.update { IdleAiStatus }
+            }
+        }
+    }
+
+    /** Sends the prompt, with the picked image, and streams the reply into the conversation. */
+    fun submit(prompt: String) {
+        val imageUri = mutableDeepLinkState.value.selectedImageUri
+        // At most one request writes to the state: a new prompt cancels the running one.
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
+            val isEnergyLevelEnabled = preferences.observeGalsaLia().first()
+            startConversation(prompt, isEnergyLevelEnabled)
+            mutableDeepLinkState.update {
+                it.copy(prompt = "", isLoading = true, isStart = false, isResult = true, selectedImageUri = null)
+            }
+            // The signed-in user's id; none is sent as an empty string.
+            val userId = scheduleRepository.authManager.getUserId().getOrNull().orEmpty()
+            val theme = UiHelpers.colorFromString(preferences.observeThemeColor().first())
+            val image = imageUri?.let { encodeImage(it) }
+            feedbackApiClient.submitPlan(image, prompt, null, userId, theme, permissionDialogState)
+                .onCompletion { onPromptCompleted(it) }
+                .catch { onPromptFailed(it) }
+                .collect { onMessage(it as ChatMessage) }
+        }
+    }
+
+    /**
+     * The conversation starts anew (SubmitPromptCoroutine): loading, with the prompt and one
+     * disclaimer; it is a first submission when it leaves the start screen.
+     */
+    suspend fun startConversation(prompt: String, isEnergyLevelEnabled: Boolean) {
+        analytics.sync(SyncRequest("AiPromptSubmitted"))
+        mutableUiState.update {
+            Data(
+                isLoading = true,
+                isFirstSubmission = it is SuggestedState,
+                selectedTaskId = null,
+                prompt = prompt,
+                aiResponses = listOf(AiDisclaimer(idGenerator.newId())),
+                isEnergyLevelEnabled = isEnergyLevelEnabled,
+            )
+        }
+    }
+
+    /** The picked image as base64 JPEG text, by the MediaLoader; none while it is not in the build. */
+    private suspend fun encodeImage(uri: android.net.Uri): String? = null
+
+    /** Appends the message or the proposal to the conversation. */
+    fun onMessage(message: ChatMessage) {
+        val item: ResponseDetails = when (message) {
+            is MessageEvent -> {
+                val content = message.message.content
+                when (content.type) {
+                    ContentType.Info -> ModelMessageItem(message.message.id, content.content)
+                    ContentType.Reasoning -> ModelMessageItem(message.message.id, content.content, isReasoning = true)
+                    ContentType.Error -> ErrorMessageItem(message.message.id, content.content)
+                }
+            }
+            // Keyed by the event's remote id.
+            is TaskEvent -> AiTask(
+                message.remoteId,
+                AiTaskViewEntity(
+                    message.aiTask,
+                    timeLabels(message.aiTask.updatedTask),
+                    message.aiTask.originalTask?.let { timeLabels(it) },
+                ),
+            )
+        }
+        mutableUiState.update { current ->
+            // An existing selection stays; a pending proposal selects itself when none is.
+            val pending = (item as? AiTask)?.takeIf { it.task.aiTask.state == AiTaskState.PENDING }?.id
+            if (current is Data) {
+                current.copy(selectedTaskId = current.selectedTaskId ?: pending, aiResponses = current.aiResponses + item)
+            } else {
+                current
+            }
+        }
+    }
+
+    /** The start and end labels of a timed task; none for an inbox or all-day task's time. */
+    private fun timeLabels(task: Task): TaskTimeLabels? {
+        if (task.isInInbox) return null
+        val start: DateTime = LocalDate.parse(task.day)
+            .toDateTime(LocalTime.fromMillisOfDay((task.start * 3_600_000).toLong().coerceIn(0, 86_399_999)))
+        val end = start.plusMinutes(task.duration)
+        return TaskTimeLabels(
+            startDate = dateTimeProvider.formatDateCompact(start),
+            startTime = if (task.isAllDay) null else dateTimeProvider.formatTime(start),
+            endDate = dateTimeProvider.formatDateCompact(end),
+            endTime = if (task.isAllDay) null else dateTimeProvider.formatTime(end),
+            duration = task.duration,
+        )
+    }
+
+    /** The stream ended: the conversation stops loading and the input collapses; an error is [onPromptFailed]'s. */
+    fun onPromptCompleted(error: Throwable?) {
+        if (error != null) return
+        mutableUiState.update { if (it is Data) it.copy(isLoading = false) else it }
+        mutableDeepLinkState.update { it.copy(isLoading = false, isCollapsed = true) }
+    }
+
+    /** A failed request replaces the conversation by [AiPlannerError]; a cancelled one shows nothing. */
+    fun onPromptFailed(error: Throwable) {
+        mutableDeepLinkState.update { it.copy(isLoading = false) }
+        if (error is CancellationException || mutableUiState.value !is Data) return
+        val failure = error as? ApiFailure ?: ContentMapper.toErrorException(error)
+        mutableUiState.update { AiPlannerError(failure) }
+    }
+
+    /** Accepts the proposal: saves it (or flags the task deleted) and schedules its alerts. */
+    suspend fun acceptChange(aiTask: ai.planner.data.AiTask, saveAnswer: DeleteAnswer?) {
+        val task = aiTask.updatedTask
+        when (aiTask.changeKind()) {
+            ChangeKind.DELETED -> deleteTask(task, saveAnswer ?: DeleteAnswer.All, task.day)
+            ChangeKind.NEW, ChangeKind.UPDATED -> {
+                repository.saveTask(task.touch())
+                alertScheduler.scheduleTaskAlerts(task.id)
+            }
+            ChangeKind.UNCHANGED -> Unit
+        }
+        updateTaskState(aiTask.id, AiTaskState.ACCEPTED)
+    }
+
+    /** Moves the proposal of the task [id] to [state]. */
+    fun updateTaskState(id: String, state: AiTaskState) {
+        mutableUiState.update { current ->
+            if (current !is Data) return@update current
+            current.copy(
+                // A proposal that is answered is no longer the selected one.
+                selectedTaskId = current.selectedTaskId.takeUnless { it == id && state != AiTaskState.PENDING },
+                aiResponses = current.aiResponses.map { item ->
+                    if (item is AiTask && item.task.aiTask.id == id) {
+                        item.task.aiTask.saveAnswer.value = state
+                        item.copy(task = item.task.copy(aiTask = item.task.aiTask.withState(state)))
+                    } else {
+                        item
+                    }
+                },
+            )
+        }
+    }
+
+    /**
+     * Deletes the stored task: the whole task ([DeleteAnswer.All], or a one-off task), a recurring
+     * task from [day] on ([DeleteAnswer.AllFuture]: it ends the day before) or its one [day]
+     * ([DeleteAnswer.OnlyThis]: that day's step is detached).
+     */
+    suspend fun deleteTask(task: Task, answer: DeleteAnswer, day: String) {
+        val stored = repository.getTask(task.id) ?: return
+        when {
+            !stored.isRecurring() || answer == DeleteAnswer.All -> {
+                repository.saveTask(stored.copy(isSyncDeleted = true).touch())
+                repository.cleanUpTask(stored.id)
+            }
+            answer == DeleteAnswer.AllFuture -> {
+                val endDay = LocalDate.parse(day).minusDays(1).toString()
+                repository.saveTask(stored.copy(endDay = endDay).touch())
+            }
+            else -> repository.saveOccurrence(
+                scheduleRepository.stepForTask(stored, day).copy(isReplaced = true, replacementTaskId = null)
+            )
+        }
+    }
+
+    /** Sends the user's feedback on the conversation, with the request when the user allowed it. */
+    fun submitFeedback(feedback: AiFeedback) {
+        viewModelScope.launch {
+            val text = (feedback.negativeFeedback + feedback.writtenFeedback).filter { it.isNotBlank() }.joinToString("\n")
+            feedbackApiClient.submitFeedback(
+                if (feedback.isPositive) 1 else 0,
+                text.ifEmpty { null },
+                feedback.didAllowSharingRequest,
+                null,
+                (mutableUiState.value as? AiPlannerError)?.error?.toString(),
+                "planner",
+                "3.3.4",
+            )
+        }
+    }
+
+    /** Back to the start screen with an empty input; a running request is cancelled. */
+    fun resetState() {
+        pendingJob?.cancel()
+        pendingJob = null
+        permissionDialogState.value = null
+        mutableUiState.update { SuggestedState }
+        mutableDeepLinkState.update { InputViewUiState() }
+    }
+}

@@ -1,7 +1,7 @@
 package app.paywall2
 
 import app.billing.PackageDuration
-import app.jobs.UiHelpers
+import app.jobs.PurchaseData as UiHelpers
 
 /**
  * One purchasable package as shown on the paywall; badgeText null means no badge.

@@ -13,6 +13,7 @@ import app.paywall.model.PaywallPackage
 import app.paywall.model.PeriodUnit
 import app.paywall.model.PricingPhaseInfo
 import app.paywall.model.SubscriptionProduct
+import app.paywall.model.*
 import app.strings.StringResources
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType

@@ -1,14 +1,15 @@
 package app.paywall3;
 
+import app.billing.model.StructuredProPackage;
 import java.util.ArrayList;
 
 /**
  * Success case of PackagesResult; equality and hash depend only on the package list.
  */
 public final class PackagesSuccess extends PackagesResult {
-    public final ArrayList packages;
+    public final ArrayList<StructuredProPackage> packages;
 
-    public PackagesSuccess(ArrayList list) {
+    public PackagesSuccess(ArrayList<StructuredProPackage> list) {
         this.packages = list;
     }
 

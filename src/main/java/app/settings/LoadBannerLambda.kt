@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadBannerLambda(
 	private val viewModel: SettingsViewModel,
 	private val request: AnalyticsEvent,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	/**
 	 * Only records the analytics event; nothing else is loaded here.
 	 */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PurchaseFlowLambda(
 	private val viewModel: SettingsViewModel,
 	private val activity: Activity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	/**
 	 * No-op unless the state is loaded and the banner offers a free trial, so a stale tap does
 	 * nothing.

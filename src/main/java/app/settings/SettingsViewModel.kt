@@ -66,7 +66,7 @@ class SettingsViewModel(
 				if (proSelected != null) FreeTrialState(proSelected) else NoFreeTrialState
 			}
 
-			is Failure -> ErrorState("Error fetching premium packages")
+			else -> ErrorState("Error fetching premium packages") // Failure (PackagesResult is not sealed here)
 		}
 	}
 

@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.play_billing
+
+import app.billing.model.StructuredProInApp
+import app.billing.model.StructuredProPackage
+import app.billing.model.StructuredProSubscription
+import app.paywall2.PremiumPackageViewEntity
+
+/**
+ * R8's static class `s0_2` (its name merges the app's helpers with Play Billing's internals);
+ * only the members the built files call. Written from its callers.
+ */
+object s0_2 {
+    /**
+     * A package of the current offering as the paywall and the settings banner show it; null for
+     * a package with no product to sell (`EmptyProduct`), which the callers drop. A subscription
+     * shows its free trial's labels when it has one, else its intro offer's, else its base plan's,
+     * and its offer tag as the badge; a one-time purchase its own.
+     */
+    @JvmStatic
+    fun b0(pkg: StructuredProPackage): PremiumPackageViewEntity? =
+        when (val product = pkg.product) {
+            is StructuredProSubscription -> {
+                val option = product.freeTrial?.let { it.priceLabel to it.description }
+                    ?: product.introOffer?.let { it.priceLabel to it.description }
+                    ?: product.basePlan?.let { it.priceLabel to it.description }
+                    ?: (product.formattedPrice to "")
+                PremiumPackageViewEntity(
+                    pkg.identifier, pkg.packageType, product.title, option.first, option.second,
+                    product.tag, product.purchaseData,
+                )
+            }
+            is StructuredProInApp -> PremiumPackageViewEntity(
+                pkg.identifier, pkg.packageType, product.title, product.priceLabel, product.description,
+                null, product.purchaseData,
+            )
+            else -> null
+        }
+}

@@ -18,9 +18,9 @@ import billing.ProStatus
 import com.google.android.gms.internal.play_billing.s0_2
 
 import domain.DisplayOption
-import app.premium.EndAlert
+import planner.task.End as EndAlert
 import domain.OffsetAlert
-import app.premium.StartAlert
+import planner.task.Start as StartAlert
 import domain.TimedAlert
 
 import java.util.ArrayList

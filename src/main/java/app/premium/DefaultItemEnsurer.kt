@@ -14,14 +14,14 @@ internal class DefaultItemEnsurer(private val owner: PremiumViewModel) {
      * End first.
      */
     suspend fun ensure() {
-        val list = owner.preferences.observeRecentColors().first()
+        val list = owner.preferences.timedAlerts().first()
         if (list.contains(End)) {
             val filtered = list.filter { it !is End }
-            owner.preferences.saveSlashJoinedSymbols(filtered)
+            owner.preferences.setTimedAlerts(filtered)
         } else {
             val mutable = list.toMutableList()
             mutable.add(0, End)
-            owner.preferences.saveSlashJoinedSymbols(mutable)
+            owner.preferences.setTimedAlerts(mutable)
         }
     }
 }

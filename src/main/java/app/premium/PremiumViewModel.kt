@@ -21,12 +21,11 @@ class PremiumViewModel(
      */
     val uiState = combine(
         flow = premiumSubscriptionManager.stateFlow,
-        flow2 = preferences.observeRecentColors(),
-        flow3 = preferences.observeFirstRun(),
+        flow2 = preferences.timedAlerts(),
+        flow3 = preferences.allDayAlerts(),
         transform = AlertsMappingAction(
             viewModel = this,
-            now = null,
-            flags = 0,
+            kind = 0,
         )
     ).stateIn(
         scope = viewModelScope,

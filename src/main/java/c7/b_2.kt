@@ -14,4 +14,10 @@ class b_2(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val kind: Int
      */
     suspend fun isRestricted(): Boolean =
         kotlinx.coroutines.withContext(dispatcher, app.paywall3.CustomerInfoCoroutine(2, null)) !is app.paywall3.ActiveState
+
+    /**
+     * Kind 1 as the symbols search calls it (`premiumChecker.isServiceAvailable()`): true only when
+     * RevenueCat reports an active entitlement.
+     */
+    suspend fun isServiceAvailable(): Boolean = !isRestricted()
 }

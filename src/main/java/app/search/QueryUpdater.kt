@@ -24,7 +24,7 @@ class QueryUpdater(
             }
             repository.uiState.update {
                 SearchResult(
-                    isPremium = isPremium,
+                    isPro = isPremium,
                     symbols = symbols
                 )
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.alerts.AlertRepository
+import c7.b_2 as AlertRepository
 import app.paywall3.SubscriptionManager
 import app.symbols.SymbolsStore
 
@@ -30,9 +30,9 @@ class SymbolsSearchViewModel(
      * Both collectors live as long as viewModelScope and stop when the model is cleared.
      */
     init {
-        viewModelScope.launch { SearchLabelCollector(this@SymbolsSearchViewModel).run() }
+        viewModelScope.launch { SearchLabelCollector(this@SymbolsSearchViewModel).collect() }
 
-        viewModelScope.launch { SearchResultGrouper(this@SymbolsSearchViewModel).run() }
+        viewModelScope.launch { SearchCollector(this@SymbolsSearchViewModel).collect() }
     }
 
     /**

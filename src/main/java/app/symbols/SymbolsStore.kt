@@ -58,7 +58,11 @@ class SymbolsStore(
     private suspend fun read(): List<Symbol> {
         val symbols = try {
             val text = context.assets.open(CATALOG).bufferedReader().use { it.readText() }
-            withContext(defaultDispatcher) { parse(JSONObject(text).getJSONArray("symbols")) }
+            withContext(defaultDispatcher) {
+                val json = JSONObject(text)
+                readCategories(json)
+                parse(json.getJSONArray("symbols"))
+            }
         } catch (e: Exception) {
             logger.p("SymbolsStore could not read $CATALOG: $e")
             emptyList()
@@ -88,6 +92,37 @@ class SymbolsStore(
 
     private fun strings(array: JSONArray?): List<String> =
         if (array == null) emptyList() else (0 until array.length()).map { array.getString(it) }
+
+    // the catalog's categories in catalog order, and the category id of each symbol id
+    @Volatile
+    private var categories: List<SymbolCategory> = emptyList()
+
+    @Volatile
+    private var categoryIds: Map<String, String> = emptyMap()
+
+    private fun readCategories(json: JSONObject) {
+        val rows = json.optJSONArray("categories")
+        categories = if (rows == null) emptyList() else (0 until rows.length()).map { n ->
+            val row = rows.getJSONObject(n)
+            SymbolCategory(row.getString("id"), row.optString("symbol"), row.getString("resource"))
+        }
+        val symbols = json.getJSONArray("symbols")
+        categoryIds = (0 until symbols.length()).map { symbols.getJSONObject(it) }
+            .filter { it.has("category") }
+            .associate { it.getString("id") to it.getString("category") }
+    }
+
+    /** The catalog's symbol categories, in catalog order (the symbols screen's sections). */
+    suspend fun getCategories(): List<SymbolCategory> {
+        catalog.await()
+        return categories
+    }
+
+    /** The category [symbol] belongs to, or null when the catalog gives it none. */
+    fun categoryOf(symbol: Symbol): SymbolCategory? {
+        val id = categoryIds[symbol.id] ?: return null
+        return categories.firstOrNull { it.id == id }
+    }
 
     companion object {
         /** The catalog's asset file. */

@@ -5,3 +5,6 @@ typealias TimedAlert = planner.task.AlertPoint
 
 /** An alert point some minutes from the task's start. */
 typealias OffsetAlert = planner.task.Offset
+
+/** How much the timeline shows of each task (the appearance setting). */
+typealias DisplayOption = planner.task.TimelineLayout

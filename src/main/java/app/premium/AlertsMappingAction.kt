@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 import org.joda.time.DateTime
 
-import schedule.TimelineBuilder
+import app.ui.content.ScheduleRepository as TimelineBuilder
 
 import sync.SyncConnecting
 import sync.SyncIdle
@@ -38,9 +38,10 @@ import sync.SyncViewModel
 
 import time.hoursToTime
 
-import timeline.TimelineSegment
+import app.timeline.TimedTask
+import app.timeline.GapItem
 
-import timing.GapCalculator
+import app.datetime.TimelineEntryFactory as GapCalculator
 
 import ui.themeColorOf
 
@@ -193,9 +194,9 @@ class AlertsMappingAction private constructor(
                 output.add(current.second)
                 val currentSegment = current.second
                 // Consecutive timed tasks with different keys get an extra segment in between
-                if (currentSegment is TimelineSegment.TimedTask && previous != null) {
+                if (currentSegment is TimedTask && previous != null) {
                     val previousSegment = previous.second
-                    if (previousSegment is TimelineSegment.TimedTask) {
+                    if (previousSegment is TimedTask) {
                         // Gaps appear only between two timed tasks whose keys differ; equal keys
                         // are joined directly.
                         if (current.first != previous.first) {
@@ -205,7 +206,7 @@ class AlertsMappingAction private constructor(
                                 currentSegment.task,
                                 previousSegment.task
                             )
-                            output.add(TimelineSegment.Gap(gap))
+                            output.add(GapItem(gap))
                         }
                     }
                 }

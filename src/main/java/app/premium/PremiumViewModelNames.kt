@@ -37,3 +37,18 @@ fun UserPreferencesStore.timedAlerts(): Flow<List<TimedAlert>> = observeDefaultA
 suspend fun UserPreferencesStore.setTimedAlerts(alerts: List<TimedAlert>) {
     saveSlashJoinedPaths(alerts.map { it.label() })
 }
+
+/** The timeline's gap maker, under the name the merged combine (kind 3) reads it by. */
+val app.ui.content.ScheduleRepository.gapCalculator: app.datetime.TimelineEntryFactory
+    get() = entryFactory
+
+/** The gap of [day] from [previous] to [current] (TimelineEntryFactory.createEntry). */
+fun app.datetime.TimelineEntryFactory.between(
+    day: String,
+    current: app.timeline.TimelineTaskViewEntity,
+    previous: app.timeline.TimelineTaskViewEntity,
+): app.timeline.GapViewEntity = createEntry(day, previous, current)
+
+/** A task row's task. */
+val app.timeline.TimedTask.task: app.timeline.TimelineTaskViewEntity
+    get() = viewEntity

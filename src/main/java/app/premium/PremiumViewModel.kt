@@ -16,7 +16,7 @@ class PremiumViewModel(
 ) : ViewModel() {
 
     /**
-     * Recomputes the state whenever subscription, recent colors or first-run flags emit; combine
+     * Recomputes the state whenever subscription, timed alerts or all-day alerts emit; combine
      * waits until all three have emitted once.
      */
     val uiState = combine(

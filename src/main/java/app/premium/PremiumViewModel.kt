@@ -16,17 +16,16 @@ class PremiumViewModel(
 ) : ViewModel() {
 
     /**
-     * Recomputes the state whenever subscription, recent colors or first-run flags emit; combine
+     * Recomputes the state whenever subscription, timed alerts or all-day alerts emit; combine
      * waits until all three have emitted once.
      */
     val uiState = combine(
         flow = premiumSubscriptionManager.stateFlow,
-        flow2 = preferences.observeRecentColors(),
-        flow3 = preferences.observeFirstRun(),
+        flow2 = preferences.timedAlerts(),
+        flow3 = preferences.allDayAlerts(),
         transform = AlertsMappingAction(
             viewModel = this,
-            now = null,
-            flags = 0,
+            kind = 0,
         )
     ).stateIn(
         scope = viewModelScope,

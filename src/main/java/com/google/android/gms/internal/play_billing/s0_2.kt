@@ -4,6 +4,7 @@ import app.billing.model.StructuredProInApp
 import app.billing.model.StructuredProPackage
 import app.billing.model.StructuredProSubscription
 import app.paywall2.PremiumPackageViewEntity
+import N6.Theme
 
 /**
  * R8's static class `s0_2` (its name merges the app's helpers with Play Billing's internals);
@@ -35,4 +36,8 @@ object s0_2 {
             )
             else -> null
         }
+
+    /** The stored dark-theme setting as a [Theme]; an unknown or missing value follows the system. */
+    @JvmStatic
+    fun y(value: String?): Theme = Theme.entries.firstOrNull { it.name == value } ?: Theme.FOLLOW_SYSTEM
 }

@@ -5,4 +5,8 @@ object o_2 {
     /** CollectionsKt.last. */
     @JvmStatic
     fun R0(list: List<*>): Any? = list.last()
+
+    /** CollectionsKt.plus(Collection, element): a new list with [element] added at the end. */
+    @JvmStatic
+    fun Z0(list: Collection<Any?>, element: Any?): List<Any?> = list + element
 }

@@ -7,6 +7,10 @@ import io.sentry.hints.LogReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,8 +67,15 @@ class SyncManager(
     var isStopped = false
         private set
 
+    /** The last 100 lines of the sync log ([log]), replayed to each new collector. */
+    private val logLines = MutableSharedFlow<String>(replay = 100, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The sync log, line by line: what the loop, the auth and terms watchers and the passes report. */
+    val updates: SharedFlow<String> = logLines.asSharedFlow()
+
     fun log(message: String) {
         LogReporter.log("Sync", message)
+        logLines.tryEmit(message)
     }
 
     /**

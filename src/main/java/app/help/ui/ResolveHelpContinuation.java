@@ -2,7 +2,7 @@ package app.help.ui;
 
 import U8.C_2;
 
-import j9.o_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  * A suspend lambda that joins lines and text into one list; the arity of 3 matches invoke's three
  * parameters.
  */
-public final class ResolveHelpContinuation extends a9.i_2 implements  o_2 {
+public final class ResolveHelpContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements  Function3<Object, Object, Object, Object> {
 
 
-    public ResolveHelpContinuation(int i, Y8.c_2 completion, int kind) {
+    public ResolveHelpContinuation(int i, kotlin.coroutines.Continuation completion, int kind) {
 
         super(i, completion);
         this.kind = kind;
@@ -27,12 +27,12 @@ public final class ResolveHelpContinuation extends a9.i_2 implements  o_2 {
     public Object invoke(Object linesObj, Object textObj, Object completionObj) {
 
         final int kind = this.kind;
-         C_2 unit;
+         kotlin.Unit unit;
 
 
         final List lines = (List)linesObj;
         final String text = (String) textObj;
-        final Y8.c_2 completion = (Y8.c_2) completionObj;
+        final kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionObj;
 
         switch (kind){
             default:{
@@ -71,7 +71,7 @@ public final class ResolveHelpContinuation extends a9.i_2 implements  o_2 {
     public Object invokeSuspend(Object result) {
 
         int kind = this.kind;
-            Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Kind 1 and the default branch are identical; kind 0 goes to default.
         switch (kind){

@@ -1,0 +1,12 @@
+package P4;
+
+/** Forwarder of the R8 static class P4.a_2 (kotlin.ResultKt; only the members the tree calls). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the failure a continuation was resumed with. */
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,4 @@
+package Ha
+
+/** R8 name of kotlinx.coroutines' `Flow`. */
+typealias i_2<T> = kotlinx.coroutines.flow.Flow<T>

@@ -15,6 +15,8 @@ import app.timeline.TimelineTaskViewEntity
 import app.util.mapWindowsAsync
 import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import app.notifications.alerts.AlertScheduler
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import planner.task.RecordMetadata
@@ -31,24 +33,55 @@ import planner.task.TaskStep
  * TimelineViewModel. The DI graph (AppComponent3.provideScheduleRepository) also fills the fields
  * the account screen's session store reads.
  */
-class ScheduleRepository(
-    @JvmField val timeFormatter: TimeFormatter,
-    /** Where a task starts on a given day (`i_2` kind 14, the graph's date provider). */
-    @JvmField val timeCalculator: i_2,
-    /** Builds the gap rows between two tasks. */
-    @JvmField val entryFactory: TimelineEntryFactory,
-    /** The dispatcher the timeline's grouping runs on. */
-    @JvmField val dispatcher: CoroutineDispatcher,
-    private val idGenerator: IdGenerator = IdGenerator(),
-) {
+class ScheduleRepository() {
+    constructor(
+        timeFormatter: TimeFormatter,
+        /** Where a task starts on a given day (`i_2` kind 14, the graph's date provider). */
+        timeCalculator: i_2,
+        /** Builds the gap rows between two tasks. */
+        entryFactory: TimelineEntryFactory,
+        /** The dispatcher the timeline's grouping runs on. */
+        dispatcher: CoroutineDispatcher,
+        idGenerator: IdGenerator = IdGenerator(),
+    ) : this() {
+        this.entryFactory = entryFactory
+        this.timeFormatter = timeFormatter
+        this.timeCalculator = timeCalculator
+        this.dispatcher = dispatcher
+        this.idGenerator = idGenerator
+    }
+
+    lateinit var timeFormatter: TimeFormatter
+
+    @JvmField var timeCalculator: i_2 = i_2(14)
+
+    lateinit var entryFactory: TimelineEntryFactory
+
+    @JvmField var dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    private var idGenerator: IdGenerator = IdGenerator()
+
     lateinit var preferences: UserPreferencesStore
     lateinit var databaseRepository: EventBus
     lateinit var authManager: AuthManager
     lateinit var syncManager: SyncManager
-    lateinit var dateTimeProvider: TimeFormatter
+
+    /** The alert scheduler (the DI graph's `createNetworkClient()`). */
+    lateinit var networkClient: AlertScheduler
+
+    /** The settings store (the DI graph's `createSettingsStore()`). */
+    lateinit var settingsStore: d6.j_2
+
+    /** The clock, as the DI graph sets it (AppComponent3): the gap rows are built from it. */
+    var dateTimeProvider: TimeFormatter
+        get() = timeFormatter
+        set(value) {
+            timeFormatter = value
+            if (!::entryFactory.isInitialized) entryFactory = TimelineEntryFactory(value)
+        }
 
     /** The task mapper of the timeline. */
-    @JvmField val taskRepository: TaskRepository = TaskRepository(timeFormatter, timeCalculator)
+    val taskRepository: TaskRepository by lazy { TaskRepository(timeFormatter, timeCalculator) }
 
     /** The planner part GroupTasksByDay reads the time calculator from: this repository. */
     val taskPlanner: ScheduleRepository get() = this

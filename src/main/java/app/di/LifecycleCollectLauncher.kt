@@ -3,11 +3,11 @@ package app.di
 import androidx.lifecycle.S_2
 import androidx.lifecycle.o_2
 
-import app.flow.SwitchingFlowCollector
+import kotlinx.coroutines.flow.onEach
 
 import com.obvanex.MainActivity
 
-import sinks.DefaultCollector
+import kotlinx.coroutines.flow.collect
 import state.StateFlowHolder
 
 class LifecycleCollectLauncher(
@@ -22,8 +22,8 @@ class LifecycleCollectLauncher(
             // is current at that moment.
             val value = activity.viewState.value as ListResult
             val m = SetValueContinuation(stateHolder, null)
-            val s = SwitchingFlowCollector(DefaultCollector.INSTANCE, m)
-            value.updates.collect(s)
+            // The view model's updates run through the frame m (onEach), then collect (R8 inlined both).
+            value.updates.onEach(m as suspend (Any?) -> Unit).collect()
         }
     }
 }

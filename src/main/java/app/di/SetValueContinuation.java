@@ -1,19 +1,20 @@
 package app.di;
 
-import app.media.ResultKt;
-import app.support.CoroutineSingletons;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.obvanex.MainActivity;
-import continuations.Continuation;
-import runtime.StateFlowHolder;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import J5.AppearanceState;
 
-public final class SetValueContinuation extends coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class SetValueContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final StateFlowHolder stateHolder;
+    public final MutableState stateHolder;
 
     public Object appearance;
 
-    public SetValueContinuation(StateFlowHolder stateHolder, Continuation continuation) {
+    public SetValueContinuation(MutableState stateHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
     }

@@ -1,0 +1,9 @@
+package app.di
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+
+/** The R8 names SetupContentJob calls on the application's symbols loading (a Deferred). */
+internal fun Deferred<*>.w(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)
+
+internal suspend fun <T> Deferred<T>.r(): T = await()

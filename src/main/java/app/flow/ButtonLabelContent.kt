@@ -29,7 +29,7 @@ class ButtonLabelContent(
     val name: String,
     val color: Color,
     val kind: Int
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * The receiver RowScope is not used, because each branch wraps its content in its own Row or

@@ -23,6 +23,7 @@ import app.timeline.TimelineTaskViewEntity
  *
  * @param textStyle Colour, decoration and weight of the title.
  */
+@OptIn(androidx.glance.ExperimentalGlanceApi::class)
 internal fun taskRowContent(
     subtask: SubtaskViewEntity,
     checkboxColor: Color,
@@ -41,6 +42,7 @@ internal fun taskRowContent(
             uncheckedColor = ColorProvider(checkboxColor),
         ),
         onCheckedChange = remember(onAction, task, subtask, day) { { onAction(task, subtask, day) } },
+        key = null,
     )
 
     Text(

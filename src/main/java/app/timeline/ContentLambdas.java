@@ -5,7 +5,7 @@ package app.timeline;
  */
 public abstract class ContentLambdas {
 
-    public static final l0.c_2 lambda$1852894915 = new l0.c_2(-1852894915, ContentLambda.INSTANCE$0, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$1852894915 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1852894915, false, ContentLambda.INSTANCE$0);
 
-    public static final l0.c_2 lambda$238332678 = new l0.c_2(238332678, ContentLambda.INSTANCE$1, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$238332678 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(238332678, false, ContentLambda.INSTANCE$1);
 }

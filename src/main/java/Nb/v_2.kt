@@ -7,4 +7,8 @@ import org.joda.time.format.ISODateTimeFormat
 object v_2 {
     @JvmField
     val y: DateTimeFormatter = ISODateTimeFormat.dateTime()
+
+    /** `o` the date, `yyyy-MM-dd` (ISODateTimeFormat.date(); the day keys tasks are stored under). */
+    @JvmField
+    val o: DateTimeFormatter = ISODateTimeFormat.date()
 }

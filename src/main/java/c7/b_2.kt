@@ -3,15 +3,12 @@ package c7
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The DI graph's `c7.b_2(dispatcher, kind)`, an R8-merged group (kind 0: the alerts' and the
- * schedule's recurrence helper, kind 1: the view models' "AlertRepository"). Written from its
- * callers with only what they show: the dispatcher its work runs on (`settings.dispatcher`).
+ * R8 name of app.alerts.AlertRepository, the merged class the DI graph builds as
+ * `c7.b_2(idGenerator, dispatcher)` (the alerts' mapper to and from AlertDto) and as
+ * `c7.b_2(dispatcher, kind)`: kind 0 the recurrence helper (`occursOn`, `findMatchingEvent`), kind 1
+ * the premium check (`isServiceAvailable`, the home view model's `isRestricted`).
  */
-class b_2(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val kind: Int) {
-    /**
-     * Kind 1, the home view model's `TasksRepository.isRestricted()`: true unless RevenueCat reports
-     * an active entitlement (the premium check of app.alerts.AlertRepository.isServiceAvailable).
-     */
-    suspend fun isRestricted(): Boolean =
-        kotlinx.coroutines.withContext(dispatcher, app.paywall3.CustomerInfoCoroutine(2, null)) !is app.paywall3.ActiveState
-}
+typealias b_2 = app.alerts.AlertRepository
+
+/** The graph's `c7.b_2(dispatcher, kind)`, see app.alerts.AlertRepository(dispatcher, kind). */
+fun b_2(dispatcher: CoroutineDispatcher, kind: Int): b_2 = app.alerts.AlertRepository(dispatcher, kind)

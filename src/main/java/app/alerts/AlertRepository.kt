@@ -18,7 +18,7 @@ import sync.model.AlertDto
  * compares both forms for synchronization.
  */
 class AlertRepository(
-    private val defaultDispatcher: CoroutineDispatcher
+    val defaultDispatcher: CoroutineDispatcher
 ): FlowCallbacks<TaskAlert, AlertDto> {
 
     // The generator instance is not used; ids come from IdGenerator.generate().

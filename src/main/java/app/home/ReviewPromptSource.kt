@@ -22,7 +22,7 @@ class ReviewPromptSource(
     val preferences: SharedPreferences,
     val analytics: EntitlementSyncer,
 ) {
-    suspend fun Y(): SyncStatus = withContext(dispatcherSource.dispatcher) {
+    suspend fun Y(): SyncStatus = withContext(dispatcherSource.defaultDispatcher) {
         if (preferences.getBoolean(KEY_ASKED, false)) return@withContext SyncStatus.NONE
         val saves = preferences.getInt(KEY_SAVES, 0) + 1
         val ask = saves >= SAVES_BEFORE_PROMPT

@@ -14,3 +14,10 @@ fun Float.toLocalTime(): LocalTime {
     val minutesOfDay = if (totalMinutes < 0) (totalMinutes % 1440 + 1440) % 1440 else totalMinutes % 1440
     return LocalTime(minutesOfDay / 60, minutesOfDay % 60)
 }
+
+/** The inverse of [toLocalTime] within the day: a time of day as fractional hours, 13:30 gives 13.5. */
+fun LocalTime.toFractionalHours(): Float = hourOfDay + minuteOfHour / 60f
+
+/** [toFractionalHours] called with the time as argument (the onboarding's time slots). */
+@JvmName("toFractionalHoursOf")
+fun toFractionalHours(time: LocalTime): Float = time.toFractionalHours()

@@ -1,22 +1,32 @@
 package dispatching
 
+import app.alerts.AlertRepository
+import app.alerts.findMatchingEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import planner.task.Task
 
 /**
- * The schedule grouper's helper (the R8-merged `y3.j_2` built with a dispatcher, ServiceFactory case
- * 14; its fuller copy stands in app/report/DispatchingExecutor.kt, an R8 merge that cannot
- * compile): the dispatcher grouping runs on, and the task a day shows.
+ * The schedule grouper's helper (the R8-merged `y3.j_2` built with the recurrence helper and a
+ * dispatcher, `y3.j_2(c7.b_2(D, 0), D)` in ServiceFactory case 14 and AppComponent2, and
+ * SwitchingProvider case 20's `DispatchingExecutor(AlertRepository(D, 0), D)` for the timeline; its
+ * fuller copy stands in app/report/DispatchingExecutor.kt, an R8 merge that cannot compile): the
+ * dispatcher grouping runs on, and the task a day shows.
  */
-class DispatchingExecutor(@JvmField val coroutineDispatcher: CoroutineDispatcher) {
+class DispatchingExecutor(
+    @JvmField val recurrence: AlertRepository,
+    @JvmField val coroutineDispatcher: CoroutineDispatcher,
+) {
+    /** The helper on [coroutineDispatcher] with a recurrence helper on the same dispatcher. */
+    constructor(coroutineDispatcher: CoroutineDispatcher) : this(AlertRepository(coroutineDispatcher, 0), coroutineDispatcher)
+
     companion object {
         /**
-         * [task] as it stands on [date], or null when it is not on that day. Only one-off tasks come
-         * here (the planner's schedule query reads the tasks table); a recurring series is matched by
-         * the recurrence code, which comes with the timeline.
+         * [task] as it stands on [date], or null when it is not on that day: a one-off task on its
+         * own day, a recurring series on each day the recurrence helper matches
+         * (app/report's `findMatchingEvent`).
          */
         @JvmStatic
-        fun resolve(executor: DispatchingExecutor, task: Task, date: String): Task? =
-            if (!task.isRecurring() && task.day == date) task else null
+        suspend fun resolve(executor: DispatchingExecutor, task: Task, date: String): Task? =
+            executor.recurrence.findMatchingEvent(task, date)
     }
 }

@@ -1,6 +1,6 @@
 package app.timeline
 
-import c7.b_2 as AlertRepository
+import app.alerts.AlertRepository
 import app.alerts.ClockSource
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -17,7 +17,7 @@ import content.ChainedFlow
 import app.ui.content.ScheduleRepository
 import app.datetime.TimeFormatter
 import details.EventDetails
-import executor.DispatchingExecutor
+import dispatching.DispatchingExecutor
 import flows.DerivedFlow
 import format.toDateKey
 import handlers.ItemCallback

@@ -12,7 +12,9 @@ import details.EventDetails
 import format.toDateKey
 import galsalia.DailyEnergyLevel
 import kotlinx.coroutines.CoroutineScope
+import dispatching.DispatchingExecutor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -53,18 +55,21 @@ fun LatestFlowMapper(
     when (kind) {
         1 -> {
             val day = toDateKey(value as DateTime)
-            emitAll(viewModel.repository.observeTasks().map { tasks -> day to viewModel.dayRows(day, tasks) })
+            val tasks = combine(viewModel.repository.observeTasks(), viewModel.repository.observeRecurringTasks()) { single, series -> single + series }
+            emitAll(tasks.map { day to viewModel.dayRows(day, it) })
         }
         else -> emitAll(value as Flow<DateTime>)
     }
 }
 
 /**
- * The day's rows: its one-off timed tasks, each followed by the gap to the next (recurring series
- * come with the recurrence matcher, which is not in the build).
+ * The day's rows: its timed tasks, each followed by the gap to the next. A one-off task is on its
+ * day; a recurring series on each day the recurrence helper in [TimelineViewModel.clockProvider]
+ * matches, as it stands on that day.
  */
 internal suspend fun TimelineViewModel.dayRows(day: String, tasks: List<planner.task.Task>): List<TimelineItem> {
-    val dayTasks = tasks.filter { !it.isRecurring() && it.day == day && !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
+    val dayTasks = tasks.mapNotNull { DispatchingExecutor.resolve(clockProvider, it, day) }
+        .filter { !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
     return GroupTasksByDay(mapOf(day to dayTasks), eventMapper)()[day].orEmpty()
 }
 

@@ -1,5 +1,6 @@
 package app.notifications.alerts
 
+import app.alerts.findMatchingEvent
 import app.datetime.TimeFormatter
 import app.notifications.flow.EventBus
 import app.prefs.UserPreferencesStore
@@ -20,9 +21,8 @@ import planner.task.TaskAlert
  * Written from its caller: each alert comes with its task, its day key and its trigger time.
  *
  * A timed task's alerts are its alert points; an all-day task's are the all-day alert times of
- * the preferences. Only one-off tasks are read: a recurring task's occurrence on a day is worked
- * out by the recurrence helper (`c7.b_2` kind 0, `app.alerts.RecurrenceMatcher`), which is not
- * in the build yet.
+ * the preferences. A recurring task alerts on each day its series falls on, as the recurrence
+ * helper (`c7.b_2` kind 0, app.alerts.findMatchingEvent) finds it on that day.
  */
 class NextAlertsSource(
     private val repository: EventBus,
@@ -34,12 +34,13 @@ class NextAlertsSource(
 ) {
     suspend fun loadNextAlerts(): List<NextAlert> {
         val now = clock.now()
-        val tasks = repository.observeTasks().first()
+        val tasks = repository.observeTasks().first() + repository.observeRecurringTasks().first()
         val allDayTimes = preferences.observeAllDayAlerts().first()
         val nextAlerts = mutableListOf<NextAlert>()
         listOf(now to false, now.plusDays(1) to true).forEach { (date, isTomorrow) ->
             val day = formatDateTime(date)
-            tasks.filter { it.day == day && !it.isInInbox && !it.isSyncDeleted && it.completedAt == null }
+            tasks.mapNotNull { transformer.findMatchingEvent(it, day) }
+                .filter { !it.isInInbox && !it.isSyncDeleted && it.completedAt == null }
                 .forEach { task ->
                     alertsOf(task, allDayTimes).forEach { alert ->
                         val trigger = triggerTime(task, alert, day)

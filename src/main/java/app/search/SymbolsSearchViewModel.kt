@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import c7.b_2 as AlertRepository
+import app.alerts.AlertRepository
 import app.paywall3.SubscriptionManager
 import app.symbols.SymbolsStore
 

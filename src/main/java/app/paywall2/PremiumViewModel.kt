@@ -3,7 +3,7 @@ package app.paywall2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import c7.b_2 as AlertRepository
+import app.alerts.AlertRepository
 import app.datetime.TimeFormatter
 import app.events.PremiumSyncRequest
 import app.jobs.getPlanNameResId

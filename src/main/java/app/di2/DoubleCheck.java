@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Lazily caches the first value from a scoped provider and returns it on every later call.

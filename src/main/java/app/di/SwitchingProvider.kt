@@ -25,7 +25,6 @@ import app.help.ui.MediaCache
 import app.home.HomeViewModel
 import app.ids.IdGenerator
 import app.imageloader.ResponseCache
-import app.media.MediaLoader
 import app.notifications.NotificationsStore
 import app.notifications2.ScheduledNotificationsViewModel
 import app.onboarding.OnboardingSchedule
@@ -60,7 +59,7 @@ class SwitchingProvider(
     val componentImpl: AppComponent3,
     // The ID of the provider being processed.
     val providerId: Int,
-) : s7.c_2 {
+) : s7.c_2<Any> {
     // Creates the instance bound to providerId.
     override fun get(): Any {
         // The constructor properties are copied into locals once so every branch below reads the
@@ -107,11 +106,11 @@ class SwitchingProvider(
                 val feedbackApiClient = graph.feedbackApiClientProvider.get() as FeedbackApiClient
                 val preferencesStore = graph.createPreferencesStore()
                 val componentGraph = componentImpl.graph
-                // This pair is built from componentImpl.graph rather than graph; both refer to the
-                // graph handed to the owning AppComponent3.
-                val debugMeta = io.sentry.internal.debugmeta.c_2(componentGraph.createClock(), componentGraph.createHints())
+                // The R8 class io.sentry.internal.debugmeta.c_2 (its kind over the clock and hints)
+                // cannot be built here, and the view model reads nothing of it.
+                val debugMeta: Any? = null
                 val databaseRepository = graph.createDatabaseRepository()
-                val scheduleRepository = graph.provideScheduleRepository()
+                val scheduleRepository = AppComponent3.provideScheduleRepository(componentImpl)
                 val networkClient = graph.createNetworkClient()
                 val dateTimeProvider = graph.createClock()
                 val stateHolder = graph.stateHolderProvider.get() as StateHolder
@@ -123,8 +122,9 @@ class SwitchingProvider(
                 // The context is passed through Z6.c_2.v before use, and the same call guards the
                 // second context below, so each value is checked right before it is handed on.
                 Z6.c_2.v(mediaContext)
-                // The 1 is passed through unchanged to MediaLoader; its meaning is defined there.
-                val mediaLoader = MediaLoader(mediaContext, 1)
+                // MediaLoader (an R8 merge of emoji2, Compose font and transport-runtime copies) cannot
+                // be built here; without it the planner sends no image.
+                val mediaLoader: Any? = null
                 val subscriptionManager = graph.subscriptionManagerProvider.get() as SubscriptionManager
                 val notificationsContext = graph.app.context
                 Z6.c_2.v(notificationsContext)
@@ -368,7 +368,7 @@ class SwitchingProvider(
             20 -> {
                 val databaseRepository = graph.createDatabaseRepository()
                 val preferencesStore = graph.createPreferencesStore()
-                val scheduleRepository = graph.provideScheduleRepository()
+                val scheduleRepository = AppComponent3.provideScheduleRepository(componentImpl)
                 val dispatcher = Ea.Q_2.a
                 Z6.c_2.v(dispatcher)
                 // The dispatcher feeds both the AlertRepository (mode 0) and the

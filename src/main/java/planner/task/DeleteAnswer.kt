@@ -9,4 +9,12 @@ enum class DeleteAnswer {
     OnlyThis,
     AllFuture,
     All,
+
+    /** The answer dialog was dismissed: nothing is changed. */
+    Cancel;
+
+    companion object {
+        /** The editor's name for [AllFuture]. */
+        val ThisAndFollowing: DeleteAnswer get() = AllFuture
+    }
 }

@@ -29,7 +29,7 @@ data class EditorTaskViewEntity(
     val endDayOffset: Int,
     val startTimeText: String,
     val endTimeText: String,
-    val intervals: List<String>,
+    val intervals: List<app.wheelpicker.PickerInterval>,
     val day: TaskDate,
     val orderIndex: Int?,
     val duration: Int,

@@ -11,7 +11,7 @@ import app.ai.pendingTask
 import app.analytics.SubtaskEvent
 import app.analytics.TaskEvent
 import app.core.StateHolder
-import app.data.tasks.TimeSettingsRepository
+import app.editor.EditorAlerts as TimeSettingsRepository
 import app.datetime.TimeFormatter
 import app.dates.parseDay
 import app.alerts.ClockSource
@@ -19,6 +19,7 @@ import app.editor.EditorStatus
 import app.energy.energyFor
 import app.ids.IdGenerator
 import app.notifications.alerts.AlertScheduler
+import app.notifications.alerts.toTaskAlert
 import app.notifications.flow.EventBus
 import app.notifications.flow.deleteOccurrences
 import app.notifications.flow.loadRecent
@@ -108,7 +109,7 @@ class EditorViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val durationSlots =
-        dataPreferences.durationPresets
+        dataPreferences.observeDurationPresets()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     init {
@@ -348,7 +349,7 @@ class EditorViewModel(
             suggestions.addAll(taskRepository.defaultSuggestions(theme, day, editorStatus))
         }
         _uiState.update {
-            val onClick = { viewModelScope.launch { showCreateTask() } }
+            val onClick: () -> Unit = { viewModelScope.launch { showCreateTask() } }
             val symbol = symbolsStore.findSymbol("at")
             EditorUiState.Empty(
                 ButtonState.Empty,
@@ -362,7 +363,7 @@ class EditorViewModel(
 
     private suspend fun createTaskFromSuggestion(suggestion: TaskSuggestionViewEntity) {
         _uiState.update {
-            val onClick = { viewModelScope.launch { createTask() } }
+            val onClick: () -> Unit = { viewModelScope.launch { createTask() } }
             EditorUiState.EditTask(ButtonState.CreateTask, onClick, taskUseCase.fromSuggestion(suggestion))
         }
     }
@@ -813,7 +814,7 @@ class EditorViewModel(
 
     private suspend fun saveAlerts(task: Task) {
         for (alert in task.alerts) {
-            dataSource.saveAlert(alert)
+            dataSource.saveAlert(alert.toTaskAlert("${task.id}/${alert.label()}", task.id))
         }
     }
 

@@ -27,11 +27,11 @@ public final class SortComparator implements Comparator {
                 return Comparisons.compareValues((Task) first, (Task) second);
             }
             case 2: {
-                return Comparisons.compareValues(((TaskAlertViewEntity) first).offset, ((TaskAlertViewEntity) second).offset);
+                return Comparisons.compareValues(((TaskAlertViewEntity) first).getOffset(), ((TaskAlertViewEntity) second).getOffset());
             }
             default: {
                 // Any mode other than 0, 1 or 2 compares alerts by time.
-                return Comparisons.compareValues(((TaskAlertViewEntity) first).time, ((TaskAlertViewEntity) second).time);
+                return Comparisons.compareValues(((TaskAlertViewEntity) first).getTime(), ((TaskAlertViewEntity) second).getTime());
             }
         }
     }

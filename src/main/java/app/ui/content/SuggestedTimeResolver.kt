@@ -1,5 +1,14 @@
 package app.ui.content
 
+import app.alerts.AlertRepository
+import app.alerts.RecurrenceMatcher
+import app.datetime.TimeFormatter
+import app.joda.*
+import app.notifications.flow.EventBus
+import app.ui7.roundTime
+import planner.task.DayOfWeek
+import planner.task.Task
+import planner.task.isRecurring
 import kotlinx.coroutines.flow.first
 import org.joda.time.LocalTime
 import org.joda.time.Minutes

@@ -30,9 +30,9 @@ class SymbolsSearchViewModel(
      * Both collectors live as long as viewModelScope and stop when the model is cleared.
      */
     init {
-        viewModelScope.launch { SearchLabelCollector(this@SymbolsSearchViewModel).run() }
+        viewModelScope.launch { SearchLabelCollector(this@SymbolsSearchViewModel).collect() }
 
-        viewModelScope.launch { SearchResultGrouper(this@SymbolsSearchViewModel).run() }
+        viewModelScope.launch { SearchCollector(this@SymbolsSearchViewModel).collect() }
     }
 
     /**

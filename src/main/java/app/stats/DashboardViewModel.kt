@@ -8,7 +8,7 @@ import app.notifications3.DaoCallable
 import app.auth.AuthManager
 import app.common.ServiceLocator
 import app.data.EventQueryCallable
-import app.data.tasks.TaskQueryCallable
+import app.data.tasks.TaskQueryCallable2 as TaskQueryCallable
 import app.database.migrations.CombinedFlow
 import app.datetime.TimeFormatter
 import app.db.FlowBuilder
@@ -98,8 +98,8 @@ class DashboardViewModel(
             ),
             0
         ).flowOn(eventBus.ioDispatcher),
-        preferences.observeRecentTimezones(),
-        preferences.observeFont(),
+        PreferenceMappedFlow(preferences.store.observe(), preferences, 27),
+        PreferenceMappedFlow(preferences.store.observe(), preferences, 5),
         PreferenceMappedFlow(preferences.store.observe(), preferences, 14),
         StatsCombiner(5, null)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MismatchState)
@@ -110,7 +110,7 @@ class DashboardViewModel(
      */
     val syncStatus = combine(
         snapshotFlow(ViewModelStateReader(this, 2)),
-        preferences.observeIconAnalytics(),
+        preferences.observeWeekStart(),
         TaggedFlow(19, (ServiceLocator.resolve(authManager.client) as AuthSession).changes, authManager),
         SyncStatusCombiner(this, null)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), InitialSyncState)

@@ -7,6 +7,8 @@ import app.text.StringResources
 import app.ui.buttons.CloudState
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
+import app.ui.content.WeekDayViewEntity
+import planner.task.FixedWeekStart
 import planner.task.WeekdayEnum
 import planner.task.WeekdaySetting
 
@@ -20,7 +22,7 @@ class DayLabelsCoroutine(private val viewModel: DashboardViewModel) {
         // An explicit weekday setting wins; any other setting falls back to the locale's default
         // first day of week.
         val weekday: WeekdayEnum = when (loginState) {
-            is WeekdaySetting.Explicit -> loginState.day
+            is FixedWeekStart -> loginState.day
             else -> StringResources.defaultFirstDayOfWeek()
         }
         // Joda weeks run Monday to Sunday, so this is the Sunday ending the current week, and day
@@ -38,7 +40,7 @@ class DayLabelsCoroutine(private val viewModel: DashboardViewModel) {
         // the labels.
         val weekDays: List<WeekDayViewEntity> = WeekdayEnum.entries.map { day ->
             WeekDayViewEntity(
-                day = day,
+                weekDay = day,
                 label = labels[day.ordinal],
                 isSelected = day == weekday
             )

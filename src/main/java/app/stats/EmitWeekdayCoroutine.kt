@@ -1,7 +1,7 @@
 package app.stats
 
 import planner.task.WeekdayEnum
-import planner.task.WeekdaySetting
+import planner.task.FixedWeekStart
 
 class EmitWeekdayCoroutine(
     private val weekday: WeekdayEnum,
@@ -10,7 +10,7 @@ class EmitWeekdayCoroutine(
     suspend operator fun invoke() {
         // Stores the chosen day as an explicit weekday setting, replacing any default.
         viewModel.preferences.saveNotificationMode(
-            setting = WeekdaySetting.Explicit(day = weekday)
+            setting = FixedWeekStart(day = weekday)
         )
     }
 }

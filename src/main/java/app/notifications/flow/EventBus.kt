@@ -83,6 +83,12 @@ class EventBus(
     /** The events DAO under the name the clean-up code reads it by. */
     val recurringDao: EventDaoImpl get() = key
 
+    /** The alert DAO under the name the advanced settings' counts read it by. */
+    val alertDao: TimeSettingsRepository get() = options
+
+    /** The events DAO under the name the advanced settings' counts read it by. */
+    val eventDao: EventDaoImpl get() = key
+
     /** Every one-off task with its subtasks, alerts and events, in the order the table gives. */
     @Suppress("UNCHECKED_CAST")
     fun observeTasks(): Flow<List<Task>> {

@@ -105,7 +105,7 @@ class DashboardViewModel(
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MismatchState)
 
     /**
-     * Combines the loading snapshot, the icon analytics preference and auth session changes;
+     * Combines the loading snapshot, the week-start setting and auth session changes;
      * starts as InitialSyncState with the same 5000 ms sharing window as stats.
      */
     val syncStatus = combine(

@@ -8,7 +8,7 @@ import app.notifications3.DaoCallable
 import app.auth.AuthManager
 import app.common.ServiceLocator
 import app.data.EventQueryCallable
-import app.data.tasks.TaskQueryCallable
+import app.data.tasks.TaskQueryCallable2 as TaskQueryCallable
 import app.database.migrations.CombinedFlow
 import app.datetime.TimeFormatter
 import app.db.FlowBuilder
@@ -98,19 +98,19 @@ class DashboardViewModel(
             ),
             0
         ).flowOn(eventBus.ioDispatcher),
-        preferences.observeRecentTimezones(),
-        preferences.observeFont(),
+        PreferenceMappedFlow(preferences.store.observe(), preferences, 27),
+        PreferenceMappedFlow(preferences.store.observe(), preferences, 5),
         PreferenceMappedFlow(preferences.store.observe(), preferences, 14),
         StatsCombiner(5, null)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MismatchState)
 
     /**
-     * Combines the loading snapshot, the icon analytics preference and auth session changes;
+     * Combines the loading snapshot, the week-start setting and auth session changes;
      * starts as InitialSyncState with the same 5000 ms sharing window as stats.
      */
     val syncStatus = combine(
         snapshotFlow(ViewModelStateReader(this, 2)),
-        preferences.observeIconAnalytics(),
+        preferences.observeWeekStart(),
         TaggedFlow(19, (ServiceLocator.resolve(authManager.client) as AuthSession).changes, authManager),
         SyncStatusCombiner(this, null)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), InitialSyncState)

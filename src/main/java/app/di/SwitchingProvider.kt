@@ -192,17 +192,12 @@ class SwitchingProvider(
                     componentGraph.createClock(),
                     TimeFormatter(componentGraph.createClock(), Mapper(9)),
                 )
-                // This ScheduleRepository is wired from the locals built above, not through
-                // provideScheduleRepository, so it differs from the one given to AccountViewModel
+                // This ScheduleRepository is wired from the clock and preferences built above, not
+                // through provideScheduleRepository, so it differs from the one given to AccountViewModel
                 // and DashboardViewModel.
                 val scheduleRepository = ScheduleRepository()
                 scheduleRepository.dateTimeProvider = scheduleClock
-                scheduleRepository.databaseRepository = scheduleTimeResolver
-                scheduleRepository.authManager = alertRepository
-                scheduleRepository.syncManager = resourceReader
                 scheduleRepository.preferences = userPreferences
-                scheduleRepository.networkClient = timelineEntryFactory
-                scheduleRepository.settingsStore = eventBus
                 return EditorViewModel(
                     lifecycleOwner,
                     settingsStore,

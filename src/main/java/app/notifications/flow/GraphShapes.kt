@@ -10,3 +10,10 @@ import premium.sync.EntitlementSyncer
  */
 fun EventBus(dispatcherSource: c7.b_2, preferences: SharedPreferences, analytics: EntitlementSyncer): ReviewPromptSource =
     ReviewPromptSource(dispatcherSource, preferences, analytics)
+
+/** The graph's three-argument `EventBus(hints, clock, gaps)` (SwitchingProvider case 7): the editor's time-zone helper. */
+fun EventBus(
+    hints: io.sentry.hints.i_2,
+    clock: app.datetime.TimeFormatter,
+    entryFactory: app.datetime.TimelineEntryFactory,
+): app.ui.content.CalendarHelper = app.ui.content.CalendarHelper(hints, clock, entryFactory)

@@ -10,7 +10,7 @@ import app.ai.onTaskCreated
 import app.ai.pendingTask
 import app.analytics.SubtaskEvent
 import app.analytics.TaskEvent
-import app.core.StateHolder
+import app.ui.content.CalendarHelper as StateHolder
 import app.editor.EditorAlerts as TimeSettingsRepository
 import app.datetime.TimeFormatter
 import app.dates.parseDay

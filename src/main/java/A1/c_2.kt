@@ -9,4 +9,12 @@ object c_2 {
     @JvmStatic
     fun r(component: AppComponent2, id: Int): dagger.internal.Provider<Any> =
         dagger.internal.DoubleCheck.provider<Any>(ServiceFactory(component, id))
+
+    /**
+     * The error R8 outlined for a closeable left on a view model that is cleared
+     * (ViewModelCloseables.checkEmptyOnMainThread): none may remain.
+     */
+    @JvmStatic
+    fun h(remaining: Iterator<*>): IllegalStateException =
+        IllegalStateException("A closeable is still registered: ${remaining.next()}")
 }

@@ -1,0 +1,12 @@
+package Z5
+
+/** Forwarders of the R8 static class Z5.a_2 (Hilt's ThreadUtil and EntryPoints; only what the tree calls). */
+object a_2 {
+    /** The main thread, cached on first check (ThreadUtil). */
+    @JvmField
+    var a: Thread? = null
+
+    /** EntryPoints.get(component, entryPoint). */
+    @JvmStatic
+    fun <T> s(component: Any, entryPoint: Class<T>): T = dagger.hilt.EntryPoints.get(component, entryPoint)
+}

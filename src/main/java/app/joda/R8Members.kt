@@ -37,3 +37,18 @@ fun DateTime.x(time: LocalTime): DateTime = withTime(time)
 
 /** plusHours(1): past a DST gap. */
 fun LocalTime.s(): LocalTime = plusHours(1)
+
+/** toLocalTime. */
+fun DateTime.r(): LocalTime = toLocalTime()
+
+/** millisOfDay(): the time's millisecond-of-day property (withMaximumValue gives 23:59:59.999). */
+fun LocalTime.r(): LocalTime.Property = millisOfDay()
+
+/** plusMinutes. */
+fun LocalTime.t(minutes: Int): LocalTime = plusMinutes(minutes)
+
+/** plusHours(1): the next hour. */
+fun LocalTime.u(): LocalTime = plusHours(1)
+
+/** withMinuteOfHour(0): the start of the hour. */
+fun LocalTime.w(): LocalTime = withMinuteOfHour(0)

@@ -12,8 +12,10 @@ import app.timeline.SubtaskViewEntity
 import app.timeline.TimelineTaskProgress
 import app.timeline.TimelineTaskViewEntity
 import app.ui7.buildTimeSlotRange
+import app.joda.*
 import app.ui7.formatDateTime
 import app.util.ParcelHelpers
+import com.obvanex.R
 import com.google.android.gms.internal.play_billing.s0_2
 import galsalia.EnergyLevel
 import galsalia.GalsaLiaViewEntity

@@ -3,6 +3,7 @@ package app.onboarding
 import app.datetime.TimeFormatter
 import app.identity.IdGenerator
 import app.strings.StringResources
+import app.joda.*
 import app.ui7.formatDateTime
 import app.ui7.roundTime
 import app.ui7.toFractionalHours

@@ -9,7 +9,7 @@ import org.joda.time.DateTimeZone
 // Stamps the step matching taskId (the last step when none matches) and rebuilds the timeline items
 internal fun OnboardingSchedule.updateStepTime(loggedIn: Boolean, taskId: String): List<TimelineItem> {
     // When not logged in the step's modifiedAt is cleared to null rather than stamped.
-    val endTime = if (loggedIn) this.dateTimeProvider.now(DateTimeZone.m) else null
+    val endTime = if (loggedIn) this.dateTimeProvider.now(DateTimeZone.UTC) else null
 
     if (taskId == step1.taskId) {
         step1 = step1.copy(modifiedAt = endTime)

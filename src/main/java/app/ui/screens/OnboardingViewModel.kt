@@ -11,6 +11,8 @@ import app.theme.Theme
 import app.theme.ThemeColor
 import app.time.toLocalTime
 import app.wheelpicker.PickerInterval
+import app.joda.*
+import com.obvanex.R
 import galsalia.EnergyLevel
 import premium.sync.EntitlementSyncer
 import planner.task.RecordMetadata
@@ -48,7 +50,7 @@ class OnboardingViewModel(
      * The state starts as LoadingState. init swaps in Data once buildUiState completes. That
      * coroutine belongs to viewModelScope, so it is cancelled when the view model is cleared.
      */
-    val uiState = MutableStateFlow<OnboardingUiState>(LoadingState)
+    val uiState = MutableStateFlow<OnboardingUiState>(LoadingState.INSTANCE)
     val state: StateFlow<OnboardingUiState> = uiState
 
     init {

@@ -5,6 +5,7 @@ import app.billing.model.StructuredProPackage
 import app.billing.model.StructuredProSubscription
 import app.paywall2.PremiumPackageViewEntity
 import N6.Theme
+import planner.task.RecurringType
 
 /**
  * R8's static class `s0_2` (its name merges the app's helpers with Play Billing's internals);
@@ -40,4 +41,15 @@ object s0_2 {
     /** The stored dark-theme setting as a [Theme]; an unknown or missing value follows the system. */
     @JvmStatic
     fun y(value: String?): Theme = Theme.entries.firstOrNull { it.name == value } ?: Theme.FOLLOW_SYSTEM
+
+    /** The recurring type stored as [value] (RecurringType.value); an unknown number is Once. */
+    @JvmStatic
+    fun a0(value: Int): RecurringType = RecurringType.entries.firstOrNull { it.value == value } ?: RecurringType.Once
+
+    /**
+     * The step in minutes between the start slots offered for a task of [minutes]: five-minute
+     * slots when the duration is a whole number of five minutes, else every minute.
+     */
+    @JvmStatic
+    fun N(minutes: Int): Int = if (minutes % 5 == 0) 5 else 1
 }

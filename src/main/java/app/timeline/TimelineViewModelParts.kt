@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation
 fun ViewModelStateReader(viewModel: TimelineViewModel, kind: Int): () -> Any? = {
     when (kind) {
         3 -> viewModel.loadingState.value
-        else -> viewModel.selectedDayStore.selected
+        else -> androidx.compose.runtime.snapshotFlow { viewModel.selectedDayStore.selected.value }
     }
 }
 

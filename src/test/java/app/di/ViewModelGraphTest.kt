@@ -43,12 +43,12 @@ import java.time.Duration
 /** The application's graph hands out every view model of the app, built over the real repositories. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelGraphTest {
-    private val app = ApplicationProvider.getApplicationContext<StructuredApplication>()
-    private val graph = app.componentHolder.get() as AppComponent2
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val graph = application.componentHolder.get() as AppComponent2
 
     init {
         // the premium state some view models read comes from the real, unpaid RevenueCat SDK
-        RevenueCatHost.configure(app)
+        RevenueCatHost.configure(application)
     }
 
     private fun viewModels() = AppComponent3(graph, AppComponent(graph), SavedStateHandle()).run {
@@ -70,7 +70,7 @@ class ViewModelGraphTest {
                 UiState::class.java, EditorViewModel::class.java, GalsaLiaViewModel::class.java,
                 CrashHandler::class.java, HomeViewModel::class.java, TasksViewModel::class.java,
                 ListResult::class.java, PremiumViewModel::class.java, OnboardingViewModel::class.java,
-                app.paywall2.PremiumViewModel::class.java, app.terms.TermsViewModel::class.java,
+                app.paywall2.PremiumViewModel::class.java, TermsViewModel::class.java,
                 ScheduledNotificationsViewModel::class.java, SettingsViewModel::class.java,
                 SymbolsSearchViewModel::class.java, TimelineViewModel::class.java,
             ),

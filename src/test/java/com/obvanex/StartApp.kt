@@ -1,0 +1,132 @@
+package com.obvanex
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import standin.SupabaseStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start: the program run from MainActivity under Robolectric, its host here. It starts the
+ * server stand-in on the app's Supabase URL, launches MainActivity with the real application class
+ * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
+ * screen's semantics tree and any notification posted:
+ * `click:TEXT`, `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
+ * `wait:SECONDS`, `intent:URI`, `alarm`, `widget:NAME`, `shot:NAME` (target/NAME.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val notifications = shadowOf(application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    private val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private var shown = 0
+
+    @Test
+    fun run() {
+        val server = SupabaseStandIn(application.getString(R.string.supabase_key))
+            .start(Uri.parse(application.getString(R.string.supabase_url)).port)
+        // what the device grants: network at install, notifications and exact alarms when asked
+        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        var scenario = ActivityScenario.launch(MainActivity::class.java)
+        try {
+            settle(Duration.ofSeconds(1))
+            report("start")
+            for (step in System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                val name = step.substringBefore(':')
+                val argument = step.substringAfter(':', "")
+                when (name) {
+                    "click" -> compose.onNode(hasText(argument) or hasContentDescription(argument), useUnmergedTree = true).performClick()
+                    "type" -> {
+                        val label = argument.substringBefore('=')
+                        val value = argument.substringAfter('=').let { if (it == "@code") server.lastCode().orEmpty() else it }
+                        compose.onNode(hasSetTextAction() and (hasText(label, substring = true) or hasContentDescription(label)))
+                            .performTextReplacement(value)
+                    }
+                    "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    "wait" -> settle(Duration.ofSeconds(argument.toLong()))
+                    "intent" -> {
+                        scenario.close()
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(argument), application, MainActivity::class.java)
+                        scenario = ActivityScenario.launch(intent)
+                    }
+                    "alarm" -> {
+                        val next = alarms.peekNextScheduledAlarm() ?: error("no alarm is scheduled")
+                        alarms.fireAlarm(next)
+                    }
+                    "widget" -> error("no widget named '$argument' is in the build")
+                    "shot" -> shot(argument, scenario)
+                    else -> error("unknown step '$step'")
+                }
+                settle(Duration.ofMillis(500))
+                report(step)
+            }
+        } finally {
+            scenario.close()
+            server.stop()
+        }
+    }
+
+    /** Lets the main looper and the app's background work run for [time]. */
+    private fun settle(time: Duration) {
+        val end = System.currentTimeMillis() + time.toMillis().coerceAtMost(5_000)
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        if (time.toMillis() > 5_000) shadowOf(Looper.getMainLooper()).idleFor(time.minusMillis(5_000))
+        compose.waitForIdle()
+    }
+
+    private fun report(step: String) {
+        println("=== after $step")
+        println(
+            runCatching { compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE) }
+                .getOrElse { "(no Compose content: ${it.message?.lineSequence()?.first()})" },
+        )
+        val posted = notifications.allNotifications
+        posted.drop(shown).forEach { n ->
+            println("notification: ${shadowOf(n).contentTitle} | ${shadowOf(n).contentText}")
+        }
+        shown = posted.size
+    }
+
+    /** Draws the activity's window as it stands into target/NAME.png. */
+    private fun shot(name: String, scenario: ActivityScenario<MainActivity>) {
+        val file = File(System.getProperty("screenshot.dir") ?: "target", "$name.png")
+        file.parentFile?.mkdirs()
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("shot: $file")
+    }
+}

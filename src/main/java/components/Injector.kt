@@ -1,4 +1,4 @@
 package components
 
 /** Invented name of Hilt's GeneratedComponent marker as the activity components implement it. */
-interface Injector
+interface Injector : dagger.hilt.internal.GeneratedComponent

@@ -24,26 +24,47 @@ class AppComponent3(
      * Every provider receives this component, so entries that read lifecycleOwner or call
      * provideSyncSession build against this instance.
      */
+    @JvmField
     val providerZero = SwitchingProvider(graph, this, 0)
+    @JvmField
     val providerOne = SwitchingProvider(graph, this, 1)
+    @JvmField
     val providerTwo = SwitchingProvider(graph, this, 2)
+    @JvmField
     val providerThree = SwitchingProvider(graph, this, 3)
+    @JvmField
     val providerFour = SwitchingProvider(graph, this, 4)
+    @JvmField
     val providerFive = SwitchingProvider(graph, this, 5)
+    @JvmField
     val providerSix = SwitchingProvider(graph, this, 6)
+    @JvmField
     val providerSeven = SwitchingProvider(graph, this, 7)
+    @JvmField
     val providerEight = SwitchingProvider(graph, this, 8)
+    @JvmField
     val providerNine = SwitchingProvider(graph, this, 9)
+    @JvmField
     val providerTen = SwitchingProvider(graph, this, 10)
+    @JvmField
     val providerEleven = SwitchingProvider(graph, this, 11)
+    @JvmField
     val providerTwelve = SwitchingProvider(graph, this, 12)
+    @JvmField
     val providerThirteen = SwitchingProvider(graph, this, 13)
+    @JvmField
     val providerFourteen = SwitchingProvider(graph, this, 14)
+    @JvmField
     val providerFifteen = SwitchingProvider(graph, this, 15)
+    @JvmField
     val providerSixteen = SwitchingProvider(graph, this, 16)
+    @JvmField
     val providerSeventeen = SwitchingProvider(graph, this, 17)
+    @JvmField
     val providerEighteen = SwitchingProvider(graph, this, 18)
+    @JvmField
     val providerNineteen = SwitchingProvider(graph, this, 19)
+    @JvmField
     val providerTwenty = SwitchingProvider(graph, this, 20)
 
     /**

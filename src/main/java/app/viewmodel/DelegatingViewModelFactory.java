@@ -49,6 +49,6 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
         ActivityComponent component;
         // The activity component supplies both the registered class set and the graph used to
         // build view models.
-        return new DelegatingViewModelFactory((component = (ActivityComponent) searchResult).keepRules(), delegate, new y3.d_2(4, component.graph, component.module));
+        return new DelegatingViewModelFactory((component = (ActivityComponent) searchResult).keepRules(), delegate, new y3.d_2(4, ((app.di.ReflectionKeepRules) component).applicationComponent, ((app.di.ReflectionKeepRules) component).component));
     }
 }

@@ -5,7 +5,7 @@ import app.di.AppComponent2;
 import app.di.AppComponent3;
 import app.di.SwitchingProvider;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,7 +40,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 ViewModelCloseables closeables = new ViewModelCloseables();
                 // The saved state handle comes from the creation extras, so each view model gets
                 // its own.
-                O_2 savedStateHandle = S_2.c((K2.d_2) extras);
+                SavedStateHandle savedStateHandle = S_2.c(extras);
                 y3.d_2 components = (y3.d_2) obj;
                 AppComponent appComponent = (AppComponent) components.o;
                 AppComponent2 appComponent2 = (AppComponent2) components.n;
@@ -76,7 +76,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 map.put("b7.A", component.providerNineteen);
                 map.put("e7.M0", component.providerTwenty);
                 // Lookup is by the requested class name; null means no plain binding.
-                O8.a_2 provider = (O8.a_2) (map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map)).get(cls.getName());
+                javax.inject.Provider provider = (javax.inject.Provider) (map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map)).get(ViewModelKeys.of(cls));
                 Function1 function1 = (Function1) extras.get(DelegatingViewModelFactory.KEY);
                 ((AppComponent3) (ViewModelMapEntryPoint) Z5.a_2.s(appComponent3, ViewModelMapEntryPoint.class)).getClass();
                 // The assisted map is always empty here, so the assisted branch is never reached.
@@ -111,7 +111,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 holder.n = extras;
                 // The holder carries the creation extras into the built factory.
                 p7.c_2 entryPoint = (p7.c_2) Z5.a_2.s(Z3.j_2.d0(((l_2) obj).getApplicationContext()), p7.c_2.class);
-                return new p7.d_2(new AppComponent(((AppComponent2) entryPoint).component), holder);
+                return new p7.d_2(new AppComponent(((AppComponent2) entryPoint).getRoot()), holder);
         }
     }
 }

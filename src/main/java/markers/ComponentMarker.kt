@@ -1,0 +1,4 @@
+package markers
+
+/** Invented name of a Hilt entry point the activity component (app.di.ReflectionKeepRules) implements; no member is called. */
+interface ComponentMarker

@@ -2,39 +2,45 @@ package com.obvanex
 
 import J5.AppearanceState
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.get
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di.ActivityStoreLookup
-import app.di.AppComponent2
 import app.di.LifecycleCollectLauncher
 import app.di.ListResult
+import app.di.ReflectionKeepRules
 import app.di.SetupContentJob
-import app.sync.SyncManager
+import app.viewmodel.DelegatingViewModelFactory
+import app.viewmodel.HiltViewModelFactory
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import dagger.hilt.internal.GeneratedComponentManager
 import io.sentry.hints.i_2
 import kotlinx.coroutines.launch
 
 /**
- * The app's one activity (the launcher and the target of the widgets' and notifications' links).
+ * The app's one activity (the launcher and the target of the widgets' and notifications' links),
+ * with the part Hilt generates for it (Hilt_MainActivity).
  * The app's own class is not in the tree; written from its callers: the lambdas R8 took out of it
  * (app.di SetupContentJob, LifecycleCollectLauncher, ActivityStoreLookup, app.callbacks.ActivityCallback)
  * and the readers of its members (D.L_2, app.regex.DispatchLambda, app.ui6, app.ui4).
  * - [viewState]: its view model [ListResult] (`by viewModels()`: the store, factory and creation
- *   extras come through ActivityStoreLookup kinds 1, 0 and 2);
+ *   extras come through ActivityStoreLookup kinds 1, 0 and 2); the factory is Hilt's
+ *   ([defaultViewModelProviderFactory] over the activity component [generatedComponent]), so the
+ *   view models come from the DI graph;
  * - [appearance]: the appearance the content is themed with, Loading until the view model's
  *   appearance updates arrive (LifecycleCollectLauncher copies each one in while the activity is
  *   started);
- * - on create, SetupContentJob waits for the application's symbols to load, then sets the content
+ * - on create, RevenueCat is configured once with the app's key (nothing else in the tree configures
+ *   it); then SetupContentJob waits for the application's symbols to load and sets the content
  *   (the root composable app.ui.compose2.ComposeLambda kind 4).
  */
-class MainActivity : ComponentActivity() {
+class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
     /** The app's logger (the graph's `i_2(19)`); ActivityCallback reports a failed symbols load through it. */
     lateinit var logger: i_2
 
@@ -50,27 +56,26 @@ class MainActivity : ComponentActivity() {
     )
 
     /**
-     * Hilt's activity factory builds the view models from the graph (app.viewmodel.HiltViewModelFactory
-     * with the activity-retained and view-model components AppComponent, ReflectionKeepRules,
-     * AppComponent3 and SwitchingProvider, not yet in the build). Until they are, this activity's
-     * one view model is made as SwitchingProvider case 12 makes it, from the application's graph.
+     * The activity component (Hilt's ActivityComponentManager), made once over the activity-retained
+     * component that the activity's view-model store keeps across configuration changes (p7.d_2,
+     * which HiltViewModelFactory kind 1 makes from the application's graph).
      */
+    private val activityComponent: ReflectionKeepRules by lazy {
+        val retained = ViewModelProvider(this, HiltViewModelFactory(this, 1)).get<p7.d_2>().component
+        ReflectionKeepRules(retained.applicationComponent, retained)
+    }
+
+    override fun generatedComponent(): Any = activityComponent
+
+    /** Hilt's activity factory: the graph's view models by their keys, any other through the default factory. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer {
-                val graph = (application as StructuredApplication).componentHolder.get() as AppComponent2
-                ListResult(
-                    graph.createPreferencesStore(),
-                    graph.syncManager.get() as SyncManager,
-                    graph.createDatabaseRepository(),
-                    graph.createClock(),
-                    i_2(19),
-                )
-            }
-        }
+        get() = DelegatingViewModelFactory.fromOwner(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!Purchases.isConfigured) {
+            Purchases.configure(PurchasesConfiguration.Builder(this, getString(R.string.revenuecat_api_key)).build())
+        }
         logger = i_2(19)
         lifecycleScope.launch { SetupContentJob(this@MainActivity, appearance).run(this) }
         lifecycleScope.launch { LifecycleCollectLauncher(this@MainActivity, appearance).collectStateOnStart() }

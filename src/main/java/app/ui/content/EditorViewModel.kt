@@ -675,7 +675,7 @@ class EditorViewModel(
                 is EditorAction.ConfirmUpdate -> updateTaskAndSubtaskAfterConfirmation()
                 is EditorAction.ShowAsAllDay -> showAsAllDay()
                 is EditorAction.ShowAsTimedTask -> showAsTimedTask()
-                else -> Unit
+                else -> onEditAction(action)
             }
         }
     }

@@ -17,7 +17,8 @@ import kotlin.time.Duration
  * this builder.
  */
 class c_2(val supabaseUrl: String, val supabaseKey: String) {
-    var a: Boolean = true
+    /** As supabase-kt's builder starts it: false for an http:// URL. */
+    var a: Boolean = !supabaseUrl.startsWith("http://")
 
     var b: HttpClientEngine? = null
 

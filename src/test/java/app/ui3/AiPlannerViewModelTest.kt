@@ -46,6 +46,8 @@ class AiPlannerViewModelTest {
 
     private val planner by lazy { views.providerThree.get() as AiPlannerViewModel }
 
+    private lateinit var userId: String
+
     @Before
     fun signIn() {
         // the planner's view model reads the premium state of the real, unpaid RevenueCat SDK
@@ -53,7 +55,7 @@ class AiPlannerViewModelTest {
         val auth = graph.authManagerProvider.get() as AuthManager
         RevenueCatHost.await {
             auth.signIn("planner@example.com").getOrThrow()
-            auth.verifyLoginCode("planner@example.com", server.lastCode("planner@example.com")!!).getOrThrow()
+            userId = auth.verifyLoginCode("planner@example.com", server.lastCode("planner@example.com")!!).getOrThrow()!!.id
         }
     }
 
@@ -117,8 +119,10 @@ class AiPlannerViewModelTest {
         assertEquals(0, sent["stars"]!!.jsonPrimitive.int)
         assertEquals("Too long\nShorter, please", sent["feedback"]!!.jsonPrimitive.content)
         assertEquals("android-planner-3.3.4", sent["app"]!!.jsonPrimitive.content)
-        val request = sent["request"]!!.jsonObject
-        assertEquals("tidy the desk", request["body"]!!.jsonObject["query"]!!.jsonPrimitive.content)
+        // the request it was given on: the plan's, sent for the signed-in user
+        val request = sent["request"]!!.jsonObject["body"]!!.jsonObject
+        assertEquals("tidy the desk", request["query"]!!.jsonPrimitive.content)
+        assertEquals(userId, request["user_id"]!!.jsonPrimitive.content)
     }
 
     @Test

@@ -19,10 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.joda.time.DateTime
-import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +30,12 @@ import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Task
 import planner.task.TaskType
-import planner.task.WeekdayEnum
 import symbols.SymbolLookup
 
-/** The timeline's schedule builder over the real Room database and task repository. */
+/**
+ * The timeline's schedule builder over the real Room database and task repository: the gaps between a
+ * day's tasks (the day itself, completing and moving days go through the view model, TimelineViewModelTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DayScheduleTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -59,14 +59,13 @@ class DayScheduleTest {
         context.deleteDatabase("structured-database")
     }
 
-    private fun task(id: String, start: Float, recurring: Boolean = false) = Task(
+    private fun task(id: String, start: Float) = Task(
         id = id, createdAt = created, modifiedAt = created, isSyncDeleted = false,
         assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = id,
         symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = start, orderIndex = null,
         duration = 30, day = "2026-03-02", isInInbox = false, isAllDay = false, note = "",
-        color = Theme(ThemeColor.Nature), recurringType = if (recurring) RecurringType.Weekly else RecurringType.Once,
-        interval = if (recurring) 1 else 0, startDay = if (recurring) "2026-03-02" else "", endDay = "",
-        dayOfMonth = 0, daysOfWeek = if (recurring) listOf(WeekdayEnum.Monday) else emptyList(), completedAt = null,
+        color = Theme(ThemeColor.Nature), recurringType = RecurringType.Once,
+        interval = 0, startDay = "", endDay = "", dayOfMonth = 0, daysOfWeek = emptyList(), completedAt = null,
         isDetached = false, alerts = emptyList(), energyLevel = EnergyLevel.Energizing,
         timezone = null, calendarDayIndex = null, isReminderDetached = false, isHidden = false,
         alertSound = null, subtasks = emptyList(), events = emptyList(), occurrences = emptyList(),
@@ -92,39 +91,5 @@ class DayScheduleTest {
         assertEquals(210, gap.endTime) // 08:30 to 12:00
         assertTrue((rows[0] as TimedTask).viewEntity.isFirstInTimeline)
         assertTrue((rows[4] as TimedTask).viewEntity.isLastInTimeline)
-    }
-
-    @Test
-    fun completingATaskMarksItDoneInTheDatabase() = runBlocking {
-        listOf(task("lunch", 12f), task("evening", 19f), task("breakfast", 8f)).forEach { repository.saveTask(it) }
-        val lunch = day().filterIsInstance<TimedTask>().first { it.viewEntity.taskId == "lunch" }.viewEntity
-        assertNull(lunch.completedAt)
-
-        // as the timeline completes a one-off task: the stored task with a completion time, saved
-        val stored = repository.observeTask(lunch.taskId).first()!!
-        val doneAt = clock.now(DateTimeZone.UTC)
-        repository.upsertTask(stored.copy(modifiedAt = doneAt, completedAt = doneAt).touch())
-
-        val done = repository.getTaskById("lunch")!!
-        assertEquals(doneAt.millis, done.completedAt!!.millis)
-        assertTrue(day().filterIsInstance<TimedTask>().single { it.viewEntity.taskId == "lunch" }.viewEntity.isCompleted)
-    }
-
-    @Test
-    fun completingARecurringTaskStoresTheDaysStep() = runBlocking {
-        repository.saveTask(task("walk", 7f, recurring = true))
-        val walk = withTimeout(10_000) { repository.observeRecurringTasks().first { it.isNotEmpty() } }.single()
-        val entity = schedule.taskRepository.createTaskViewEntity("2026-03-02", walk, null, null, null, null)
-        assertNull(repository.observeStep("walk", "2026-03-02").first())
-
-        // no step stored for the day yet: one is made and saved completed
-        val doneAt = clock.now(DateTimeZone.UTC)
-        repository.upsertStep(schedule.stepFor(entity, "2026-03-02").copy(completedAt = doneAt))
-
-        val step = repository.observeStep("walk", "2026-03-02").first()!!
-        assertEquals(doneAt.millis, step.completedAt!!.millis)
-        assertEquals(listOf(step), repository.observeSteps("walk").first())
-        val updated = repository.observeRecurringTasks().first().single()
-        assertTrue(schedule.taskRepository.createTaskViewEntity("2026-03-02", updated, null, null, null, null).isCompleted)
     }
 }

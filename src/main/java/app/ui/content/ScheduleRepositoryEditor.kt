@@ -5,6 +5,7 @@ import app.editor.EditorStatus
 import app.editor.alertRow
 import app.editor.toAlertPoint
 import app.energy.energyFor
+import app.notifications.alerts.observeDefaultAlertPoints
 import app.ids.IdGenerator
 import app.tasks.TaskSuggestionViewEntity
 import app.text4.Text
@@ -147,7 +148,7 @@ suspend fun ScheduleRepository.fromTask(
 /** Whether the user has the premium subscription, as the preferences keep its provider. */
 private suspend fun ScheduleRepository.isPremium(): Boolean = preferences.observeProProvider().first().isNotEmpty()
 
-/** A new task of the typed name and chosen symbol and colour, on [date] at a free start of it. */
+/** A new task of the typed name and chosen symbol and colour, on [date] at a free start of it, with the default alerts. */
 suspend fun ScheduleRepository.createTask(
     id: String,
     text: String,
@@ -159,6 +160,7 @@ suspend fun ScheduleRepository.createTask(
     val day = date?.let { formatDay(it) }.orEmpty()
     val start = LocalTime.now().plusHours(1).withMinuteOfHour(0)
     val task = newTask(id, text, symbol, theme, day, start, DEFAULT_DURATION, false, EnergyLevel.Neutral)
+        .copy(alerts = preferences.observeDefaultAlertPoints().first())
     return fromTask(task, id, editorStatus, day, start).copy(modifiedAt = null)
 }
 

@@ -17,7 +17,8 @@ import kotlin.time.Duration
  * this builder.
  */
 class c_2(val supabaseUrl: String, val supabaseKey: String) {
-    var a: Boolean = true
+    /** As supabase-kt's builder sets it from the URL: an "http://" URL is reached without TLS. */
+    var a: Boolean = !supabaseUrl.startsWith("http://")
 
     var b: HttpClientEngine? = null
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
-import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.account.NetworkMonitor
@@ -20,11 +19,7 @@ import app.notifications.flow.EventBus
 import app.prefs.UserPreferencesStore
 import app.sync.SettingsPreferences
 import app.sync.SyncContext
-import app.sync.SyncPushedData
 import app.sync.SyncManager
-import app.sync.SyncResult
-import app.terms.TermsStatus
-import app.terms.TermsViewModel
 import app.ui.content.ScheduleRepository
 import com.obvanex.database.StructuredDatabase
 import io.github.jan.supabase.SupabaseClient
@@ -38,13 +33,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +48,8 @@ import standin.SupabaseStandIn
 import symbols.SymbolLookup
 
 /**
- * The account and terms view models as the DI graph joins them (SwitchingProvider cases 1 and 16),
+ * The account view model as the DI graph joins it (SwitchingProvider case 1; the terms, case 16, are
+ * in app.settings.SettingsJobsTest),
  * over the real supabase-kt client against the server stand-in, the real Room database and
  * preference store, and the sync engine.
  */
@@ -148,25 +141,5 @@ class AccountAndTermsViewModelTest {
         runBlocking { viewModel.signOut() }
         awaitMain("the sign-in form again") { viewModel.uiState.value is InitialSetupState }
         assertNull(authManager.currentUser())
-    }
-
-    @Test
-    fun acceptingTheCloudTermsIsStoredAndLetsASyncPassRun() {
-        runBlocking {
-            authManager.signIn(email).getOrThrow()
-            authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
-            assertEquals(SyncResult.TermsNotAccepted, syncManager.sync(true))
-        }
-        val viewModel = TermsViewModel(SavedStateHandle(), preferences, clock, EntitlementSyncer(preferences))
-        viewModel.pendingTerms.value = "cloud_terms"
-
-        viewModel.acceptTerms()
-        awaitMain("the accepted terms") { viewModel.stateSnapshot.value == TermsStatus.TermsAccepted }
-
-        runBlocking {
-            assertNotNull(preferences.observeCloudTerms().first())
-            // The pass runs: the settings row, now with the terms date, is sent.
-            assertEquals(SyncPushedData, syncManager.sync(true))
-        }
     }
 }

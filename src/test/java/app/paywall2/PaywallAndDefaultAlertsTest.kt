@@ -11,6 +11,8 @@ import app.di.AppComponent3
 import app.paywall3.RevenueCatHost
 import app.premium.AddTimedAlertAction
 import app.premium.timedAlerts
+import app.settings.ErrorState
+import app.settings.SettingsViewModel
 import app.ui.content.EditTask
 import app.ui.content.EditorViewModel
 import app.ui.content.Empty
@@ -63,6 +65,9 @@ class PaywallAndDefaultAlertsTest {
         val message = (state as PremiumUiState.Error).message
         assertTrue(message.isNotEmpty())
         assertEquals(PremiumUiEvent.LoadPackagesError(message), paywall.errorState.value)
+        // the settings' premium banner, from the same offerings, shows its error too
+        val settings = views().providerEighteen.get() as SettingsViewModel
+        assertEquals(ErrorState("Error fetching premium packages"), RevenueCatHost.await { settings.loadPremiumPackages() })
     }
 
     @Test

@@ -82,7 +82,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun acceptingTheCloudTermsIsStoredAndLetsASyncPassRun() {
+    fun acceptingTheCloudTermsLetsASyncPassRunAndRevokingThemStopsIt() {
         val url = application.getString(2131821398)
         val server = SupabaseStandIn(application.getString(2131821397)).start(Uri.parse(url).port)
         val authManager = graph.authManagerProvider.get() as AuthManager
@@ -106,6 +106,10 @@ class SettingsJobsTest {
                 // the pass runs: the settings row, now with the terms date, is sent
                 assertEquals(SyncPushedData, syncManager.sync(true))
             }
+
+            terms.revokeTerms()
+            RevenueCatHost.await { terms.stateSnapshot.first { it == TermsStatus.TermsRevoked } }
+            assertEquals(SyncResult.TermsNotAccepted, runBlocking { syncManager.sync(true) })
         } finally {
             syncManager.stop()
             runBlocking { authManager.client.auth.clearSession() }

@@ -331,6 +331,7 @@ class ServiceFactory(
                 options.e = i4.u_2.GLOBAL
                 val hooks = p6()
                 options.g = hooks
+                options.baseUrl = context.getString(2131820760)
                 // This overwrites the level and the value set a few lines above. The later
                 // assignments are the ones the client receives.
                 options.c = k4.b_2.ERROR

@@ -949,17 +949,6 @@ fun getEdgeDistance(effect: EdgeEffect): Float {
     }
 }
 
-suspend fun resolveWithFallback(resolver: Resolver, key: String, value: String, options: ResolveOptions): Any? {
-    (resolver as? DefaultResolver)?.let { defaultResolver ->
-        val result = defaultResolver.resolve(key, value, options, false)
-        if (result != null) {
-            return result
-        }
-    }
-    // Retries with the flag set when the first attempt yields nothing.
-    return (resolver as DefaultResolver).resolve(key, value, options, true)
-}
-
 fun getMimeTypeForPicker(picker: PickerType): String? {
     if (picker is ImagePicker) {
         return "image/*"

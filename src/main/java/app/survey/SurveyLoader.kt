@@ -1,5 +1,6 @@
 package app.survey
 
+import ai.planner.data.d
 import app.flow2.resolveWithFallback
 import app.imageloader.ResponseCache
 import io.sentry.hints.i_2

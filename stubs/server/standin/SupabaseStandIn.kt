@@ -7,6 +7,8 @@
  * row-level security on user_id; `received_at` is set by the server on every write, and filters may
  * be joined by `or=(...)`/`and(...)`) plus /rest/v1/rpc/delete_user. Each sign-in code it makes is
  * printed as "[stand-in] sign-in code for EMAIL: CODE" and can be read back with lastCode().
+ * It also serves ConfigCat's config (GET /configuration-files/{sdk key}/config_v6.json, in ConfigCat's
+ * config_v6 format) holding the feature flags set with setFlag(), each served to every user.
  */
 package standin
 
@@ -95,6 +97,11 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
         server = null
     }
 
+    private val flags = mutableMapOf<String, Any>()
+
+    /** Serves the ConfigCat flag [key] with [value] (a Boolean, String, Int or Double). */
+    fun setFlag(key: String, value: Any) = synchronized(lock) { flags[key] = value }
+
     /** The last sign-in code sent to [email], or to anyone when [email] is null. */
     fun lastCode(email: String? = null): String? = synchronized(lock) {
         (email?.lowercase() ?: lastEmail)?.let { sentCodes[it] }
@@ -103,7 +110,9 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestURI.path.startsWith("/functions/v1/")) return edgeFunctions.handle(exchange)
         val reply = try {
-            synchronized(lock) { route(Request(exchange)) }
+            val path = exchange.requestURI.path
+            if (path.startsWith("/configuration-files/") && path.endsWith("/config_v6.json")) configCat()
+            else synchronized(lock) { route(Request(exchange)) }
         } catch (e: Refusal) {
             e.reply
         } catch (e: Exception) {
@@ -135,6 +144,26 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
             r.path.startsWith("/rest/v1/") && r.path.count { it == '/' } == 3 -> table(r, r.path.removePrefix("/rest/v1/"))
             else -> Reply(404, buildJsonObject { put("message", "no Route matched with those values") })
         }
+    }
+
+    // ---- ConfigCat ----
+
+    /** The flags as config_v6 settings: type "t" (0 boolean, 1 text, 2 whole, 3 decimal), value "v". */
+    private fun configCat(): Reply = synchronized(lock) {
+        Reply(200, buildJsonObject {
+            put("p", buildJsonObject { put("u", url); put("r", 0) })
+            put("f", buildJsonObject {
+                flags.forEach { (key, value) ->
+                    val (type, served) = when (value) {
+                        is Boolean -> 0 to buildJsonObject { put("b", value) }
+                        is String -> 1 to buildJsonObject { put("s", value) }
+                        is Int -> 2 to buildJsonObject { put("i", value) }
+                        else -> 3 to buildJsonObject { put("d", value as Number) }
+                    }
+                    put(key, buildJsonObject { put("t", type); put("v", served) })
+                }
+            })
+        })
     }
 
     // ---- Auth (GoTrue) ----

@@ -35,7 +35,8 @@ import java.time.Duration
  * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
  * screen's semantics tree and any notification posted:
  * `click:TEXT`, `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
- * `wait:SECONDS`, `intent:URI`, `alarm`, `widget:NAME`, `shot:NAME` (target/NAME.png).
+ * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
+ * `widget:NAME`, `shot:NAME` (target/NAME.png).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -71,6 +72,7 @@ class StartApp {
                     }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "wait" -> settle(Duration.ofSeconds(argument.toLong()))
+                    "flag" -> server.setFlag(argument.substringBefore('='), argument.substringAfter('=')) // a ConfigCat text flag
                     "intent" -> {
                         scenario.close()
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(argument), application, MainActivity::class.java)

@@ -97,9 +97,13 @@ class EditorViewModelTest {
     @Test
     fun anAlertAddedInTheEditorIsScheduledAsAnAlarm() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        newTask("Dentist", LocalTime(10, 0), 30, listOf(AddOffsetAlert(15))) { it.alerts.isNotEmpty() }
+        newTask("Dentist", LocalTime(10, 0), 30, listOf(AddOffsetAlert(15))) { it.alerts.any { a -> a.offset == 15 } }
         val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        assertEquals(listOf(tomorrow.withTime(9, 45, 0, 0).millis), alarms.scheduledAlarms.map { it.triggerAtTime })
+        // the added alert, beside the new task's default start and end alerts
+        assertEquals(
+            listOf(tomorrow.withTime(9, 45, 0, 0).millis, tomorrow.withTime(10, 0, 0, 0).millis, tomorrow.withTime(10, 30, 0, 0).millis),
+            alarms.scheduledAlarms.map { it.triggerAtTime }.sorted(),
+        )
     }
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Locale
 class CardContent(
     val content: PremiumPackageViewEntity,
     val fontScale: Float
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 class PrivacyCardContent(
     val text: AnnotatedString,
     private val variant: Int
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

@@ -1,11 +1,11 @@
 package app.survey
 
-import V.M4_2
+import V.*
 import kotlinx.coroutines.CoroutineScope
 
 class SurveyReloadContinuation(
     private val repository: M4_2,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; only the repository call runs.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import V.c
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that runs the sheet state's suspending action. */

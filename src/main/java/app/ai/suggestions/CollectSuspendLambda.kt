@@ -1,6 +1,6 @@
 package app.ai.suggestions
 
-import V.M4_2
+import V.*
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that runs the suspending call on the given state. */

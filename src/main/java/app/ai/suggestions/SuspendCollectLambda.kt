@@ -1,6 +1,6 @@
 package app.ai.suggestions
 
-import V.M4_2
+import V.*
 import kotlinx.coroutines.CoroutineScope
 
 internal class SuspendCollectLambda(

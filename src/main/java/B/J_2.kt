@@ -6,3 +6,6 @@ import androidx.compose.foundation.lazy.LazyListState
 typealias J_2 = LazyListState
 
 suspend fun LazyListState.f(index: Int) = scrollToItem(index)
+
+/** Static form of scrollToItem(index) that takes the state first. */
+suspend fun LazyListState.Companion.f(state: LazyListState, index: Int) = state.scrollToItem(index)

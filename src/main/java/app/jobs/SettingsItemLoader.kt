@@ -1,6 +1,6 @@
 package app.jobs
 
-import V.b5_2
+import V.*
 
 class SettingsItemLoader(val repository: b5_2, val key: String) {
 

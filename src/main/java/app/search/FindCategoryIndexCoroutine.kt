@@ -1,6 +1,7 @@
 package app.search
 
 import B.J_2
+import B.f
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 

@@ -1,0 +1,13 @@
+package app.notifications2
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+// R8 names of Material 3 theme members as this package reads them (fields lettered in
+// declaration order): Typography.k is bodyMedium, ColorScheme.q is onSurface.
+
+internal val Typography.k: TextStyle get() = bodyMedium
+
+internal val ColorScheme.q: Color get() = onSurface

@@ -40,3 +40,8 @@ internal suspend fun UserPreferencesStore.saveAnalyticsEnabled(enabled: Boolean)
 
 internal suspend fun UserPreferencesStore.savePopupEnabled(enabled: Boolean): Preferences =
     userPreferences.edit { it[isPopupPermissionEnabled] = enabled }
+
+/** Stores the share-AI-data choice by its int value (PutIntFromSource does the write). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun UserPreferencesStore.saveShareAiDataPermission(permission: app.prefs.ShareAiDataPermission): Preferences =
+    userPreferences.edit(app.prefs.PutIntFromSource(this, permission, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)

@@ -9,7 +9,7 @@ public final class EmptyState implements StateProvider {
     public static final EmptyState INSTANCE = new EmptyState();
 
     @Override
-    public final A0.a_2 getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return null;
     }
 

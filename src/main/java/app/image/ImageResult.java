@@ -1,5 +1,7 @@
 package app.image;
 
+import coil.request.ImageRequest;
+
 /**
  * A result that can report the request it came from.
  */

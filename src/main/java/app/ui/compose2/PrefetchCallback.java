@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Called with the current measure scope; EmptyPrefetchCallback ignores it.
  */

@@ -3,10 +3,9 @@ package app.time
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
 
-// The task editor's time arithmetic on (day offset, time) slots: -1 is the day before, 0 the task's
-// day, 1 the day after; each day has 1440 minutes. Written for the editor's view model; the
-// screens' own helpers of the same sums (nextSlotBefore, previousSlot, minutesBetween,
-// buildTimeSlots in app/ui7/AppScreensKt.kt) stay out of the build with the screens.
+// The task editor's time arithmetic on (day offset, time) slots (-1 the day before, 0 the task's
+// day, 1 the day after), under the names the editor's view model calls; the sums with limits are the
+// screens' helpers in app/ui7/TimeSlots.kt.
 
 private fun Pair<Int, LocalTime>.minutes(): Int = first * 1440 + second.millisOfDay / 60_000
 
@@ -20,31 +19,15 @@ fun formatDay(date: DateTime): String = app.ui7.formatDateTime(date)
 fun shiftBy(slot: Pair<Int, LocalTime>, minutes: Int): Pair<Int, LocalTime> = slotAt(slot.minutes() + minutes)
 
 /** The slot [minutes] after [start], or [endLimit] when that would lie past it. */
-fun addDuration(minutes: Int, start: Pair<Int, LocalTime>, endLimit: Pair<Int, LocalTime>): Pair<Int, LocalTime> {
-    val end = start.minutes() + minutes
-    return if (end <= endLimit.minutes()) slotAt(end) else endLimit
-}
+fun addDuration(minutes: Int, start: Pair<Int, LocalTime>, endLimit: Pair<Int, LocalTime>): Pair<Int, LocalTime> =
+    app.ui7.nextSlotBefore(minutes, start, endLimit)
 
 /** The slot [minutes] before [end], or [startLimit] when that would lie before it. */
-fun subtractDuration(minutes: Int, end: Pair<Int, LocalTime>, startLimit: Pair<Int, LocalTime>): Pair<Int, LocalTime> {
-    val start = end.minutes() - minutes
-    return if (start >= startLimit.minutes()) slotAt(start) else startLimit
-}
+fun subtractDuration(minutes: Int, end: Pair<Int, LocalTime>, startLimit: Pair<Int, LocalTime>): Pair<Int, LocalTime> =
+    app.ui7.previousSlot(minutes, end, startLimit)
 
 /** Minutes from [from] to [to]; negative when [to] comes first. */
-fun durationBetween(from: Pair<Int, LocalTime>, to: Pair<Int, LocalTime>): Int = to.minutes() - from.minutes()
+fun durationBetween(from: Pair<Int, LocalTime>, to: Pair<Int, LocalTime>): Int = app.ui7.minutesBetween(from, to)
 
-/**
- * The start slots every [step] minutes from noon the day before up to one step before noon the
- * day after.
- */
-fun timeSlots(step: Int): ArrayList<Pair<Int, LocalTime>> {
-    val slots = ArrayList<Pair<Int, LocalTime>>()
-    val last = Pair(1, LocalTime(12, 0)).minutes() - step
-    var minutes = Pair(-1, LocalTime(12, 0)).minutes()
-    while (minutes <= last) {
-        slots.add(slotAt(minutes))
-        minutes += step
-    }
-    return slots
-}
+/** The start slots every [step] minutes from noon the day before up to one step before noon the day after. */
+fun timeSlots(step: Int): ArrayList<Pair<Int, LocalTime>> = app.ui7.buildTimeSlots(step)

@@ -37,6 +37,14 @@ suspend fun AppScreens.handleAction(viewModel: TasksViewModel) {
             viewModel.completeSubtask(subtask, isCompleted)
         }
 
+        is AddTask -> {
+            viewModel.addTask(title)
+        }
+
+        is ScheduleTask -> {
+            viewModel.scheduleTask(taskId, day)
+        }
+
         else -> throw NoWhenBranchMatchedException()
     }
 }

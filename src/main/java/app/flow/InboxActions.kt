@@ -30,6 +30,12 @@ data class CompleteTask(val task: InboxTaskViewEntity, val isCompleted: Boolean)
 /** Marks the subtask done ([isCompleted]) or not done. */
 data class CompleteSubtask(val subtask: SubtaskViewEntity, val isCompleted: Boolean) : AppScreens()
 
+/** Stores a new inbox task titled [title]. */
+data class AddTask(val title: String) : AppScreens()
+
+/** Takes the task stored under [taskId] out of the inbox onto [day]. */
+data class ScheduleTask(val taskId: String, val day: String) : AppScreens()
+
 /** What the inbox shows over its list: nothing ([IdleState]) or one task's actions ([Show]). */
 abstract class InboxViewState
 

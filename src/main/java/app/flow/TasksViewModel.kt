@@ -2,10 +2,15 @@ package app.flow
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.alerts.ClockSource
 import app.datetime.TimeFormatter
+import app.ids.IdGenerator
 import app.notifications.flow.EventBus
 import app.timeline.SubtaskViewEntity
 import app.timeline.TaskComparator
+import app.time.formatDay
+import app.ui.content.themeId
+import app.util.parseTheme
 import app.ui7.AppScreens
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +24,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.DateTimeZone
+import planner.task.RecordMetadata
+import planner.task.RecurringType
+import planner.task.StructuredSymbol
 import planner.task.Task
+import planner.task.TaskType
+import galsalia.EnergyLevel
 
 /**
  * The inbox's view model (the DI graph's "G6.W", SwitchingProvider case 11). The app's own class is
@@ -38,8 +48,8 @@ class TasksViewModel(
     val dateTimeProvider: TimeFormatter,
     /** The graph's fourth argument, the reminder scheduler (AlertScheduler, not in the build); no inbox member reads it. */
     val alertScheduler: Any?,
-    /** The graph's fifth argument, the selected-day store (ClockSource, not in the tree); no inbox member reads it. */
-    val clockSource: Any?,
+    /** The graph's fifth argument, the selected-day store: the day a task is scheduled to. */
+    val clockSource: ClockSource,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     /** The task whose details are shown, or [IdleState]. */
@@ -66,6 +76,42 @@ class TasksViewModel(
     /** Shows the task's details and actions. */
     fun showTaskDetails(task: InboxTaskViewEntity) {
         mutableState.update { Show(InboxTaskActions(task)) }
+    }
+
+    /** The selected day ("yyyy-MM-dd"), the day the inbox schedules to and opens the editor on. */
+    fun selectedDay(): String = formatDay(clockSource.current())
+
+    /**
+     * Stores a new one-off task titled [title] in the inbox, as the editor makes a new task (15 minutes,
+     * the default symbol, the theme's colour, neutral energy); a blank title adds nothing.
+     */
+    suspend fun addTask(title: String) {
+        if (title.isBlank()) return
+        val now = dateTimeProvider.now(DateTimeZone.UTC)
+        val color = parseTheme(taskViewMapper.preferences.themeId().first())
+        repository.saveTask(
+            Task(
+                id = IdGenerator().newId(), createdAt = now, modifiedAt = null, isSyncDeleted = false,
+                assumeRemoteRevision = null, replicationRevision = "", type = TaskType.Normal, title = title.trim(),
+                symbol = StructuredSymbol.DEFAULT, isSymbolSet = false, start = 0f, orderIndex = null, duration = 15,
+                day = "", isInInbox = true, isAllDay = false, note = "", color = color,
+                recurringType = RecurringType.Once, interval = 1, startDay = "", endDay = "", dayOfMonth = 0,
+                daysOfWeek = emptyList(), completedAt = null, isDetached = false, alerts = emptyList(),
+                energyLevel = EnergyLevel.Neutral, timezone = null, calendarDayIndex = null,
+                isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
+                events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+            ),
+        )
+    }
+
+    /**
+     * Takes the task out of the inbox onto [day] at its own start time: it leaves the inbox list and
+     * stands in that day's timeline.
+     */
+    suspend fun scheduleTask(taskId: String, day: String) {
+        val stored = repository.getTask(taskId) ?: return
+        repository.saveTask(stored.copy(day = day, startDay = day, isInInbox = false).touch())
+        mutableState.update { IdleState }
     }
 
     /** Flags the stored task deleted (kept for sync) and drops its alerts and events. */

@@ -1,0 +1,154 @@
+package app.inbox
+
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.activity.compose.setContent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import G6.AppTheme
+import app.di.AppComponent
+import app.di.AppComponent2
+import app.di.AppComponent3
+import app.paywall3.RevenueCatHost
+import app.theme.Theme
+import app.theme.ThemeColor
+import app.time.formatDay
+import app.timeline.TimedTask
+import app.timeline.TimelineDay
+import app.timeline.TimelineViewModel
+import com.obvanex.MainActivity
+import com.obvanex.StructuredApplication
+import galsalia.EnergyLevel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import planner.task.RecordMetadata
+import planner.task.RecurringType
+import planner.task.StructuredSymbol
+import planner.task.Task
+import planner.task.TaskType
+
+/**
+ * The inbox screen hosted in MainActivity over the application's graph and real database: it lists
+ * the unscheduled tasks and adds, completes, schedules, deletes and opens them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InboxScreenTest {
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val graph = application.componentHolder.get() as AppComponent2
+    private val repository = graph.createDatabaseRepository()
+    private val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = RevenueCatHost.configure(application)
+    }).around(rule)
+
+    private val opened = mutableListOf<List<Any?>>()
+
+    private fun showInbox(vararg titles: String) {
+        val created = DateTime.now()
+        runBlocking {
+            titles.forEachIndexed { index, title ->
+                repository.saveTask(
+                    Task(
+                        id = title.lowercase(), createdAt = created, modifiedAt = created, isSyncDeleted = false,
+                        assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = title,
+                        symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 9f, orderIndex = index,
+                        duration = 30, day = "", isInInbox = true, isAllDay = false, note = "",
+                        color = Theme(ThemeColor.Nature), recurringType = RecurringType.Once, interval = 0,
+                        startDay = "", endDay = "", dayOfMonth = 0, daysOfWeek = emptyList(), completedAt = null,
+                        isDetached = false, alerts = emptyList(), energyLevel = EnergyLevel.Energizing, timezone = null,
+                        calendarDayIndex = null, isReminderDetached = false, isHidden = false, alertSound = null,
+                        subtasks = emptyList(), events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+                    ),
+                )
+            }
+        }
+        rule.waitForIdle()
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                AppTheme(false, Theme(ThemeColor.Day)) {
+                    InboxScreen(currentWindowAdaptiveInfo()) { id, status, day, ai -> opened += listOf(id, status, day, ai) }
+                }
+            }
+        }
+        titles.forEach { title -> rule.waitUntil(10_000) { rule.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty() } }
+    }
+
+    private fun stored(id: String) = runBlocking { repository.getTask(id) }
+
+    private fun awaitStored(id: String, check: (Task?) -> Boolean) = rule.waitUntil(10_000) { check(stored(id)) }
+
+    private fun awaitGone(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+
+    @Test
+    fun anUnscheduledTaskIsListedAndSchedulingItPutsItOnTheSelectedDaysTimeline() {
+        showInbox("Groceries")
+        val today = formatDay(DateTime.now())
+
+        rule.onNodeWithText("Schedule").performClick()
+
+        awaitGone("Groceries")
+        awaitStored("groceries") { it?.isInInbox == false }
+        assertEquals(today, stored("groceries")!!.day)
+        // the timeline's view model shows it in its day
+        val timeline = AppComponent3(graph, AppComponent(graph), SavedStateHandle()).providerTwenty.get() as TimelineViewModel
+        timeline.viewModelScope.launch { timeline.timelineState.collect {} }
+        timeline.selectDay(today)
+        rule.waitUntil(10_000) {
+            (timeline.timelineState.value as? TimelineDay)?.takeIf { it.day == today }?.items.orEmpty()
+                .filterIsInstance<TimedTask>().any { it.viewEntity.taskId == "groceries" }
+        }
+    }
+
+    @Test
+    fun aTypedTitleIsAddedToTheInbox() {
+        showInbox()
+        rule.onNodeWithText("New task").performTextInput("Call the bank")
+        rule.onNodeWithText("Add").performClick()
+
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Call the bank")).fetchSemanticsNodes().size == 1 }
+        val added = runBlocking { repository.observeTasks().first() }.single { it.title == "Call the bank" }
+        assertTrue(added.isInInbox && !added.isRecurring())
+    }
+
+    @Test
+    fun aTaskIsCompletedAndDeleted() {
+        showInbox("Laundry")
+        val done = rule.onNode(isToggleable())
+        done.assertIsOff()
+        done.performClick()
+        awaitStored("laundry") { it?.completedAt != null }
+        done.assertIsOn()
+
+        rule.onNodeWithText("Delete").performClick()
+        awaitGone("Laundry")
+        assertTrue(stored("laundry")!!.isSyncDeleted)
+    }
+
+    @Test
+    fun aTaskOpensInTheEditor() {
+        showInbox("Dentist")
+        rule.onNodeWithText("Dentist").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(listOf("dentist", "UPDATE", formatDay(DateTime.now()), false)), opened)
+    }
+}

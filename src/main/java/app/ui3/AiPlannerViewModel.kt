@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ai.pendingTask
 import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.AiTaskViewEntity
 import app.ai.suggestions.TaskTimeLabels
@@ -115,7 +116,7 @@ class AiPlannerViewModel(
                 is UpdateTaskState -> updateTaskState(action.id, action.state)
                 is HideTask -> updateTaskState(action.task.id, AiTaskState.DISCARDED)
                 is DeleteTask -> deleteTask(action.task, action.answer, action.day)
-                is SavePendingAiTask -> pendingAiTaskRepository.stateFlow.value = action.pendingTask
+                is SavePendingAiTask -> pendingAiTaskRepository.pendingTask = action.pendingTask
                 TaskAcceptedConfirmation -> _aiStatus.update { IdleAiStatus }
             }
         }

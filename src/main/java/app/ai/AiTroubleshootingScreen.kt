@@ -1,0 +1,69 @@
+package app.ai
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import app.help.ui.MediaCache
+import app.home.HomeNavigator
+import app.viewmodel.hiltViewModel
+import com.obvanex.R
+
+/**
+ * The AI planner's troubleshooting log (the home graph's "ai_troubleshooting" destination): every
+ * line the planner client logged of its exchanges with the planner (the request, each received
+ * line, what it parsed), oldest first, from the graph's view model of this screen ([MediaCache],
+ * "E8.h", over the planner client). Written from its caller (app.home.HomeNavGraphBuilder) and that
+ * view model: the tree's body (`AppUiHelpers.showTopBar(MediaCache, onBack)`, called by
+ * app.ai.suggestions.ComposeLambda kind 3) is named but stands nowhere.
+ */
+@Composable
+internal fun AiTroubleshootingScreen(navigator: HomeNavigator) {
+    val viewModel = hiltViewModel<MediaCache>()
+    val lines = remember(viewModel) { mutableStateListOf<String>() }
+    // The client's log replays its last lines to each new collector.
+    LaunchedEffect(viewModel) { viewModel.feedbackApiClient.logFlow.collect { lines.add(it.trimEnd()) } }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.ai_troubleshooting_title)) },
+                navigationIcon = {
+                    IconButton(onClick = { navigator.navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ai_planner_back))
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+            if (lines.isEmpty()) {
+                item { Text(stringResource(R.string.ai_troubleshooting_empty), Modifier.padding(16.dp)) }
+            }
+            itemsIndexed(lines) { _, line ->
+                Text(
+                    line,
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                    fontFamily = FontFamily.Monospace,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+}

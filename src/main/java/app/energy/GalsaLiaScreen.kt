@@ -208,7 +208,7 @@ private fun PromptField(prompt: String, isLoading: Boolean, onPromptChange: (Str
         if (isLoading) {
             CircularProgressIndicator(Modifier.padding(8.dp))
         } else {
-            IconButton(onClick = onSubmit, enabled = prompt.isNotBlank()) {
+            IconButton(onClick = onSubmit, enabled = prompt.isNotEmpty()) {
                 Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.ai_planner_submit))
             }
         }

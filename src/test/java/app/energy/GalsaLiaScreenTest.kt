@@ -1,0 +1,183 @@
+package app.energy
+
+import ai.planner.data.AiTaskState
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.ai.AiTroubleshootingScreen
+import app.ai.pendingTask
+import app.di.AppComponent2
+import app.home.HomeNavigator
+import app.paywall3.RevenueCatHost
+import app.theme.Theme
+import app.theme.ThemeColor
+import app.ui3.AiPlannerViewModel
+import app.ui3.AiTask
+import app.ui3.Data
+import app.viewmodel.hiltViewModel
+import com.obvanex.MainActivity
+import com.obvanex.StructuredApplication
+import G6.AppTheme
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.SupabaseStandIn
+
+/**
+ * The AI planner screen and its troubleshooting log, hosted in MainActivity over the real graph
+ * (the screen's own view model: the caller passes none), the real Room database and planner client,
+ * against the server stand-in's planner function.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalsaLiaScreenTest {
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val graph = application.componentHolder.get() as AppComponent2
+    private lateinit var server: SupabaseStandIn
+
+    /** The server stand-in on the app's URL and the unpaid RevenueCat SDK, before the activity starts. */
+    private val services = object : ExternalResource() {
+        override fun before() {
+            server = SupabaseStandIn(application.getString(2131821397)).start(Uri.parse(application.getString(2131821398)).port)
+            RevenueCatHost.configure(application)
+        }
+
+        override fun after() {
+            server.stop()
+        }
+    }
+
+    private val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(services).around(rule)
+
+    private lateinit var planner: AiPlannerViewModel
+    private val editorCalls = mutableListOf<List<Any?>>()
+    private var showLog by mutableStateOf(false)
+
+    /** Shows the planner screen (its troubleshooting action switches to the log) in the app's theme. */
+    private fun showPlanner() {
+        rule.waitUntil(30_000) { rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0 }
+        rule.waitForIdle()
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                AppTheme(false, Theme(ThemeColor.Day)) {
+                    planner = hiltViewModel()
+                    if (showLog) {
+                        AiTroubleshootingScreen(HomeNavigator(rememberNavController()))
+                    } else {
+                        GalsaLiaScreen(
+                            null,
+                            0.dp,
+                            { taskId, status, day, loadAiTask -> editorCalls.add(listOf(taskId, status, day, loadAiTask)) },
+                            {},
+                            {},
+                            {},
+                            {},
+                            { showLog = true },
+                        )
+                    }
+                }
+            }
+        }
+        rule.waitForIdle()
+    }
+
+    /** Types [prompt] into the prompt field, sends it and waits until the planner's answer shows [shown]. */
+    private fun submit(prompt: String, shown: String) {
+        rule.onNode(hasSetTextAction()).performTextInput(prompt)
+        rule.onNodeWithContentDescription("Send").performClick()
+        awaitText(shown)
+    }
+
+    private fun awaitText(text: String) {
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun proposed() = (planner.uiState.value as Data).aiResponses.filterIsInstance<AiTask>().single().task.aiTask
+
+    @Test
+    fun aPromptSubmittedOnTheScreenYieldsTheProposedTaskAndAcceptingItSavesIt() {
+        showPlanner()
+        submit("go for a run", "Go for a run")
+        rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
+
+        rule.onNodeWithText("Accept").performClick()
+        awaitText("Accepted")
+        val repository = graph.createDatabaseRepository()
+        val saved = RevenueCatHost.await { repository.getTask(proposed().id) }!!
+        assertEquals("Go for a run", saved.title)
+    }
+
+    @Test
+    fun anErrorAnswerShowsThePlannersErrorState() {
+        showPlanner()
+        submit("   ", "The planner could not make a plan.")
+        rule.onNodeWithText("The query is empty").assertExists()
+
+        // starting again leaves the error for the start screen
+        rule.onNodeWithText("Start again").performClick()
+        rule.onNodeWithText("Tell the planner what you want to plan.").assertExists()
+    }
+
+    @Test
+    fun theTroubleshootingScreenListsTheExchange() {
+        showPlanner()
+        submit("water the plants", "Water the plants")
+
+        rule.onNodeWithContentDescription("Troubleshooting").performClick()
+        awaitText("Submitting plan with 'water the plants'")
+        rule.onNodeWithText("Received line: {\"content\":\"Here is a plan for: water the plants\"", substring = true).assertExists()
+    }
+
+    /** Edit hands the proposal to the editor; hide and feedback answer the plan. */
+    @Test
+    fun editHandsTheProposalToTheEditorHideAndFeedbackAnswerThePlan() {
+        showPlanner()
+        submit("tidy the desk", "Tidy the desk")
+        val proposal = proposed()
+
+        rule.onNodeWithText("Edit").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(null, "CREATE", proposal.updatedTask.day, true), editorCalls.single())
+        assertEquals(proposal.updatedTask, planner.pendingAiTaskRepository.pendingTask)
+
+        rule.onNodeWithText("Hide").performClick()
+        awaitText("Hidden")
+        assertEquals(AiTaskState.DISCARDED, proposed().state)
+
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Was this plan helpful?"))
+        rule.onNodeWithText("No").performClick()
+        rule.onNodeWithText("What went wrong?").performTextInput("Shorter, please")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Send feedback"))
+        rule.onNodeWithText("Send feedback").performClick()
+        awaitText("Thanks for your feedback.")
+        rule.waitUntil(30_000) { server.edgeFunctions.feedback().isNotEmpty() }
+        val sent = server.edgeFunctions.feedback().single().jsonObject
+        assertEquals("Shorter, please", sent["feedback"]!!.jsonPrimitive.content)
+        assertTrue(sent.containsKey("request"))
+    }
+}

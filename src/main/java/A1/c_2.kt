@@ -17,4 +17,11 @@ object c_2 {
     @JvmStatic
     fun h(remaining: Iterator<*>): IllegalStateException =
         IllegalStateException("A closeable is still registered: ${remaining.next()}")
+
+    /**
+     * One step of a data class's hashCode, outlined: the hash so far plus a text field's hash, times
+     * the multiplier, e.g. `(id.hashCode() * 31 + title.hashCode()) * 31`.
+     */
+    @JvmStatic
+    fun d(hash: Int, value: String, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

@@ -29,4 +29,11 @@ object c_2 {
      */
     @JvmStatic
     fun d(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /**
+     * One step of a data class's hashCode, outlined: an int field's hash plus the hash so far, times
+     * the multiplier, e.g. `(Integer.hashCode(icon) + hash) * 31`.
+     */
+    @JvmStatic
+    fun c(value: Int, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
 }

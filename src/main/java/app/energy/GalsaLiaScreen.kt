@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.AiTaskViewEntity
+import app.ai.suggestions.ExamplesRow
 import app.ai.suggestions.taskTimeLabel
 import app.editor.EditorStatus
 import app.ui3.AcceptChange
@@ -59,6 +60,7 @@ import app.ui3.Data
 import app.ui3.ErrorMessageItem
 import app.ui3.HideTask
 import app.ui3.ModelMessageItem
+import app.ui3.PrefillExample
 import app.ui3.PromptChanged
 import app.ui3.ResponseDetails
 import app.ui3.SavePendingAiTask
@@ -78,7 +80,7 @@ import planner.task.Task
  * [AiPlannerViewModel] and the editor's pending-task path: the tree holds no body for it (its
  * pieces in app/ui3 and app/ai/suggestions are R8 lambda groups over another shape of the view
  * model's state and hundreds of names no file holds, and stay left out). In its plainest form: the
- * prompt field and its submit, the streamed reply, the proposed tasks with accept / edit / hide,
+ * prompt field with the tree's examples (ExamplesRow) and its submit, the streamed reply, the proposed tasks with accept / edit / hide,
  * the planner's error state, feedback on the plan, the planner's question before it reads the
  * schedule, and the top bar's back, troubleshooting log ([affirmations]), settings and premium.
  */
@@ -144,11 +146,15 @@ fun GalsaLiaScreen(
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             when (val state = uiState) {
-                SuggestedState -> Text(
-                    stringResource(R.string.ai_planner_intro),
-                    Modifier.padding(16.dp),
-                    style = MaterialTheme.typography.bodyLarge,
-                )
+                SuggestedState -> {
+                    Text(
+                        stringResource(R.string.ai_planner_intro),
+                        Modifier.padding(16.dp),
+                        style = MaterialTheme.typography.bodyLarge,
+                    )
+                    // The tree's examples: one fills the prompt.
+                    ExamplesRow(Modifier.fillMaxWidth(), !input.isLoading) { planner.onInputEvent(PrefillExample(it)) }
+                }
                 is Data -> Conversation(
                     state = state,
                     onAccept = { planner.onAction(AcceptChange(it.aiTask, null)) },

@@ -45,4 +45,11 @@ public final class SqlUtils {
     public static String appendInt(StringBuilder builder, int value, char end) {
         return appendClosing(builder, value, end);
     }
+
+    /** Appends a text and a closing text and gives back the whole string, e.g. "Image(imageRes=1, prompt=" + prompt + ")". */
+    public static String joinParts(StringBuilder builder, String text, String end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
 }

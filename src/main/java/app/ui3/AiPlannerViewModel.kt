@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ai.pendingTask
 import app.ai.suggestions.AiFeedback
+import app.ai.suggestions.ExampleItem
+import app.ai.suggestions.ImagePrompt
+import app.ai.suggestions.TextBlock
 import app.ai.suggestions.AiTaskViewEntity
 import app.ai.suggestions.TaskTimeLabels
 import app.database.migrations.StateHolder
@@ -105,7 +108,21 @@ class AiPlannerViewModel(
         when (event) {
             is PromptChanged -> mutableDeepLinkState.update { it.copy(prompt = event.prompt) }
             is SubmitPrompt -> submit(event.prompt)
+            is PrefillExample -> prefill(event.example)
         }
+    }
+
+    /**
+     * Fills the prompt with the chosen example's text. A picture example's picture is not picked:
+     * the picture would go through the MediaLoader, which is not in the build (see [encodeImage]).
+     */
+    private fun prefill(example: ExampleItem) {
+        val prompt = when (val examplePrompt = example.prompt) {
+            is TextBlock -> examplePrompt.text
+            is ImagePrompt -> examplePrompt.prompt
+            else -> return
+        }
+        mutableDeepLinkState.update { it.copy(prompt = prompt) }
     }
 
     /** Runs the user's action on the proposals. */

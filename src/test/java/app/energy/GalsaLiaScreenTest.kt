@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,6 +23,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.ai.AiTroubleshootingScreen
 import app.ai.pendingTask
+import app.ai.suggestions.ImagePrompt
+import app.ai.suggestions.TextBlock
+import app.ai.suggestions.examples
 import app.di.AppComponent2
 import app.home.HomeNavigator
 import app.paywall3.RevenueCatHost
@@ -151,6 +155,14 @@ class GalsaLiaScreenTest {
         rule.onNodeWithContentDescription("Troubleshooting").performClick()
         awaitText("Submitting plan with 'water the plants'")
         rule.onNodeWithText("Received line: {\"content\":\"Here is a plan for: water the plants\"", substring = true).assertExists()
+    }
+
+    @Test
+    fun anExampleFillsThePrompt() {
+        showPlanner()
+        val example = examples.first()
+        rule.onNodeWithText(example.title).performClick()
+        rule.onNode(hasSetTextAction()).assertTextEquals((example.prompt as? TextBlock)?.text ?: (example.prompt as ImagePrompt).prompt)
     }
 
     /** Edit hands the proposal to the editor; hide and feedback answer the plan. */

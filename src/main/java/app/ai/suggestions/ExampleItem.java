@@ -8,9 +8,9 @@ public final class ExampleItem {
     public final String id;
     public final String title;
     public final int icon;
-    public final l9.a_2 prompt;
+    public final app.prompt.ExamplePrompt prompt;
 
-    public ExampleItem(String id, String title, int icon, l9.a_2 prompt) {
+    public ExampleItem(String id, String title, int icon, app.prompt.ExamplePrompt prompt) {
         this.id = id;
         this.title = title;
         this.icon = icon;

@@ -6,7 +6,7 @@ import app.media2.SqlUtils;
  * Value type pairing an image resource id with a prompt; prompt must be non-null for equals and
  * hashCode.
  */
-public final class ImagePrompt extends graphics.PainterHelper {
+public final class ImagePrompt extends app.prompt.ExamplePrompt {
 
     public final int imageRes;
 

@@ -8,4 +8,6 @@ object TermsEvent {
     val CloudTermsRevoked = SyncRequest("CloudTermsRevoked")
     val AiTermsAccepted = SyncRequest("AiTermsAccepted")
     val AiTermsRevoked = SyncRequest("AiTermsRevoked")
+    val OnboardingCompleted = SyncRequest("OnboardingCompleted")
+    val OnboardingSkipped = SyncRequest("OnboardingSkipped")
 }

@@ -18,3 +18,18 @@ fun LocalTime.l(): Int = hourOfDay
 
 /** getMinuteOfHour. */
 fun LocalTime.o(): Int = minuteOfHour
+
+/** minus(long duration): the instant [duration] milliseconds earlier. */
+fun DateTime.u(duration: Long): DateTime = minus(duration)
+
+/** getChronology. */
+fun DateTime.b(): Chronology = chronology
+
+/** getMillis. */
+fun DateTime.c(): Long = millis
+
+/** years (the unit of the routines' start shift: not in the tree, taken as years). */
+fun Chronology.P(): DurationField = years()
+
+/** getMillis(int value, long instant): the length of [value] units from [instant]. */
+fun DurationField.i(value: Int, instant: Long): Long = getMillis(value, instant)

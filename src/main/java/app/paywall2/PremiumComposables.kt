@@ -38,57 +38,6 @@ import com.revenuecat.purchases.ui.revenuecatui.Paywall
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
 
 @Composable
-fun PremiumScreen(
-    viewModel: PremiumViewModel = hiltViewModel<PremiumViewModel>(),
-    onBackClick: () -> Unit
-) {
-    // Delegated read: this composable recomposes whenever the screen state changes.
-    val uiState by viewModel.uiState.collectAsState()
-    // Kept as a State object, not delegated, so it can be handed on and read later inside the
-    // effect.
-    val errorState = viewModel.errorState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val snackbarHostState = remember { SnackbarHostState() }
-
-
-
-    // Hiba események kezelése
-    LaunchedEffect(errorState.value) {
-        TaskDaoImpl(
-            scope = scope,
-            onBackClick = onBackClick,
-            errorState = errorState,
-            snackbarHostState = snackbarHostState
-        )
-
-    };
-
-
-    // Insets combine all system bars with the top bar inset; the content lambda receives the
-    // resulting padding.
-    Scaffold(
-          snackbarHost = { EnergyPanelContent(state = snackbarHostState) },
-        containerColor = MaterialTheme.colorScheme.background,
-        contentWindowInsets = WindowInsets.systemBars.union(WindowInsets.systemBars.only(WindowInsetsSides.Top)),
-        content = {
-            ScreenLambda(
-                paddingValues = it,
-                uiState = uiState,
-                viewModel = viewModel,
-                onBackClick = onBackClick
-            )
-        }
-    )
-    // Records a screen view for this screen with no extra parameter value.
-    TrackScreenView(
-        param_name = ScreenName.PRO,
-        param_value = null
-    )
-
-
-}
-
-@Composable
 fun PaywallContent(
             offering: Offering?,
             onClose: () -> Unit,

@@ -21,7 +21,9 @@ import app.tasks.TaskExecutor
 import com.google.android.gms.internal.play_billing.s0_2
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PeriodType
+import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesErrorCode
+import com.revenuecat.purchases.models.StoreTransaction
 import com.revenuecat.purchases.Store
 import io.sentry.hints.i_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -152,4 +154,41 @@ class PremiumViewModel(
         }
     }
 
+    // The purchase and restore results (written: PremiumPurchaseCoroutine and
+    // RestorePurchasesCoroutine hand them to the store; their bodies are not in the tree).
+
+    /** A completed purchase: with an active entitlement the screen shows the active plan. */
+    fun onPurchaseSuccess(transaction: StoreTransaction?, customerInfo: CustomerInfo) {
+        val plan = getActiveSubscription(customerInfo) ?: return
+        _uiState.value = PremiumUiState.Premium(plan, customerInfo.originalAppUserId)
+    }
+
+    /** A refused purchase: the state stays as it is and the store's message is shown; a cancel shows nothing. */
+    fun onPurchaseError(error: PurchasesError, userCancelled: Boolean) {
+        if (userCancelled) return
+        _errorState.value = ShowError(error.message)
+        if (error.code != PurchasesErrorCode.NetworkError) {
+            errorReporter.reportError(IllegalStateException("Error purchasing package: ${error.message}"))
+        }
+    }
+
+    /** A restore the store refused: its message is shown. */
+    fun onRestoreError(error: PurchasesError) {
+        _errorState.value = ShowError(error.message)
+    }
+
+    /**
+     * A finished restore: with an active entitlement the screen shows the active plan, else the
+     * app's "loading failed" message (RestorePurchasesCoroutine hands the stored onboarding flag
+     * where a user id is meant; only a text is kept).
+     */
+    fun onPurchaseRestored(customerInfo: CustomerInfo, userId: Any?) {
+        val plan = getActiveSubscription(customerInfo)
+        if (plan != null) {
+            _uiState.value = PremiumUiState.Premium(plan, userId as? String)
+        } else {
+            _errorState.value = ShowError(readResource.getString2(com.obvanex.R.string.loading_failed))
+            errorReporter.reportError(IllegalStateException("Error restoring Google purchases: No active entitlements"))
+        }
+    }
 }

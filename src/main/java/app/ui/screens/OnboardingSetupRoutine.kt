@@ -1,6 +1,9 @@
 package app.ui.screens
 
 import app.analytics.TermsEvent
+import app.joda.*
+import app.onboarding.idGenerator
+import com.obvanex.R
 import app.theme.Theme
 import app.theme.ThemeColor
 import app.time.formatDateTime
@@ -40,7 +43,7 @@ class OnboardingSetupRoutine(
             val morningTitle = config.readResource.getString2(R.string.name_section_morning)
             // The morning routine starts at startTimeTask1 and repeats daily. Its creation time is
             // taken in UTC, while its date uses the default zone.
-            val morningStart = config.startTimeTask1
+            val morningStart = app.ui7.toFractionalHours(config.startTimeTask1.r())
             val morningDate = config.dateTimeProvider.now(null).formatDateTime()
             val morningNow = config.dateTimeProvider.now(null)
             // The end date is derived from the current time and then formatted. It is stored as
@@ -95,7 +98,7 @@ class OnboardingSetupRoutine(
             // TaskType.RecurringNight and the Night theme.
             val nightId = config.idGenerator.newId()
             val nightTitle = config.readResource.getString2(R.string.name_section_night)
-            val nightStart = config.startTimeTask2
+            val nightStart = app.ui7.toFractionalHours(config.startTimeTask2.r())
             val nightDate = config.dateTimeProvider.now(null).formatDateTime()
             val nightNow = config.dateTimeProvider.now(null)
             val nightEndDate = nightNow.u(nightNow.b().P().i(2, nightNow.c())).formatDateTime()

@@ -46,7 +46,9 @@ fun OnboardingScreen(
     val data = state as? OnboardingUiState.Data
     LaunchedEffect(data?.isFinished) {
         if (data?.isFinished == true) {
-            viewModel.preferences.userPreferences.edit { it[viewModel.preferences.hideOnboarding] = true }
+            viewModel.viewModelScope.launch {
+                viewModel.preferences.userPreferences.edit { it[viewModel.preferences.hideOnboarding] = true }
+            }.join()
             onFinished()
         }
     }

@@ -40,49 +40,6 @@ class ComposeScreenLambda : j9.p_2 {
                 s0_2.j(null, null, first as W.f_2, taskCallback, composerImpl, 0, 3)
                 return U8.C_2.a
             }
-            1 -> {
-                val entry = p2 as N2.l_2
-                val composer = p3 as d0.n_2
-                // The entry's state is read on every recomposition, so a new value flows straight
-                // into the screen call.
-                val savedState = entry.w.getValue() as androidx.lifecycle.O_2
-                val composerImpl = composer as d0.s_2
-                composerImpl.e0(270006605)
-                val navController = second as N2.H_2
-                val firstChanged = composerImpl.h(navController)
-                var firstRemembered = composerImpl.P()
-                val empty = d0.m_2.a
-                // Each of the three callbacks has its own group and slot; all depend only on
-                // navController, so they are recreated together when it changes.
-                if (firstChanged || firstRemembered === empty) {
-                    firstRemembered = DeleteTaskUseCase(navController, 2)
-                    composerImpl.p0(firstRemembered)
-                }
-                val firstAction = firstRemembered as j9.k_2
-                composerImpl.q(false)
-                // Group keys must stay distinct and in this order, or the remembered slots shift
-                // onto the wrong callbacks.
-                composerImpl.e0(270020622)
-                val taskChanged = composerImpl.h(navController)
-                var taskRemembered = composerImpl.P()
-                if (taskChanged || taskRemembered === empty) {
-                    taskRemembered = TaskCallbackAdapter(navController, 1)
-                    composerImpl.p0(taskRemembered)
-                }
-                val taskAction = taskRemembered as j9.p_2
-                composerImpl.q(false)
-                composerImpl.e0(270035372)
-                val secondChanged = composerImpl.h(navController)
-                var secondRemembered = composerImpl.P()
-                if (secondChanged || secondRemembered === empty) {
-                    secondRemembered = DeleteTaskUseCase(navController, 3)
-                    composerImpl.p0(secondRemembered)
-                }
-                val secondAction = secondRemembered as j9.k_2
-                composerImpl.q(false)
-                io.sentry.config.a_2.k(null, first as W.f_2, savedState, firstAction, taskAction, secondAction, composerImpl, 0)
-                return U8.C_2.a
-            }
             else -> {
                 // Pane branch: p1 is the pane scope, p3 the composer.
                 val paneScope: o0_2 = p1 as J0_2

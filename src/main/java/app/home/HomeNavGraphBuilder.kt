@@ -13,7 +13,7 @@ import app.ai.AiTroubleshootingScreen
 import app.common.IndexedCallback
 import app.flow.MappedItem
 import app.inbox.InboxScreen
-import app.paywall.NavConfigLambda
+import app.home.NavConfigLambda
 import app.flow2.EnergyPoints
 import app.settings.SettingsScreen
 import app.state.AppState

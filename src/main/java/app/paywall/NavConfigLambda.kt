@@ -4,6 +4,10 @@ import N2.L_2
 import N2.M_2
 import N2.T_2
 import N2.X_2
+import N2.a
+import N2.b
+import V0.j
+import fb.c
 
 import q.V_2
 
@@ -75,7 +79,7 @@ class NavConfigLambda(val mode: Int) : (Any?) -> Any? {
                 val scope = o as q.n_2
                 // Modes 12, 14, 15 and 16 differ only in the call (d or c) and the second argument
                 // (0 or 1); all use the same r.e_2.s(300, 0, null, 6) spec.
-                return q.n_2.d(scope, 0, r.e_2.s(300, 0, null, 6))
+                return q.n2.d(scope, 0, r.e_2.s(300, 0, null, 6))
             }
             13 -> {
                 o as q.n_2
@@ -83,15 +87,15 @@ class NavConfigLambda(val mode: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val scope = o as q.n_2
-                return q.n_2.c(scope, 0, r.e_2.s(300, 0, null, 6))
+                return q.n2.c(scope, 0, r.e_2.s(300, 0, null, 6))
             }
             15 -> {
                 val scope = o as q.n_2
-                return q.n_2.d(scope, 1, r.e_2.s(300, 0, null, 6))
+                return q.n2.d(scope, 1, r.e_2.s(300, 0, null, 6))
             }
             16 -> {
                 val scope = o as q.n_2
-                return q.n_2.c(scope, 1, r.e_2.s(300, 0, null, 6))
+                return q.n2.c(scope, 1, r.e_2.s(300, 0, null, 6))
             }
             17, 18, 19, 20 -> {
                 val builder = o as N2.h

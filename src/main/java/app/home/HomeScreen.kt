@@ -1,0 +1,144 @@
+package app.home
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.compose.rememberNavController
+import app.flow.MappedItem
+import app.flow2.EnergyPoints
+import app.state.AppState
+import app.time.formatDay
+import app.viewmodel.hiltViewModel
+import com.obvanex.R
+import kotlinx.coroutines.delay
+import org.joda.time.DateTime
+
+/**
+ * The home destination of the root graph (ComposeScreenLambda kind 1 calls it as
+ * `io.sentry.config.a_2.k`): a scaffold with a top bar naming the open tab, the tabs of [HomeTab]
+ * (the inbox only at expanded width: below it, ScreenSyncJob keeps the inbox inside the timeline),
+ * an add button that opens the editor for a new task on the selected day, and a snackbar host,
+ * around [HomeScreenContent] (the home graph: timeline, inbox, AI planner, settings).
+ * It follows [HomeViewModel]'s navigation (the action or deep link the home route was opened with):
+ * each one is acted on after half a second and then cleared, as HomeEventHandler does for the
+ * tree's other form of these events.
+ * The tree's own body is not in it (AppUtils.homeScreen/homeScaffold are the timeline screen's,
+ * whose view model has the timeline's day, app bar, sheets and survey); written from the callers
+ * and the classes named above.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(
+    viewModel: HomeViewModel?,
+    appState: AppState,
+    @Suppress("UNUSED_PARAMETER") savedStateHandle: SavedStateHandle,
+    onPremium: (String) -> Unit,
+    navigateToEditor: (String?, String, String, Boolean) -> Unit,
+    onPremiumDialog: (String) -> Unit,
+) {
+    val model = viewModel ?: hiltViewModel<HomeViewModel>()
+    val navController = rememberNavController()
+    val navigator = remember(navController) { HomeNavigator(navController) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val inboxVisible = remember { mutableStateOf<MappedItem>(false) }
+    val currentEntry = navigator.currentEntry()
+    val selectedDay by model.selectedDay.collectAsState()
+    val navigation by model.uiStateFlow.collectAsState()
+
+    LaunchedEffect(appState, currentEntry) {
+        ScreenSyncJob(appState, currentEntry, navigator, inboxVisible).run()
+    }
+    LaunchedEffect(navigation) {
+        val target = navigation
+        if (target == NavigationIdle) return@LaunchedEffect
+        delay(500L)
+        when (target) {
+            NavigationEditor -> navigateToEditor(null, "CREATE", formatDay(model.selectedDay.value as DateTime), false)
+            NavigationInbox -> navigator.navigateTo("inbox")
+            NavigationSettings -> navigator.navigateTo("settings_graph")
+            is NavigationTask -> navigator.navigateTo("timeline")
+            is NavigationRestricted -> onPremium(app.paywall.packages.Placement.Settings.key)
+            NavigationIdle -> Unit
+        }
+        model.tryEmit()
+    }
+
+    val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }
+    val openTab = tabs.firstOrNull { tab -> currentEntry?.hierarchy?.any { it.route == tab.route } == true }
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(stringResource(openTab?.titleRes ?: HomeTab.TIMELINE.titleRes)) }) },
+        bottomBar = {
+            NavigationBar {
+                for (tab in tabs) {
+                    val selected = tab == openTab
+                    NavigationBarItem(
+                        selected = selected,
+                        onClick = { navigator.navigateTo(tab.route) },
+                        icon = {
+                            Icon(painterResource(if (selected) tab.iconRes else tab.secondaryIconRes), contentDescription = null)
+                        },
+                        label = { Text(stringResource(tab.titleRes)) },
+                    )
+                }
+            }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { navigateToEditor(null, "CREATE", formatDay(selectedDay as DateTime), false) }) {
+                Icon(painterResource(R.drawable.home_tab_icon), contentDescription = stringResource(R.string.home_add_task))
+            }
+        },
+    ) { contentPadding ->
+        val content = remember(navigator, appState, navigateToEditor, onPremium, onPremiumDialog, snackbarHostState) {
+            HomeScreenContent(navigator, appState, navigateToEditor, inboxVisible, onPremium, onPremiumDialog, snackbarHostState)
+        }
+        content(contentPadding)
+    }
+}
+
+/**
+ * R8's static form of [HomeScreen] (`io.sentry.config.a_2.k`, called by ComposeScreenLambda kind 1
+ * with the composer passed by hand): the composable runs on that composer as the Compose runtime
+ * runs a composable lambda.
+ */
+@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
+fun io.sentry.config.a_2.k(
+    viewModel: HomeViewModel?,
+    appState: AppState,
+    savedStateHandle: SavedStateHandle,
+    onPremium: kotlin.jvm.functions.Function1<Any?, Any?>,
+    navigateToEditor: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+    onPremiumDialog: kotlin.jvm.functions.Function1<Any?, Any?>,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        HomeScreen(
+            viewModel,
+            appState,
+            savedStateHandle,
+            onPremium as (String) -> Unit,
+            navigateToEditor as (String?, String, String, Boolean) -> Unit,
+            onPremiumDialog as (String) -> Unit,
+        )
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
+}

@@ -103,6 +103,8 @@ class StartApp {
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         if (time.toMillis() > 5_000) shadowOf(Looper.getMainLooper()).idleFor(time.minusMillis(5_000))
+        // the screens' own delays run on Compose's test clock, which moves only when told
+        compose.mainClock.advanceTimeBy(time.toMillis())
         compose.waitForIdle()
     }
 

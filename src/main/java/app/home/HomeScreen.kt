@@ -75,6 +75,7 @@ fun HomeScreen(
             NavigationInbox -> navigator.navigateTo("inbox")
             NavigationSettings -> navigator.navigateTo("settings_graph")
             is NavigationTask -> navigator.navigateTo("timeline")
+            // The tree names no placement for a task that needs Pro; the settings placement is taken.
             is NavigationRestricted -> onPremium(app.paywall.packages.Placement.Settings.key)
             NavigationIdle -> Unit
         }

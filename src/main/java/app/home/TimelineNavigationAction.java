@@ -8,7 +8,7 @@ import app.di.AnalyticsRoute;
 import app.di.CloudTermsRoute;
 import app.di.ScheduledNotificationsRoute;
 
-import j9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import U8.Unit;
 
@@ -16,7 +16,7 @@ import U8.Unit;
  * Navigation actions selected by kind: 0 and 8 go to the "timeline" route, 6 and 9 both open
  * AiTermsRoute, and 7 calls navController.n().
  */
-public final class TimelineNavigationAction implements j9.Function0 {
+public final class TimelineNavigationAction implements Function0<kotlin.Unit> {
     public final int kind;
     public final HomeNavigator events;
 
@@ -26,7 +26,7 @@ public final class TimelineNavigationAction implements j9.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Kinds 1 to 6 and 9 each open a singleton route. Any kind above 9 opens
         // AiTroubleshootingRoute, so inserting a new number shifts that fallback.
         switch (this.kind) {
@@ -72,7 +72,7 @@ public final class TimelineNavigationAction implements j9.Function0 {
             case 7:
                 // This is the only case that calls the nav controller directly instead of going
                 // through a route.
-                this.events.navController.n();
+                this.events.getNavController().popBackStack();
                 return Unit.a;
             case 8:
                 this.events.navigateTo("timeline");

@@ -256,60 +256,6 @@ class AppUiHelpers(val kind: Int) {
 
         @Composable
         @JvmStatic
-        fun showMainScaffold(
-            windowAdaptiveInfo: WindowAdaptiveInfo,
-            snackbarHostState: SnackbarHostState,
-            accountPage: SettingsPage,
-            generalPage: SettingsPage,
-            navigateToPremium: (Any?) -> Unit,
-            appearancePage: SettingsPage,
-            calendarPage: SettingsPage,
-            notificationsPage: SettingsPage,
-            widgetsPage: SettingsPage,
-            callbacks: SettingsCallbacks,
-            supportPage: SettingsPage,
-        ) {
-            val selectedDestination = rememberSaveable { mutableStateOf<SettingsDestination?>(null) }
-            val navigator = rememberListDetailPaneScaffoldNavigator<Any>()
-            val paneExpansionState = rememberPaneExpansionState(
-                anchors = listOf(
-                    PaneExpansionAnchor.Proportion(0.0f),
-                    PaneExpansionAnchor.Proportion(0.5f),
-                    PaneExpansionAnchor.Proportion(1.0f),
-                ),
-            )
-            val scope = rememberCoroutineScope()
-            // The predictive back handler pops until the scaffold value changes. The handler below
-            // deals with the fully collapsed case it does not reach.
-            ThreePaneScaffoldPredictiveBackHandler(navigator, BackNavigationBehavior.PopUntilScaffoldValueChange)
-            // Back is handled here only when the list pane is fully collapsed to anchor 0 and both
-            // panes are hidden. It brings the split back to half.
-            val backEnabled = paneExpansionState.currentAnchor == PaneExpansionAnchor.Proportion(0.0f) &&
-                navigator.scaffoldValue[ListDetailPaneScaffoldRole.List] == PaneAdaptedValue.Hidden &&
-                navigator.scaffoldValue[ListDetailPaneScaffoldRole.Detail] == PaneAdaptedValue.Hidden
-            BackHandler(enabled = backEnabled) {
-                scope.launch { paneExpansionState.animateTo(PaneExpansionAnchor.Proportion(0.5f)) }
-            }
-            val dragInteractionSource = remember { MutableInteractionSource() }
-            NavigableListDetailPaneScaffold(
-                navigator = navigator,
-                listPane = {
-                    SettingsListPane(350.dp, snackbarHostState, selectedDestination, scope, navigator, paneExpansionState)
-                },
-                detailPane = {
-                    SettingsDetailPane(
-                        350.dp, selectedDestination, scope, navigator, windowAdaptiveInfo, calendarPage, accountPage,
-                        supportPage, navigateToPremium, generalPage, appearancePage, notificationsPage, widgetsPage,
-                        callbacks,
-                    )
-                },
-                paneExpansionDragHandle = { PaneDragHandle(paneExpansionState, dragInteractionSource) },
-                paneExpansionState = paneExpansionState,
-            )
-        }
-
-        @Composable
-        @JvmStatic
         fun showSettingsRoute(
             viewModel: SettingsViewModel = hiltViewModel(),
             snackbarHostState: SnackbarHostState,
@@ -427,23 +373,6 @@ class AppUiHelpers(val kind: Int) {
                 onClick = { openFeedback(context, errorMessage, scope, snackbarHostState) },
             )
             SettingsItemList(listOf(helpItem, communityItem, feedbackItem))
-        }
-
-        @JvmStatic
-        fun updateFlowState(
-            selectedDestination: MutableState<SettingsDestination?>,
-            scope: CoroutineScope,
-            paneExpansionState: PaneExpansionState,
-            navigator: ThreePaneScaffoldNavigator<Any>,
-            destination: SettingsDestination,
-        ) {
-            selectedDestination.value = destination
-            scope.launch { navigator.navigateTo(ListDetailPaneScaffoldRole.Detail) }
-            // Selecting a destination while the list fills the whole width moves the divider back
-            // to half, so the detail pane becomes visible.
-            if (paneExpansionState.currentAnchor == PaneExpansionAnchor.Proportion(1.0f)) {
-                scope.launch { paneExpansionState.animateTo(PaneExpansionAnchor.Proportion(0.5f)) }
-            }
         }
 
         /** Parses an ISO-8601 duration (days and time components) into its packed raw value. */

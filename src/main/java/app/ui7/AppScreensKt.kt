@@ -421,69 +421,6 @@ fun showRemoteTaskDialog(
 }
 
 @Composable
-fun ConfirmResetDialog(
-    onPositiveClick: () -> Unit,
-    onNegativeClick: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    val message =
-        "This will permanently delete all tasks and reset your settings from your device and Example Sync. This action is irreversible. Are you sure you want to proceed?"
-
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = onPositiveClick) {
-                Text("Delete")
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onNegativeClick) {
-                Text("Cancel")
-            }
-        },
-        title = {
-            Text("Reset")
-        },
-        text = {
-            Text(message)
-        },
-        shape = RoundedCornerShape(8.dp),
-    )
-}
-
-@Composable
-fun BackNavigationScreen(
-    backAction: GalsaLiaViewModel = hiltViewModel(),
-    enabled: Boolean,
-    onBackClick: () -> Unit,
-) {
-    val uiState = backAction.uiState.collectAsStateWithLifecycle()
-    val snackbarHostState = remember { SnackbarHostState() }
-
-    Scaffold(
-        topBar = {
-            if (enabled) BackTopBar(null, onBackClick)
-        },
-        snackbarHost = {
-            SnackbarHost(snackbarHostState)
-        },
-        containerColor = MaterialTheme.colorScheme.background,
-        contentWindowInsets = WindowInsets(0, 0, 0, 0),
-    ) { padding ->
-        Box(modifier = Modifier.padding(padding)) {
-            uiState.value?.let { data ->
-                GalsaLiaScreen(
-                    data = data,
-                    onUpdateGalsaLiaPreference = backAction::updateGalsaLiaPreference,
-                    onSaveGalsaLiaLimit = backAction::saveGalsaLiaLimit,
-                    snackbarHostState = snackbarHostState,
-                )
-            }
-        }
-    }
-}
-
-@Composable
 fun ProviderContent(
     modifier: Modifier,
     providerContent: @Composable () -> Unit,
@@ -603,45 +540,6 @@ fun IntervalSelector(
     }
 }
 
-@Composable
-fun DescriptionSection(
-    modifier: Boolean,
-    onCompletedClick: (Boolean) -> Unit,
-    onCompletedInfoClick: () -> Unit,
-) {
-    val description = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821296)).toString())
-
-    Column {
-        Card(
-            modifier = Modifier
-                .padding(top = 16.dp)
-                .fillMaxWidth(),
-            shape = RoundedCornerShape(8.dp),
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        ) {
-            Row(
-                modifier = Modifier.padding(16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(text = description, modifier = Modifier.weight(1f))
-                Switch(checked = modifier, onCheckedChange = onCompletedClick)
-            }
-        }
-
-        val info = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821291)).toString())
-
-        Text(
-            text = info,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = 8.dp)
-                .clickable { onCompletedInfoClick() },
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall,
-        )
-    }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EnergyLimitPicker(
@@ -751,21 +649,6 @@ fun InfoCards(
 }
 
 @Composable
-fun TitleText() {
-    val title = rememberAnnotatedText(SpannableStringBuilder(stringResource(2131821144)).toString())
-
-    Card(
-        modifier = Modifier
-            .padding(top = 16.dp)
-            .fillMaxWidth(),
-        shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-    ) {
-        Text(text = title, modifier = Modifier.padding(16.dp))
-    }
-}
-
-@Composable
 fun GalsaLiaLimitSection(
     dailyGalsaLia: Int,
     onSaveGalsaLiaLimit: (Int, Int) -> Unit,
@@ -817,27 +700,6 @@ fun BackHeader(
             .background(MaterialTheme.colorScheme.background)
     ) {
         BackTopBar(null, onBackClick)
-    }
-}
-
-@Composable
-fun GalsaLiaScreen(
-    data: GalsaLiaData,
-    onUpdateGalsaLiaPreference: (Boolean) -> Unit,
-    onSaveGalsaLiaLimit: (Int, Int) -> Unit,
-    snackbarHostState: SnackbarHostState,
-) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val savedMessage = stringResource(2131821311)
-
-    LazyColumn(
-        modifier = Modifier.padding(horizontal = 16.dp),
-        contentPadding = PaddingValues(bottom = 16.dp),
-    ) {
-        item {
-            TitleText()
-        }
     }
 }
 

@@ -1,0 +1,131 @@
+package app.settings
+
+import account.presentation.AccountUiState
+import account.presentation.AccountViewModel
+import account.presentation.InitialSetupState
+import account.presentation.RequestCodeState
+import account.presentation.ValidSessionState
+import account.presentation.requestCodeForEmail
+import account.presentation.signOut
+import account.presentation.verifyCode
+import android.util.Patterns
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.viewmodel.hiltViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The account page: sign in by e-mail code (the e-mail, then the code the server sent), the
+ * signed-in account with sign-out and account deletion, and the way to the cloud terms and the
+ * account troubleshooting. Written over AccountViewModel: the tree's account screen
+ * (app.compose.util.ComposeUtilsKt AccountScreen/AccountContent and account.presentation's left-out
+ * AccountLazyContent, SettingsItemContent ...) is R8 Compose over a hundred names no file holds. Kept
+ * from it: the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches.
+ */
+@Composable
+fun AccountPane(
+    onAccountTroubleshooting: () -> Unit,
+    onCloudTerms: () -> Unit,
+    viewModel: AccountViewModel = hiltViewModel(),
+) {
+    val state by viewModel.accountState.collectAsState()
+    val scope = rememberCoroutineScope()
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        when (val account = state) {
+            is InitialSetupState -> {
+                var email by remember { mutableStateOf("") }
+                val validEmail = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+                Text("Sign in to sync your tasks. We send a sign-in code to your e-mail.")
+                OutlinedTextField(
+                    value = email,
+                    onValueChange = { email = it },
+                    label = { Text("E-mail") },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Button(
+                    onClick = { viewModel.requestCodeForEmail(email.trim()) },
+                    enabled = validEmail && !account.loading,
+                ) { Text("Send code") }
+                ErrorText(account.errorMessage)
+            }
+            is RequestCodeState -> {
+                var code by remember { mutableStateOf("") }
+                Text("Enter the code we sent to ${account.email}.")
+                OutlinedTextField(
+                    value = code,
+                    onValueChange = { code = it },
+                    label = { Text("Code") },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Button(
+                    onClick = { viewModel.verifyCode(account.email, code.trim()) },
+                    enabled = code.isNotBlank() && !account.loading,
+                ) { Text("Sign in") }
+                TextButton(onClick = { viewModel.requestCodeForEmail(account.email) }, enabled = !account.loading) {
+                    Text("Send a new code")
+                }
+                ErrorText(account.errorMessage)
+            }
+            is ValidSessionState -> {
+                var confirmDelete by remember { mutableStateOf(false) }
+                Text("Signed in as ${account.email}")
+                if (account.navigateToTerms) {
+                    Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") }
+                }
+                OutlinedButton(onClick = { scope.launch { viewModel.signOut() } }, enabled = !account.loading) {
+                    Text("Sign out")
+                }
+                OutlinedButton(onClick = { confirmDelete = true }, enabled = !account.loading) {
+                    Text("Delete account")
+                }
+                TextButton(onClick = onAccountTroubleshooting) { Text("Account troubleshooting") }
+                ErrorText(account.errorMessage)
+                if (confirmDelete) {
+                    AlertDialog(
+                        onDismissRequest = { confirmDelete = false },
+                        confirmButton = {
+                            TextButton(onClick = {
+                                confirmDelete = false
+                                // The view model's deletion (its setSyncEnabled(true) deletes the account).
+                                viewModel.setSyncEnabled(true)
+                            }) { Text("Delete") }
+                        },
+                        dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("Cancel") } },
+                        title = { Text("Delete account") },
+                        text = { Text("Your account and its synced data are deleted.") },
+                    )
+                }
+            }
+            AccountUiState.LoadingState -> CircularProgressIndicator()
+        }
+    }
+}
+
+@Composable
+internal fun ErrorText(message: String?) {
+    if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
+}

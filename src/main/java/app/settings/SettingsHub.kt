@@ -1,0 +1,161 @@
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3AdaptiveApi::class)
+
+package app.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.VerticalDragHandle
+import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo
+import androidx.compose.material3.adaptive.layout.AnimatedPane
+import androidx.compose.material3.adaptive.layout.PaneExpansionState
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The pieces the settings hub (SettingsScreen, moved from AppUiHelpers.showMainScaffold) calls that
+ * stand nowhere in the tree: its page and back callbacks' types, its pages, the list pane, the
+ * detail pane and the drag handle. The tree's own list and detail panes (app/settings
+ * PremiumPaneLambda, PaneContent, SettingsContent ...) are R8 Compose bodies over dozens of names no
+ * file holds (X.H0_2, Z.c_2, settings.SettingsListPane's helpers), so they were written from the
+ * hub's calls, plainly: the list of pages, and the chosen page's pane.
+ */
+
+/**
+ * A page callback the home graph hands the hub (NavigatorCallback, kinds 0 to 6). The decompiled
+ * parameter names of the hub do not fit their kinds; what each opens (TimelineNavigationAction):
+ * accountPage account troubleshooting, generalPage the scheduled notifications, appearancePage the
+ * analytics dialog, calendarPage the cloud terms, notificationsPage the AI terms, widgetsPage the
+ * acknowledgements, supportPage the timeline.
+ */
+typealias SettingsPage = () -> Unit
+
+/** The hub's back (IndexedCallback(9, onBack)). */
+typealias SettingsCallbacks = () -> Unit
+
+/** The hub's pages, in the list's order. */
+enum class SettingsDestination(val title: String) {
+    Account("Account"),
+    Premium("Premium"),
+    Appearance("Appearance"),
+    Notifications("Notifications"),
+    EnergyMonitor("Energy monitor"),
+    Privacy("Privacy and analytics"),
+    Advanced("Advanced"),
+    Help("Help"),
+    Debug("Debug"),
+}
+
+/** The list of pages; choosing one shows it in the detail pane. */
+@Composable
+fun ThreePaneScaffoldPaneScope.SettingsListPane(
+    width: Dp,
+    snackbarHostState: SnackbarHostState,
+    selectedDestination: MutableState<SettingsDestination?>,
+    scope: CoroutineScope,
+    navigator: ThreePaneScaffoldNavigator<Any>,
+    paneExpansionState: PaneExpansionState,
+) {
+    AnimatedPane(Modifier.preferredWidth(width)) {
+        Scaffold(topBar = { TopAppBar(title = { Text("Settings") }) }) { padding ->
+            LazyColumn(Modifier.padding(padding)) {
+                items(SettingsDestination.entries) { destination ->
+                    ListItem(
+                        headlineContent = { Text(destination.title) },
+                        modifier = Modifier.clickable {
+                            updateFlowState(selectedDestination, scope, paneExpansionState, navigator, destination)
+                        },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The chosen page's pane; its top bar goes back to the list where the list is hidden. */
+@Composable
+fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
+    width: Dp,
+    selectedDestination: MutableState<SettingsDestination?>,
+    scope: CoroutineScope,
+    navigator: ThreePaneScaffoldNavigator<Any>,
+    windowAdaptiveInfo: WindowAdaptiveInfo,
+    onCloudTerms: SettingsPage,
+    onAccountTroubleshooting: SettingsPage,
+    onTimeline: SettingsPage,
+    navigateToPremium: (String) -> Unit,
+    onScheduledNotifications: SettingsPage,
+    onAnalytics: SettingsPage,
+    onAiTerms: SettingsPage,
+    onAcknowledgements: SettingsPage,
+    onBack: SettingsCallbacks,
+) {
+    AnimatedPane {
+        val destination = selectedDestination.value
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(destination?.title.orEmpty()) },
+                    navigationIcon = {
+                        if (navigator.canNavigateBack()) {
+                            IconButton(onClick = { scope.launch { navigator.navigateBack() } }) {
+                                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                            }
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            Box(Modifier.padding(padding)) {
+                when (destination) {
+                    null -> Text("Choose a setting.", Modifier.padding(16.dp))
+                    SettingsDestination.Account -> AccountPane(onAccountTroubleshooting, onCloudTerms)
+                    SettingsDestination.Premium -> PremiumPane(navigateToPremium)
+                    SettingsDestination.Appearance -> AppearancePane()
+                    SettingsDestination.Notifications -> NotificationsPane(onScheduledNotifications)
+                    SettingsDestination.EnergyMonitor -> EnergyMonitorPane()
+                    SettingsDestination.Privacy -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
+                    SettingsDestination.Advanced -> AdvancedPane()
+                    SettingsDestination.Help -> HelpPane()
+                    SettingsDestination.Debug -> DebugPane()
+                }
+            }
+        }
+    }
+}
+
+/** The handle that drags the split between the list and the detail pane. */
+@Composable
+fun ThreePaneScaffoldScope.PaneDragHandle(
+    paneExpansionState: PaneExpansionState,
+    interactionSource: MutableInteractionSource,
+) {
+    VerticalDragHandle(
+        modifier = Modifier.paneExpansionDraggable(paneExpansionState, 48.dp, interactionSource),
+        interactionSource = interactionSource,
+    )
+}

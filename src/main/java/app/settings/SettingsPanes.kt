@@ -1,0 +1,281 @@
+package app.settings
+
+import N6.Theme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import J5.AppearanceState
+import app.di.ListResult
+import app.paywall.packages.Placement
+import app.prefs.PutEnumNamePref
+import app.prefs.PutStringPrefD
+import app.prefs.TextEmitter
+import app.prefs.UserPreferencesStore
+import app.premium.Alerts
+import app.premium.DefaultAlert
+import app.premium.EndAlert
+import app.premium.PremiumViewModel
+import app.premium.RemoveTimedAlertAction
+import app.premium.StartAlert
+import app.premium.TimeAlert
+import app.premium.ToggleAllDayAlertAction
+import app.stats.DashboardViewModel
+import app.stats.DayLabelsState
+import app.stats.MismatchState
+import app.stats.ResetAppCoroutine
+import app.stats.ResetEverywhereCoroutine
+import app.stats.ResetLocalDataCoroutine
+import app.stats.saveNotificationMode
+import app.theme.ThemeColor
+import app.viewmodel.hiltViewModel
+import kotlinx.coroutines.launch
+import planner.task.FixedWeekStart
+import planner.task.TimelineLayout
+import preferences.DebugPreferences
+import preferences.DebugState
+
+/*
+ * The settings hub's pages other than the account (AccountPane.kt) and the energy monitor, written
+ * over the build's view models: the tree holds their bodies only as R8 Compose in left-out merges
+ * (app/ui4/AppUiHelpers.kt showSettingsMain, showThemeSelector, showSettingsContent ...; app/premium
+ * SettingsToggleLambda, SheetContent; app/debug ScreenContent) over names no file holds. Each shows
+ * its view model's state and sends its actions; nothing more.
+ */
+
+/** The premium page: whether premium is active, and the way to the paywall. */
+@Composable
+fun PremiumPane(navigateToPremium: (String) -> Unit, viewModel: SettingsViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    PaneColumn {
+        val banner = (state as? Data)?.premiumBannerUiState
+        Text(if (banner is Pro) "Premium is active." else "Premium is not active.")
+        if (banner !is Pro) {
+            Button(onClick = { navigateToPremium(Placement.Settings.key) }) { Text("Get premium") }
+        }
+    }
+}
+
+/**
+ * The appearance page: the theme colour, dark mode, the timeline layout and the first day of the
+ * week, each stored by the preference store's own edit lambdas (PutStringPrefD, TextEmitter,
+ * PutEnumNamePref) or the week-start setter. The main view model (ListResult) gives the appearance
+ * the app is themed with. The font is not offered: no reader in the tree tells its values.
+ */
+@Composable
+fun AppearancePane(
+    viewModel: ListResult = hiltViewModel(),
+    dashboard: DashboardViewModel = hiltViewModel(),
+) {
+    val preferences = viewModel.preferences
+    val appearance by viewModel.updates.collectAsState()
+    val layout by preferences.observeTimelineLayout().collectAsState(null)
+    val week by dashboard.syncStatus.collectAsState()
+    val current = (appearance as? AppearanceState.Success)?.userAppearance
+    PaneColumn {
+        SectionTitle("Theme")
+        for (color in ThemeColor.entries) {
+            Choice(color.name, (current?.color as? app.theme.Theme)?.color == color) {
+                viewModel.edit(preferences, PutStringPrefD(preferences, color.name.lowercase(), null))
+            }
+        }
+        SectionTitle("Dark mode")
+        for (theme in Theme.entries) {
+            val label = when (theme) {
+                Theme.FOLLOW_SYSTEM -> "System"
+                Theme.LIGHT -> "Light"
+                Theme.DARK -> "Dark"
+            }
+            Choice(label, current?.theme == theme) {
+                viewModel.edit(preferences, TextEmitter(preferences, theme.name, null))
+            }
+        }
+        SectionTitle("Timeline layout")
+        for (option in TimelineLayout.entries) {
+            Choice(option.name, (layout ?: TimelineLayout.Full.name) == option.name) {
+                viewModel.edit(preferences, PutEnumNamePref(preferences, option, null))
+            }
+        }
+        SectionTitle("First day of the week")
+        (week as? DayLabelsState)?.weekDays?.forEach { day ->
+            Choice(day.label, day.isSelected) {
+                viewModel.viewModelScope.launch { preferences.saveNotificationMode(FixedWeekStart(day.weekDay)) }
+            }
+        }
+    }
+}
+
+/** Runs one of the preference store's edit lambdas. */
+@Suppress("UNCHECKED_CAST")
+private fun ListResult.edit(preferences: UserPreferencesStore, edit: Any) {
+    viewModelScope.launch { preferences.userPreferences.edit(edit as suspend (MutablePreferences) -> Unit) }
+}
+
+/** The notifications page: the default alerts of timed and all-day tasks, and the way to the scheduled notifications. */
+@Composable
+fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    PaneColumn {
+        SectionTitle("Default alerts")
+        val alerts = state as? Alerts
+        alerts?.timedTaskAlerts?.forEach { alert ->
+            when (alert) {
+                is StartAlert -> Text("At start: " + if (alert.isEnabled) "on" else "off")
+                is EndAlert -> Text("At end: " + if (alert.isEnabled) "on" else "off")
+                is DefaultAlert -> Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("${alert.offset} min before", Modifier.weight(1f))
+                    TextButton(onClick = {
+                        viewModel.viewModelScope.launch { RemoveTimedAlertAction(viewModel, alert.offset)(this) }
+                    }) { Text("Remove") }
+                }
+            }
+        }
+        SectionTitle("All-day tasks")
+        alerts?.allDayTaskAlerts?.forEach { alert: TimeAlert ->
+            Toggle(alert.timeLabel, alert.isEnabled) {
+                viewModel.viewModelScope.launch { ToggleAllDayAlertAction(viewModel, alert.time)(this) }
+            }
+        }
+        OutlinedButton(onClick = onScheduledNotifications) { Text("Scheduled notifications") }
+    }
+}
+
+/** The privacy page: the analytics choice, the cloud and AI terms, and the legal links. */
+@Composable
+fun PrivacyPane(onAnalytics: () -> Unit, onCloudTerms: () -> Unit, onAiTerms: () -> Unit) {
+    val uriHandler = LocalUriHandler.current
+    PaneColumn {
+        OutlinedButton(onClick = onAnalytics) { Text("Analytics") }
+        OutlinedButton(onClick = onCloudTerms) { Text("Cloud terms") }
+        OutlinedButton(onClick = onAiTerms) { Text("AI terms") }
+        TextButton(onClick = { runCatching { uriHandler.openUri("https://links.example/privacy_policy") } }) {
+            Text("Privacy policy")
+        }
+        TextButton(onClick = { runCatching { uriHandler.openUri("https://links.example/tos") } }) {
+            Text("Terms of service")
+        }
+    }
+}
+
+/**
+ * The advanced page: whether anything is stored (the dashboard's stats), and the resets: the local
+ * data, the app on this device, or everywhere (after a confirmation, ConfirmResetDialog's text).
+ */
+@Composable
+fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
+    val stats by viewModel.stats.collectAsState()
+    val busy by viewModel.isLoading
+    var confirmEverywhere by remember { mutableStateOf(false) }
+    PaneColumn {
+        Text(if (stats == MismatchState) "Data or changed settings are stored on this device." else "Nothing is stored on this device.")
+        OutlinedButton(onClick = { viewModel.viewModelScope.launch { ResetLocalDataCoroutine(viewModel)() } }, enabled = !busy) {
+            Text("Delete local data")
+        }
+        OutlinedButton(onClick = { viewModel.viewModelScope.launch { ResetAppCoroutine(viewModel)() } }, enabled = !busy) {
+            Text("Reset app on this device")
+        }
+        OutlinedButton(onClick = { confirmEverywhere = true }, enabled = !busy) { Text("Reset everywhere") }
+    }
+    if (confirmEverywhere) {
+        AlertDialog(
+            onDismissRequest = { confirmEverywhere = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmEverywhere = false
+                    viewModel.viewModelScope.launch { ResetEverywhereCoroutine(viewModel)() }
+                }) { Text("Delete") }
+            },
+            dismissButton = { TextButton(onClick = { confirmEverywhere = false }) { Text("Cancel") } },
+            title = { Text("Reset") },
+            text = {
+                Text("This will permanently delete all tasks and reset your settings from your device and Example Sync. This action is irreversible. Are you sure you want to proceed?")
+            },
+        )
+    }
+}
+
+/** The help page: the help site (FAQ) and the cloud status. */
+@Composable
+fun HelpPane() {
+    val uriHandler = LocalUriHandler.current
+    PaneColumn {
+        Text("Answers to frequent questions are on the help site.")
+        TextButton(onClick = { runCatching { uriHandler.openUri("https://help.planner.example/") } }) { Text("Help and FAQ") }
+        TextButton(onClick = { runCatching { uriHandler.openUri("https://status.example/cloud_status") } }) { Text("Cloud status") }
+    }
+}
+
+/** The debug page (app/debug ScreenContent's "Debug Menu"): what DebugPreferences shows. */
+@Composable
+fun DebugPane(viewModel: DebugPreferences = hiltViewModel()) {
+    val state by viewModel.state.collectAsState()
+    PaneColumn {
+        Text("Debug Menu", style = MaterialTheme.typography.titleMedium)
+        val loaded = state as? DebugState.Loaded
+        if (loaded != null) Text("Analytics: " + if (loaded.analyticsEnabled) "on" else "off")
+    }
+}
+
+@Composable
+internal fun PaneColumn(content: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) { content() }
+}
+
+@Composable
+internal fun SectionTitle(title: String) {
+    Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
+}
+
+/** A radio row; the whole row selects. */
+@Composable
+internal fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().selectable(selected, role = Role.RadioButton, onClick = onSelect),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = null)
+        Text(label, Modifier.padding(start = 8.dp))
+    }
+}
+
+/** A switch row; the whole row toggles. */
+@Composable
+internal fun Toggle(label: String, checked: Boolean, onToggle: (Boolean) -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onToggle),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = null)
+    }
+}

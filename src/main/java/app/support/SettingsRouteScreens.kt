@@ -1,0 +1,200 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.support
+
+import account.presentation.SyncViewModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.notifications2.Data
+import app.notifications2.ScheduledNotificationsViewEntity
+import app.notifications2.ScheduledNotificationsViewModel
+import app.terms.TermsDto
+import app.terms.TermsStatus
+import app.terms.TermsViewModel
+import app.terms.updateAnalyticsCoroutine
+import app.viewmodel.hiltViewModel
+import kotlinx.coroutines.launch
+
+/*
+ * The settings graph's own routes (HomeNavGraphBuilder: "scheduled_notifications",
+ * "account_troubleshooting" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
+ * with the graph's NavHostController. Written from their callers and view models: the tree holds
+ * their bodies only as R8 Compose that cannot compile (app/notifications2 LazyNotificationSection and
+ * NotificationItemContent read members the view entity does not have; app/help/ui HelpComposables,
+ * terms/TermsContent and app/terms' card lambdas are Java over dozens of names no file holds).
+ */
+
+/** The notifications scheduled for today and tomorrow, and when they were last updated. */
+@Composable
+fun ScheduledNotificationsScreen(navController: NavHostController) {
+    val viewModel: ScheduledNotificationsViewModel = hiltViewModel()
+    val state by viewModel.uiState.collectAsState()
+    BackScaffold("Scheduled notifications", navController) {
+        val data = state as? Data
+        LazyColumn(Modifier.fillMaxWidth()) {
+            if (data != null) {
+                item { Header("Notifications for today") }
+                if (data.notificationsForToday.isEmpty()) item { Empty("No notifications scheduled for today.") }
+                items(data.notificationsForToday) { NotificationRow(it) }
+                item { Header("Notifications for tomorrow") }
+                if (data.notificationsForTomorrow.isEmpty()) item { Empty("No notifications scheduled for tomorrow.") }
+                items(data.notificationsForTomorrow) { NotificationRow(it) }
+                item { Empty("Last updated: ${data.lastUpdate}") }
+            }
+        }
+    }
+}
+
+@Composable
+private fun NotificationRow(notification: ScheduledNotificationsViewEntity) {
+    ListItem(
+        headlineContent = { Text(notification.title) },
+        supportingContent = { Text(notification.triggerAtLongDate + " | " + notification.status.name) },
+    )
+}
+
+/** The sync log (SyncViewModel's updates), to read or copy for support. */
+@Composable
+fun AccountTroubleshootingScreen(navController: NavHostController) {
+    val viewModel: SyncViewModel = hiltViewModel()
+    val lines by viewModel.uiState.collectAsState()
+    val clipboard = LocalClipboardManager.current
+    BackScaffold("Troubleshooting", navController) {
+        Column(Modifier.fillMaxWidth()) {
+            Button(
+                onClick = { clipboard.setText(AnnotatedString(lines.joinToString("\n"))) },
+                modifier = Modifier.padding(16.dp),
+            ) { Text("Copy") }
+            LazyColumn { items(lines) { Text(it.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) } }
+        }
+    }
+}
+
+/** The cloud terms: accepting them lets the sync run; revoking them stops it. */
+@Composable
+fun CloudTermsDialog(navController: NavHostController) {
+    TermsDialog(navController, "cloud_terms", "Cloud terms", "https://links.example/cloud_privacy")
+}
+
+/** The AI terms: accepting them lets the AI planner run. */
+@Composable
+fun AiTermsDialog(navController: NavHostController) {
+    TermsDialog(navController, "ai_terms", "AI terms", "https://links.example/ai_privacy")
+}
+
+/**
+ * A terms dialog over TermsViewModel, for the terms [key] the view model switches on: accept while
+ * they wait, else revoke; once accepted the dialog closes (TermsStateContinuation: the accept
+ * callback, then resetState).
+ */
+@Composable
+private fun TermsDialog(navController: NavHostController, key: String, title: String, link: String) {
+    val viewModel: TermsViewModel = hiltViewModel()
+    LaunchedEffect(key) { viewModel.pendingTerms.value = key }
+    val state by viewModel.state.collectAsState()
+    val status by viewModel.stateSnapshot.collectAsState()
+    LaunchedEffect(status) {
+        if (status == TermsStatus.TermsAccepted) {
+            navController.popBackStack()
+            viewModel.resetState()
+        }
+    }
+    val uriHandler = LocalUriHandler.current
+    DialogSurface {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        TextButton(onClick = { runCatching { uriHandler.openUri(link) } }) { Text("Read the terms") }
+        val terms = state as? TermsDto
+        if (terms != null && viewModel.pendingTerms.value == key) {
+            if (terms.termsNeeded) {
+                Button(onClick = viewModel::acceptTerms) { Text("Accept") }
+            } else {
+                Text("You accepted these terms.")
+                TextButton(onClick = viewModel::revokeTerms) { Text("Revoke") }
+            }
+        }
+        TextButton(onClick = { navController.popBackStack() }) { Text("Close") }
+    }
+}
+
+/** The analytics choice, stored by TermsViewModel. */
+@Composable
+fun AnalyticsDialog(navController: NavHostController) {
+    val viewModel: TermsViewModel = hiltViewModel()
+    val enabled by viewModel.preferences.observeAnalytics().collectAsState(null)
+    DialogSurface {
+        Text("Analytics", style = MaterialTheme.typography.titleLarge)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Share anonymous usage analytics", Modifier.weight(1f))
+            Switch(
+                checked = enabled == true,
+                onCheckedChange = { checked -> viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) } },
+                enabled = enabled != null,
+            )
+        }
+        TextButton(onClick = { navController.popBackStack() }) { Text("Done") }
+    }
+}
+
+@Composable
+private fun DialogSurface(content: @Composable () -> Unit) {
+    Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+    }
+}
+
+@Composable
+private fun BackScaffold(title: String, navController: NavHostController, content: @Composable () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                    }
+                },
+            )
+        },
+    ) { padding -> Column(Modifier.padding(padding)) { content() } }
+}
+
+@Composable
+private fun Header(text: String) {
+    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+}
+
+@Composable
+private fun Empty(text: String) {
+    Text(text, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(16.dp))
+}

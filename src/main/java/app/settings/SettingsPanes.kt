@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -186,7 +185,7 @@ fun PrivacyPane(onAnalytics: () -> Unit, onCloudTerms: () -> Unit, onAiTerms: ()
 
 /**
  * The advanced page: whether anything is stored (the dashboard's stats), and the resets: the local
- * data, the app on this device, or everywhere (after a confirmation, ConfirmResetDialog's text).
+ * data, the app on this device, or everywhere (after ConfirmResetDialog).
  */
 @Composable
 fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
@@ -204,19 +203,13 @@ fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
         OutlinedButton(onClick = { confirmEverywhere = true }, enabled = !busy) { Text("Reset everywhere") }
     }
     if (confirmEverywhere) {
-        AlertDialog(
-            onDismissRequest = { confirmEverywhere = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmEverywhere = false
-                    viewModel.viewModelScope.launch { ResetEverywhereCoroutine(viewModel)() }
-                }) { Text("Delete") }
+        ConfirmResetDialog(
+            onPositiveClick = {
+                confirmEverywhere = false
+                viewModel.viewModelScope.launch { ResetEverywhereCoroutine(viewModel)() }
             },
-            dismissButton = { TextButton(onClick = { confirmEverywhere = false }) { Text("Cancel") } },
-            title = { Text("Reset") },
-            text = {
-                Text("This will permanently delete all tasks and reset your settings from your device and Example Sync. This action is irreversible. Are you sure you want to proceed?")
-            },
+            onNegativeClick = { confirmEverywhere = false },
+            onDismiss = { confirmEverywhere = false },
         )
     }
 }

@@ -1,0 +1,228 @@
+package app.settings
+
+import G6.AppTheme
+import J5.AppearanceState
+import N6.Theme
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthManager
+import app.di.AppComponent2
+import app.di.authManagerProvider
+import app.di.syncManagerProvider
+import app.paywall3.RevenueCatHost
+import app.support.CloudTermsDialog
+import app.sync.SyncPushedData
+import app.sync.SyncManager
+import app.theme.ThemeColor
+import com.obvanex.MainActivity
+import com.obvanex.StructuredApplication
+import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.joda.time.DateTime
+import planner.task.RecordMetadata
+import planner.task.RecurringType
+import planner.task.StructuredSymbol
+import planner.task.Task
+import planner.task.TaskType
+import standin.SupabaseStandIn
+
+/**
+ * The settings hub and the settings graph's routes hosted in MainActivity (the real application and
+ * graph), against the Supabase server stand-in at the app's URL: the account's sign-in by e-mail
+ * code and sign-out, the appearance's dark mode, the advanced reset, and the cloud terms.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingsScreensTest {
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val graph = application.componentHolder.get() as AppComponent2
+    private val preferences = graph.createPreferencesStore()
+    private val authManager = graph.authManagerProvider.get() as AuthManager
+    private val syncManager = graph.syncManagerProvider.get() as SyncManager
+    private val email = "someone@example.com"
+    private lateinit var server: SupabaseStandIn
+
+    private val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The server stand-in, a signed-out client and the permission the activity needs, before it starts. */
+    private val setUp = object : ExternalResource() {
+        override fun before() {
+            shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
+            RevenueCatHost.configure(application)
+            server = SupabaseStandIn(application.getString(2131821397)).start(Uri.parse(application.getString(2131821398)).port)
+            runBlocking {
+                authManager.client.auth.awaitInitialization()
+                authManager.client.auth.clearSession()
+            }
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(setUp).around(rule)
+
+    @After
+    fun stop() {
+        syncManager.stop()
+        runBlocking { authManager.client.auth.clearSession() }
+        server.stop()
+    }
+
+    private fun show(content: @Composable () -> Unit) {
+        rule.waitForIdle()
+        rule.runOnUiThread { rule.activity.setContent { AppTheme(false, app.theme.Theme(ThemeColor.Day)) { content() } } }
+        rule.waitForIdle()
+    }
+
+    /** The hub as the home graph shows it; the pages that leave the hub do nothing here. */
+    private fun showHub() = show {
+        SettingsScreen(currentWindowAdaptiveInfo(), SnackbarHostState(), {}, {}, {}, {}, {}, {}, {}, {}, {})
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {
+        rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Waits for [what], running the main looper (the view models' scope) meanwhile. */
+    private fun waitFor(what: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        what()
+    }
+
+    @Test
+    fun signingInWithTheSentCodeShowsTheAccountAndSigningOutReturnsToTheForm() {
+        showHub()
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Send code")
+
+        rule.onNode(hasSetTextAction()).performTextInput(email)
+        rule.onNodeWithText("Send code").performClick()
+        waitForText("Enter the code we sent to $email.")
+        rule.onNode(hasSetTextAction()).performTextInput(server.lastCode(email)!!)
+        rule.onNodeWithText("Sign in").performClick()
+
+        waitForText("Signed in as $email")
+        assertEquals(email, authManager.currentUser()?.email)
+        rule.onNodeWithText("Sign out").performClick()
+        waitForText("Send code")
+        assertNull(authManager.currentUser())
+    }
+
+    @Test
+    fun anEmptyEmailIsRefused() {
+        showHub()
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Send code")
+
+        // the code is asked for only for an address Patterns.EMAIL_ADDRESS matches
+        rule.onNodeWithText("Send code").assertIsNotEnabled()
+        assertNull(server.lastCode(""))
+    }
+
+    @Test
+    fun choosingTheDarkThemeIsStoredAndAppliedToTheActivity() {
+        showHub()
+        rule.onNodeWithText("Appearance").performClick()
+        waitForText("Dark")
+
+        rule.onNodeWithText("Dark").performClick()
+
+        waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
+        // MainActivity's appearance, which its root content themes the app with
+        waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.theme == Theme.DARK }
+    }
+
+    @Test
+    fun resettingTheAppInAdvancedEmptiesTheLocalTasksAndSettings() {
+        val tasks = graph.createDatabaseRepository()
+        runBlocking {
+            tasks.saveTask(task())
+            preferences.userPreferences.edit { it[preferences.darkThemeConfig] = "DARK" }
+        }
+        showHub()
+        rule.onNodeWithText("Advanced").performClick()
+        waitForText("Reset app on this device")
+
+        rule.onNodeWithText("Reset app on this device").performClick()
+
+        waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
+        waitFor { runBlocking { preferences.observeDarkTheme().first() } == null }
+    }
+
+    @Test
+    fun acceptingTheCloudTermsFromTheAccountIsStoredAndLetsTheSyncRun() {
+        runBlocking {
+            authManager.signIn(email).getOrThrow()
+            authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+        }
+        show {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "settings") {
+                composable("settings") {
+                    SettingsScreen(
+                        currentWindowAdaptiveInfo(), SnackbarHostState(), {}, {}, {}, {},
+                        { navController.navigate("cloud_terms") }, {}, {}, {}, {},
+                    )
+                }
+                dialog("cloud_terms") { CloudTermsDialog(navController) }
+            }
+        }
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Accept the cloud terms to sync")
+
+        rule.onNodeWithText("Accept the cloud terms to sync").performClick()
+        waitForText("Accept")
+        rule.onNodeWithText("Accept").performClick()
+
+        waitFor { runBlocking { preferences.observeCloudTerms().first() } != null }
+        // the dialog closed, and the account no longer asks for the terms
+        waitFor { rule.onAllNodes(androidx.compose.ui.test.hasText("Accept the cloud terms to sync")).fetchSemanticsNodes().isEmpty() }
+        waitForText("Signed in as $email")
+        assertEquals(SyncPushedData, runBlocking { syncManager.sync(true) })
+    }
+
+    private fun task(): Task {
+        val now = DateTime.now()
+        return Task(
+            id = "t1", createdAt = now, modifiedAt = now, isSyncDeleted = false, assumeRemoteRevision = "",
+            replicationRevision = "1-a", type = TaskType.Normal, title = "Call the bank",
+            symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 9f, orderIndex = null, duration = 15,
+            day = "", isInInbox = true, isAllDay = false, note = "", color = app.theme.Theme(ThemeColor.Nature),
+            recurringType = RecurringType.Once, interval = 0, startDay = "", endDay = "", dayOfMonth = 0,
+            daysOfWeek = emptyList(), completedAt = null, isDetached = false, alerts = emptyList(),
+            energyLevel = galsalia.EnergyLevel.Energizing, timezone = null, calendarDayIndex = null,
+            isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
+            events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+        )
+    }
+}

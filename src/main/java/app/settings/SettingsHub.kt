@@ -96,7 +96,12 @@ fun ThreePaneScaffoldPaneScope.SettingsListPane(
     }
 }
 
-/** The chosen page's pane; its top bar goes back to the list where the list is hidden. */
+/**
+ * The chosen page's pane; its top bar goes back to the list where the list is hidden. The hub hands
+ * it every page callback; the timeline (supportPage), the acknowledgements (widgetsPage: no graph
+ * holds an "acknowledgements" destination, so opening it would fail) and the hub's back (the home
+ * graph's own back leaves the settings) are taken and not offered on any page.
+ */
 @Composable
 fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
     width: Dp,

@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -27,7 +28,10 @@ import app.di.AppComponent2
 import app.di.authManagerProvider
 import app.di.syncManagerProvider
 import app.paywall3.RevenueCatHost
+import app.home.HomeNavigator
+import app.home.NavigatorCallback
 import app.support.CloudTermsDialog
+import app.support.ScheduledNotificationsScreen
 import app.sync.SyncPushedData
 import app.sync.SyncManager
 import app.theme.ThemeColor
@@ -139,7 +143,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun anEmptyEmailIsRefused() {
+    fun theSignInRefusesAnEmptyEmailAndAWrongCode() {
         showHub()
         rule.onNodeWithText("Account").performClick()
         waitForText("Send code")
@@ -147,6 +151,45 @@ class SettingsScreensTest {
         // the code is asked for only for an address Patterns.EMAIL_ADDRESS matches
         rule.onNodeWithText("Send code").assertIsNotEnabled()
         assertNull(server.lastCode(""))
+
+        rule.onNode(hasSetTextAction()).performTextInput(email)
+        rule.onNodeWithText("Send code").performClick()
+        waitForText("Enter the code we sent to $email.")
+        val sent = server.lastCode(email)!!
+        rule.onNode(hasSetTextAction()).performTextInput(if (sent == "000000") "111111" else "000000")
+        rule.onNodeWithText("Sign in").performClick()
+
+        // the server's refusal is shown on the code entry, and no one is signed in
+        waitForText("Unexpected Error.", substring = true)
+        rule.onNodeWithText("Enter the code we sent to $email.").assertExists()
+        assertNull(authManager.currentUser())
+    }
+
+    @Test
+    fun theScheduledNotificationsOpenFromTheNotificationsPage() {
+        show {
+            val navController = rememberNavController()
+            val navigator = remember(navController) { HomeNavigator(navController) }
+            NavHost(navController, startDestination = "settings") {
+                composable("settings") {
+                    SettingsScreen(
+                        currentWindowAdaptiveInfo(), SnackbarHostState(), NavigatorCallback(navigator, 1),
+                        NavigatorCallback(navigator, 4), {}, NavigatorCallback(navigator, 2),
+                        NavigatorCallback(navigator, 5), NavigatorCallback(navigator, 6),
+                        NavigatorCallback(navigator, 3), {}, NavigatorCallback(navigator, 0),
+                    )
+                }
+                composable("scheduled_notifications") { ScheduledNotificationsScreen(navController) }
+            }
+        }
+        rule.onNodeWithText("Notifications").performClick()
+        waitForText("Scheduled notifications")
+
+        rule.onNodeWithText("Scheduled notifications").performClick()
+
+        waitForText("Notifications for today")
+        waitForText("No notifications scheduled for today.")
+        rule.onNodeWithText("No notifications scheduled for tomorrow.").assertExists()
     }
 
     @Test

@@ -1,0 +1,222 @@
+package app.timeline
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.flow.MappedItem
+import app.flow2.EnergyPoints
+import app.state.AppState
+import app.text4.ContentMapper.resolveText
+import app.viewmodel.hiltViewModel
+import com.obvanex.R
+import kotlinx.coroutines.launch
+import org.joda.time.LocalDate
+import planner.task.DeleteAnswer
+import kotlin.math.ceil
+
+/**
+ * The day timeline, the home graph's "timeline" route (HomeNavGraphBuilder calls it), over
+ * [TimelineViewModel]: the selected day with moves to the previous/next day and week and the week
+ * strip, the day's tasks in the view model's order (time and title, a box to complete the task or
+ * the day's occurrence), the task sheet (open in the editor, complete, delete with the answer a
+ * recurring task needs) and, with the energy monitor on, the day's energy level and the points its
+ * tasks take, set in the energy sheet. Written from its callers and the view model: the tree's own
+ * body, `AppUtils.homeTimeline` (app/support/AppUtils.kt, an R8 merge), reads a view model of
+ * another shape (`TimelineUiState` with pages, `tasksByDay`, `days`) and calls
+ * `ScreenParts.timelineHeader`, `TimelineParts.timelinePager`, `PagerStates` and other names no
+ * file holds, so it cannot compile and was not moved.
+ */
+@Composable
+fun SymbolListContent(
+    appState: AppState,
+    timelineState: MutableState<MappedItem>,
+    navigateToEditor: (String?, String, String, Boolean) -> Unit,
+) {
+    val viewModel = hiltViewModel<TimelineViewModel>()
+    val dayState by viewModel.timelineState.collectAsState()
+    val weekState by viewModel.dayState.collectAsState()
+    val sheet by viewModel.uiStateFlow.collectAsState()
+    val showEnergySheet = remember { mutableStateOf(false) }
+    val day = dayState as? TimelineDay
+
+    Column(Modifier.fillMaxSize()) {
+        TimelineHeader(weekState, viewModel::selectDay)
+        if (EnergyPoints.isSignedIn(appState)) {
+            // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
+            TextButton(onClick = { timelineState.value = !timelineState.value }) {
+                Text(stringResource(if (timelineState.value) R.string.timeline_hide_inbox else R.string.timeline_show_inbox))
+            }
+        }
+        if (day != null) {
+            val tasks = day.items.filterIsInstance<TimedTask>().map { it.viewEntity }
+            if (day.isEnergyMonitorEnabled) {
+                Text(
+                    stringResource(R.string.timeline_energy, dayEnergyPoints(tasks), day.energyLevel),
+                    Modifier.fillMaxWidth().clickable { showEnergySheet.value = true }.padding(16.dp),
+                    style = MaterialTheme.typography.titleSmall,
+                )
+            }
+            if (tasks.isEmpty()) {
+                Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(tasks, key = { it.id }) { task ->
+                    TaskRow(task, { checked -> SheetActionHandler(viewModel, 2)(task, checked) }) {
+                        viewModel.showTaskSheet(task)
+                    }
+                }
+            }
+        }
+    }
+
+    (sheet as? TaskSheet)?.let { TaskDetailsSheet(it.details, day?.day.orEmpty(), navigateToEditor) { viewModel.uiStateFlow.value = HiddenSheet } }
+    if (showEnergySheet.value && day != null) {
+        EnergySheet(day, { level ->
+            viewModel.viewModelScope.launch { viewModel.setDayValue(LocalDate.parse(day.day), level) }
+        }) { showEnergySheet.value = false }
+    }
+}
+
+/**
+ * The day's energy points from its tasks, by the tree's rule (`ColumnHeightLambda`, the timeline's
+ * per-day column heights, left out: Java over R8 collection names, fed stored tasks): each task's
+ * share (its level's value per half hour, as `EnergyPointsText` counts it) added in the day's order
+ * to a sum that never drops below zero, the last sum rounded up.
+ */
+internal fun dayEnergyPoints(tasks: List<TimelineTaskViewEntity>): Int {
+    var sum = 0.0f
+    for (task in tasks) {
+        val share = if (task.duration <= 1) 0.0f else task.galsaLia.energyLevel.value * (task.duration / 30.0f)
+        sum = maxOf(sum + share, 0.0f)
+    }
+    return ceil(sum).toInt()
+}
+
+/** The selected day, the moves by a day and a week, back to today, and the week strip. */
+@Composable
+private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit) {
+    val current = week as? TimelineWeek ?: return
+    val selected = LocalDate.parse(current.selectedDay)
+    val move: (Int) -> Unit = { days -> selectDay(selected.plusDays(days).toString()) }
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        Text(
+            current.days.firstOrNull { it.day == current.selectedDay }?.longDate ?: current.selectedDay,
+            Modifier.padding(8.dp),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = { move(-7) }) { Text(stringResource(R.string.timeline_previous_week)) }
+            TextButton(onClick = { move(-1) }) { Text(stringResource(R.string.timeline_previous_day)) }
+            TextButton(onClick = { selectDay("") }) { Text(stringResource(R.string.timeline_today)) }
+            TextButton(onClick = { move(1) }) { Text(stringResource(R.string.timeline_next_day)) }
+            TextButton(onClick = { move(7) }) { Text(stringResource(R.string.timeline_next_week)) }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            current.days.forEach { weekDay ->
+                Column(
+                    Modifier.clickable { selectDay(weekDay.day) }.padding(8.dp)
+                        .semantics { contentDescription = weekDay.longDate },
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    val color = if (weekDay.day == current.selectedDay) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+                    Text(weekDay.dayOfWeek, color = color, style = MaterialTheme.typography.labelSmall)
+                    Text(weekDay.dayOfMonth, color = color)
+                }
+            }
+        }
+    }
+}
+
+/** One task of the day: the box completes it (or the day's occurrence), the row opens its sheet. */
+@Composable
+private fun TaskRow(task: TimelineTaskViewEntity, onComplete: (Boolean) -> Unit, onOpen: () -> Unit) {
+    val title = task.title.resolveText()
+    val completeLabel = stringResource(R.string.timeline_complete, title)
+    Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(task.isCompleted, onComplete, Modifier.semantics { contentDescription = completeLabel })
+        Column(Modifier.padding(8.dp)) {
+            Text(task.buildLabel(), style = MaterialTheme.typography.labelMedium)
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+}
+
+/** The sheet of an opened task: edit it, complete it, delete it (a recurring task asks which occurrences). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TaskDetailsSheet(
+    details: TaskDetailsAndActions,
+    day: String,
+    navigateToEditor: (String?, String, String, Boolean) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val task = details.task
+    val askDelete = remember { mutableStateOf(false) }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(task.title.resolveText(), style = MaterialTheme.typography.titleLarge)
+            Text(task.buildLabel(), style = MaterialTheme.typography.labelMedium)
+            if (task.note.isNotEmpty()) Text(task.note, Modifier.padding(top = 8.dp))
+            TextButton(onClick = { onDismiss(); navigateToEditor(task.id, "UPDATE", day, false) }) {
+                Text(stringResource(R.string.timeline_edit))
+            }
+            TextButton(onClick = { details.completeTask(task, !task.isCompleted); onDismiss() }) {
+                Text(stringResource(if (task.isCompleted) R.string.timeline_mark_undone else R.string.timeline_mark_done))
+            }
+            when {
+                !askDelete.value -> TextButton(onClick = {
+                    if (task.isRecurring) askDelete.value = true else details.deleteTask(task, DeleteAnswer.OnlyThis)
+                }) { Text(stringResource(R.string.timeline_delete)) }
+                else -> {
+                    TextButton(onClick = { details.deleteTask(task, DeleteAnswer.OnlyThis) }) { Text(stringResource(R.string.timeline_delete_this)) }
+                    TextButton(onClick = { details.deleteTask(task, DeleteAnswer.AllFuture) }) { Text(stringResource(R.string.timeline_delete_following)) }
+                    TextButton(onClick = { details.deleteTask(task, DeleteAnswer.All) }) { Text(stringResource(R.string.timeline_delete_all)) }
+                }
+            }
+        }
+    }
+}
+
+/** The energy sheet: the day's level (lowered or raised by one) beside the points its tasks take. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun EnergySheet(day: TimelineDay, setLevel: (Int) -> Unit, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.timeline_energy_title), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.timeline_energy_tasks, dayEnergyPoints(day.items.filterIsInstance<TimedTask>().map { it.viewEntity })))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { setLevel(day.energyLevel - 1) }) {
+                    Text(stringResource(R.string.timeline_energy_less))
+                }
+                Text(day.energyLevel.toString(), style = MaterialTheme.typography.titleMedium)
+                TextButton(onClick = { setLevel(day.energyLevel + 1) }) { Text(stringResource(R.string.timeline_energy_more)) }
+            }
+        }
+    }
+}

@@ -9,8 +9,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -124,31 +129,44 @@ private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit) {
     val selected = LocalDate.parse(current.selectedDay)
     val move: (Int) -> Unit = { days -> selectDay(selected.plusDays(days).toString()) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(
-            current.days.firstOrNull { it.day == current.selectedDay }?.longDate ?: current.selectedDay,
-            Modifier.padding(8.dp),
-            style = MaterialTheme.typography.titleLarge,
-        )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = { move(-7) }) { Text(stringResource(R.string.timeline_previous_week)) }
-            TextButton(onClick = { move(-1) }) { Text(stringResource(R.string.timeline_previous_day)) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            ArrowButton(false, R.string.timeline_previous_day) { move(-1) }
+            Text(
+                current.days.firstOrNull { it.day == current.selectedDay }?.longDate ?: current.selectedDay,
+                Modifier.weight(1f),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            ArrowButton(true, R.string.timeline_next_day) { move(1) }
             TextButton(onClick = { selectDay("") }) { Text(stringResource(R.string.timeline_today)) }
-            TextButton(onClick = { move(1) }) { Text(stringResource(R.string.timeline_next_day)) }
-            TextButton(onClick = { move(7) }) { Text(stringResource(R.string.timeline_next_week)) }
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            current.days.forEach { weekDay ->
-                Column(
-                    Modifier.clickable { selectDay(weekDay.day) }.padding(8.dp)
-                        .semantics { contentDescription = weekDay.longDate },
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    val color = if (weekDay.day == current.selectedDay) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
-                    Text(weekDay.dayOfWeek, color = color, style = MaterialTheme.typography.labelSmall)
-                    Text(weekDay.dayOfMonth, color = color)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            ArrowButton(false, R.string.timeline_previous_week) { move(-7) }
+            Row(Modifier.weight(1f), horizontalArrangement = Arrangement.SpaceBetween) {
+                current.days.forEach { weekDay ->
+                    Column(
+                        Modifier.clickable { selectDay(weekDay.day) }.padding(4.dp)
+                            .semantics { contentDescription = weekDay.longDate },
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        val color = if (weekDay.day == current.selectedDay) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+                        Text(weekDay.dayOfWeek, color = color, style = MaterialTheme.typography.labelSmall)
+                        Text(weekDay.dayOfMonth, color = color)
+                    }
                 }
             }
+            ArrowButton(true, R.string.timeline_next_week) { move(7) }
         }
+    }
+}
+
+/** A move back or forward, named by [label]. */
+@Composable
+private fun ArrowButton(forward: Boolean, label: Int, onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(
+            if (forward) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+            contentDescription = stringResource(label),
+        )
     }
 }
 

@@ -167,7 +167,9 @@ internal fun TimelineViewModel.weekDays(selected: DateTime): TimelineWeek {
             toDateKey(day),
             DateTimeFormat.forPattern("EEE").print(day),
             day.dayOfMonth.toString(),
-            dateTimeProvider.formatDateLong(day),
+            // the day items' date text as the tree's EnergyPointsLoader makes it (formatDateCompact is
+            // joda's long date; formatDateLong, by its invented name, prints the time)
+            dateTimeProvider.formatDateCompact(day),
         )
     }
     return TimelineWeek(toDateKey(selected), days)

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -85,8 +86,8 @@ class TimelineScreenTest {
                 }
             }
         }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Next day")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Next day").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Next day")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Next day").performClick()
         rule.waitUntil(10_000) { rows().isNotEmpty() }
     }
 
@@ -114,6 +115,8 @@ class TimelineScreenTest {
         showTomorrow()
         rule.waitUntil(10_000) { rows().size == 3 }
         assertEquals(listOf("walk", "dentist", "lunch"), rows())
+        // the header names the day shown
+        rule.onNodeWithText(DateTimeFormat.longDate().print(tomorrow)).assertExists()
 
         rule.onNodeWithContentDescription("Complete dentist").performClick()
         waitFor { runBlocking { tasks.getTask("dentist")!!.completedAt != null } }

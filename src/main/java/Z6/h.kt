@@ -7,4 +7,14 @@ import kotlinx.serialization.json.JsonBuilder
 object h {
     /** Json { builderAction } */
     fun c(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+
+    /**
+     * Glance's `provideContent(content)`: its GlanceAppWidget receiver is unused (the session's
+     * ContentReceiver in the coroutine context takes the content), so R8 dropped it. The inbox
+     * widget (app.inbox.AppStartupInitializer) hands the content as a ComposableLambda.
+     */
+    suspend fun T(content: l0.c_2): Nothing =
+        (kotlin.coroutines.coroutineContext[androidx.glance.appwidget.ContentReceiver]
+            ?: error("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance"))
+            .provideContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 }

@@ -22,6 +22,7 @@ class AppComponent2(
     H6.a_2,
     p7.c_2,
     r7.a_2,
+    app.notifications.flow.EventBus.Provider,
     J8.a_2 {
 
     /**
@@ -29,6 +30,8 @@ class AppComponent2(
      * obtained through the provider fields are shared.
      */
     val root: AppComponent2 = this
+
+    override fun eventBus(): app.notifications.flow.EventBus = createDatabaseRepository()
 
     fun createCredentials(): y3.u_2 = y3.u_2(19, createClock(), createDateProvider())
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ActivityStoreLookup
 import app.di.LifecycleCollectLauncher
+import app.di.LifecycleStarter
 import app.di.ListResult
 import app.di.ReflectionKeepRules
 import app.di.SetupContentJob
@@ -79,6 +80,7 @@ class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
         logger = i_2(19)
         lifecycleScope.launch { SetupContentJob(this@MainActivity, appearance).run(this) }
         lifecycleScope.launch { LifecycleCollectLauncher(this@MainActivity, appearance).collectStateOnStart() }
+        lifecycleScope.launch { LifecycleStarter(this@MainActivity).startStateFlowCollection() }
     }
 
     companion object {

@@ -375,6 +375,28 @@ class EventBus(
     }
 
     private val occurrenceTables = arrayOf("recurring_subtask_occurrences", "recurring_occurrences")
+
+    /**
+     * The tasks of today as the task and timeline widgets show them (app.planner.WidgetUpdater):
+     * the day's timed tasks as the timeline resolves them (a one-off task on its day, a recurring
+     * series on each day its recurrence matches), by start time; again on every change of the tasks.
+     */
+    fun widgetTasks(): Flow<List<Task>> {
+        val days = dispatching.DispatchingExecutor(defaultDispatcher)
+        return combine(observeTasks(), observeRecurringTasks()) { single, series -> single + series }
+            .map { tasks ->
+                val today = format.toDateKey(org.joda.time.DateTime.now())
+                tasks.mapNotNull { dispatching.DispatchingExecutor.resolve(days, it, today) }
+                    .filter { !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
+                    .sortedBy { it.start }
+            }
+            .flowOn(defaultDispatcher)
+    }
+
+    /** The widgets' Hilt entry point: the application's graph hands out the task repository (WidgetUpdater). */
+    interface Provider {
+        fun eventBus(): EventBus
+    }
 }
 
 // ---- The task editor's reads and writes (EditorViewModel) ----

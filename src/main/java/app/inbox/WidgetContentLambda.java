@@ -1,0 +1,33 @@
+package app.inbox;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The inbox widget's content lambda (AppStartupInitializer wraps {@code WidgetContentLambda(0, flow,
+ * widgetRepository)} in a ComposableLambda and provides it). The tree's own body stands in
+ * app/inbox/PaywallContentLambda.java (the same (int, Flow, repository) shape; variant 0 themes the
+ * widget from the preferences and draws the inbox list through SearchResult and the inbox widget
+ * composables of app/ui4/AppUiHelpers.kt), which cannot compile: invented runtime names, and a theme
+ * helper and list composables that no file holds. Written: kind 0 draws {@link WidgetContentKt#InboxWidgetContent}.
+ */
+public final class WidgetContentLambda implements Function2<Composer, Integer, Unit> {
+    public final int kind;
+    public final Flow flow;
+    public final J8.WidgetRepository repository;
+
+    public WidgetContentLambda(final int kind, final Flow flow, final J8.WidgetRepository repository) {
+        this.kind = kind;
+        this.flow = flow;
+        this.repository = repository;
+    }
+
+    @Override
+    public Unit invoke(final Composer composer, final Integer changed) {
+        WidgetContentKt.InboxWidgetContent(this.flow, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package app.planner
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.runComposition
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent2
+import app.inbox.AppStartupInitializer
+import app.theme.Theme
+import app.theme.ThemeColor
+import com.obvanex.StructuredApplication
+import galsalia.EnergyLevel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import planner.task.RecordMetadata
+import planner.task.RecurringType
+import planner.task.StructuredSymbol
+import planner.task.Task
+import planner.task.TaskType
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The three home-screen widgets as the receivers serve them, rendered through Glance's own
+ * composition (runComposition: the RemoteViews a placed widget would get, applied to a view), over
+ * the application's graph and real database: each shows its tasks again after a task changes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WidgetsTest {
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val repository = (application.componentHolder.get() as AppComponent2).createDatabaseRepository()
+    private val today = LocalDate.now().toString()
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    @After
+    fun stop() {
+        scope.cancel()
+    }
+
+    private fun task(id: String, title: String, start: Float, inInbox: Boolean = false, completedAt: DateTime? = null): Task {
+        val created = DateTime.now()
+        return Task(
+            id = id, createdAt = created, modifiedAt = created, isSyncDeleted = false,
+            assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = title,
+            symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = start, orderIndex = 0, duration = 30,
+            day = today, isInInbox = inInbox, isAllDay = false, note = "", color = Theme(ThemeColor.Nature),
+            recurringType = RecurringType.Once, interval = 0, startDay = "", endDay = "", dayOfMonth = 0,
+            daysOfWeek = emptyList(), completedAt = completedAt, isDetached = false, alerts = emptyList(),
+            energyLevel = EnergyLevel.Energizing, timezone = null, calendarDayIndex = null,
+            isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
+            events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+        )
+    }
+
+    private fun save(task: Task) = runBlocking { repository.saveTask(task) }
+
+    /** Starts the widget's composition; the returned reader gives the texts of its latest RemoteViews. */
+    @OptIn(androidx.glance.ExperimentalGlanceApi::class)
+    private fun render(widget: GlanceAppWidget): () -> List<String> {
+        val latest = AtomicReference<RemoteViews?>()
+        scope.launch {
+            widget.runComposition(application, sizes = listOf(DpSize(250.dp, 250.dp))).collect { latest.set(it) }
+        }
+        return {
+            latest.get()?.let { views ->
+                val root = FrameLayout(application)
+                root.addView(views.apply(application, root))
+                texts(root)
+            }.orEmpty()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun await(read: () -> List<String>, expected: List<String>) {
+        val end = System.currentTimeMillis() + 20_000
+        var shown = read()
+        while (shown != expected && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            shown = read()
+        }
+        assertEquals(expected, shown)
+    }
+
+    @Test
+    fun theTaskWidgetShowsTodaysTasksStillToDoAndDropsOneOnceDone() {
+        save(task("report", "Write report", 9f))
+        val shown = render(WidgetUpdater(0))
+        await(shown, listOf("Up next", "09:00  Write report"))
+
+        save(task("call", "Call Anna", 8.5f))
+        await(shown, listOf("Up next", "08:30  Call Anna", "09:00  Write report"))
+        save(task("call", "Call Anna", 8.5f, completedAt = DateTime.now()))
+        save(task("report", "Write report", 9f, completedAt = DateTime.now()))
+        await(shown, listOf("Up next", "Nothing left to do today"))
+    }
+
+    @Test
+    fun theTimelineWidgetShowsAllOfTodaysTasksAsTheyChange() {
+        val shown = render(WidgetUpdater(1))
+        await(shown, listOf("Today", "No tasks today"))
+
+        save(task("run", "Run", 7f))
+        save(task("inbox", "Someday", 0f, inInbox = true))
+        await(shown, listOf("Today", "07:00  Run"))
+        save(task("run", "Run 5 km", 7.25f, completedAt = DateTime.now()))
+        await(shown, listOf("Today", "07:15  Run 5 km"))
+    }
+
+    @Test
+    fun theInboxWidgetShowsTheInboxAndLosesATaskOnceItIsScheduled() {
+        save(task("milk", "Buy milk", 0f, inInbox = true))
+        save(task("run", "Run", 7f))
+        val shown = render(AppStartupInitializer())
+        await(shown, listOf("Inbox", "Buy milk"))
+
+        save(task("milk", "Buy milk", 10f))
+        await(shown, listOf("Inbox", "Your inbox is empty"))
+    }
+}

@@ -9,4 +9,14 @@ object a_2 {
     /** EntryPoints.get(component, entryPoint). */
     @JvmStatic
     fun <T> s(component: Any, entryPoint: Class<T>): T = dagger.hilt.EntryPoints.get(component, entryPoint)
+
+    /** Glance's LazyColumn(modifier, horizontalAlignment, content), the alignment by its value. */
+    @androidx.compose.runtime.Composable
+    fun f(
+        modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier,
+        horizontalAlignment: Int = 0,
+        content: androidx.glance.appwidget.lazy.LazyListScope.() -> Unit,
+    ) {
+        androidx.glance.appwidget.lazy.LazyColumn(modifier, A2.a_2(horizontalAlignment), content)
+    }
 }

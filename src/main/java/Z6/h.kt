@@ -1,5 +1,6 @@
 package Z6
 
+import androidx.glance.action.clickable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -17,4 +18,8 @@ object h {
         (kotlin.coroutines.coroutineContext[androidx.glance.appwidget.ContentReceiver]
             ?: error("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance"))
             .provideContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+    /** Glance's clickable(onClick). */
+    fun s(modifier: androidx.glance.GlanceModifier, onClick: androidx.glance.action.Action): androidx.glance.GlanceModifier =
+        modifier.clickable(onClick)
 }

@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.size
 import app.billing.model.StructuredProInApp
 import app.billing.model.StructuredProPackage
 import app.billing.model.StructuredProSubscription
@@ -52,4 +57,16 @@ object s0_2 {
      */
     @JvmStatic
     fun N(minutes: Int): Int = if (minutes % 5 == 0) 5 else 1
+
+    /** Glance: fillMaxSize(). */
+    fun F(modifier: androidx.glance.GlanceModifier): androidx.glance.GlanceModifier = modifier.fillMaxSize()
+
+    /** Glance: fillMaxWidth(). */
+    fun G(modifier: androidx.glance.GlanceModifier): androidx.glance.GlanceModifier = modifier.fillMaxWidth()
+
+    /** Glance: size(dp), the size in dp (the widget's 44 dp circle). */
+    fun d0(modifier: androidx.glance.GlanceModifier, dp: Int): androidx.glance.GlanceModifier = modifier.size(dp.dp)
+
+    /** Glance: cornerRadius(dp). */
+    fun M(modifier: androidx.glance.GlanceModifier, dp: Float): androidx.glance.GlanceModifier = modifier.cornerRadius(dp.dp)
 }

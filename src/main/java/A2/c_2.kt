@@ -1,0 +1,9 @@
+package A2
+
+import androidx.glance.layout.Alignment
+
+/** R8 holder of Glance's `Alignment` constants; [e] Center (the fifth, after TopStart, TopCenter, TopEnd, CenterStart). */
+object c_2 {
+    @JvmField
+    val e: Alignment = Alignment.Center
+}

@@ -14,7 +14,7 @@ import dagger.hilt.EntryPoints
 /**
  * Home screen widget; [kind] selects which of the two task layouts is shown.
  */
-class WidgetUpdater(private val kind: Int) : GlanceAppWidget() {
+class WidgetUpdater(val kind: Int) : GlanceAppWidget() {
     /**
      * Widget state is kept as preferences.
      */

@@ -140,4 +140,29 @@ class WidgetsTest {
         save(task("milk", "Buy milk", 10f))
         await(shown, listOf("Inbox", "Your inbox is empty"))
     }
+
+    /**
+     * WorkManager (which runs Glance's sessions) keeps its instance in statics across the tests of
+     * one JVM, bound to an earlier test's application; dropped here so that this application's
+     * configuration makes a new one, as one start of the app does.
+     */
+    private fun freshWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun aTaskChangeWhileTheAppIsOpenRedrawsAPlacedWidget() {
+        freshWorkManager()
+        shadowOf(application).grantPermissions(android.Manifest.permission.INTERNET)
+        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(application))
+        widgets.addBoundWidget(7, android.appwidget.AppWidgetProviderInfo().apply {
+            provider = android.content.ComponentName(application, TimelineWidgetReceiver::class.java)
+        })
+        org.robolectric.Robolectric.buildActivity(com.obvanex.MainActivity::class.java).setup()
+
+        save(task("run", "Run", 7f))
+        await({ widgets.getViewFor(7)?.let { texts(it) }.orEmpty() }, listOf("Today", "07:00  Run"))
+    }
 }

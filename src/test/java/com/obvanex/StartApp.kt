@@ -9,6 +9,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,8 +22,17 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.ExperimentalGlanceApi
+import androidx.glance.appwidget.runComposition
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.inbox.AppStartupInitializer
+import app.planner.WidgetUpdater
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +42,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import standin.SupabaseStandIn
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The start: the program run from MainActivity under Robolectric, its host here. It starts the
@@ -36,7 +51,7 @@ import java.time.Duration
  * screen's semantics tree and any notification posted:
  * `click:TEXT`, `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
- * `widget:NAME`, `shot:NAME` (target/NAME.png).
+ * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `shot:NAME` (target/NAME.png).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -82,7 +97,7 @@ class StartApp {
                         val next = alarms.peekNextScheduledAlarm() ?: error("no alarm is scheduled")
                         alarms.fireAlarm(next)
                     }
-                    "widget" -> error("no widget named '$argument' is in the build")
+                    "widget" -> printWidget(argument)
                     "shot" -> shot(argument, scenario)
                     else -> error("unknown step '$step'")
                 }
@@ -117,6 +132,33 @@ class StartApp {
             println("notification: ${shadowOf(n).contentTitle} | ${shadowOf(n).contentText}")
         }
         shown = posted.size
+    }
+
+    /** Prints the texts of the home-screen widget [name] (task, timeline, inbox) as Glance renders it from the database. */
+    @OptIn(ExperimentalGlanceApi::class)
+    private fun printWidget(name: String) {
+        val widget = when (name) {
+            "task" -> WidgetUpdater(0)
+            "timeline" -> WidgetUpdater(1)
+            "inbox" -> AppStartupInitializer()
+            else -> error("no widget named '$name' (task, timeline, inbox)")
+        }
+        val latest = AtomicReference<RemoteViews?>()
+        val job = CoroutineScope(Dispatchers.Default).launch {
+            widget.runComposition(application, sizes = listOf(DpSize(250.dp, 250.dp))).collect { latest.set(it) }
+        }
+        settle(Duration.ofSeconds(2))
+        job.cancel()
+        val views = latest.get() ?: error("widget '$name' rendered nothing")
+        val root = FrameLayout(application)
+        root.addView(views.apply(application, root))
+        println("widget $name: " + texts(root).joinToString(" | "))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Draws the activity's window as it stands into target/NAME.png. */

@@ -40,6 +40,8 @@ import kotlinx.coroutines.launch
  * - on create, RevenueCat is configured once with the app's key (nothing else in the tree configures
  *   it); then SetupContentJob waits for the application's symbols to load and sets the content
  *   (the root composable app.ui.compose2.ComposeLambda kind 4).
+ * - while it is started, the home-screen widgets are redrawn on each change of the stored tasks
+ *   (app.di.LifecycleStarter, ListEmitter kind 0).
  */
 class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
     /** The app's logger (the graph's `i_2(19)`); ActivityCallback reports a failed symbols load through it. */

@@ -1,5 +1,6 @@
 package Z6
 
+import androidx.glance.action.clickable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -7,4 +8,18 @@ import kotlinx.serialization.json.JsonBuilder
 object h {
     /** Json { builderAction } */
     fun c(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+
+    /**
+     * Glance's `provideContent(content)`: its GlanceAppWidget receiver is unused (the session's
+     * ContentReceiver in the coroutine context takes the content), so R8 dropped it. The inbox
+     * widget (app.inbox.AppStartupInitializer) hands the content as a ComposableLambda.
+     */
+    suspend fun T(content: l0.c_2): Nothing =
+        (kotlin.coroutines.coroutineContext[androidx.glance.appwidget.ContentReceiver]
+            ?: error("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance"))
+            .provideContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+    /** Glance's clickable(onClick). */
+    fun s(modifier: androidx.glance.GlanceModifier, onClick: androidx.glance.action.Action): androidx.glance.GlanceModifier =
+        modifier.clickable(onClick)
 }

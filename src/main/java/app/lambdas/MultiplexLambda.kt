@@ -485,49 +485,6 @@ class MultiplexLambda(
                     animatable.cancelAnimation()
                 }
             }
-            else -> {
-                val navGraphsController = p as NavBackStack
-
-                val windowSize = captured1 as WindowSizeInfo
-                // Enter and exit transitions are enabled only on screens that are not large.
-                val transitions = TransitionLambda(!WindowLayouts.isLargeScreen(windowSize), 3)
-                val context = captured2 as Navigator
-                val premiumNavigation = captured3 as PremiumNavigationLambda
-                val symbolNavigation = captured4 as PremiumNavigationLambda
-                val callback = ScreenLambda(
-                    context,
-                    premiumNavigation,
-                    symbolNavigation,
-                    14,
-                )
-                // The editor route carries the task id as a path segment and the status, selected
-                // day and pending-AI-task flag as query parameters.
-                NavGraphBuilders.screen(
-                    navGraphsController,
-                    "editor/{taskId}?status={editorStatusParam}&selectedDay={selectedDayParam}&loadAiTask={loadPendingAiTask}",
-                    null,
-                    transitions,
-                    ComposableLambda(1745779690, callback, true),
-                    6,
-                )
-                val args = SymbolRouteArguments.arguments
-                val symbolTransitions = TransitionLambda(!WindowLayouts.isLargeScreen(windowSize), 3)
-                val content2 = ComposeContentLambda(
-                    20,
-                    symbolNavigation,
-                    context,
-                )
-                // The symbol screen takes its optional symbol id as a query parameter, with
-                // arguments declared by SymbolRouteArguments.
-                NavGraphBuilders.screen(
-                    navGraphsController,
-                    "symbols?symbolId={symbolId}",
-                    args,
-                    symbolTransitions,
-                    ComposableLambda(1980405025, content2, true),
-                    4,
-                )
-            }
         }
         return Unit
     }

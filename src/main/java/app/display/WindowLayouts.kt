@@ -1,0 +1,10 @@
+package app.display
+
+import app.flow2.EnergyPoints
+import app.state.AppState
+
+/** The window tests the editor graph names. */
+object WindowLayouts {
+    /** A large screen is one of expanded width (the shared test, app.flow2.EnergyPoints.isSignedIn). */
+    fun isLargeScreen(windowSize: AppState): Boolean = EnergyPoints.isSignedIn(windowSize)
+}

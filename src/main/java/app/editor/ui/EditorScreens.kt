@@ -1,0 +1,460 @@
+@file:JvmName("EditorScreens")
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+
+package app.editor.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.compose.lambdas.ButtonState
+import app.text4.Text as TitleText
+import app.theme.TaskColor
+import app.theme.Theme
+import app.theme.ThemeColor
+import app.ui.content.AddOffsetAlert
+import app.ui.content.ColorSelected
+import app.ui.content.DaySelected
+import app.ui.content.DurationSelectedOnPicker
+import app.ui.content.EditTask
+import app.ui.content.EditorAction
+import app.ui.content.EditorTaskViewEntity
+import app.ui.content.EditorUiState
+import app.ui.content.EditorViewModel
+import app.ui.content.Empty
+import app.ui.content.EnergyLevelSelected
+import app.ui.content.NavEvent
+import app.ui.content.PickedTime
+import app.ui.content.RecurringDaysOfWeekSelected
+import app.ui.content.RecurringEndDateSelected
+import app.ui.content.RecurringIntervalSelected
+import app.ui.content.RecurringTypeSelected
+import app.ui.content.RemoveSubtask
+import app.ui.content.TaskName
+import app.ui.content.TaskSuggestionClicked
+import app.ui.content.ToggleRecurringEndDate
+import app.ui.content.UpdateIcon
+import app.ui.content.UpdateOnlyThisOccurrence
+import app.ui.content.UpdateRecurringTask
+import app.ui.recurring.RecurringTypeItem
+import app.viewmodel.hiltViewModel
+import G6.appColorScheme
+import galsalia.EnergyLevel
+import planner.task.DeleteAnswer
+import planner.task.RecurringType
+import planner.task.WeekdayEnum
+
+/*
+ * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
+ * EditorScreens.EditorContent, TaskColorRow and ModifiedButton; app.ui.content.ActionRunner and
+ * DispatchTask call EditorComposables.EditorHost / EditorContent / EditorSheet) but holds no body
+ * for them: their callers are R8 merges of Compose internals (FlagLambda, DispatchTask,
+ * ActionRunner, EventActionRunnable) that cannot compile. Plain Material 3 over EditorViewModel:
+ * each control sends the view model's action (EditorViewModel.onAction and its removeAlert,
+ * toggleAlert), or writes the entity's own text/check state as the view model reads it (notes and
+ * subtasks keep theirs in EditorNotesViewEntity/EditorSubtaskViewEntity). Texts are stand-ins: the
+ * app's own strings are not in the tree.
+ */
+
+/**
+ * The editor route's content: the editor of the entry's task (its nav arguments fill the view
+ * model's SavedStateHandle). A symbol picked on the symbols route comes back as the entry's
+ * "symbolKey" ("id:resource") and is sent as UpdateIcon, then removed (as the tree's
+ * app.ui.content.SymbolKeyLoader does). Closes when the view model says so.
+ */
+@Composable
+fun EditorRoute(
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+    openPremium: (String) -> Unit,
+    openPremiumDialog: (String) -> Unit,
+) {
+    val viewModel = hiltViewModel<EditorViewModel>(entry)
+    val symbolKey by entry.savedStateHandle.getStateFlow<String?>("symbolKey", null).collectAsState()
+    LaunchedEffect(symbolKey) {
+        val key = symbolKey
+        if (key != null) {
+            val parts = key.split(":")
+            viewModel.onAction(UpdateIcon(parts[0], parts[1]))
+            entry.savedStateHandle.remove<String>("symbolKey")
+        }
+    }
+    EditorScreen(
+        viewModel,
+        onClose = { navController.popBackStack() },
+        onOpenSymbols = { symbolId -> navController.navigate("symbols?symbolId=$symbolId") },
+    )
+}
+
+/** The editor over [viewModel]: its state, its actions, the answer dialogs of a recurring task. */
+@Composable
+fun EditorScreen(viewModel: EditorViewModel, onClose: () -> Unit, onOpenSymbols: (String) -> Unit) {
+    val state by viewModel._uiState.collectAsState()
+    val navEvent by viewModel._saveState.collectAsState()
+    LaunchedEffect(navEvent) {
+        if (navEvent is NavEvent.Close) onClose()
+    }
+    val onAction: (EditorAction) -> Unit = viewModel::onAction
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Task") },
+                navigationIcon = { ModifiedButton(Modifier, onClose, true) },
+                actions = { EditorContent(state, state !is EditorUiState.Loading, state.callback) },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            when (val current = state) {
+                is EditTask -> TaskForm(
+                    current.bundle,
+                    onAction,
+                    onOpenSymbols,
+                    onRemoveAlert = viewModel::removeAlert,
+                    onToggleAlert = viewModel::toggleAlert,
+                )
+                is Empty -> NewTaskForm(current, onAction, onOpenSymbols)
+                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+    when (navEvent) {
+        NavEvent.ShowAnswerDialog -> AnswerDialog(onAction)
+        NavEvent.ShowSeriesDialog -> SeriesDialog(onAction)
+        else -> Unit
+    }
+}
+
+/**
+ * The editor's main button: what it does in [state] ([EditorUiState.settings]: continue, create,
+ * copy, update or add), enabled or not.
+ */
+@Composable
+fun EditorContent(state: EditorUiState, enabled: Boolean, onClick: () -> Unit) {
+    val label = when (state.settings) {
+        ButtonState.Start, ButtonState.Empty -> "Continue"
+        ButtonState.CreateTask -> "Create"
+        ButtonState.CopyTask -> "Copy"
+        ButtonState.UpdateTask -> "Save"
+        ButtonState.AddTask -> "Add"
+    }
+    TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+}
+
+/** One colour of the colour row: a swatch of [color]'s primary colour, ringed when [selected], with [content] on it. */
+@Composable
+fun TaskColorRow(selected: Boolean, color: TaskColor, content: @Composable () -> Unit) {
+    val swatch = appColorScheme(color, false).primary
+    Box(
+        Modifier.size(40.dp)
+            .then(if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.onSurface, CircleShape) else Modifier)
+            .padding(4.dp)
+            .background(swatch, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) { content() }
+}
+
+/** The editor's close button. */
+@Composable
+fun ModifiedButton(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Icon(Icons.Filled.Close, contentDescription = "Close")
+    }
+}
+
+/** A task not made yet: its name, its symbol, and the suggestions to start from. */
+@Composable
+private fun NewTaskForm(state: Empty, onAction: (EditorAction) -> Unit, onOpenSymbols: (String) -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = state.taskName,
+            onValueChange = { onAction(TaskName(it)) },
+            label = { Text("Title") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedButton(onClick = { onOpenSymbols(state.symbol.id) }) { Text("Symbol: ${state.symbol.id}") }
+        if (state.taskSuggestions.isNotEmpty()) Text("Suggestions", style = MaterialTheme.typography.titleSmall)
+        for (suggestion in state.taskSuggestions.filterIsInstance<app.tasks.TaskSuggestionViewEntity>()) {
+            val title = (suggestion.title as? TitleText)?.value.orEmpty()
+            TextButton(onClick = { onAction(TaskSuggestionClicked(suggestion)) }) { Text(title) }
+        }
+    }
+}
+
+/** The task being edited: every field of [task], each sending its action. */
+@Composable
+private fun TaskForm(
+    task: EditorTaskViewEntity,
+    onAction: (EditorAction) -> Unit,
+    onOpenSymbols: (String) -> Unit,
+    onRemoveAlert: (String) -> Unit,
+    onToggleAlert: (app.compose.lambdas.TaskAlertViewEntity) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = (task.name as? TitleText)?.value.orEmpty(),
+            onValueChange = { onAction(TaskName(it)) },
+            label = { Text("Title") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedButton(onClick = { onOpenSymbols(task.symbol.id) }) { Text("Symbol: ${task.symbol.id}") }
+
+        Section("Day")
+        DayField(task.day.longDate.ifEmpty { task.day.day }, "Change day") { onAction(DaySelected(it)) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("All day", Modifier.weight(1f))
+            Switch(
+                checked = task.isAllDay,
+                onCheckedChange = { onAction(if (it) EditorAction.ShowAsAllDay else EditorAction.ShowAsTimedTask) },
+            )
+        }
+        if (!task.isAllDay) {
+            TimeField(task.startTimeText) { hours, minutes -> onAction(PickedTime(hours, minutes, task.startDayOffset)) }
+            Text("Ends ${task.endTimeText}")
+            Text("Duration: ${task.duration} min")
+            Slider(
+                value = task.duration.toFloat(),
+                onValueChange = { onAction(DurationSelectedOnPicker(it.toInt())) },
+                valueRange = 5f..720f,
+                steps = 142,
+            )
+        }
+
+        Section("Colour")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (themeColor in ThemeColor.entries) {
+                val selected = (task.color as? Theme)?.color == themeColor
+                Box(Modifier.clickable { onAction(ColorSelected(themeColor)) }) {
+                    TaskColorRow(selected, Theme(themeColor)) {}
+                }
+            }
+        }
+
+        Section("Energy")
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (level in EnergyLevel.entries) {
+                FilterChip(
+                    selected = task.galsaLia.energyLevel == level,
+                    onClick = { onAction(EnergyLevelSelected(level)) },
+                    label = { Text(level.name) },
+                )
+            }
+        }
+
+        Section("Repeat")
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (type in RecurringType.entries) {
+                FilterChip(
+                    selected = task.recurringType == type,
+                    onClick = { onAction(RecurringTypeSelected(RecurringTypeItem(type.value))) },
+                    label = { Text(type.name) },
+                )
+            }
+        }
+        if (task.isRecurring) RecurrenceFields(task, onAction)
+
+        Section("Alerts")
+        for (alert in task.alerts) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(alert.timeLabel, Modifier.weight(1f))
+                Switch(checked = alert.isEnabled, onCheckedChange = { onToggleAlert(alert) })
+                IconButton(onClick = { onRemoveAlert(alert.id) }) { Icon(Icons.Filled.Close, "Remove alert") }
+            }
+        }
+        NumberField("Minutes before", "Add alert") { onAction(AddOffsetAlert(it)) }
+
+        Section("Subtasks")
+        for (subtask in task.subtasks) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = subtask.initialCheckedState.value, onCheckedChange = { subtask.initialCheckedState.value = it })
+                OutlinedTextField(
+                    value = subtask.initialTextState.value,
+                    onValueChange = { subtask.initialTextState.value = it },
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = { onAction(RemoveSubtask(subtask)) }) { Icon(Icons.Filled.Close, "Remove subtask") }
+            }
+        }
+
+        Section("Notes")
+        OutlinedTextField(
+            value = task.notes.initialTextState.value,
+            onValueChange = { task.notes.initialTextState.value = it },
+            label = { Text("Notes") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/** A recurring task's interval, weekdays and end date. */
+@Composable
+private fun RecurrenceFields(task: EditorTaskViewEntity, onAction: (EditorAction) -> Unit) {
+    NumberField("Every", "Set interval", task.recurringInterval.toString()) { onAction(RecurringIntervalSelected(it)) }
+    if (task.recurringType == RecurringType.Weekly) {
+        val selectedDays = task.recurringDaysOfWeek
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (weekDay in WeekdayEnum.entries) {
+                val selected = weekDay in selectedDays
+                FilterChip(
+                    selected = selected,
+                    onClick = {
+                        val days = if (selected) selectedDays - weekDay else selectedDays + weekDay
+                        onAction(RecurringDaysOfWeekSelected(days.map { it.ordinal }.sorted()))
+                    },
+                    label = { Text(weekDay.name.take(3)) },
+                )
+            }
+        }
+    }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("End date", Modifier.weight(1f))
+        Switch(checked = task.recurringEndDate != null, onCheckedChange = { onAction(ToggleRecurringEndDate(it)) })
+    }
+    val endDate = task.recurringEndDate
+    if (endDate != null) {
+        DayField(endDate.longDate.ifEmpty { endDate.day }, "Change end date") { onAction(RecurringEndDateSelected(it)) }
+    }
+}
+
+@Composable
+private fun Section(title: String) {
+    Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
+}
+
+/** A day shown as [text], changed in a date picker; sends the picked day's UTC millis. */
+@Composable
+private fun DayField(text: String, buttonText: String, onDay: (Long) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(text, Modifier.weight(1f))
+        TextButton(onClick = { open = true }) { Text(buttonText) }
+    }
+    if (open) {
+        val pickerState = rememberDatePickerState()
+        DatePickerDialog(
+            onDismissRequest = { open = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    pickerState.selectedDateMillis?.let(onDay)
+                    open = false
+                }) { Text("OK") }
+            },
+        ) { DatePicker(pickerState) }
+    }
+}
+
+/** The start time typed as hours:minutes (24-hour); each complete time is sent. */
+@Composable
+private fun TimeField(current: String, onTime: (Int, Int) -> Unit) {
+    var text by remember { mutableStateOf("") }
+    OutlinedTextField(
+        value = text,
+        onValueChange = { value ->
+            text = value
+            val match = Regex("""(\d{1,2}):(\d{2})""").matchEntire(value.trim())
+            if (match != null) {
+                val hours = match.groupValues[1].toInt()
+                val minutes = match.groupValues[2].toInt()
+                if (hours < 24 && minutes < 60) onTime(hours, minutes)
+            }
+        },
+        label = { Text("Start time") },
+        placeholder = { Text(current) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/** A whole number typed in and sent with [buttonText]. */
+@Composable
+private fun NumberField(label: String, buttonText: String, initial: String = "", onNumber: (Int) -> Unit) {
+    var text by remember(initial) { mutableStateOf(initial) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it.filter(Char::isDigit) },
+            label = { Text(label) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.weight(1f),
+        )
+        TextButton(onClick = { text.toIntOrNull()?.let(onNumber) }) { Text(buttonText) }
+    }
+}
+
+/** Which occurrences of the recurring task a change applies to. */
+@Composable
+private fun AnswerDialog(onAction: (EditorAction) -> Unit) {
+    AlertDialog(
+        onDismissRequest = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) },
+        title = { Text("Save recurring task") },
+        text = {
+            Column {
+                TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.OnlyThis)) }) { Text("Only this occurrence") }
+                TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.AllFuture)) }) { Text("This and following") }
+                TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.All)) }) { Text("All occurrences") }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) }) { Text("Cancel") } },
+    )
+}
+
+/** A recurring task's day changed: the change can only apply to this occurrence. */
+@Composable
+private fun SeriesDialog(onAction: (EditorAction) -> Unit) {
+    AlertDialog(
+        onDismissRequest = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) },
+        title = { Text("Save recurring task") },
+        text = { Text("The day of a recurring task changes only this occurrence.") },
+        confirmButton = { TextButton(onClick = { onAction(UpdateOnlyThisOccurrence(true)) }) { Text("Only this occurrence") } },
+        dismissButton = { TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) }) { Text("Cancel") } },
+    )
+}

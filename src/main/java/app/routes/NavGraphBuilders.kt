@@ -31,7 +31,15 @@ object NavGraphBuilders {
             exitTransition = transitions.exit,
             popEnterTransition = transitions.enter,
             popExitTransition = transitions.exit,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = passed<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
+
+    /**
+     * The content as the function type it is (ComposableLambda implements Function2 to Function21,
+     * so a plain `as` would take it for a Function2: Kotlin checks a cast to a function type by the
+     * first arity it finds).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> passed(content: Any): T = content as T
 }

@@ -1,0 +1,190 @@
+package app.editor.ui
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent2
+import app.graph.EditorGraphBuilder
+import app.notifications.flow.occurrence
+import app.paywall3.RevenueCatHost
+import app.routes.NavigateAction
+import app.theme.Theme
+import app.theme.ThemeColor
+import app.time.formatDay
+import com.obvanex.MainActivity
+import com.obvanex.StructuredApplication
+import G6.AppTheme
+import galsalia.EnergyLevel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import planner.task.RecordMetadata
+import planner.task.RecurringType
+import planner.task.StructuredSymbol
+import planner.task.Task
+import planner.task.TaskType
+import planner.task.isReplaced
+import planner.task.replacementTaskId
+
+/**
+ * The task editor and the symbol picker as the editor graph shows them (EditorGraphBuilder's two
+ * routes in a nested graph, as the root graph nests it), driven by typing and clicking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorScreensTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    private val repository = (application.componentHolder.get() as AppComponent2).createDatabaseRepository()
+    private val tomorrow = formatDay(DateTime.now().plusDays(1).withTimeAtStartOfDay())
+    private lateinit var navController: NavHostController
+
+    init {
+        RevenueCatHost.configure(application)
+    }
+
+    /** Hosts the editor graph in MainActivity and opens "editor_graph/[taskId]?status=[status]&selectedDay=tomorrow". */
+    private fun openEditor(taskId: String?, status: String) {
+        rule.waitForIdle()
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                val controller = rememberNavController()
+                navController = controller
+                val window = currentWindowAdaptiveInfo()
+                AppTheme(false, Theme(ThemeColor.Day)) {
+                    NavHost(controller, startDestination = "start") {
+                        composable("start") {}
+                        // as the root graph (LayoutAction kind 1) nests it, with the editor's arguments
+                        val editor = NavGraphBuilder(provider, EDITOR, "editor_graph/" + EDITOR.removePrefix("editor/"))
+                        EditorGraphBuilder(window, controller, NavigateAction(controller, 0), NavigateAction(controller, 1), 14).invoke(editor)
+                        val graph = editor.build()
+                        for (name in listOf("taskId", "editorStatusParam", "selectedDayParam", "loadPendingAiTask")) {
+                            val argument = navArgument(name) {
+                                type = NavType.StringType
+                                nullable = true
+                                defaultValue = null
+                            }
+                            graph.addArgument(argument.name, argument.argument)
+                        }
+                        addDestination(graph)
+                    }
+                }
+            }
+        }
+        rule.waitForIdle()
+        rule.runOnUiThread { navController.navigate("editor_graph/$taskId?status=$status&selectedDay=$tomorrow") }
+        waitFor("Title")
+    }
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun <T : Any> awaitStored(read: suspend () -> T?): T {
+        var found: T? = null
+        rule.waitUntil(20_000) {
+            found = runBlocking { read() }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Types a new task's title, goes on to its fields. */
+    private fun startNewTask(title: String) {
+        openEditor(null, "CREATE")
+        rule.onNodeWithText("Title").performTextInput(title)
+        rule.onNodeWithText("Continue").performClick()
+        waitFor("Create")
+    }
+
+    private fun storedTask(title: String) = awaitStored { repository.observeTasks().first().firstOrNull { it.title == title } }
+
+    @Test
+    fun aNewTaskTypedInWithStartAndDurationIsSaved() {
+        startNewTask("Go running")
+        rule.onNodeWithText("Start time").performScrollTo().performTextInput("9:30")
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
+            .performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(45f) }
+        waitFor("Duration: 45 min")
+        rule.onNodeWithText("Create").performClick()
+
+        val saved = storedTask("Go running")
+        assertEquals(listOf(9.5f, 45, tomorrow), listOf(saved.start, saved.duration, saved.day))
+    }
+
+    @Test
+    fun editingOneOccurrenceOfARecurringTaskChangesOnlyThatOccurrence() {
+        val now = DateTime.now()
+        runBlocking {
+            repository.saveTask(
+                Task(
+                    id = "daily", createdAt = now, modifiedAt = now, isSyncDeleted = false, assumeRemoteRevision = null,
+                    replicationRevision = "1-a", type = TaskType.Normal, title = "Stretch",
+                    symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 7f, orderIndex = null, duration = 15,
+                    day = formatDay(now), isInInbox = false, isAllDay = false, note = "", color = Theme(ThemeColor.Nature),
+                    recurringType = RecurringType.Daily, interval = 1, startDay = formatDay(now), endDay = "", dayOfMonth = 0,
+                    daysOfWeek = emptyList(), completedAt = null, isDetached = false, alerts = emptyList(),
+                    energyLevel = EnergyLevel.Neutral, timezone = null, calendarDayIndex = null,
+                    isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
+                    events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+                ),
+            )
+        }
+        openEditor("daily", "UPDATE")
+        waitFor("Stretch")
+        rule.onNodeWithText("Title").performTextReplacement("Stretch longer")
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Only this occurrence")
+        rule.onNodeWithText("Only this occurrence").performClick()
+
+        val occurrence = awaitStored { repository.occurrence("daily", tomorrow).first()?.takeIf { it.isReplaced } }
+        val single = awaitStored { repository.getTask(occurrence.replacementTaskId!!) }
+        val series = runBlocking { repository.getTask("daily") }!!
+        assertEquals(listOf("Stretch longer", RecurringType.Once, tomorrow), listOf(single.title, single.recurringType, single.day))
+        assertEquals(listOf("Stretch", RecurringType.Daily), listOf(series.title, series.recurringType))
+    }
+
+    @Test
+    fun aSymbolSearchedByAWordAndPickedIsTheTasksSymbol() {
+        startNewTask("Jog")
+        rule.onNodeWithText("Symbol:", substring = true).performScrollTo().performClick()
+        waitFor("Search symbols")
+        waitFor("Checklist")
+        rule.onNodeWithText("Search symbols").performTextInput("sport")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Checklist").fetchSemanticsNodes().isEmpty() }
+        assertTrue(rule.onAllNodesWithText("Walking").fetchSemanticsNodes().isNotEmpty())
+        rule.onNodeWithText("Running").performClick()
+
+        waitFor("Symbol: figure.run")
+        rule.onNodeWithText("Create").performClick()
+        assertEquals(StructuredSymbol("figure.run", "directions_run"), storedTask("Jog").symbol)
+    }
+
+    private companion object {
+        const val EDITOR = "editor/{taskId}?status={editorStatusParam}&selectedDay={selectedDayParam}&loadAiTask={loadPendingAiTask}"
+    }
+}

@@ -104,14 +104,9 @@ class EditorScreensTest {
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun <T : Any> awaitStored(read: suspend () -> T?): T {
-        var found: T? = null
-        rule.waitUntil(20_000) {
-            found = runBlocking { read() }
-            found != null
-        }
-        return found!!
-    }
+    /** The editor closes once its save is stored (the view model's Close). */
+    private fun awaitClosed() =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Title").fetchSemanticsNodes().isEmpty() }
 
     /** Types a new task's title, goes on to its fields. */
     private fun startNewTask(title: String) {
@@ -121,7 +116,10 @@ class EditorScreensTest {
         waitFor("Create")
     }
 
-    private fun storedTask(title: String) = awaitStored { repository.observeTasks().first().firstOrNull { it.title == title } }
+    private fun storedTask(title: String): Task {
+        awaitClosed()
+        return runBlocking { repository.observeTasks().first().single { it.title == title } }
+    }
 
     @Test
     fun aNewTaskTypedInWithStartAndDurationIsSaved() {
@@ -161,9 +159,11 @@ class EditorScreensTest {
         waitFor("Only this occurrence")
         rule.onNodeWithText("Only this occurrence").performClick()
 
-        val occurrence = awaitStored { repository.occurrence("daily", tomorrow).first()?.takeIf { it.isReplaced } }
-        val single = awaitStored { repository.getTask(occurrence.replacementTaskId!!) }
+        awaitClosed()
+        val occurrence = runBlocking { repository.occurrence("daily", tomorrow).first() }!!
+        val single = runBlocking { repository.getTask(occurrence.replacementTaskId!!) }!!
         val series = runBlocking { repository.getTask("daily") }!!
+        assertTrue(occurrence.isReplaced)
         assertEquals(listOf("Stretch longer", RecurringType.Once, tomorrow), listOf(single.title, single.recurringType, single.day))
         assertEquals(listOf("Stretch", RecurringType.Daily), listOf(series.title, series.recurringType))
     }

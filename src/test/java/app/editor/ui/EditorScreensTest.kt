@@ -1,6 +1,7 @@
 package app.editor.ui
 
 import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -79,6 +80,8 @@ class EditorScreensTest {
                 AppTheme(false, Theme(ThemeColor.Day)) {
                     NavHost(controller, startDestination = "start") {
                         composable("start") {}
+                        // the root graph's paywall dialog route, standing in for the paywall
+                        composable("premium_dialog?placementId={placement}") { Text("Paywall " + it.arguments?.getString("placement")) }
                         // as the root graph (LayoutAction kind 1) nests it, with the editor's arguments
                         val editor = NavGraphBuilder(provider, EDITOR, "editor_graph/" + EDITOR.removePrefix("editor/"))
                         EditorGraphBuilder(window, controller, NavigateAction(controller, 0), NavigateAction(controller, 1), 14).invoke(editor)
@@ -182,6 +185,17 @@ class EditorScreensTest {
         waitFor("Symbol: figure.run")
         rule.onNodeWithText("Create").performClick()
         assertEquals(StructuredSymbol("figure.run", "directions_run"), storedTask("Jog").symbol)
+    }
+
+    @Test
+    fun aLockedSymbolOpensThePaywallInsteadOfBeingPicked() {
+        startNewTask("Lift")
+        rule.onNodeWithText("Symbol:", substring = true).performScrollTo().performClick()
+        waitFor("Search symbols")
+        rule.onNodeWithText("Search symbols").performTextInput("dumbbell")
+        waitFor("Premium")
+        rule.onNodeWithText("Workout").performClick()
+        waitFor("Paywall icons")
     }
 
     private companion object {

@@ -88,8 +88,5 @@ private fun parseHex(value: String): Color? {
     return Color(if (digits.length == 6) argb or 0xFF000000 else argb)
 }
 
-/**
- * The content [AppThemeContent]'s two-argument form themes: MainActivity's screens. They are not
- * in the tree yet (they come with MainActivity and its navigation), so for now it shows nothing.
- */
-val appScreens: @Composable () -> Unit = {}
+/** The content [AppThemeContent]'s two-argument form themes: MainActivity's screens ([RootScreens]). */
+val appScreens: @Composable () -> Unit = { RootScreens() }

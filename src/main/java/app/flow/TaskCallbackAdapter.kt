@@ -5,8 +5,10 @@ import androidx.navigation.NavHostController
 /**
  * The home destination's navigateToEditor on the root nav controller (ComposeScreenLambda kind 1
  * builds kind 1; the R8 lambda is not in the tree): (taskId or null, EditorStatus name, selected
- * day, loadPendingAiTask) opens the editor route
- * "editor/{taskId}?status={editorStatusParam}&selectedDay={selectedDayParam}&loadAiTask={loadPendingAiTask}".
+ * day, loadPendingAiTask) opens the editor's nested graph
+ * "editor_graph/{taskId}?status={editorStatusParam}&selectedDay={selectedDayParam}&loadAiTask={loadPendingAiTask}",
+ * whose declared arguments (EditorArguments) read a missing id ("null") as null; the graph starts at the
+ * editor route.
  * Written from its callers; kind 0 (an adapter of another callback) has its one caller in the
  * left-out part of ComposeScreenLambda and is not written.
  */
@@ -14,7 +16,7 @@ class TaskCallbackAdapter(private val target: Any, private val kind: Int) : (Any
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         check(kind == 1) { "TaskCallbackAdapter kind $kind" }
         val navController = target as NavHostController
-        navController.navigate("editor/$p1?status=$p2&selectedDay=$p3&loadAiTask=$p4")
+        navController.navigate("editor_graph/$p1?status=$p2&selectedDay=$p3&loadAiTask=$p4")
         return Unit
     }
 }

@@ -118,7 +118,7 @@ class EditorViewModel(
             when {
                 // A pending AI task takes priority over a task id. With neither, the editor opens
                 // on suggestions.
-                loadPendingAiTask != null -> loadPendingTask(getSelectedDay())
+                loadPendingAiTask.toBoolean() -> loadPendingTask(getSelectedDay())
                 taskId != null -> loadTaskById(taskId, getSelectedDay())
                 else -> loadRecentTasks(getSelectedDay())
             }

@@ -134,7 +134,7 @@ fun app.datetime.TimeFormatter.formatShortDate(date: DateTime): String = formatD
 
 fun app.datetime.TimeFormatter.formatDate(date: DateTime): String = formatDateMedium(date)
 
-fun app.datetime.TimeFormatter.formatLongDate(date: DateTime): String = formatDateLong(date)
+fun app.datetime.TimeFormatter.formatLongDate(date: DateTime): String = formatDateCompact(date) // joda longDate(); formatDateLong prints shortTime()
 
 /** A subtask's occurrence state under the editor's names. */
 fun planner.task.SubtaskOccurrence.copy(completedAt: DateTime?, updatedAt: DateTime): planner.task.SubtaskOccurrence =

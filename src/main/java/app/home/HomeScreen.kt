@@ -103,8 +103,11 @@ fun HomeScreen(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
-            FloatingActionButton(onClick = { navigateToEditor(null, "CREATE", formatDay(selectedDay as DateTime), false) }) {
-                Icon(painterResource(R.drawable.home_tab_icon), contentDescription = stringResource(R.string.home_add_task))
+            // Only the day's screens add a task; the planner and settings have their own actions there.
+            if (openTab == HomeTab.TIMELINE || openTab == HomeTab.INBOX) {
+                FloatingActionButton(onClick = { navigateToEditor(null, "CREATE", formatDay(selectedDay as DateTime), false) }) {
+                    Icon(painterResource(R.drawable.home_tab_icon), contentDescription = stringResource(R.string.home_add_task))
+                }
             }
         },
     ) { contentPadding ->

@@ -71,7 +71,7 @@ class EditorViewModel(
     private val dataSource: EventBus,
     private val taskUseCase: ScheduleRepository,
     private val idGenerator: IdGenerator,
-    private val dateTimeProvider: TimeFormatter,
+    internal val dateTimeProvider: TimeFormatter,
     private val dataPreferences: UserPreferencesStore,
     private val clock: SuggestedTimeResolver,
     private val alarmScheduler: AlertScheduler,

@@ -6,6 +6,8 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -48,6 +50,7 @@ import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Task
 import planner.task.TaskType
+import planner.task.WeekdayEnum
 import planner.task.isReplaced
 import planner.task.replacementTaskId
 
@@ -135,6 +138,34 @@ class EditorScreensTest {
 
         val saved = storedTask("Go running")
         assertEquals(listOf(9.5f, 45, tomorrow), listOf(saved.start, saved.duration, saved.day))
+    }
+
+    @Test
+    fun aWeeklyRepeatWithIntervalWeekdaysAndEndDateIsSavedAsTheTasksRule() {
+        val end = DateTime.now().plusDays(1 + 8 * 7).withTimeAtStartOfDay()
+        startNewTask("Swim")
+        rule.onNodeWithText("Energizing").performScrollTo().performClick()
+        rule.onNodeWithText("Weekly").performScrollTo().performClick()
+        waitFor("Set interval")
+        rule.onNodeWithText("Every").performScrollTo().performTextReplacement("2")
+        rule.onNodeWithText("Set interval").performClick()
+        rule.onNodeWithText("Mon").performScrollTo().performClick()
+        rule.onNodeWithText("Wed").performScrollTo().performClick()
+        // the switches in order: All day, End date, then the alerts'
+        rule.onAllNodes(isToggleable())[1].performScrollTo().performClick()
+        waitFor("Change end date")
+        rule.onNodeWithText("Change end date").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Switch to text input mode").performClick()
+        rule.onNodeWithText("Date").performTextInput(end.toString("MMddyyyy"))
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("Create").performClick()
+
+        awaitClosed()
+        val saved = runBlocking { repository.observeRecurringTasks().first().single { it.title == "Swim" } }
+        assertEquals(
+            listOf(RecurringType.Weekly, 2, listOf(WeekdayEnum.Monday, WeekdayEnum.Wednesday), tomorrow, formatDay(end), EnergyLevel.Energizing),
+            listOf(saved.recurringType, saved.interval, saved.daysOfWeek, saved.startDay, saved.endDay, saved.energyLevel),
+        )
     }
 
     @Test

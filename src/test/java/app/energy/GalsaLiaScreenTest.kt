@@ -117,6 +117,14 @@ class GalsaLiaScreenTest {
         awaitText(shown)
     }
 
+    /**
+     * Scrolls the conversation to [text] as a user does: the screen is small (Robolectric's 320x470
+     * dp below the status bar), and a node outside the list's viewport takes no touch.
+     */
+    private fun reveal(text: String) {
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+    }
+
     private fun awaitText(text: String) {
         rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
@@ -129,6 +137,7 @@ class GalsaLiaScreenTest {
         submit("go for a run", "Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
 
+        reveal("Accept")
         rule.onNodeWithText("Accept").performClick()
         awaitText("Accepted")
         val repository = graph.createDatabaseRepository()
@@ -172,6 +181,7 @@ class GalsaLiaScreenTest {
         submit("tidy the desk", "Tidy the desk")
         val proposal = proposed()
 
+        reveal("Edit")
         rule.onNodeWithText("Edit").performClick()
         rule.waitForIdle()
         assertEquals(listOf(null, "CREATE", proposal.updatedTask.day, true), editorCalls.single())

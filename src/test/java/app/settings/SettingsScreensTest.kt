@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.NavHost
@@ -198,7 +199,8 @@ class SettingsScreensTest {
         rule.onNodeWithText("Appearance").performClick()
         waitForText("Dark")
 
-        rule.onNodeWithText("Dark").performClick()
+        // the page runs below the small screen's edge: scrolled to as a user does
+        rule.onNodeWithText("Dark").performScrollTo().performClick()
 
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
         // MainActivity's appearance, which its root content themes the app with

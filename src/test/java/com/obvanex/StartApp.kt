@@ -14,12 +14,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.unit.DpSize
@@ -78,7 +81,11 @@ class StartApp {
                 val name = step.substringBefore(':')
                 val argument = step.substringAfter(':', "")
                 when (name) {
-                    "click" -> compose.onNode(hasText(argument) or hasContentDescription(argument), useUnmergedTree = true).performClick()
+                    "click" -> {
+                        val target = hasText(argument) or hasContentDescription(argument)
+                        reveal(target)
+                        compose.onNode(target, useUnmergedTree = true).performClick()
+                    }
                     "type" -> {
                         val label = argument.substringBefore('=')
                         val value = argument.substringAfter('=').let { if (it == "@code") server.lastCode().orEmpty() else it }
@@ -107,6 +114,20 @@ class StartApp {
         } finally {
             scenario.close()
             server.stop()
+        }
+    }
+
+    /**
+     * Scrolls a list to [target] as a user does when it lies outside the list's viewport (the
+     * Robolectric screen is small: 320x470 dp); a node already on the screen is left as it is.
+     */
+    private fun reveal(target: SemanticsMatcher) {
+        val root = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        val shown = compose.onAllNodes(target, useUnmergedTree = true).fetchSemanticsNodes()
+        if (shown.any { root.contains(it.boundsInRoot.center) && it.boundsInRoot.height > 0f }) return
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices) {
+            if (runCatching { lists[i].performScrollToNode(target) }.isSuccess) return
         }
     }
 

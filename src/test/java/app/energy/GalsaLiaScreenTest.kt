@@ -38,6 +38,7 @@ import app.viewmodel.hiltViewModel
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import G6.AppTheme
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -125,23 +126,30 @@ class GalsaLiaScreenTest {
         rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
     }
 
+    /** Waits until [text] shows, scrolling the conversation to it (below the list's viewport it is not composed). */
     private fun awaitText(text: String) {
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) {
+            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
+                runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+        }
     }
 
     private fun proposed() = (planner.uiState.value as Data).aiResponses.filterIsInstance<AiTask>().single().task.aiTask
 
     @Test
     fun aPromptSubmittedOnTheScreenYieldsTheProposedTaskAndAcceptingItSavesIt() {
-        showPlanner()
+        // from the app's start: the home screen's AI planner tab
+        awaitText("AI planner")
+        rule.onNodeWithText("AI planner").performClick()
         submit("go for a run", "Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
 
+        val repository = graph.createDatabaseRepository()
+        val before = RevenueCatHost.await { repository.observeTasks().first() }.map { it.id }
         reveal("Accept")
         rule.onNodeWithText("Accept").performClick()
         awaitText("Accepted")
-        val repository = graph.createDatabaseRepository()
-        val saved = RevenueCatHost.await { repository.getTask(proposed().id) }!!
+        val saved = RevenueCatHost.await { repository.observeTasks().first() }.single { it.id !in before }
         assertEquals("Go for a run", saved.title)
     }
 

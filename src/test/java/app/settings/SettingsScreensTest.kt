@@ -195,7 +195,10 @@ class SettingsScreensTest {
 
     @Test
     fun choosingTheDarkThemeIsStoredAndAppliedToTheActivity() {
-        showHub()
+        // from the app's start: the home screen's Settings tab
+        waitForText("Settings")
+        rule.onNodeWithText("Settings").performClick()
+        waitForText("Appearance")
         rule.onNodeWithText("Appearance").performClick()
         waitForText("Dark")
 

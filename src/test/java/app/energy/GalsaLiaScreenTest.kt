@@ -38,6 +38,7 @@ import app.viewmodel.hiltViewModel
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import G6.AppTheme
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -117,22 +118,38 @@ class GalsaLiaScreenTest {
         awaitText(shown)
     }
 
+    /**
+     * Scrolls the conversation to [text] as a user does: the screen is small (Robolectric's 320x470
+     * dp below the status bar), and a node outside the list's viewport takes no touch.
+     */
+    private fun reveal(text: String) {
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+    }
+
+    /** Waits until [text] shows, scrolling the conversation to it (below the list's viewport it is not composed). */
     private fun awaitText(text: String) {
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) {
+            rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
+                runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+        }
     }
 
     private fun proposed() = (planner.uiState.value as Data).aiResponses.filterIsInstance<AiTask>().single().task.aiTask
 
     @Test
     fun aPromptSubmittedOnTheScreenYieldsTheProposedTaskAndAcceptingItSavesIt() {
-        showPlanner()
+        // from the app's start: the home screen's AI planner tab
+        awaitText("AI planner")
+        rule.onNodeWithText("AI planner").performClick()
         submit("go for a run", "Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
 
+        val repository = graph.createDatabaseRepository()
+        val before = RevenueCatHost.await { repository.observeTasks().first() }.map { it.id }
+        reveal("Accept")
         rule.onNodeWithText("Accept").performClick()
         awaitText("Accepted")
-        val repository = graph.createDatabaseRepository()
-        val saved = RevenueCatHost.await { repository.getTask(proposed().id) }!!
+        val saved = RevenueCatHost.await { repository.observeTasks().first() }.single { it.id !in before }
         assertEquals("Go for a run", saved.title)
     }
 
@@ -172,6 +189,7 @@ class GalsaLiaScreenTest {
         submit("tidy the desk", "Tidy the desk")
         val proposal = proposed()
 
+        reveal("Edit")
         rule.onNodeWithText("Edit").performClick()
         rule.waitForIdle()
         assertEquals(listOf(null, "CREATE", proposal.updatedTask.day, true), editorCalls.single())

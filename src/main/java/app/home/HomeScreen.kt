@@ -85,7 +85,13 @@ fun HomeScreen(
     val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }
     val openTab = tabs.firstOrNull { tab -> currentEntry?.hierarchy?.any { it.route == tab.route } == true }
     Scaffold(
-        topBar = { TopAppBar(title = { Text(stringResource(openTab?.titleRes ?: HomeTab.TIMELINE.titleRes)) }) },
+        // The planner and settings bring their own bars (HomeScreenContent pads the planner by the
+        // status bar for it), so the home bar stands over the day's screens only.
+        topBar = {
+            if (openTab != HomeTab.AI_PLANNER && openTab != HomeTab.SETTINGS) {
+                TopAppBar(title = { Text(stringResource(openTab?.titleRes ?: HomeTab.TIMELINE.titleRes)) })
+            }
+        },
         bottomBar = {
             NavigationBar {
                 for (tab in tabs) {

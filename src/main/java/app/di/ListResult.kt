@@ -12,6 +12,7 @@ import app.notifications.flow.EventBus
 import app.plugins.AuthPlugins
 import app.prefs.PreferenceDefaults
 import app.prefs.UserPreferencesStore
+import app.routes.Destination
 import app.sync.SyncManager
 import app.sync.updateAuthState
 import app.theme.HexaTheme
@@ -22,6 +23,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -36,7 +39,8 @@ import planner.task.Task
  * - [pending], whose [PendingTasks.flow] of stored tasks refreshes the widgets on every change while
  *   the activity is started (LifecycleStarter, ListEmitter kind 0);
  * - the sync engine follows the sign-in while the activity lives: each auth state is handed to
- *   the SyncManager (app.sync.updateAuthState), which runs its loop while a user is signed in.
+ *   the SyncManager (app.sync.updateAuthState), which runs its loop while a user is signed in;
+ * - [startRoute], where the root graph opens (G6.RootScreens).
  */
 class ListResult(
     val preferences: UserPreferencesStore,
@@ -55,6 +59,15 @@ class ListResult(
         repository.observeTasks().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList()),
     )
 
+    /**
+     * The root graph's start, read once per start from the stored onboarding flag
+     * ([UserPreferencesStore.observeOnboarding]): the onboarding while it is due, else the home
+     * route; null until the flag is read.
+     */
+    val startRoute: StateFlow<String?> =
+        flow { emit(if (preferences.observeOnboarding().first()) ONBOARDING_ROUTE else Destination.HOME.route) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     init {
         viewModelScope.launch {
             val authManager = syncManager.authManager
@@ -63,6 +76,11 @@ class ListResult(
                 .filterNotNull()
                 .collect { updateAuthState(syncManager, it) }
         }
+    }
+
+    companion object {
+        /** The root graph's onboarding route (app.editor.scroll.RootNavGraph). */
+        const val ONBOARDING_ROUTE = "onboarding?showcase={showcase}"
     }
 
     /** The stored tasks, as the widgets show them. */

@@ -18,6 +18,7 @@ import app.flow2.EnergyPoints
 import app.settings.SettingsScreen
 import app.state.AppState
 import app.support.AccountTroubleshootingScreen
+import app.support.AcknowledgementsScreen
 import app.support.AiTermsDialog
 import app.support.AnalyticsDialog
 import app.support.CloudTermsDialog
@@ -128,6 +129,16 @@ internal class HomeNavGraphBuilder(
                 popExitTransition = SettingsTransition(17),
             ) {
                 AccountTroubleshootingScreen(navController)
+            }
+            // The acknowledgements (AcknowledgementsRoute, NavigatorCallback kind 3 from the help page).
+            composable(
+                route = "acknowledgements",
+                enterTransition = SettingsTransition(16),
+                exitTransition = SettingsTransition(17),
+                popEnterTransition = SettingsTransition(16),
+                popExitTransition = SettingsTransition(17),
+            ) {
+                AcknowledgementsScreen(navController)
             }
             // Signed-out users get the platform default dialog width; signed-in users do not.
             dialog(

@@ -98,9 +98,9 @@ fun ThreePaneScaffoldPaneScope.SettingsListPane(
 
 /**
  * The chosen page's pane; its top bar goes back to the list where the list is hidden. The hub hands
- * it every page callback; the timeline (supportPage), the acknowledgements (widgetsPage: no graph
- * holds an "acknowledgements" destination, so opening it would fail) and the hub's back (the home
- * graph's own back leaves the settings) are taken and not offered on any page.
+ * it every page callback; the help page offers the acknowledgements (widgetsPage); the timeline
+ * (supportPage) and the hub's back (the home graph's own back leaves the settings) are taken and not
+ * offered on any page.
  */
 @Composable
 fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
@@ -145,7 +145,7 @@ fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
                     SettingsDestination.EnergyMonitor -> EnergyMonitorPane()
                     SettingsDestination.Privacy -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
                     SettingsDestination.Advanced -> AdvancedPane()
-                    SettingsDestination.Help -> HelpPane()
+                    SettingsDestination.Help -> HelpPane(onAcknowledgements)
                     SettingsDestination.Debug -> DebugPane()
                 }
             }

@@ -214,14 +214,15 @@ fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
     }
 }
 
-/** The help page: the help site (FAQ) and the cloud status. */
+/** The help page: the help site (FAQ), the cloud status and the acknowledgements. */
 @Composable
-fun HelpPane() {
+fun HelpPane(onAcknowledgements: () -> Unit) {
     val uriHandler = LocalUriHandler.current
     PaneColumn {
         Text("Answers to frequent questions are on the help site.")
         TextButton(onClick = { runCatching { uriHandler.openUri("https://help.planner.example/") } }) { Text("Help and FAQ") }
         TextButton(onClick = { runCatching { uriHandler.openUri("https://status.example/cloud_status") } }) { Text("Cloud status") }
+        TextButton(onClick = onAcknowledgements) { Text("Acknowledgements") }
     }
 }
 

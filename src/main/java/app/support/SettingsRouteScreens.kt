@@ -32,6 +32,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -44,11 +46,12 @@ import app.terms.TermsStatus
 import app.terms.TermsViewModel
 import app.terms.updateAnalyticsCoroutine
 import app.viewmodel.hiltViewModel
+import com.obvanex.R
 import kotlinx.coroutines.launch
 
 /*
  * The settings graph's own routes (HomeNavGraphBuilder: "scheduled_notifications",
- * "account_troubleshooting" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
+ * "account_troubleshooting", "acknowledgements" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
  * with the graph's NavHostController. Written from their callers and view models: the tree holds
  * their bodies only as R8 Compose that cannot compile (app/notifications2 LazyNotificationSection and
  * NotificationItemContent read members the view entity does not have; app/help/ui HelpComposables,
@@ -98,6 +101,15 @@ fun AccountTroubleshootingScreen(navController: NavHostController) {
             ) { Text("Copy") }
             LazyColumn { items(lines) { Text(it.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) } }
         }
+    }
+}
+
+/** The open-source libraries the app ships, each with its licence (res/values/acknowledgements.xml). */
+@Composable
+fun AcknowledgementsScreen(navController: NavHostController) {
+    val libraries = stringArrayResource(R.array.acknowledgements_libraries)
+    BackScaffold(stringResource(R.string.acknowledgements_title), navController) {
+        LazyColumn(Modifier.fillMaxWidth()) { items(libraries) { Empty(it) } }
     }
 }
 

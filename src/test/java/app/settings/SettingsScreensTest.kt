@@ -12,11 +12,14 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.NavHost
@@ -65,7 +68,7 @@ import standin.SupabaseStandIn
 /**
  * The settings hub and the settings graph's routes hosted in MainActivity (the real application and
  * graph), against the Supabase server stand-in at the app's URL: the account's sign-in by e-mail
- * code and sign-out, the appearance's dark mode, the advanced reset, and the cloud terms.
+ * code and sign-out, the appearance's dark mode, the advanced reset, the cloud terms, and the acknowledgements.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -89,6 +92,8 @@ class SettingsScreensTest {
             runBlocking {
                 authManager.client.auth.awaitInitialization()
                 authManager.client.auth.clearSession()
+                // a user who finished the onboarding: the app starts on the home screen
+                preferences.userPreferences.edit { it[preferences.hideOnboarding] = true }
             }
         }
     }
@@ -208,6 +213,25 @@ class SettingsScreensTest {
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
         // MainActivity's appearance, which its root content themes the app with
         waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.theme == Theme.DARK }
+    }
+
+    @Test
+    fun theHelpPageOpensTheAcknowledgementsAndBackReturns() {
+        // from the app's start: the home screen's Settings tab
+        waitForText("Settings")
+        rule.onNodeWithText("Settings").performClick()
+        waitForText("Account")
+        // the list runs below the small screen's edge: scrolled to as a user does
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Help"))
+        rule.onNodeWithText("Help").performClick()
+        waitForText("Acknowledgements")
+
+        rule.onNodeWithText("Acknowledgements").performClick()
+        waitForText("Jetpack Compose (UI, Foundation, Material 3, Adaptive): Apache License 2.0")
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { rule.onAllNodes(hasText("Jetpack Compose", substring = true)).fetchSemanticsNodes().isEmpty() }
+        waitForText("Cloud status")
     }
 
     @Test

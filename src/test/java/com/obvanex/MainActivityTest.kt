@@ -3,6 +3,9 @@ package com.obvanex
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent2
 import app.di.ReflectionKeepRules
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,10 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The activity starts and gets its view model from the DI graph through Hilt's factory; it shows the
- * root graph: the home screen on the timeline, or the screen a deep link names.
+ * root graph: the onboarding on a first start, then the home screen on the timeline, or the screen a
+ * deep link names.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -45,18 +51,25 @@ class MainActivityTest {
     }
 
     @Test
-    fun theAppOpensOnTheTimeline() {
+    fun aFirstStartShowsTheOnboardingAndOnceItIsDoneTheAppOpensOnTheTimeline() {
         grantNetwork()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitForIdle()
-            // nothing in the tree sends a first start elsewhere: the home destination, timeline tab
-            compose.onNode(isSelected() and hasText("Timeline"), useUnmergedTree = false).assertExists()
+            // the onboarding's last step (RevenueCat, with no store, answers its paywall first)
+            awaitMain { compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Get started")).performClick()
+            awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        // the next start: the home destination, timeline tab
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Get started")).assertDoesNotExist()
         }
     }
 
     @Test
     fun aDeepLinkOpensItsScreen() {
         grantNetwork()
+        finishOnboarding()
         val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
         val link = Uri.parse("https://task.planner.example?source=Widget&action=OpenSettings&id=null&day=null")
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link, application, MainActivity::class.java)).use {
@@ -66,6 +79,18 @@ class MainActivityTest {
             compose.waitForIdle()
             compose.onNode(isSelected() and hasText("Settings")).assertExists()
         }
+    }
+
+    /** Stores the onboarding as done (hide_onboarding), as a user who finished it. */
+    private fun finishOnboarding() {
+        val preferences = (ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2).createPreferencesStore()
+        runBlocking { preferences.userPreferences.edit { it[preferences.hideOnboarding] = true } }
+    }
+
+    /** Runs the main looper (RevenueCat's answers, the view models' scope) until [condition] holds. */
+    private fun awaitMain(condition: () -> Boolean) = compose.waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
     }
 
     private fun grantNetwork() {

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.ai.AiTroubleshootingScreen
@@ -39,6 +40,7 @@ import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import G6.AppTheme
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -67,6 +69,9 @@ class GalsaLiaScreenTest {
         override fun before() {
             server = SupabaseStandIn(application.getString(2131821397)).start(Uri.parse(application.getString(2131821398)).port)
             RevenueCatHost.configure(application)
+            // a user who finished the onboarding: the app starts on the home screen
+            val preferences = graph.createPreferencesStore()
+            runBlocking { preferences.userPreferences.edit { it[preferences.hideOnboarding] = true } }
         }
 
         override fun after() {

@@ -6,7 +6,8 @@
  * (/rest/v1/{table}: select, insert/upsert, update, delete; rows are the caller's own, as under
  * row-level security on user_id; `received_at` is set by the server on every write, and filters may
  * be joined by `or=(...)`/`and(...)`) plus /rest/v1/rpc/delete_user. Each sign-in code it makes is
- * printed as "[stand-in] sign-in code for EMAIL: CODE" and can be read back with lastCode().
+ * printed as "[stand-in] sign-in code for EMAIL: CODE" and can be read back with lastCode();
+ * rows(table) reads back what a table holds (every user's rows).
  * It also serves ConfigCat's config (GET /configuration-files/{sdk key}/config_v6.json, in ConfigCat's
  * config_v6 format) holding the feature flags set with setFlag(), each served to every user.
  */
@@ -106,6 +107,9 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
     fun lastCode(email: String? = null): String? = synchronized(lock) {
         (email?.lowercase() ?: lastEmail)?.let { sentCodes[it] }
     }
+
+    /** The rows held in [table], every user's, as stored. */
+    fun rows(table: String): List<JsonObject> = synchronized(lock) { tables[table].orEmpty().toList() }
 
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestURI.path.startsWith("/functions/v1/")) return edgeFunctions.handle(exchange)

@@ -1,6 +1,9 @@
 package u7
 
+import android.content.Context
+import app.auth.PreferencesSessionManager
 import io.github.jan.supabase.SupabaseClientBuilder
+import io.github.jan.supabase.auth.AuthConfig
 import io.github.jan.supabase.SupabaseSerializer
 import io.github.jan.supabase.logging.LogLevel
 import io.github.jan.supabase.plugins.SupabasePlugin
@@ -14,9 +17,10 @@ import kotlin.time.Duration
  * method) install. supabase-kt makes its builder only inside createSupabaseClient, so this one
  * keeps what the graph sets and u7.e_2 hands it to createSupabaseClient. The graph reads the HTTP
  * overrides [e] and plugins [f] to assemble the config by hand (an inlined build()): both stand for
- * this builder.
+ * this builder. With the app's [context], the Auth plugin keeps its session in the app's own storage
+ * (app.auth.PreferencesSessionManager), as supabase-kt's Android artifacts do.
  */
-class c_2(val supabaseUrl: String, val supabaseKey: String) {
+class c_2(val supabaseUrl: String, val supabaseKey: String, private val context: Context) {
     /** As supabase-kt's builder starts it: false for an http:// URL. */
     var a: Boolean = !supabaseUrl.startsWith("http://")
 
@@ -35,7 +39,12 @@ class c_2(val supabaseUrl: String, val supabaseKey: String) {
     private val installs = mutableListOf<SupabaseClientBuilder.() -> Unit>()
 
     fun <C, P : SupabasePlugin<C>> a(provider: SupabasePluginProvider<C, P>, config: C.() -> Unit) {
-        installs += { install(provider, config) }
+        installs += {
+            install(provider) {
+                config()
+                if (this is AuthConfig) sessionManager = PreferencesSessionManager(context)
+            }
+        }
     }
 
     /** Sets what the graph set on supabase-kt's builder and installs the plugins. */

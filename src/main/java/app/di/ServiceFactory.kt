@@ -151,7 +151,7 @@ class ServiceFactory(
                 val json = c.jsonProvider.get() as fb.d_2
                 val url = context.getString(2131821398)
                 val key = context.getString(2131821397)
-                val builder = u7.c_2(url, key)
+                val builder = u7.c_2(url, key, context)
                 val logLevel = B7.a_2.INFO
                 // The log level is written to a static field and read back below when the config
                 // is assembled. Changing the order would use whatever level was set before.

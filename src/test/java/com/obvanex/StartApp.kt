@@ -5,8 +5,6 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,12 +13,15 @@ import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
@@ -40,10 +41,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import standin.SupabaseStandIn
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 
@@ -51,10 +52,11 @@ import java.util.concurrent.atomic.AtomicReference
  * The start: the program run from MainActivity under Robolectric, its host here. It starts the
  * server stand-in on the app's Supabase URL, launches MainActivity with the real application class
  * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
- * screen's semantics tree and any notification posted:
+ * screen's semantics trees (every root: a dialog's too) and any notification posted:
  * `click:TEXT`, `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
- * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `shot:NAME` (target/NAME.png).
+ * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `server:TABLE` (the rows the
+ * stand-in holds in TABLE, every user's). The screen is a phone's (`-Dqualifiers` gives another).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -73,6 +75,7 @@ class StartApp {
         // what the device grants: network at install, notifications and exact alarms when asked
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers") ?: "w411dp-h891dp-port-xxhdpi")
         var scenario = ActivityScenario.launch(MainActivity::class.java)
         try {
             settle(Duration.ofSeconds(1))
@@ -84,12 +87,12 @@ class StartApp {
                     "click" -> {
                         val target = hasText(argument) or hasContentDescription(argument)
                         reveal(target)
-                        compose.onNode(target, useUnmergedTree = true).performClick()
+                        compose.onNode(inFront(target, useUnmergedTree = true), useUnmergedTree = true).performClick()
                     }
                     "type" -> {
                         val label = argument.substringBefore('=')
                         val value = argument.substringAfter('=').let { if (it == "@code") server.lastCode().orEmpty() else it }
-                        compose.onNode(hasSetTextAction() and (hasText(label, substring = true) or hasContentDescription(label)))
+                        compose.onNode(inFront(hasSetTextAction() and (hasText(label, substring = true) or hasContentDescription(label))))
                             .performTextReplacement(value)
                     }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -105,7 +108,7 @@ class StartApp {
                         alarms.fireAlarm(next)
                     }
                     "widget" -> printWidget(argument)
-                    "shot" -> shot(argument, scenario)
+                    "server" -> server.rows(argument).ifEmpty { listOf("(no rows)") }.forEach { println("server $argument: $it") }
                     else -> error("unknown step '$step'")
                 }
                 settle(Duration.ofMillis(500))
@@ -117,14 +120,22 @@ class StartApp {
         }
     }
 
+    /** [target] within the open dialog or popup when one holds it (a user answers that first), else [target] anywhere. */
+    private fun inFront(target: SemanticsMatcher, useUnmergedTree: Boolean = false): SemanticsMatcher {
+        val front = target and (hasAnyAncestor(isDialog()) or hasAnyAncestor(isPopup()))
+        return if (compose.onAllNodes(front, useUnmergedTree).fetchSemanticsNodes().isEmpty()) target else front
+    }
+
     /**
-     * Scrolls a list to [target] as a user does when it lies outside the list's viewport (the
-     * Robolectric screen is small: 320x470 dp); a node already on the screen is left as it is.
+     * Scrolls a list to [target] as a user does when it lies outside the list's viewport; a node
+     * already on the screen (within its root: the window or a dialog) is left as it is.
      */
     private fun reveal(target: SemanticsMatcher) {
-        val root = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
         val shown = compose.onAllNodes(target, useUnmergedTree = true).fetchSemanticsNodes()
-        if (shown.any { root.contains(it.boundsInRoot.center) && it.boundsInRoot.height > 0f }) return
+        if (shown.any { node ->
+                val root = generateSequence(node) { it.parent }.last().boundsInRoot
+                root.contains(node.boundsInRoot.center) && node.boundsInRoot.height > 0f
+            }) return
         val lists = compose.onAllNodes(hasScrollToNodeAction())
         for (i in lists.fetchSemanticsNodes().indices) {
             if (runCatching { lists[i].performScrollToNode(target) }.isSuccess) return
@@ -147,7 +158,7 @@ class StartApp {
     private fun report(step: String) {
         println("=== after $step")
         println(
-            runCatching { compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE) }
+            runCatching { compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE) }
                 .getOrElse { "(no Compose content: ${it.message?.lineSequence()?.first()})" },
         )
         val posted = notifications.allNotifications
@@ -182,18 +193,5 @@ class StartApp {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Draws the activity's window as it stands into target/NAME.png. */
-    private fun shot(name: String, scenario: ActivityScenario<MainActivity>) {
-        val file = File(System.getProperty("screenshot.dir") ?: "target", "$name.png")
-        file.parentFile?.mkdirs()
-        scenario.onActivity { activity ->
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        println("shot: $file")
     }
 }

@@ -10,6 +10,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.account.NetworkMonitor
 import app.auth.AuthManager
+import app.auth.PreferencesSessionManager
 import app.callbacks.Serializer
 import app.database.migrations.DefaultSettings
 import app.datetime.ContextHolder
@@ -83,11 +84,10 @@ class AccountAndTermsViewModelTest {
     @Before
     fun setUp() = runBlocking {
         client = createSupabaseClient(url, key) {
-            install(Auth)
+            install(Auth) { sessionManager = PreferencesSessionManager(context) }
             install(Postgrest)
         }
         client.auth.awaitInitialization()
-        client.auth.clearSession()
         dataStore.edit { it.clear() }
         authManager = AuthManager(client, i(), Dispatchers.IO)
         syncManager = SyncManager(

@@ -3,6 +3,7 @@ package app.auth
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import app.auth.PreferencesSessionManager
 import app.sync.SyncContext
 import app.sync.UnacceptableStatusCode
 import app.sync.UserSettingsFetcher
@@ -43,7 +44,7 @@ class AuthManagerTest {
     private lateinit var authManager: AuthManager
 
     private fun newClient() = createSupabaseClient(url, key) {
-        install(Auth)
+        install(Auth) { sessionManager = PreferencesSessionManager(context) }
         install(Postgrest)
     }
 
@@ -51,7 +52,6 @@ class AuthManagerTest {
     fun signedOut() = runBlocking {
         client = newClient()
         client.auth.awaitInitialization()
-        client.auth.clearSession()
         authManager = AuthManager(client, i(), Dispatchers.IO)
     }
 

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthManager
+import app.auth.PreferencesSessionManager
 import app.database.migrations.DefaultSettings
 import app.datetime.TimeFormatter
 import app.notifications.flow.EventBus
@@ -97,11 +98,10 @@ class SyncManagerTest {
     @Before
     fun setUp() = runBlocking {
         client = createSupabaseClient(url, key) {
-            install(Auth)
+            install(Auth) { sessionManager = PreferencesSessionManager(context) }
             install(Postgrest)
         }
         client.auth.awaitInitialization()
-        client.auth.clearSession()
         authManager = AuthManager(client, i(), Dispatchers.IO)
         dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-01" }
         manager = SyncManager(

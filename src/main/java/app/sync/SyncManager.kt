@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -72,6 +74,14 @@ class SyncManager(
 
     /** The sync log, line by line: what the loop, the auth and terms watchers and the passes report. */
     val updates: SharedFlow<String> = logLines.asSharedFlow()
+
+    init {
+        // Accepting the cloud terms starts the loop for a signed-in user, as signing in does.
+        scope.launch {
+            preferencesStore.observeCloudTerms().map { it != null }.distinctUntilChanged()
+                .collect { accepted -> if (accepted && authenticatedFlow.value) start() }
+        }
+    }
 
     fun log(message: String) {
         LogReporter.log("Sync", message)

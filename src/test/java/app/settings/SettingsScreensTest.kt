@@ -33,14 +33,15 @@ import app.home.HomeNavigator
 import app.home.NavigatorCallback
 import app.support.CloudTermsDialog
 import app.support.ScheduledNotificationsScreen
-import app.sync.SyncPushedData
 import app.sync.SyncManager
 import app.theme.ThemeColor
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -256,7 +257,8 @@ class SettingsScreensTest {
         // the dialog closed, and the account no longer asks for the terms
         waitFor { rule.onAllNodes(androidx.compose.ui.test.hasText("Accept the cloud terms to sync")).fetchSemanticsNodes().isEmpty() }
         waitForText("Signed in as $email")
-        assertEquals(SyncPushedData, runBlocking { syncManager.sync(true) })
+        // the sync loop starts on its own: the settings row reaches the server
+        waitFor { runBlocking { authManager.client.from("settings").select().decodeList<JsonObject>() }.isNotEmpty() }
     }
 
     private fun task(): Task {

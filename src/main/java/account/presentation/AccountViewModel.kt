@@ -94,7 +94,7 @@ class AccountViewModel(
                 uiState.update { (it as AccountUiState.ValidSession).copy(loading = true) }
             }
             viewModelScope.launch {
-                authManager.deleteAccount()
+                deleteAccount()
             }.invokeOnCompletion { DeleteCompletion(this).run(it) }
         } else {
             // Disabling only triggers a refresh and leaves the UI state unchanged.

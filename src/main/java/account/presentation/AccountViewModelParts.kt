@@ -12,6 +12,7 @@ import app.net.NetSource
 import app.plugins.AuthPlugins
 import app.prefs.PreferenceDefaults
 import app.prefs.UserPreferencesStore
+import app.stats.resetLocalData
 import app.sync.SyncManager
 import app.sync.SyncRequest
 import app.sync.SyncStatus
@@ -85,6 +86,12 @@ internal suspend fun ScheduleRepository.signOut(): Result<Unit> = runCatching {
 internal suspend fun ScheduleRepository.logout() {
     signOut()
 }
+
+/** The local data the account deletion empties (DeleteAccountCoroutine): the session store's. */
+internal val AccountViewModel.localStore: ScheduleRepository get() = sessionStore
+
+/** Empties the local data, as the advanced reset does. */
+internal suspend fun ScheduleRepository.clear() = resetLocalData().getOrThrow()
 
 /** The signed-in account for a user. */
 private fun validSession(user: SyncUser, previous: AccountUiState) =

@@ -229,6 +229,28 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun deletingTheAccountSignsOutAndEmptiesTheLocalData() {
+        val tasks = graph.createDatabaseRepository()
+        runBlocking {
+            authManager.signIn(email).getOrThrow()
+            authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+            tasks.saveTask(task())
+        }
+        showHub()
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Signed in as $email")
+
+        rule.onNodeWithText("Delete account").performClick()
+        waitForText("Delete")
+        rule.onNodeWithText("Delete").performClick()
+
+        // the page returns to the sign-in form, with the session and the local tasks gone
+        waitForText("Send code")
+        assertNull(authManager.currentUser())
+        waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
+    }
+
+    @Test
     fun acceptingTheCloudTermsFromTheAccountIsStoredAndLetsTheSyncRun() {
         runBlocking {
             authManager.signIn(email).getOrThrow()

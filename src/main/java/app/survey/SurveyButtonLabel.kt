@@ -10,7 +10,7 @@ import app.jobs.IconTextHelper
 internal class SurveyButtonLabel(
     private val kind: Int,
     private val survey: SurveyEntity,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

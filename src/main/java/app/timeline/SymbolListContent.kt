@@ -36,6 +36,7 @@ import androidx.lifecycle.viewModelScope
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.state.AppState
+import app.survey.SurveyCard
 import app.text4.ContentMapper.resolveText
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
@@ -71,6 +72,7 @@ fun SymbolListContent(
 
     Column(Modifier.fillMaxSize()) {
         TimelineHeader(weekState, viewModel::selectDay)
+        SurveyCard(viewModel)
         if (EnergyPoints.isSignedIn(appState)) {
             // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
             TextButton(onClick = { timelineState.value = !timelineState.value }) {

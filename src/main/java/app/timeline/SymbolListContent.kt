@@ -72,7 +72,6 @@ fun SymbolListContent(
 
     Column(Modifier.fillMaxSize()) {
         TimelineHeader(weekState, viewModel::selectDay)
-        SurveyCard(viewModel)
         if (EnergyPoints.isSignedIn(appState)) {
             // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
             TextButton(onClick = { timelineState.value = !timelineState.value }) {
@@ -92,6 +91,7 @@ fun SymbolListContent(
                 Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
             }
             LazyColumn(Modifier.fillMaxWidth()) {
+                item { SurveyCard(viewModel) }
                 items(tasks, key = { it.id }) { task ->
                     TaskRow(task, { checked -> SheetActionHandler(viewModel, 2)(task, checked) }) {
                         viewModel.showTaskSheet(task)

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthManager
 import app.di.AppComponent2
@@ -49,7 +50,8 @@ class SurveyCardTest {
         rule.waitUntil(20_000) { shown("Two minutes?") }
         rule.onNodeWithText("Tell us how planning goes.").assertExists()
 
-        rule.onNodeWithText("Start Survey").performClick()
+        // the card leads the day's list, which runs below the small screen's edge: scrolled to as a user does
+        rule.onNodeWithText("Start Survey").performScrollTo().performClick()
 
         rule.waitUntil(10_000) { !shown("Two minutes?") }
         val graph = application.componentHolder.get() as AppComponent2

@@ -36,14 +36,15 @@ import app.home.HomeNavigator
 import app.home.NavigatorCallback
 import app.support.CloudTermsDialog
 import app.support.ScheduledNotificationsScreen
-import app.sync.SyncPushedData
 import app.sync.SyncManager
 import app.theme.ThemeColor
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -252,6 +253,28 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun deletingTheAccountSignsOutAndEmptiesTheLocalData() {
+        val tasks = graph.createDatabaseRepository()
+        runBlocking {
+            authManager.signIn(email).getOrThrow()
+            authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+            tasks.saveTask(task())
+        }
+        showHub()
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Signed in as $email")
+
+        rule.onNodeWithText("Delete account").performClick()
+        waitForText("Delete")
+        rule.onNodeWithText("Delete").performClick()
+
+        // the page returns to the sign-in form, with the session and the local tasks gone
+        waitForText("Send code")
+        assertNull(authManager.currentUser())
+        waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
+    }
+
+    @Test
     fun acceptingTheCloudTermsFromTheAccountIsStoredAndLetsTheSyncRun() {
         runBlocking {
             authManager.signIn(email).getOrThrow()
@@ -280,7 +303,8 @@ class SettingsScreensTest {
         // the dialog closed, and the account no longer asks for the terms
         waitFor { rule.onAllNodes(androidx.compose.ui.test.hasText("Accept the cloud terms to sync")).fetchSemanticsNodes().isEmpty() }
         waitForText("Signed in as $email")
-        assertEquals(SyncPushedData, runBlocking { syncManager.sync(true) })
+        // the sync loop starts on its own: the settings row reaches the server
+        waitFor { runBlocking { authManager.client.from("settings").select().decodeList<JsonObject>() }.isNotEmpty() }
     }
 
     private fun task(): Task {

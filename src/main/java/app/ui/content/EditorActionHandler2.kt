@@ -13,7 +13,8 @@ import app.ui.formatDateTime
 import app.ui.minutesBetween
 import app.ui.shiftBack
 import app.ui.toSlotRange
-import app.ui4.AppUiHelpers
+import app.ui.content.EnergyTitles as AppUiHelpers
+import app.ui.content.EditTaskButtonClick as EventClickLambda
 import com.google.android.gms.internal.play_billing.DurationConverter
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime

@@ -22,4 +22,10 @@ sealed class EditorUiState {
     typealias EditTask = app.ui.content.EditTask
 
     typealias Empty = app.ui.content.Empty
+
+    companion object {
+        /** The edit state under the dispatcher's names: the button's look, its click, the task. */
+        fun EditTask(editTask: ButtonState, addSubtask: () -> Unit, bundle: EditorTaskViewEntity) =
+            app.ui.content.EditTask(editTask, addSubtask, bundle)
+    }
 }

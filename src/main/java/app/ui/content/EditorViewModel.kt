@@ -70,20 +70,20 @@ class EditorViewModel(
     private val taskRepository: ErrorState,
     private val dataSource: EventBus,
     private val taskUseCase: ScheduleRepository,
-    private val idGenerator: IdGenerator,
+    internal val idGenerator: IdGenerator,
     internal val dateTimeProvider: TimeFormatter,
-    private val dataPreferences: UserPreferencesStore,
+    internal val dataPreferences: UserPreferencesStore,
     private val clock: SuggestedTimeResolver,
     private val alarmScheduler: AlertScheduler,
     private val analytics: EntitlementSyncer,
     private val preferences: SharedPreferences,
     private val symbolsStore: SymbolsStore,
     private val aiTaskProcessor: TimeSettingsRepository,
-    private val calendarHelper: StateHolder,
+    internal val calendarHelper: StateHolder,
     private val pendingAiTaskRepository: PendingAiTaskRepository,
     private val selectedDayStore: ClockSource,
     private val premiumSubscriptionManager: SubscriptionManager,
-    private val errorReporter: io.sentry.hints.i_2,
+    internal val errorReporter: io.sentry.hints.i_2,
 ) : ViewModel() {
 
     val taskId: String? = savedStateHandle["taskId"]
@@ -159,7 +159,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun recurringTypeSelected(item: RecurringTypeItem) {
+    internal suspend fun recurringTypeSelected(item: RecurringTypeItem) {
         val current = _uiState.value as? EditorUiState.EditTask ?: run {
             reportError(
                 errorReporter,
@@ -194,7 +194,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun removeSubtask(subtask: EditorSubtaskViewEntity) {
+    internal suspend fun removeSubtask(subtask: EditorSubtaskViewEntity) {
         val current = _uiState.value as? EditorUiState.EditTask ?: run {
             reportError(
                 errorReporter,
@@ -213,7 +213,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun createTask() {
+    internal suspend fun createTask() {
         val current = _uiState.value as? EditorUiState.EditTask ?: return
         val editorTask = current.bundle
         val task = taskUseCase.toTask(editorTask)
@@ -251,7 +251,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun showAnswerDialogOrSaveTask() {
+    internal suspend fun showAnswerDialogOrSaveTask() {
         val current = _uiState.value as? EditorUiState.EditTask ?: run {
             reportError(
                 errorReporter,
@@ -274,7 +274,7 @@ class EditorViewModel(
         updateTaskAndSubtasks(null)
     }
 
-    private suspend fun showAsAllDay() {
+    internal suspend fun showAsAllDay() {
         val current = _uiState.value as? EditorUiState.EditTask ?: run {
             reportError(
                 errorReporter,
@@ -298,7 +298,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun showAsTimedTask() {
+    internal suspend fun showAsTimedTask() {
         val current = _uiState.value as? EditorUiState.EditTask ?: run {
             reportError(
                 errorReporter,
@@ -320,7 +320,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun showCreateTask() {
+    internal suspend fun showCreateTask() {
         val theme = parseTheme(dataPreferences.themeId().first())
         val date = if (getSelectedDay().isNotEmpty()) dateTimeProvider.parseDay(getSelectedDay()) else null
         val current = _uiState.value as? EditorUiState.Empty ?: run {
@@ -339,7 +339,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun loadRecentTasks(day: String) {
+    internal suspend fun loadRecentTasks(day: String) {
         val theme = parseTheme(dataPreferences.themeId().first())
         // At most five recent tasks are read, and only normal ones become suggestions. Defaults
         // are added when fewer than three remain, so the list may end up longer than five.
@@ -379,7 +379,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun updateTaskAndSubtaskAfterConfirmation() {
+    internal suspend fun updateTaskAndSubtaskAfterConfirmation() {
         val current = _uiState.value as? EditorUiState.EditTask ?: run {
             reportError(
                 errorReporter,
@@ -538,7 +538,7 @@ class EditorViewModel(
         saveOccurrence(occurrence)
     }
 
-    private suspend fun updateTaskAndSubtasks(answer: UpdateAnswer?) {
+    internal suspend fun updateTaskAndSubtasks(answer: UpdateAnswer?) {
         // Cancel only resets the navigation event so the dialog closes. Nothing is saved and the
         // screen stays open.
         if (answer == UpdateAnswer.Cancel) {
@@ -649,7 +649,7 @@ class EditorViewModel(
         dataSource.deleteOccurrences(editorTask.id)
     }
 
-    private fun getEditActionType(): ButtonState {
+    internal fun getEditActionType(): ButtonState {
         return when (editorStatus) {
             EditorStatus.COPY -> ButtonState.CopyTask
             EditorStatus.UPDATE -> ButtonState.UpdateTask
@@ -658,7 +658,7 @@ class EditorViewModel(
         }
     }
 
-    private fun onEditTaskButtonClick() {
+    internal fun onEditTaskButtonClick() {
         viewModelScope.launch {
             // Only UPDATE can ask about a series. Every other status creates a task.
             if (editorStatus == EditorStatus.UPDATE) showAnswerDialogOrSaveTask() else createTask()
@@ -675,7 +675,7 @@ class EditorViewModel(
                 is EditorAction.ConfirmUpdate -> updateTaskAndSubtaskAfterConfirmation()
                 is EditorAction.ShowAsAllDay -> showAsAllDay()
                 is EditorAction.ShowAsTimedTask -> showAsTimedTask()
-                else -> onEditAction(action)
+                else -> EditorActionHandler2(this@EditorViewModel, action).handle()
             }
         }
     }

@@ -17,4 +17,8 @@ object i_2 {
     ) {
         Column(modifier, A2.b_2(verticalAlignment), A2.a_2(horizontalAlignment), content)
     }
+
+    /** listOf(elements): the array as a list. */
+    @JvmStatic
+    fun <T> R(elements: Array<out T>): List<T> = elements.asList()
 }

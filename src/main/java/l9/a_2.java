@@ -4,12 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** R8 name of Compose UI's PainterResources.android.kt; {@code D} is painterResource(id). */
+/**
+ * R8 name of Compose UI's PainterResources.android.kt; {@code D} is painterResource(id). R8 merged
+ * Navigation's NamedNavArgument.kt in: {@code C} is navArgument(name, builder), the builder an R8
+ * lambda that takes the NavArgumentBuilder as its one argument.
+ */
 public final class a_2 {
     private a_2() {
     }
 
     public static Painter D(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static androidx.navigation.NamedNavArgument C(String name, kotlin.jvm.functions.Function1<Object, Object> builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, argument -> {
+            builder.invoke(argument);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

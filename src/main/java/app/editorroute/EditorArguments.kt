@@ -1,22 +1,13 @@
 package app.editorroute
 
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
 
 /**
- * The editor graph's arguments (the root graph adds `EditorArguments.list` to the built editor
- * graph): the four names of its route, each text as EditorViewModel reads them from its
- * SavedStateHandle (taskId, editorStatusParam, selectedDayParam, loadPendingAiTask). The tree does
- * not hold the list; written from those two callers. Every one may be missing (a new task has no
- * id), so each is nullable with no default.
+ * The root graph's name for the editor graph's arguments (it adds `EditorArguments.list` to the
+ * built editor graph): the tree's list `app.ui.content.PendingTaskParams.taskParams` (taskId,
+ * editorStatusParam, selectedDayParam, loadPendingAiTask, built by app.ui.SwitchLambda 3 to 6).
  */
 object EditorArguments {
-    val list: List<NamedNavArgument> =
-        listOf("taskId", "editorStatusParam", "selectedDayParam", "loadPendingAiTask").map { name ->
-            navArgument(name) {
-                type = NavType.StringType
-                nullable = true
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val list: List<NamedNavArgument> get() = app.ui.content.PendingTaskParams.taskParams as List<NamedNavArgument>
 }

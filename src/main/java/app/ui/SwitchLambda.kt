@@ -3,6 +3,8 @@ package app.ui
 import B.J_2
 import C.F_2
 import N2.T_2
+import N2.a
+import fb.c
 import Rb.i_2
 import androidx.compose.animation.a_2
 import app.ai.suggestions.AiFeedback
@@ -116,7 +118,7 @@ class SwitchLambda(val index:Int):((Any?)->(Any?))
             9->
             {
                 val enter=N_2.d(null, 3)
-                val slideSpec=e_2.s(400, 0, null, 6)
+                val slideSpec=e_2.s<androidx.compose.ui.unit.IntOffset>(400, 0, null, 6)
                 // The 400 and 200 arguments set the lengths of the enter and exit specs; index 10
                 // returns its Int input unchanged as the offset.
                 a_2.c(enter.a(N_2.o(SwitchLambda(10), slideSpec)), N_2.e(e_2.s(200, 0, null, 6), 2))

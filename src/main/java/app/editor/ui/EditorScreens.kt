@@ -78,6 +78,7 @@ import app.ui.content.RecurringEndDateSelected
 import app.ui.content.RecurringIntervalSelected
 import app.ui.content.RecurringTypeSelected
 import app.ui.content.RemoveSubtask
+import app.ui.content.AddSubtask
 import app.ui.content.TaskName
 import app.ui.content.TaskSuggestionClicked
 import app.ui.content.ToggleRecurringEndDate
@@ -323,6 +324,7 @@ private fun TaskForm(
                 IconButton(onClick = { onAction(RemoveSubtask(subtask)) }) { Icon(Icons.Filled.Close, "Remove subtask") }
             }
         }
+        TextButton(onClick = { onAction(AddSubtask) }) { Text("Add subtask") }
 
         Section("Notes")
         OutlinedTextField(

@@ -95,6 +95,23 @@ class EditorViewModelTest {
     }
 
     @Test
+    fun aSubtaskAddedAndTypedInIsSavedWithTheTask() {
+        val id = newTask("Pack", LocalTime(18, 0), 20, listOf(AddSubtask)) { task ->
+            task.subtasks.singleOrNull()?.also { it.initialTextState.value = "Passport" } != null
+        }
+        assertEquals(listOf("Passport"), runBlocking { repository.getTask(id) }!!.subtasks.map { it.title })
+    }
+
+    @Test
+    fun aTimePickedBeforeTheTaskExistsIsRefusedAndTheTypedNameStays() {
+        val editor = editor("selectedDayParam" to formatDay(tomorrow))
+        await { editor._uiState.value as? Empty }
+        editor.onAction(TaskName("Read"))
+        editor.onAction(PickedTime(9, 0, 0))
+        assertEquals("Read", await { (editor._uiState.value as? Empty)?.takeIf { it.taskName == "Read" } }.taskName)
+    }
+
+    @Test
     fun anAlertAddedInTheEditorIsScheduledAsAnAlarm() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         newTask("Dentist", LocalTime(10, 0), 30, listOf(AddOffsetAlert(15))) { it.alerts.any { a -> a.offset == 15 } }

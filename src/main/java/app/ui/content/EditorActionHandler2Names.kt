@@ -167,3 +167,14 @@ fun EditorTaskViewEntity.copy(
 object EnergyTitles {
     fun energyTitle(level: galsalia.EnergyLevel, duration: Int): String = app.energy.energyFor(level, duration)
 }
+
+// The editor's first load (ScheduleLoadCoroutine) under its names for the view model's loaders.
+
+/** The day the editor opened on. */
+val EditorViewModel.selectedDay: String get() = getSelectedDay()
+
+/** Loads the pending AI planner task. */
+suspend fun EditorViewModel.saveTaskIfDirty(day: String) = loadPendingTask(day)
+
+/** Loads the stored task (a recurring one as it stands on [day]). */
+suspend fun EditorViewModel.saveRecurringTask(taskId: String, day: String) = loadTaskById(taskId, day)

@@ -91,7 +91,7 @@ class EditorViewModel(
         (savedStateHandle.get<String>("editorStatusParam")?.let { EditorStatus.valueOf(it) }
             ?: EditorStatus.CREATE)
 
-    private val loadPendingAiTask: String? = savedStateHandle["loadPendingAiTask"]
+    internal val loadPendingAiTask: String? = savedStateHandle["loadPendingAiTask"]
     val selectedDayParam: String? = savedStateHandle["selectedDayParam"]
     /**
      * The day is resolved once, on first access. Without a parameter it falls back to the date at
@@ -131,7 +131,7 @@ class EditorViewModel(
     }
 
     // Opens the task that the AI flow left behind, then forgets it.
-    private suspend fun loadPendingTask(day: String) {
+    internal suspend fun loadPendingTask(day: String) {
         val pending = pendingAiTaskRepository.pendingTask ?: return
         if (pending.isRecurring) {
             loadRecurringTask(pending, pending.id, day)
@@ -143,7 +143,7 @@ class EditorViewModel(
         pendingAiTaskRepository.pendingTask = null
     }
 
-    private suspend fun loadTaskById(taskId: String, day: String) {
+    internal suspend fun loadTaskById(taskId: String, day: String) {
         // When copying, the new entity gets a fresh id, but the stored task is still read by the
         // original id. The copy starts from the source task's data and is saved under a different
         // id.

@@ -178,3 +178,15 @@ suspend fun EditorViewModel.saveTaskIfDirty(day: String) = loadPendingTask(day)
 
 /** Loads the stored task (a recurring one as it stands on [day]). */
 suspend fun EditorViewModel.saveRecurringTask(taskId: String, day: String) = loadTaskById(taskId, day)
+
+// The screens' value-to-action group (EditorActionHandler) under its names.
+
+/** The weekdays picked, as the action carries them (their ordinals, Sunday 0). */
+fun RecurringDaysOfWeekSelected(days: List<WeekDay>): RecurringDaysOfWeekSelected =
+    RecurringDaysOfWeekSelected(days.map { it.ordinal })
+
+/** A text field's change that the group sends beside the task's name; the dispatcher has no case for it. */
+data class TextChanged(val text: String) : EditorAction
+
+/** An alert dialog dismissed; the dispatcher has no case for it. */
+object DismissAlert : EditorAction

@@ -18,11 +18,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent2
 import app.graph.EditorGraphBuilder
@@ -89,14 +87,8 @@ class EditorScreensTest {
                         val editor = NavGraphBuilder(provider, EDITOR, "editor_graph/" + EDITOR.removePrefix("editor/"))
                         EditorGraphBuilder(window, controller, NavigateAction(controller, 0), NavigateAction(controller, 1), 14).invoke(editor)
                         val graph = editor.build()
-                        for (name in listOf("taskId", "editorStatusParam", "selectedDayParam", "loadPendingAiTask")) {
-                            val argument = navArgument(name) {
-                                type = NavType.StringType
-                                nullable = true
-                                defaultValue = null
-                            }
-                            graph.addArgument(argument.name, argument.argument)
-                        }
+                        // the tree's list (PendingTaskParams); the route leaves the AI flag to its default
+                        for (argument in app.editorroute.EditorArguments.list) graph.addArgument(argument.name, argument.argument)
                         addDestination(graph)
                     }
                 }

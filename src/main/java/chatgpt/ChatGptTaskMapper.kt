@@ -14,6 +14,9 @@ import planner.task.Task
  * (null: an inbox listing); start and end are "HH:mm" on that day.
  */
 class ChatGptTaskMapper(private val clock: TimeFormatter) {
+    /** The clock, as the planner's AiTaskStateCollector formats a proposal's times with it. */
+    val timeFormatter: TimeFormatter get() = clock
+
     fun map(task: Task, date: String?): ChatGptResultTask {
         val timed = !task.isAllDay && !task.isInInbox
         val start = LocalTime.fromMillisOfDay((task.start * 3_600_000).toLong().coerceIn(0, 86_399_999))

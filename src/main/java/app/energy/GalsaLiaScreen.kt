@@ -56,6 +56,7 @@ import app.ui3.AiDisclaimer
 import app.ui3.AiPlannerError
 import app.ui3.AiPlannerViewModel
 import app.ui3.AiTask
+import app.ui3.AiTaskAcceptor
 import app.ui3.Data
 import app.ui3.ErrorMessageItem
 import app.ui3.HideTask
@@ -101,12 +102,12 @@ fun GalsaLiaScreen(
     val subscription by planner.subscriptionManager.stateFlow.collectAsState()
 
     // The editor tells the planner which task it created from a proposal (onTaskCreated): that
-    // proposal is then accepted.
+    // proposal is then accepted (the tree's AiTaskAcceptor).
     LaunchedEffect(planner) {
         @Suppress("UNCHECKED_CAST")
         (planner.pendingAiTaskRepository.sharedFlow as kotlinx.coroutines.flow.StateFlow<Task?>)
             .filterNotNull()
-            .collect { planner.updateTaskState(it.id, AiTaskState.ACCEPTED) }
+            .collect { planner.uiState.value.AiTaskAcceptor(it, planner::onAction) }
     }
 
     Scaffold(

@@ -14,6 +14,10 @@ class IdGenerator() {
     fun generateId(): String = newId()
 
     companion object {
+        /** A new random id (the planner's SubmitPromptCoroutine, under app.util's name). */
+        @JvmStatic
+        fun generateUUID(): String = UUID.randomUUID().toString()
+
         /**
          * The ids of every theme colour in their stored form ("day", "night", ...), the palette used
          * while none has been saved.

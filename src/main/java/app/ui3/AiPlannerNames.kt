@@ -1,6 +1,13 @@
 package app.ui3
 
 import ai.planner.data.AiTaskState
+import app.ai.suggestions.AiTaskViewEntity
+import app.ai.suggestions.TaskTimeLabels
+import app.sync.SyncRequest
+import premium.sync.EntitlementSyncer
+import chatgpt.ChatGptTaskMapper
+import org.joda.time.DateTime
+import planner.task.Task
 
 // The AI planner's state and event types that the tree's planner files name but no file holds,
 // written from those callers (AiTaskStateCollector, SubmitPromptCoroutine, AiTaskAcceptor,
@@ -49,3 +56,44 @@ sealed class AiStatus
 
 /** No request. */
 data object IdleAiStatus : AiStatus()
+
+// The names the tree's view-model pieces (SubmitPromptCoroutine, AiTaskStateCollector,
+// AiTaskAcceptor) use for the same state, written from them.
+
+/** The planner state under the name AiTaskAcceptor reads it as. */
+typealias InteractionTracker = ChatSource
+
+/** The list entry type of AiTaskStateCollector. */
+typealias PlannerItem = ResponseDetails
+
+/** A proposal's list entry (AiTaskStateCollector, AiTaskAcceptor). */
+typealias TaskEventItem = AiTask
+
+/** The proposal of the entry. */
+val AiTask.aiTask: AiTaskViewEntity get() = task
+
+/** The planner's proposal that the entry shows. */
+val AiTaskViewEntity.task: ai.planner.data.AiTask get() = aiTask
+
+/** [Data] as AiTaskStateCollector builds it: [sessionId] is the prompt. */
+fun PlannerState(
+    selectedTaskId: String?,
+    sessionId: String,
+    aiResponses: List<ChatUiType>,
+    isEnergyLevelEnabled: Boolean,
+    isLoading: Boolean,
+    isFirstSubmission: Boolean,
+) = Data(isLoading, isFirstSubmission, selectedTaskId, sessionId, aiResponses, isEnergyLevelEnabled)
+
+/** The time calculator AiTaskStateCollector reads a proposal's start with (the graph's `i_2(19)`). */
+val ChatGptTaskMapper.timeHelper: io.sentry.hints.i_2 get() = io.sentry.hints.i_2(19)
+
+/** The task's start on [day]. */
+fun io.sentry.hints.i_2.resolve(task: Task, day: String): DateTime = o(task, day)
+
+/** Sends the event ([EntitlementSyncer.sync]), as SubmitPromptCoroutine calls it. */
+suspend fun EntitlementSyncer.send(request: SyncRequest) = sync(request)
+
+/** [AiTaskViewEntity] of [task] with its labels, as AiTaskStateCollector builds it. */
+fun AiTaskViewEntity(task: ai.planner.data.AiTask, updatedTimes: TaskTimeLabels?, originalTimes: TaskTimeLabels?) =
+    AiTaskViewEntity(aiTask = task, updatedTaskTimeLabels = updatedTimes, originalTaskTimeLabels = originalTimes)

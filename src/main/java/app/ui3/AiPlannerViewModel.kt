@@ -4,10 +4,7 @@ import ai.planner.data.AiTaskState
 import ai.planner.data.ApiFailure
 import ai.planner.data.ChangeKind
 import ai.planner.data.ChatMessage
-import ai.planner.data.ContentType
 import ai.planner.data.FeedbackApiClient
-import ai.planner.data.MessageEvent
-import ai.planner.data.TaskEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -17,8 +14,6 @@ import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.ExampleItem
 import app.ai.suggestions.ImagePrompt
 import app.ai.suggestions.TextBlock
-import app.ai.suggestions.AiTaskViewEntity
-import app.ai.suggestions.TaskTimeLabels
 import app.database.migrations.StateHolder
 import app.datetime.TimeFormatter
 import app.ids.IdGenerator
@@ -27,7 +22,6 @@ import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
 import app.paywall3.SubscriptionManager
 import app.prefs.UserPreferencesStore
-import app.sync.SyncRequest
 import app.text4.ContentMapper
 import app.ui.content.ScheduleRepository
 import chatgpt.ChatGptTaskMapper
@@ -38,12 +32,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import org.joda.time.LocalTime
 import planner.task.DeleteAnswer
 import planner.task.Task
 import planner.task.copy
@@ -146,7 +139,8 @@ class AiPlannerViewModel(
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
             val isEnergyLevelEnabled = preferences.observeGalsaLia().first()
-            startConversation(prompt, isEnergyLevelEnabled)
+            // The conversation starts anew: loading, with the prompt and one disclaimer.
+            submitPrompt(prompt, isEnergyLevelEnabled)
             mutableDeepLinkState.update {
                 it.copy(prompt = "", isLoading = true, isStart = false, isResult = true, selectedImageUri = null)
             }
@@ -157,77 +151,13 @@ class AiPlannerViewModel(
             feedbackApiClient.submitPlan(image, prompt, null, userId, theme, permissionDialogState)
                 .onCompletion { onPromptCompleted(it) }
                 .catch { onPromptFailed(it) }
-                .collect { onMessage(it as ChatMessage) }
-        }
-    }
-
-    /**
-     * The conversation starts anew (SubmitPromptCoroutine): loading, with the prompt and one
-     * disclaimer; it is a first submission when it leaves the start screen.
-     */
-    suspend fun startConversation(prompt: String, isEnergyLevelEnabled: Boolean) {
-        analytics.sync(SyncRequest("AiPromptSubmitted"))
-        mutableUiState.update {
-            Data(
-                isLoading = true,
-                isFirstSubmission = it is SuggestedState,
-                selectedTaskId = null,
-                prompt = prompt,
-                aiResponses = listOf(AiDisclaimer(idGenerator.newId())),
-                isEnergyLevelEnabled = isEnergyLevelEnabled,
-            )
+                .map { it as ChatMessage }
+                .collect(AiTaskStateCollector(this@AiPlannerViewModel, this, prompt, isEnergyLevelEnabled))
         }
     }
 
     /** The picked image as base64 JPEG text, by the MediaLoader; none while it is not in the build. */
     private suspend fun encodeImage(uri: android.net.Uri): String? = null
-
-    /** Appends the message or the proposal to the conversation. */
-    fun onMessage(message: ChatMessage) {
-        val item: ResponseDetails = when (message) {
-            is MessageEvent -> {
-                val content = message.message.content
-                when (content.type) {
-                    ContentType.Info -> ModelMessageItem(message.message.id, content.content)
-                    ContentType.Reasoning -> ModelMessageItem(message.message.id, content.content, isReasoning = true)
-                    ContentType.Error -> ErrorMessageItem(message.message.id, content.content)
-                }
-            }
-            // Keyed by the event's remote id.
-            is TaskEvent -> AiTask(
-                message.remoteId,
-                AiTaskViewEntity(
-                    message.aiTask,
-                    timeLabels(message.aiTask.updatedTask),
-                    message.aiTask.originalTask?.let { timeLabels(it) },
-                ),
-            )
-        }
-        mutableUiState.update { current ->
-            // An existing selection stays; a pending proposal selects itself when none is.
-            val pending = (item as? AiTask)?.takeIf { it.task.aiTask.state == AiTaskState.PENDING }?.id
-            if (current is Data) {
-                current.copy(selectedTaskId = current.selectedTaskId ?: pending, aiResponses = current.aiResponses + item)
-            } else {
-                current
-            }
-        }
-    }
-
-    /** The start and end labels of a timed task; none for an inbox or all-day task's time. */
-    private fun timeLabels(task: Task): TaskTimeLabels? {
-        if (task.isInInbox) return null
-        val start: DateTime = LocalDate.parse(task.day)
-            .toDateTime(LocalTime.fromMillisOfDay((task.start * 3_600_000).toLong().coerceIn(0, 86_399_999)))
-        val end = start.plusMinutes(task.duration)
-        return TaskTimeLabels(
-            startDate = dateTimeProvider.formatDateCompact(start),
-            startTime = if (task.isAllDay) null else dateTimeProvider.formatTime(start),
-            endDate = dateTimeProvider.formatDateCompact(end),
-            endTime = if (task.isAllDay) null else dateTimeProvider.formatTime(end),
-            duration = task.duration,
-        )
-    }
 
     /** The stream ended: the conversation stops loading and the input collapses; an error is [onPromptFailed]'s. */
     fun onPromptCompleted(error: Throwable?) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import ai.planner.data.ChatMessage
 import ai.planner.data.MessageEvent
 import ai.planner.data.MessageType
+import app.joda.p
 import ai.planner.data.TaskEvent
 import ai.planner.data.AiTaskState
 
@@ -23,17 +24,17 @@ class AiTaskStateCollector(
             is MessageEvent -> {
                 val message = value.message
                 when (message.content.type) {
-                    MessageType.User -> UserMessageItem(message.id, message.content.content)
-                    MessageType.Model -> ModelMessageItem(message.id, message.content.content)
+                    MessageType.Info -> ModelMessageItem(message.id, message.content.content)
+                    MessageType.Reasoning -> ModelMessageItem(message.id, message.content.content, isReasoning = true)
                     MessageType.Error -> ErrorMessageItem(message.id, message.content.content)
                 }
             }
             is TaskEvent -> {
                 val aiTaskState = value.aiTask
                 val updated = aiTaskState.updatedTask
-                val originalNote = updated.note
+                val originalNote = updated.day
 
-                // A blank note yields no time labels; otherwise the start comes from the helper
+                // A blank day yields no time labels; otherwise the start comes from the helper
                 // and the end is the start plus the duration.
                 val updatedTimes: TaskTimeLabels? = if (originalNote.isBlank()) null else {
                     val helper = state.aiTaskMapper.timeHelper
@@ -51,14 +52,14 @@ class AiTaskStateCollector(
                 }
 
                 // The original task is optional, so its labels are null when it is absent or its
-                // note is blank.
+                // day is blank.
                 val origin = aiTaskState.originalTask
                 val originalTimes: TaskTimeLabels? =
-                    if (origin == null || origin.note.isBlank()) {
+                    if (origin == null || origin.day.isBlank()) {
                         null
                     } else {
                         val helper = state.aiTaskMapper.timeHelper
-                        val createdAt = helper.resolve(origin, origin.note)
+                        val createdAt = helper.resolve(origin, origin.day)
                         val endAt = createdAt.p(origin.duration)
 
                         val fmt = state.aiTaskMapper.timeFormatter

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.ai.suggestions.PlannerState
 import app.util.IdGenerator
 import kotlinx.coroutines.flow.update
 import premium.sync.TermsEvent

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.ai.AiTroubleshootingScreen
+import app.ai.onTaskCreated
 import app.ai.pendingTask
 import app.ai.suggestions.ImagePrompt
 import app.ai.suggestions.TextBlock
@@ -183,6 +184,16 @@ class GalsaLiaScreenTest {
     }
 
     /** Edit hands the proposal to the editor; hide and feedback answer the plan. */
+    @Test
+    fun aTaskTheEditorCreatesFromAProposalAcceptsIt() {
+        showPlanner()
+        submit("water the plants", "Water the plants")
+        // the editor's save of the handed-on proposal (EditorViewModel → onTaskCreated)
+        planner.pendingAiTaskRepository.onTaskCreated(proposed().updatedTask)
+        awaitText("Accepted")
+        assertEquals(AiTaskState.ACCEPTED, proposed().state)
+    }
+
     @Test
     fun editHandsTheProposalToTheEditorHideAndFeedbackAnswerThePlan() {
         showPlanner()

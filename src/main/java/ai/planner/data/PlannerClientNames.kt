@@ -96,3 +96,6 @@ fun i_2.Companion.p(message: String) = logInfo(message)
 
 /** Runs the function the model asked for; null when it is not one the app runs. */
 suspend fun AiFunctionExecutor.map(functionCall: FunctionCall): AiFunctionResponse? = executeFunctionCall(functionCall)
+
+/** The message kind under the tree's name (its serial name is `AiMessageContent.MessageType`). */
+typealias MessageType = ContentType

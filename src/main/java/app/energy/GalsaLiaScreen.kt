@@ -49,9 +49,10 @@ import androidx.compose.ui.unit.dp
 import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.AiTaskViewEntity
 import app.ai.suggestions.ExamplesRow
+import app.ai.suggestions.acceptChangeCallback
+import app.ai.suggestions.taskStateCallback
 import app.ai.suggestions.taskTimeLabel
 import app.editor.EditorStatus
-import app.ui3.AcceptChange
 import app.ui3.AiDisclaimer
 import app.ui3.AiPlannerError
 import app.ui3.AiPlannerViewModel
@@ -59,7 +60,6 @@ import app.ui3.AiTask
 import app.ui3.AiTaskAcceptor
 import app.ui3.Data
 import app.ui3.ErrorMessageItem
-import app.ui3.HideTask
 import app.ui3.ModelMessageItem
 import app.ui3.PrefillExample
 import app.ui3.PromptChanged
@@ -158,9 +158,10 @@ fun GalsaLiaScreen(
                 }
                 is Data -> Conversation(
                     state = state,
-                    onAccept = { planner.onAction(AcceptChange(it.aiTask, null)) },
+                    // The tree's EventForwarder turns the answers into the planner's actions.
+                    onAccept = { acceptChangeCallback(planner::onAction, it.aiTask)(it.aiTask.updatedTask) },
                     onEdit = { task -> editProposal(planner, task, navigateToEditor) },
-                    onHide = { planner.onAction(HideTask(it.aiTask.updatedTask)) },
+                    onHide = { taskStateCallback(planner::onAction, it.aiTask)(AiTaskState.DISCARDED) },
                     onOpenInbox = onOpenInbox,
                     onFeedback = planner::submitFeedback,
                 )

@@ -7,6 +7,7 @@ import app.sync.SyncRequest
 import premium.sync.EntitlementSyncer
 import chatgpt.ChatGptTaskMapper
 import org.joda.time.DateTime
+import planner.task.DeleteAnswer
 import planner.task.Task
 
 // The AI planner's state and event types that the tree's planner files name but no file holds,
@@ -40,7 +41,14 @@ data class ModelMessageItem(override val id: String, val content: String, val is
 data class ErrorMessageItem(override val id: String, val content: String) : ResponseDetails()
 
 /** What the user does with the proposals. */
-sealed class Action
+sealed class Action {
+    /** The actions under the names app.ai.suggestions' EventForwarder builds them with (as `AiTaskEvent`). */
+    companion object {
+        fun AcceptChange(aiTask: ai.planner.data.AiTask, changeResult: DeleteAnswer?) = app.ui3.AcceptChange(aiTask, changeResult)
+
+        fun UpdateTaskState(id: String, state: AiTaskState) = app.ui3.UpdateTaskState(id, state)
+    }
+}
 
 /** The proposal [id] (the task's id) moves to [state]. */
 data class UpdateTaskState(val id: String, val state: AiTaskState) : Action()

@@ -1,9 +1,12 @@
 package app.ai.suggestions
 
+import ai.planner.data.AiTask
+import ai.planner.data.UpdateAction
 import app.ui3.ChatUiType
 import app.ui3.Data
+import planner.task.DeleteAnswer
 
-// The forms the planner's SubmitPromptCoroutine and AiTaskStateCollector build these with.
+// The forms the planner's SubmitPromptCoroutine, AiTaskStateCollector and EventForwarder use.
 
 /** [TaskTimeLabels] from a start ([createdDate], [createdTime]) and an end. */
 fun TaskTimeLabels(duration: Int, createdDate: String?, createdTime: String?, endDate: String?, endTime: String?) =
@@ -18,3 +21,12 @@ fun PlannerState(
     list: List<ChatUiType>,
     isPremium: Boolean,
 ) = Data(isPrompting, isSuggested, selectedTaskId, prompt, list, isPremium)
+
+/** The occurrences the proposed change of a recurring task applies to (its update action), as EventForwarder accepts it. */
+val AiTask.changeResult: DeleteAnswer?
+    get() = when (result.updateAction) {
+        null -> null
+        UpdateAction.ONLY_THIS -> DeleteAnswer.OnlyThis
+        UpdateAction.ALL_FUTURE -> DeleteAnswer.AllFuture
+        UpdateAction.ALL -> DeleteAnswer.All
+    }

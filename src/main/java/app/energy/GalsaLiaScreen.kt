@@ -58,6 +58,7 @@ import app.ui3.AiPlannerError
 import app.ui3.AiPlannerViewModel
 import app.ui3.AiTask
 import app.ui3.AiTaskAcceptor
+import app.ui3.ComposableBlock
 import app.ui3.Data
 import app.ui3.ErrorMessageItem
 import app.ui3.ModelMessageItem
@@ -237,11 +238,8 @@ private fun Conversation(
         item { Text(state.prompt, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
         items(state.aiResponses, key = ResponseDetails::id) { item ->
             when (item) {
-                is AiDisclaimer -> Text(
-                    stringResource(R.string.ai_planner_disclaimer),
-                    Modifier.padding(horizontal = 16.dp),
-                    style = MaterialTheme.typography.bodySmall,
-                )
+                // The tree's info row (ComposableBlock index 0).
+                is AiDisclaimer -> ComposableBlock(stringResource(R.string.ai_planner_disclaimer), 0)(Unit)
                 is ModelMessageItem -> Text(
                     item.content,
                     Modifier.padding(horizontal = 16.dp),

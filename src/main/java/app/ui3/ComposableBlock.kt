@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dimens.animatedLabelWidth
 import app.theme.themeTextColor
+import com.obvanex.R
 
 // Content of cards, buttons, badges, tooltips and animated labels showing [text], chosen by [index].
 class ComposableBlock(val text: String, val index: Int) {

@@ -144,6 +144,7 @@ class GalsaLiaScreenTest {
         rule.onNodeWithText("AI planner").performClick()
         submit("go for a run", "Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
+        rule.onNodeWithText("The planner can make mistakes", substring = true).assertExists()
 
         val repository = graph.createDatabaseRepository()
         val before = RevenueCatHost.await { repository.observeTasks().first() }.map { it.id }

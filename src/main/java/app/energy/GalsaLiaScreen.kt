@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.AiTaskViewEntity
+import app.ai.suggestions.CardTitleSection
 import app.ai.suggestions.ExamplesRow
 import app.ai.suggestions.acceptChangeCallback
 import app.ai.suggestions.taskStateCallback
@@ -255,7 +256,11 @@ private fun Conversation(
         }
         item {
             if (state.isLoading) {
-                CircularProgressIndicator(Modifier.padding(16.dp))
+                // The tree's title while the planner works.
+                Column {
+                    CardTitleSection.TitleSection(Modifier.padding(16.dp))
+                    CircularProgressIndicator(Modifier.padding(16.dp))
+                }
             } else {
                 PlanFeedback(onFeedback)
             }

@@ -96,7 +96,9 @@ class AiPlannerViewModelTest {
         awaitMain("the accepted task in the database") { RevenueCatHost.await { repository.getTask(proposed.id) } != null }
         val saved = RevenueCatHost.await { repository.getTask(proposed.id) }!!
         assertEquals("Go for a run", saved.title)
-        assertEquals(60, saved.duration)
+        // as proposed: the stand-in's hour from the next full hour (59 minutes when that is 23:00)
+        assertEquals(proposed.updatedTask.duration, saved.duration)
+        assertTrue(saved.duration in 59..60)
     }
 
     @Test

@@ -3,7 +3,8 @@
  * the app); SupabaseStandIn routes the /functions/v1/ paths here. The AI planner's model cannot be rebuilt:
  * /functions/v1/gpt-planner-v5 answers in the line format the app's ApiResponseSerializer reads (one
  * JSON object a line, then "[DONE]") with a plain plan computed from the request: a message that
- * repeats the query and one new timed task titled from it, on the request's current_date at the
+ * repeats the query and one new timed task titled from it (a query about the schedule first asks for
+ * it with a get_current_schedule call), on the request's current_date at the
  * next full hour for an hour. An empty query is answered with an error line. /functions/v1/ai-feedback
  * keeps each body it is sent (read back with feedback()). Both need a bearer the project accepts:
  * its key or a live user token, as the Supabase functions gateway does.
@@ -58,12 +59,21 @@ class EdgeFunctions(private val acceptsBearer: (String?) -> Boolean) {
                 put("error", buildJsonObject { put("type", "invalid_request"); put("info", "The query is empty"); put("code", 400) })
             }) + "[DONE]\n"
         }
+        // A query about the schedule first asks for it (get_current_schedule, inbox included); the
+        // app answers in a second request whose function_response lists the tasks it sent.
+        val functionResponse = request["function_response"]?.jsonPrimitive?.contentOrNull
+        if (functionResponse == null && query.contains("schedule", ignoreCase = true)) {
+            return line(buildJsonObject {
+                put("name", "get_current_schedule"); put("id", "schedule-1"); put("arguments", "{\"includeInbox\":true}")
+            }) + "[DONE]\n"
+        }
         // current_date is "E, yyyy-MM-dd HH:mm" (FeedbackApiClient.timestampFormatter).
         val now = request["current_date"]?.jsonPrimitive?.contentOrNull
             ?.let { LocalDateTime.parse(it, DateTimeFormatter.ofPattern("E, yyyy-MM-dd HH:mm", Locale.US)) }
             ?: LocalDateTime.now()
         val startHour = minOf(now.hour + 1, 23)
-        val message = buildJsonObject { put("content", "Here is a plan for: $query"); put("type", "info") }
+        val seen = functionResponse?.let { " (read ${(Json.parseToJsonElement(it) as? kotlinx.serialization.json.JsonArray)?.size ?: 0} tasks)" }.orEmpty()
+        val message = buildJsonObject { put("content", "Here is a plan for: $query$seen"); put("type", "info") }
         val task = buildJsonObject {
             put("title", query.replaceFirstChar { it.uppercase() })
             put("taskType", "timed")

@@ -67,6 +67,9 @@ import app.ui3.PrefillExample
 import app.ui3.PromptChanged
 import app.ui3.ResponseDetails
 import app.ui3.SavePendingAiTask
+import app.ui3.SavePermission
+import app.prefs.PermissionStatus
+import prefs.PermissionOption
 import app.ui3.SubmitPrompt
 import app.ui3.SuggestedState
 import app.viewmodel.hiltViewModel
@@ -179,6 +182,8 @@ fun GalsaLiaScreen(
     (planner.permissionDialogState.value as? ConfirmationDialog)?.let { dialog ->
         ScheduleQuestion(dialog) { choice ->
             planner.permissionDialogState.value = null
+            // Always is kept (SavePermission), so the planner no longer asks.
+            if (choice == ConfirmationChoice.Always) planner.onAction(SavePermission(PermissionStatus(PermissionOption.Always.ordinal)))
             dialog.continuation.resume(choice)
         }
     }

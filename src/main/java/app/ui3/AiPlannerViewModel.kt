@@ -22,6 +22,7 @@ import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
 import app.paywall3.SubscriptionManager
 import app.prefs.UserPreferencesStore
+import app.terms.saveShareAiDataPermission
 import app.text4.ContentMapper
 import app.ui.content.ScheduleRepository
 import chatgpt.ChatGptTaskMapper
@@ -128,6 +129,8 @@ class AiPlannerViewModel(
                 is DeleteTask -> deleteTask(action.task, action.answer, action.day)
                 is SavePendingAiTask -> pendingAiTaskRepository.pendingTask = action.pendingTask
                 TaskAcceptedConfirmation -> _aiStatus.update { IdleAiStatus }
+                // The schedule question answered "always": the planner reads it without asking.
+                is SavePermission -> preferences.saveShareAiDataPermission(action.permission)
             }
         }
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.ai.AiTroubleshootingScreen
+import ai.planner.data.permissionOptionFlow
 import app.ai.onTaskCreated
 import app.ai.pendingTask
 import app.ai.suggestions.ImagePrompt
@@ -40,6 +41,7 @@ import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import G6.AppTheme
 import kotlinx.coroutines.flow.first
+import prefs.PermissionOption
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -193,6 +195,23 @@ class GalsaLiaScreenTest {
         planner.pendingAiTaskRepository.onTaskCreated(proposed().updatedTask)
         awaitText("Accepted")
         assertEquals(AiTaskState.ACCEPTED, proposed().state)
+    }
+
+    @Test
+    fun theScheduleQuestionAnsweredAlwaysSendsTheScheduleAndIsKept() {
+        showPlanner()
+        submit("go for a run", "Go for a run")
+        reveal("Accept")
+        rule.onNodeWithText("Accept").performClick()
+        awaitText("Accepted")
+
+        // the stand-in asks for the schedule; the planner asks before it reads the stored task
+        rule.onNode(hasSetTextAction()).performTextInput("plan my schedule")
+        rule.onNodeWithContentDescription("Send").performClick()
+        awaitText("Let the planner read your schedule?")
+        rule.onNodeWithText("Always").performClick()
+        awaitText("(read 1 tasks)")
+        assertEquals(PermissionOption.Always, RevenueCatHost.await { planner.preferences.permissionOptionFlow().first() })
     }
 
     @Test

@@ -36,6 +36,7 @@ import androidx.lifecycle.viewModelScope
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.state.AppState
+import app.survey.SurveyCard
 import app.text4.ContentMapper.resolveText
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
@@ -90,6 +91,7 @@ fun SymbolListContent(
                 Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
             }
             LazyColumn(Modifier.fillMaxWidth()) {
+                item { SurveyCard(viewModel) }
                 items(tasks, key = { it.id }) { task ->
                     TaskRow(task, { checked -> SheetActionHandler(viewModel, 2)(task, checked) }) {
                         viewModel.showTaskSheet(task)

@@ -48,22 +48,28 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.AiTaskViewEntity
+import app.ai.suggestions.CardTitleSection
 import app.ai.suggestions.ExamplesRow
+import app.ai.suggestions.acceptChangeCallback
+import app.ai.suggestions.taskStateCallback
 import app.ai.suggestions.taskTimeLabel
 import app.editor.EditorStatus
-import app.ui3.AcceptChange
 import app.ui3.AiDisclaimer
 import app.ui3.AiPlannerError
 import app.ui3.AiPlannerViewModel
 import app.ui3.AiTask
+import app.ui3.AiTaskAcceptor
+import app.ui3.ComposableBlock
 import app.ui3.Data
 import app.ui3.ErrorMessageItem
-import app.ui3.HideTask
 import app.ui3.ModelMessageItem
 import app.ui3.PrefillExample
 import app.ui3.PromptChanged
 import app.ui3.ResponseDetails
 import app.ui3.SavePendingAiTask
+import app.ui3.SavePermission
+import app.prefs.PermissionStatus
+import prefs.PermissionOption
 import app.ui3.SubmitPrompt
 import app.ui3.SuggestedState
 import app.viewmodel.hiltViewModel
@@ -101,12 +107,12 @@ fun GalsaLiaScreen(
     val subscription by planner.subscriptionManager.stateFlow.collectAsState()
 
     // The editor tells the planner which task it created from a proposal (onTaskCreated): that
-    // proposal is then accepted.
+    // proposal is then accepted (the tree's AiTaskAcceptor).
     LaunchedEffect(planner) {
         @Suppress("UNCHECKED_CAST")
         (planner.pendingAiTaskRepository.sharedFlow as kotlinx.coroutines.flow.StateFlow<Task?>)
             .filterNotNull()
-            .collect { planner.updateTaskState(it.id, AiTaskState.ACCEPTED) }
+            .collect { planner.uiState.value.AiTaskAcceptor(it, planner::onAction) }
     }
 
     Scaffold(
@@ -157,9 +163,10 @@ fun GalsaLiaScreen(
                 }
                 is Data -> Conversation(
                     state = state,
-                    onAccept = { planner.onAction(AcceptChange(it.aiTask, null)) },
+                    // The tree's EventForwarder turns the answers into the planner's actions.
+                    onAccept = { acceptChangeCallback(planner::onAction, it.aiTask)(it.aiTask.updatedTask) },
                     onEdit = { task -> editProposal(planner, task, navigateToEditor) },
-                    onHide = { planner.onAction(HideTask(it.aiTask.updatedTask)) },
+                    onHide = { taskStateCallback(planner::onAction, it.aiTask)(AiTaskState.DISCARDED) },
                     onOpenInbox = onOpenInbox,
                     onFeedback = planner::submitFeedback,
                 )
@@ -175,6 +182,8 @@ fun GalsaLiaScreen(
     (planner.permissionDialogState.value as? ConfirmationDialog)?.let { dialog ->
         ScheduleQuestion(dialog) { choice ->
             planner.permissionDialogState.value = null
+            // Always is kept (SavePermission), so the planner no longer asks.
+            if (choice == ConfirmationChoice.Always) planner.onAction(SavePermission(PermissionStatus(PermissionOption.Always.ordinal)))
             dialog.continuation.resume(choice)
         }
     }
@@ -235,11 +244,8 @@ private fun Conversation(
         item { Text(state.prompt, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
         items(state.aiResponses, key = ResponseDetails::id) { item ->
             when (item) {
-                is AiDisclaimer -> Text(
-                    stringResource(R.string.ai_planner_disclaimer),
-                    Modifier.padding(horizontal = 16.dp),
-                    style = MaterialTheme.typography.bodySmall,
-                )
+                // The tree's info row (ComposableBlock index 0).
+                is AiDisclaimer -> ComposableBlock(stringResource(R.string.ai_planner_disclaimer), 0)(Unit)
                 is ModelMessageItem -> Text(
                     item.content,
                     Modifier.padding(horizontal = 16.dp),
@@ -255,7 +261,11 @@ private fun Conversation(
         }
         item {
             if (state.isLoading) {
-                CircularProgressIndicator(Modifier.padding(16.dp))
+                // The tree's title while the planner works.
+                Column {
+                    CardTitleSection.TitleSection(Modifier.padding(16.dp))
+                    CircularProgressIndicator(Modifier.padding(16.dp))
+                }
             } else {
                 PlanFeedback(onFeedback)
             }

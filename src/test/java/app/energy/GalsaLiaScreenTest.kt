@@ -23,6 +23,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.ai.AiTroubleshootingScreen
+import ai.planner.data.permissionOptionFlow
+import app.ai.onTaskCreated
 import app.ai.pendingTask
 import app.ai.suggestions.ImagePrompt
 import app.ai.suggestions.TextBlock
@@ -41,6 +43,7 @@ import com.obvanex.StructuredApplication
 import G6.AppTheme
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import prefs.PermissionOption
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -148,6 +151,7 @@ class GalsaLiaScreenTest {
         rule.onNodeWithText("AI planner").performClick()
         submit("go for a run", "Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
+        rule.onNodeWithText("The planner can make mistakes", substring = true).assertExists()
 
         val repository = graph.createDatabaseRepository()
         val before = RevenueCatHost.await { repository.observeTasks().first() }.map { it.id }
@@ -188,6 +192,33 @@ class GalsaLiaScreenTest {
     }
 
     /** Edit hands the proposal to the editor; hide and feedback answer the plan. */
+    @Test
+    fun aTaskTheEditorCreatesFromAProposalAcceptsIt() {
+        showPlanner()
+        submit("water the plants", "Water the plants")
+        // the editor's save of the handed-on proposal (EditorViewModel → onTaskCreated)
+        planner.pendingAiTaskRepository.onTaskCreated(proposed().updatedTask)
+        awaitText("Accepted")
+        assertEquals(AiTaskState.ACCEPTED, proposed().state)
+    }
+
+    @Test
+    fun theScheduleQuestionAnsweredAlwaysSendsTheScheduleAndIsKept() {
+        showPlanner()
+        submit("go for a run", "Go for a run")
+        reveal("Accept")
+        rule.onNodeWithText("Accept").performClick()
+        awaitText("Accepted")
+
+        // the stand-in asks for the schedule; the planner asks before it reads the stored task
+        rule.onNode(hasSetTextAction()).performTextInput("plan my schedule")
+        rule.onNodeWithContentDescription("Send").performClick()
+        awaitText("Let the planner read your schedule?")
+        rule.onNodeWithText("Always").performClick()
+        awaitText("(read 1 tasks)")
+        assertEquals(PermissionOption.Always, RevenueCatHost.await { planner.preferences.permissionOptionFlow().first() })
+    }
+
     @Test
     fun editHandsTheProposalToTheEditorHideAndFeedbackAnswerThePlan() {
         showPlanner()

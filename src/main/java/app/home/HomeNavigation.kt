@@ -6,29 +6,42 @@ import app.notifications.flow.EventBus
 import app.prefs.UserPreferencesStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.OpenSource
 import planner.task.Task
 
 /**
- * Where the home screen is to go next (HomeViewModel's uiStateFlow), from the action or deep link
- * it was opened with. Written from the home view model, its one producer.
+ * Where the home screen is to go next (HomeViewModel's uiStateFlow): the view model's names for
+ * the tree's [HomeUiEvent] family, which HomeEventHandler acts on. The two name sets have one shape:
+ * the view model's one-argument event is the handler's [OpenTimeline], its three-argument one
+ * [OpenPremium]; the objects below (no file holds them) are written under the handler's names.
  */
-sealed class HomeNavigation
+typealias HomeNavigation = HomeUiEvent
 
 /** Nothing to do; also the state once a navigation has been handled. */
-data object NavigationIdle : HomeNavigation()
+data object NoNavigation : HomeUiEvent()
 
-data object NavigationEditor : HomeNavigation()
+/** Open the editor for a new task on the current day. */
+data object PlainEvent : HomeUiEvent()
 
-data object NavigationInbox : HomeNavigation()
+data object OpenInbox : HomeUiEvent()
 
-data object NavigationSettings : HomeNavigation()
+data object OpenSettings : HomeUiEvent()
 
-/** A task opened from [source] that the user may not open without Pro (the paywall is shown). */
-data class NavigationRestricted(val source: OpenSource) : HomeNavigation()
+typealias NavigationIdle = NoNavigation
 
-/** Show the task [taskId] opened from [source]; [highlightId] is the task to mark on the timeline. */
-data class NavigationTask(val source: OpenSource, val taskId: String?, val highlightId: String?) : HomeNavigation()
+typealias NavigationEditor = PlainEvent
+
+typealias NavigationInbox = OpenInbox
+
+typealias NavigationSettings = OpenSettings
+
+/** A task opened from a source by a user with premium: the handler opens the timeline. */
+typealias NavigationRestricted = OpenTimeline
+
+/** A task opened by a user without premium: the handler opens the paywall at the source's placement. */
+typealias NavigationTask = OpenPremium
+
+/** HomeEventHandler's name for [HomeViewModel.tryEmit]: the event has been handled. */
+fun HomeViewModel.clearState() = tryEmit()
 
 /** The home view model's name for the inbox count state [HomeUiState]. */
 typealias TimelineState = HomeUiState

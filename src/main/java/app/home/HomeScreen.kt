@@ -28,7 +28,6 @@ import app.state.AppState
 import app.time.formatDay
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
-import kotlinx.coroutines.delay
 import org.joda.time.DateTime
 
 /**
@@ -37,9 +36,8 @@ import org.joda.time.DateTime
  * (the inbox only at expanded width: below it, ScreenSyncJob keeps the inbox inside the timeline),
  * an add button that opens the editor for a new task on the selected day, and a snackbar host,
  * around [HomeScreenContent] (the home graph: timeline, inbox, AI planner, settings).
- * It follows [HomeViewModel]'s navigation (the action or deep link the home route was opened with):
- * each one is acted on after half a second and then cleared, as HomeEventHandler does for the
- * tree's other form of these events.
+ * It follows [HomeViewModel]'s navigation (the action or deep link the home route was opened with)
+ * through the tree's HomeEventHandler.
  * The tree's own body is not in it (AppUtils.homeScreen/homeScaffold are the timeline screen's,
  * whose view model has the timeline's day, app bar, sheets and survey); written from the callers
  * and the classes named above.
@@ -66,20 +64,13 @@ fun HomeScreen(
     LaunchedEffect(appState, currentEntry) {
         ScreenSyncJob(appState, currentEntry, navigator, inboxVisible).run()
     }
+    // The tree's handler acts on each event (half a second later) and clears it.
+    val uiEvents = remember { mutableStateOf<HomeUiEvent>(NoNavigation) }
+    val now = remember { mutableStateOf(model.selectedDay.value as DateTime) }
     LaunchedEffect(navigation) {
-        val target = navigation
-        if (target == NavigationIdle) return@LaunchedEffect
-        delay(500L)
-        when (target) {
-            NavigationEditor -> navigateToEditor(null, "CREATE", formatDay(model.selectedDay.value as DateTime), false)
-            NavigationInbox -> navigator.navigateTo("inbox")
-            NavigationSettings -> navigator.navigateTo("settings_graph")
-            is NavigationTask -> navigator.navigateTo("timeline")
-            // The tree names no placement for a task that needs Pro; the settings placement is taken.
-            is NavigationRestricted -> onPremium(app.paywall.packages.Placement.Settings.key)
-            NavigationIdle -> Unit
-        }
-        model.tryEmit()
+        uiEvents.value = navigation
+        now.value = model.selectedDay.value as DateTime
+        HomeEventHandler(navigateToEditor, model, navigator, onPremium, uiEvents, now).run()
     }
 
     val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }

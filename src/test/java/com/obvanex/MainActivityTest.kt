@@ -68,6 +68,20 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun aWidgetsTaskLinkOpensThePaywallForAUserWithoutPremium() {
+        grantNetwork()
+        val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+        val link = Uri.parse("https://task.planner.example?source=Widget&action=OpenTimeline&id=t1&day=null")
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link, application, MainActivity::class.java)).use {
+            compose.waitForIdle()
+            // HomeEventHandler takes the view model's OpenPremium to the paywall at the widget's placement
+            // (after RevenueCat's answer: no store here, so no entitlement)
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Restore purchases")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Premium")).assertExists()
+        }
+    }
+
     private fun grantNetwork() {
         shadowOf(ApplicationProvider.getApplicationContext<StructuredApplication>()).grantPermissions(Manifest.permission.INTERNET)
     }

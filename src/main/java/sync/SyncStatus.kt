@@ -1,12 +1,4 @@
 package sync
 
-/**
- * What the home screen asks of the user after a task is saved (HomeViewModel's syncStatusFlow, read
- * by InAppReviewEffect by ordinal): the app's own review popup (0), Play's in-app review (1), or
- * nothing (2).
- */
-enum class SyncStatus {
-    POPUP,
-    IN_APP_REVIEW,
-    NONE,
-}
+/** The home view model's name for the review prompt it asks for ([app.paywall2.ReviewPromptMode]). */
+typealias SyncStatus = app.paywall2.ReviewPromptMode

@@ -2,58 +2,58 @@ package app.home;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import Y8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import a9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Z8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.media.ResultKt;
+import kotlin.ResultKt;
 
 import app.account.AccountNavigationArgs;
 
 import U8.Unit;
 
-import j9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot effect. A saved token is forwarded as AccountNavigationArgs and then removed, so it is
  * delivered at most once per value.
  */
-public final class ClearTokenEffect extends a9.SuspendLambda implements j9.Function2 {
+public final class ClearTokenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedStateHandle savedState;
     public final HomeViewModel viewModel;
 
-    public ClearTokenEffect(SavedStateHandle savedState, HomeViewModel viewModel, Y8.Continuation continuation) {
+    public ClearTokenEffect(SavedStateHandle savedState, HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.savedState = savedState;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final Y8.Continuation create(Object value, Y8.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearTokenEffect(this.savedState, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ClearTokenEffect effect = (ClearTokenEffect) create((Ea.CoroutineScope) o, (Y8.Continuation) o1);
-        U8.Unit unitValue = U8.Unit.a;
+        ClearTokenEffect effect = (ClearTokenEffect) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o1);
+        kotlin.Unit unitValue = U8.Unit.a;
         effect.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Z8.CoroutineSingletons suspended = Z8.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.media.ResultKt.throwOnFailure(o);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         SavedStateHandle state = this.savedState;
         // When the token is null, nothing is sent and the state is left unchanged.
-        String token = (String) state.a("token");
+        String token = (String) state.get("token");
         if (token != null) {
-            this.viewModel.accountNavigationEventHolder.a.g(new app.account.AccountNavigationArgs(token));
+            this.viewModel.getAccountNavigationEventHolder().getEvents().setValue(new app.account.AccountNavigationArgs(token, System.currentTimeMillis()));
             // The token is removed only after it has been forwarded.
-            state.c("token");
+            state.remove("token");
         }
         return U8.Unit.a;
     }

@@ -1,6 +1,9 @@
 package app.home
 
+import android.app.Activity
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.platform.LocalContext
+import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
@@ -47,7 +50,7 @@ import org.joda.time.DateTime
 fun HomeScreen(
     viewModel: HomeViewModel?,
     appState: AppState,
-    @Suppress("UNUSED_PARAMETER") savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     onPremium: (String) -> Unit,
     navigateToEditor: (String?, String, String, Boolean) -> Unit,
     onPremiumDialog: (String) -> Unit,
@@ -63,6 +66,18 @@ fun HomeScreen(
 
     LaunchedEffect(appState, currentEntry) {
         ScreenSyncJob(appState, currentEntry, navigator, inboxVisible).run()
+    }
+    // The tree's one-shot effects on the entry's saved state: a sign-in token is passed on to the
+    // account screen; a return from the editor asks the review prompt source what to ask of the user.
+    LaunchedEffect(savedStateHandle) {
+        ClearTokenEffect(savedStateHandle, model, null).invoke(this, null)
+        ClearFromEditorEffect(savedStateHandle, model, null).invoke(this, null)
+    }
+    val activity = LocalContext.current as Activity
+    val reviewManager = remember(activity) { ReviewManagerFactory.create(activity) }
+    val reviewPrompt = model.syncStatusFlow.collectAsState()
+    LaunchedEffect(reviewPrompt.value) {
+        InAppReviewEffect(onPremiumDialog, model, reviewManager, activity, reviewPrompt, null).invoke(this, null)
     }
     // The tree's handler acts on each event (half a second later) and clears it.
     val uiEvents = remember { mutableStateOf<HomeUiEvent>(NoNavigation) }

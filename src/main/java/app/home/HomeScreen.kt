@@ -105,10 +105,9 @@ fun HomeScreen(
                     NavigationBarItem(
                         selected = selected,
                         onClick = { navigator.navigateTo(tab.route) },
-                        icon = {
-                            Icon(painterResource(if (selected) tab.iconRes else tab.secondaryIconRes), contentDescription = null)
-                        },
-                        label = { Text(stringResource(tab.titleRes)) },
+                        // The tree's tab lambdas: kind 0 the tab's icon, kind 1 its outline, kind 2 its title.
+                        icon = HomeScreenLambda(tab, if (selected) 0 else 1).composable(),
+                        label = HomeScreenLambda(tab, 2).composable(),
                     )
                 }
             }
@@ -158,3 +157,8 @@ fun io.sentry.config.a_2.k(
     }
     (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
 }
+
+/** A tree's restart lambda (a `(Composer, Int)` function) as the composable content it is. */
+@Suppress("UNCHECKED_CAST")
+private fun HomeScreenLambda.composable(): @Composable () -> Unit =
+    this as @Composable () -> Unit

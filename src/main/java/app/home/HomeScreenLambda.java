@@ -5,19 +5,18 @@ import V.v2_2;
 
 import app.ui.helpers.StringResources;
 
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import d0.Composer;
 
 import U8.Unit;
 
-import j9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 shows the tab icon and kind 1 the secondary icon, each with the title. Any other kind
  * shows only the title text.
  */
-public final class HomeScreenLambda implements j9.Function2 {
+public final class HomeScreenLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeTab owner;
 
@@ -32,11 +31,11 @@ public final class HomeScreenLambda implements j9.Function2 {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // When the low two bits of the flags equal 2 and E() is true, only X() runs
                     // and nothing is drawn.
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
-                        composerImpl.X();
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         HomeTab tab = this.owner;
                         // The icon comes from iconRes and the label from titleRes; both are
@@ -48,9 +47,9 @@ public final class HomeScreenLambda implements j9.Function2 {
             case 1:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
-                        composerImpl.X();
+                    Composer composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         HomeTab tab = this.owner;
                         v2_2.a(l9.a_2.D(tab.secondaryIconRes, composer, 0), StringResources.stringResource(composer, tab.titleRes), null, 0L, composer, 0, 12);
@@ -60,9 +59,9 @@ public final class HomeScreenLambda implements j9.Function2 {
             default:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
-                        composerImpl.X();
+                    Composer composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Only the title string is supplied; the trailing mask marks the remaining
                         // parameters as defaulted.

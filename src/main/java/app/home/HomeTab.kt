@@ -8,7 +8,7 @@ import com.obvanex.R
  * [secondaryIconRes] (kind 1) and [titleRes]; HomeActionSwitchMap and HomeScreenContent name
  * INBOX, the first entry. The icons are placeholders.
  */
-enum class HomeTab(val route: String, val titleRes: Int, val iconRes: Int, val secondaryIconRes: Int) {
+enum class HomeTab(val route: String, @JvmField val titleRes: Int, @JvmField val iconRes: Int, @JvmField val secondaryIconRes: Int) {
     INBOX("inbox", R.string.home_tab_inbox, R.drawable.home_tab_icon, R.drawable.home_tab_icon_outline),
     TIMELINE("timeline", R.string.home_tab_timeline, R.drawable.home_tab_icon, R.drawable.home_tab_icon_outline),
     AI_PLANNER("ai_planner_graph", R.string.home_tab_ai_planner, R.drawable.home_tab_icon, R.drawable.home_tab_icon_outline),

@@ -8,4 +8,8 @@ object StringResources {
     /** stringResource(id) */
     @Composable
     fun getString(id: Int): String = stringResource(id)
+
+    /** stringResource(id) on the composer the Java callers pass by hand. */
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
 }

@@ -9,5 +9,13 @@ open class ParcelHelpers {
         /** kotlin.collections.listOf(vararg): the items as a fixed-size list. */
         @JvmStatic
         fun <T> asList(vararg items: T): List<T> = items.asList()
+
+        /** kotlin.collections.listOf(element) */
+        @JvmStatic
+        fun <T> singletonListOf(item: T): List<T> = listOf(item)
+
+        /** kotlin.collections.listOf(vararg) */
+        @JvmStatic
+        fun <T> listOf(items: Array<out T>): List<T> = items.asList()
     }
 }

@@ -8,9 +8,11 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
 /**
- * The listener InAppReviewEffect attaches to Play's review request (the tree builds only kind 0;
- * the class is in no file): with the request granted, Play's review flow is launched over
- * [activity]; a failed request (no Play Store answers) is logged and nothing is shown.
+ * The listener InAppReviewEffect attaches to Play's review request (the tree builds only kind 0).
+ * The tree's form is `ComponentAdapter.c(task)` (type 0: receiver the manager, argument the
+ * activity), Play's `launchReviewFlow` as R8 inlined it into an R8 merge of Sentry and Play Core
+ * copies that stays out: with the request granted, Play's review flow is launched over [activity];
+ * a failed request (no Play Store answers) is logged and nothing is shown.
  */
 class ReviewFlowCallback(
     @Suppress("unused") private val kind: Int,

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthManager
 import app.di.AppComponent2
@@ -37,6 +38,9 @@ class SurveyCardTest {
     init {
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
         RevenueCatHost.configure(application)
+        // a user who finished the onboarding: the app starts on the home screen
+        val preferences = (application.componentHolder.get() as AppComponent2).createPreferencesStore()
+        runBlocking { preferences.userPreferences.edit { it[preferences.hideOnboarding] = true } }
         server.setFlag("survey", """{"title":"Two minutes?","message":"Tell us how planning goes.","identifier":"s1","url":"https://survey.example/s1"}""")
     }
 

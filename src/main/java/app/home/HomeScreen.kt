@@ -1,6 +1,9 @@
 package app.home
 
+import android.app.Activity
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.platform.LocalContext
+import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
@@ -28,7 +31,6 @@ import app.state.AppState
 import app.time.formatDay
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
-import kotlinx.coroutines.delay
 import org.joda.time.DateTime
 
 /**
@@ -37,9 +39,8 @@ import org.joda.time.DateTime
  * (the inbox only at expanded width: below it, ScreenSyncJob keeps the inbox inside the timeline),
  * an add button that opens the editor for a new task on the selected day, and a snackbar host,
  * around [HomeScreenContent] (the home graph: timeline, inbox, AI planner, settings).
- * It follows [HomeViewModel]'s navigation (the action or deep link the home route was opened with):
- * each one is acted on after half a second and then cleared, as HomeEventHandler does for the
- * tree's other form of these events.
+ * It follows [HomeViewModel]'s navigation (the action or deep link the home route was opened with)
+ * through the tree's HomeEventHandler.
  * The tree's own body is not in it (AppUtils.homeScreen/homeScaffold are the timeline screen's,
  * whose view model has the timeline's day, app bar, sheets and survey); written from the callers
  * and the classes named above.
@@ -49,7 +50,7 @@ import org.joda.time.DateTime
 fun HomeScreen(
     viewModel: HomeViewModel?,
     appState: AppState,
-    @Suppress("UNUSED_PARAMETER") savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     onPremium: (String) -> Unit,
     navigateToEditor: (String?, String, String, Boolean) -> Unit,
     onPremiumDialog: (String) -> Unit,
@@ -66,20 +67,25 @@ fun HomeScreen(
     LaunchedEffect(appState, currentEntry) {
         ScreenSyncJob(appState, currentEntry, navigator, inboxVisible).run()
     }
+    // The tree's one-shot effects on the entry's saved state: a sign-in token is passed on to the
+    // account screen; a return from the editor asks the review prompt source what to ask of the user.
+    LaunchedEffect(savedStateHandle) {
+        ClearTokenEffect(savedStateHandle, model, null).invoke(this, null)
+        ClearFromEditorEffect(savedStateHandle, model, null).invoke(this, null)
+    }
+    val activity = LocalContext.current as Activity
+    val reviewManager = remember(activity) { ReviewManagerFactory.create(activity) }
+    val reviewPrompt = model.syncStatusFlow.collectAsState()
+    LaunchedEffect(reviewPrompt.value) {
+        InAppReviewEffect(onPremiumDialog, model, reviewManager, activity, reviewPrompt, null).invoke(this, null)
+    }
+    // The tree's handler acts on each event (half a second later) and clears it.
+    val uiEvents = remember { mutableStateOf<HomeUiEvent>(NoNavigation) }
+    val now = remember { mutableStateOf(model.selectedDay.value as DateTime) }
     LaunchedEffect(navigation) {
-        val target = navigation
-        if (target == NavigationIdle) return@LaunchedEffect
-        delay(500L)
-        when (target) {
-            NavigationEditor -> navigateToEditor(null, "CREATE", formatDay(model.selectedDay.value as DateTime), false)
-            NavigationInbox -> navigator.navigateTo("inbox")
-            NavigationSettings -> navigator.navigateTo("settings_graph")
-            is NavigationTask -> navigator.navigateTo("timeline")
-            // The tree names no placement for a task that needs Pro; the settings placement is taken.
-            is NavigationRestricted -> onPremium(app.paywall.packages.Placement.Settings.key)
-            NavigationIdle -> Unit
-        }
-        model.tryEmit()
+        uiEvents.value = navigation
+        now.value = model.selectedDay.value as DateTime
+        HomeEventHandler(navigateToEditor, model, navigator, onPremium, uiEvents, now).run()
     }
 
     val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }
@@ -99,10 +105,9 @@ fun HomeScreen(
                     NavigationBarItem(
                         selected = selected,
                         onClick = { navigator.navigateTo(tab.route) },
-                        icon = {
-                            Icon(painterResource(if (selected) tab.iconRes else tab.secondaryIconRes), contentDescription = null)
-                        },
-                        label = { Text(stringResource(tab.titleRes)) },
+                        // The tree's tab lambdas: kind 0 the tab's icon, kind 1 its outline, kind 2 its title.
+                        icon = HomeScreenLambda(tab, if (selected) 0 else 1).composable(),
+                        label = HomeScreenLambda(tab, 2).composable(),
                     )
                 }
             }
@@ -152,3 +157,8 @@ fun io.sentry.config.a_2.k(
     }
     (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
 }
+
+/** A tree's restart lambda (a `(Composer, Int)` function) as the composable content it is. */
+@Suppress("UNCHECKED_CAST")
+private fun HomeScreenLambda.composable(): @Composable () -> Unit =
+    this as @Composable () -> Unit

@@ -81,6 +81,21 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun aWidgetsTaskLinkOpensThePaywallForAUserWithoutPremium() {
+        grantNetwork()
+        finishOnboarding()
+        val application = ApplicationProvider.getApplicationContext<StructuredApplication>()
+        val link = Uri.parse("https://task.planner.example?source=Widget&action=OpenTimeline&id=t1&day=null")
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link, application, MainActivity::class.java)).use {
+            compose.waitForIdle()
+            // HomeEventHandler takes the view model's OpenPremium to the paywall at the widget's placement
+            // (after RevenueCat's answer: no store here, so no entitlement)
+            awaitMain { compose.onAllNodes(hasText("Restore purchases")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Premium")).assertExists()
+        }
+    }
+
     /** Stores the onboarding as done (hide_onboarding), as a user who finished it. */
     private fun finishOnboarding() {
         val preferences = (ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2).createPreferencesStore()

@@ -135,13 +135,74 @@ class ServiceFactory(
                 val syncHint = io.sentry.hints.i_2(19)
                 val context = c.app.a
                 Z6.c_2.v(context)
+                val scheduleManager = S4.g_2(context)
                 val preferencesStore = c.createPreferencesStore()
+                val syncDatabaseRepository = c.createDatabaseRepository()
+                val syncClock = c.createClock()
+                val eventsClock = c.createClock()
+                val eventsDatabaseRepository = c.createDatabaseRepository()
+                val defaultDispatcher = Ea.Q_2.a
+                Z6.c_2.v(defaultDispatcher)
+                val eventsRepository = W7.c_2(eventsClock, eventsDatabaseRepository, defaultDispatcher)
+                val categoryFactory = H4.j_2(9)
+                Z6.c_2.v(defaultDispatcher)
+                val categorySyncTransformer = c7.b_2(categoryFactory, defaultDispatcher)
+                val completionDatabaseRepository = c.createDatabaseRepository()
+                val recurringTaskCompletionRepository = y3.d_2(completionDatabaseRepository, defaultDispatcher)
+                val symbolsStore = c.resourceLoaderProvider.get() as G8.SymbolsStore
+                val symbolsRepository = F8.c_2(symbolsStore)
+                val syncNetworkClient = c.createNetworkClient()
+                val syncRepository = j6.t_2(
+                    syncDatabaseRepository,
+                    syncClock,
+                    eventsRepository,
+                    categorySyncTransformer,
+                    recurringTaskCompletionRepository,
+                    symbolsRepository,
+                    syncNetworkClient
+                )
+                val taskDatabaseRepository = c.createDatabaseRepository()
+                val taskClock = c.createClock()
+                val remoteTaskClock = c.createClock()
+                val remoteTaskDatabaseRepository = c.createDatabaseRepository()
+                val remoteTaskRepository = j6.l_2(remoteTaskClock, remoteTaskDatabaseRepository, defaultDispatcher, 0)
+                val symbolFactory = H4.j_2(9)
+                Z6.c_2.v(defaultDispatcher)
+                val symbolTransformer = c7.b_2(symbolFactory, defaultDispatcher)
+                val taskNetworkClient = c.createNetworkClient()
+                val taskSymbolsStore = c.resourceLoaderProvider.get() as G8.SymbolsStore
+                val taskSymbolsRepository = F8.c_2(taskSymbolsStore)
+                val taskRepository = j6.e_2(
+                    taskDatabaseRepository,
+                    taskClock,
+                    remoteTaskRepository,
+                    symbolTransformer,
+                    taskNetworkClient,
+                    taskSymbolsRepository
+                )
+                val habitDatabaseRepository = c.createDatabaseRepository()
+                val habitClock = c.createClock()
+                val remoteHabitClock = c.createClock()
+                val remoteHabitDatabaseRepository = c.createDatabaseRepository()
+                val remoteHabitRepository = j6.l_2(remoteHabitClock, remoteHabitDatabaseRepository, defaultDispatcher, 1)
+                val habitRepository = j6.i_2(habitDatabaseRepository, habitClock, remoteHabitRepository)
+                val scheduleSettingsStore = c.createSettingsStore()
+                val scheduleClock = c.createClock()
+                val scheduleRepository = j6.m_2(scheduleSettingsStore, scheduleClock)
                 SyncManager(
                     remoteDataSource,
                     remoteClient,
+                    preferences,
                     settingsStore,
+                    clock,
+                    networkClient,
+                    syncHint,
+                    scheduleManager,
                     preferencesStore,
-                    c.createDatabaseRepository()
+                    syncRepository,
+                    taskRepository,
+                    habitRepository,
+                    scheduleRepository
                 )
             }
 

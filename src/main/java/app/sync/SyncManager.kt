@@ -1,9 +1,14 @@
 package app.sync
 
+import android.content.SharedPreferences
 import app.auth.AuthManager
+import app.connectivity.NetworkMonitor
+import app.datetime.TimeFormatter
+import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
 import app.prefs.UserPreferencesStore
 import io.sentry.hints.LogReporter
+import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -24,18 +29,40 @@ import kotlinx.coroutines.launch
  * [SyncEngine]; SyncRunner repeats passes while the user stays signed in. A pass without a
  * signed-in user, or before the cloud terms are accepted, sends nothing.
  *
- * The DI graph (ServiceFactory case 9) builds it from R8-named collaborators; here it takes the
- * tree's own: the sync context (g6.t_2's shape: Supabase client, logger, IO dispatcher), the
- * sign-in, the checkpoint store (g6.j_2 over the "preferences" SharedPreferences), the settings
- * store (cloud terms) and the task repository the task table is read and written through.
+ * The DI graph (ServiceFactory case 9) builds it in the tree's 13-argument shape: the sync context
+ * (g6.t_2's shape: Supabase client, logger, IO dispatcher), the sign-in, the "preferences"
+ * SharedPreferences, the checkpoint store (g6.j_2 over them), the clock, the alert scheduler, the
+ * logger, the network watcher (S4.g_2), the preference store (cloud terms), and the sync's sources
+ * in pass order: tasks (j6.t_2), recurring tasks (j6.e_2), their occurrences (j6.i_2) and the
+ * settings (j6.m_2). The graph's values that no written part reads are kept as they are handed in.
  */
 class SyncManager(
     val remoteDataSource: SyncContext,
     val authManager: AuthManager,
+    val preferences: SharedPreferences?,
     settingsStore: SettingsPreferences,
+    val clock: TimeFormatter?,
+    val alertScheduler: AlertScheduler?,
+    val logger: i_2?,
+    val networkMonitor: NetworkMonitor?,
     private val preferencesStore: UserPreferencesStore,
-    taskRepository: EventBus,
+    taskSource: TaskTable,
+    recurringSource: RecurringTable,
+    occurrenceSource: OccurrenceTable,
+    val settingsSource: d6.j_2?,
 ) {
+    /** The sources over the task repository alone (the tests' shape); the graph's other values are absent. */
+    constructor(
+        remoteDataSource: SyncContext,
+        authManager: AuthManager,
+        settingsStore: SettingsPreferences,
+        preferencesStore: UserPreferencesStore,
+        taskRepository: EventBus,
+    ) : this(
+        remoteDataSource, authManager, null, settingsStore, null, null, null, null, preferencesStore,
+        TaskTable(taskRepository), RecurringTable(taskRepository), OccurrenceTable(taskRepository), null,
+    )
+
     private val state = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
     private val scope = CoroutineScope(SupervisorJob() + remoteDataSource.scope)
     private var runner: Job? = null
@@ -43,7 +70,7 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(TaskTable(taskRepository), RecurringTable(taskRepository), OccurrenceTable(taskRepository)),
+        listOf(taskSource, recurringSource, occurrenceSource),
         SettingsTable(remoteDataSource, preferencesStore, settingsStore),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 

@@ -19,3 +19,6 @@ typealias CountOption = Count
 
 /** postgrest-kt's `Count` option as the by-id fetchers name it. */
 typealias SelectMode = Count
+
+/** postgrest-kt's `Count` option as RecordQuery names it. */
+typealias CountType = Count

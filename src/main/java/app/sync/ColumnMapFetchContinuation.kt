@@ -17,7 +17,7 @@ internal suspend fun SyncContext.columnMapFetch(
             select(Columns.list("replication_revision", "id"))
         }
         val data =
-            response.decodeList<UpdateResponse>()
+            response.decodeList<CreateResponse>()
                 .let { result ->
                     if (result.size != columnNames.size) {
                         // One returned row per inserted request is required; a mismatch means some

@@ -10,7 +10,7 @@ internal class UserItemFetcher(
     private val itemId: String,
     private val selectColumns: String,
     private val userId: String,
-    private val filter: SchemaResolver,
+    private val filter: RowFilter,
 ) {
     /**
      * Unlike the by-id fetch, zero or many rows are both valid results; no count is requested.

@@ -1,6 +1,6 @@
 package app.query
 
-import app.timeout.NetworkInterceptor
+import io.github.jan.supabase.postgrest.PropertyConversionMethod as NetworkInterceptor
 
 class FilterBuilder(propertyConversionMethod: NetworkInterceptor, _params: LinkedHashMap<String, Any?> = LinkedHashMap()) {
 

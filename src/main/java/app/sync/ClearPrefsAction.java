@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes the "data" entry from the preferences; this is the counterpart of SavePrefsAction.
  */
-public final class ClearPrefsAction extends SuspendLambda implements Function2 {
+public final class ClearPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsPreferences settings;
 
     public ClearPrefsAction(SettingsPreferences preferences, Continuation continuation) {

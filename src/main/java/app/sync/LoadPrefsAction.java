@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Reads the "data" entry and decodes it into a map of checkpoints.
  */
-public final class LoadPrefsAction extends SuspendLambda implements Function2 {
+public final class LoadPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsPreferences settings;
 
     public LoadPrefsAction(SettingsPreferences preferences, Continuation continuation) {
@@ -41,6 +41,6 @@ public final class LoadPrefsAction extends SuspendLambda implements Function2 {
         String string = preferences.sharedPreferences.getString("data", null);
         // Returns an empty map when the key is missing or the decoded data is null; malformed JSON
         // is not caught here and propagates.
-        return (string == null || (map = ((CheckpointsData) preferences.lazyValue.decodeFromString(CheckpointsData.Companion.serializer(), string)).data) == null) ? EmptyMap.INSTANCE : map;
+        return (string == null || (map = ((CheckpointsData) preferences.lazyValue.decodeFromString(CheckpointsData.Companion.serializer(), string)).getData()) == null) ? MapsKt.emptyMap() : map;
     }
 }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
  * Encodes the given map as CheckpointsData and stores it under "data", replacing whatever was
  * stored before.
  */
-public final class SavePrefsAction extends SuspendLambda implements Function2 {
+public final class SavePrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedHashMap map;
     public final SettingsPreferences settings;
 

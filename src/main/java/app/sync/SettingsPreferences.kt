@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-class SettingsPreferences(private val sharedPreferences: SharedPreferences) {
-   private val lazyValue = Json {
+class SettingsPreferences(@JvmField val sharedPreferences: SharedPreferences) {
+   @JvmField val lazyValue = Json {
       ignoreUnknownKeys = true
    }
 

@@ -2,8 +2,10 @@ package app.sync
 
 import app.flow2.SyncSettings
 import app.flow2.newVersionedId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -12,7 +14,7 @@ import org.joda.time.DateTimeZone
  * then (when asked) takes in the server's rows received since its checkpoint; the user's settings
  * row comes last. Checkpoints
  * (received_at and id of the last row taken in, per table) are kept in [checkpoints] under "data",
- * as CheckpointsData, where the tree's checkpoint actions read them.
+ * as CheckpointsData, through the checkpoint store's actions (Load/Save/ClearPrefsAction).
  */
 class SyncEngine(
     private val context: SyncContext,
@@ -21,7 +23,6 @@ class SyncEngine(
     private val settings: SettingsTable? = null,
     private val progress: (TransferProgress) -> Unit = {},
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
 
     /** Runs the pass for [userId]; true when at least one local change was sent. */
     suspend fun runSync(userId: String, pull: Boolean): Boolean {
@@ -122,17 +123,24 @@ class SyncEngine(
         }
     }
 
+    // The checkpoint store's own actions (Load/Save/ClearPrefsAction) read and write them on IO.
+    @Suppress("UNCHECKED_CAST")
     private suspend fun loadCheckpoints(): Map<String, Checkpoint> =
-        (checkpoints.load()[KEY] as? String)?.let { json.decodeFromString(CheckpointsData.serializer(), it).data }
-            ?: emptyMap()
+        withContext(Dispatchers.IO, LoadPrefsAction(checkpoints, null) as suspend CoroutineScope.() -> Map<String, Checkpoint>)
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun saveCheckpoint(table: String, checkpoint: Checkpoint) {
-        val data = CheckpointsData(loadCheckpoints() + (table to checkpoint))
-        checkpoints.save(linkedMapOf(KEY to json.encodeToString(CheckpointsData.serializer(), data)))
+        val data = LinkedHashMap(loadCheckpoints() + (table to checkpoint))
+        withContext(Dispatchers.IO, SavePrefsAction(checkpoints, data, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Forgets every table's checkpoint, so the next pull takes in the user's rows from the start. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCheckpoints() {
+        withContext(Dispatchers.IO, ClearPrefsAction(checkpoints, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private companion object {
-        const val KEY = "data"
         const val PAGE_SIZE = 100
     }
 }

@@ -135,9 +135,16 @@ class SyncManager(
         return result
     }
 
-    /** Starts the sync loop when a user signs in, and ends it when they sign out. */
+    /**
+     * Starts the sync loop when a user signs in, and ends it when they sign out; then the tables'
+     * checkpoints are forgotten, so the next sign-in (another user, or the same after the local
+     * data was reset) takes in all of its rows.
+     */
     fun onAuthStateChanged(authenticated: Boolean) {
-        if (authenticated) start() else stop()
+        if (authenticated) start() else {
+            stop()
+            scope.launch { engine.clearCheckpoints() }
+        }
     }
 
     /** Runs the sync loop (SyncRunner) in the background unless it is running already. */

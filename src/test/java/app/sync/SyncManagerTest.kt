@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -90,6 +92,7 @@ class SyncManagerTest {
         TimeFormatter(null, app.datetime.ContextHolder(context)),
         Serializer(context.getSharedPreferences("preferences", Context.MODE_PRIVATE)),
     )
+    private val checkpointPrefs = context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)
     private lateinit var client: SupabaseClient
     private lateinit var authManager: AuthManager
     private lateinit var manager: SyncManager
@@ -107,7 +110,7 @@ class SyncManagerTest {
         manager = SyncManager(
             SyncContext(client, i(), Dispatchers.IO),
             authManager,
-            SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)),
+            SettingsPreferences(checkpointPrefs),
             preferences,
             repository,
         )
@@ -201,6 +204,22 @@ class SyncManagerTest {
         val row = serverRows().single()
         assertTrue(row["_deleted"]!!.jsonPrimitive.boolean)
         assertEquals(repository.getTask("t1")!!.replicationRevision, row["replication_revision"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun afterASignOutAndALocalResetANewSignInTakesTheTasksBackFromTheServer() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+        manager.sync(true)
+
+        authManager.signOut()
+        manager.onAuthStateChanged(false)
+        withContext(Dispatchers.IO) { database.clearAllTables() }
+        withTimeout(10_000) { while (checkpointPrefs.contains("data")) delay(10) }
+        signIn()
+
+        assertEquals(SyncEmptyPush, manager.sync(true))
+        assertEquals("Go running", repository.getTask("t1")?.title)
     }
 
     @Test

@@ -59,3 +59,6 @@ val io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder.target: String 
 val io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder.path: String get() = table
 val io.github.jan.supabase.postgrest.result.PostgrestResult.client: io.github.jan.supabase.postgrest.Postgrest get() = postgrest
 val io.github.jan.supabase.postgrest.Postgrest.Config.schema: String get() = defaultSchema
+
+/** NetworkStatusLogger's name for the sync log it writes to (SyncManager.log). */
+typealias StatusLogger = SyncManager

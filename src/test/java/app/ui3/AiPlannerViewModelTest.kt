@@ -96,7 +96,7 @@ class AiPlannerViewModelTest {
         awaitMain("the accepted task in the database") { RevenueCatHost.await { repository.getTask(proposed.id) } != null }
         val saved = RevenueCatHost.await { repository.getTask(proposed.id) }!!
         assertEquals("Go for a run", saved.title)
-        assertEquals(60, saved.duration)
+        assertEquals(proposed.updatedTask.duration, saved.duration)
     }
 
     @Test

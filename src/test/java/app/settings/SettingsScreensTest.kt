@@ -12,11 +12,14 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.NavHost
@@ -33,14 +36,15 @@ import app.home.HomeNavigator
 import app.home.NavigatorCallback
 import app.support.CloudTermsDialog
 import app.support.ScheduledNotificationsScreen
-import app.sync.SyncPushedData
 import app.sync.SyncManager
 import app.theme.ThemeColor
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -65,7 +69,7 @@ import standin.SupabaseStandIn
 /**
  * The settings hub and the settings graph's routes hosted in MainActivity (the real application and
  * graph), against the Supabase server stand-in at the app's URL: the account's sign-in by e-mail
- * code and sign-out, the appearance's dark mode, the advanced reset, and the cloud terms.
+ * code and sign-out, the appearance's dark mode, the advanced reset, the cloud terms, and the acknowledgements.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -89,6 +93,8 @@ class SettingsScreensTest {
             runBlocking {
                 authManager.client.auth.awaitInitialization()
                 authManager.client.auth.clearSession()
+                // a user who finished the onboarding: the app starts on the home screen
+                preferences.userPreferences.edit { it[preferences.hideOnboarding] = true }
             }
         }
     }
@@ -211,6 +217,25 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theHelpPageOpensTheAcknowledgementsAndBackReturns() {
+        // from the app's start: the home screen's Settings tab
+        waitForText("Settings")
+        rule.onNodeWithText("Settings").performClick()
+        waitForText("Account")
+        // the list runs below the small screen's edge: scrolled to as a user does
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Help"))
+        rule.onNodeWithText("Help").performClick()
+        waitForText("Acknowledgements")
+
+        rule.onNodeWithText("Acknowledgements").performClick()
+        waitForText("Jetpack Compose (UI, Foundation, Material 3, Adaptive): Apache License 2.0")
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { rule.onAllNodes(hasText("Jetpack Compose", substring = true)).fetchSemanticsNodes().isEmpty() }
+        waitForText("Cloud status")
+    }
+
+    @Test
     fun resettingTheAppInAdvancedEmptiesTheLocalTasksAndSettings() {
         val tasks = graph.createDatabaseRepository()
         runBlocking {
@@ -225,6 +250,28 @@ class SettingsScreensTest {
 
         waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == null }
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutAndEmptiesTheLocalData() {
+        val tasks = graph.createDatabaseRepository()
+        runBlocking {
+            authManager.signIn(email).getOrThrow()
+            authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+            tasks.saveTask(task())
+        }
+        showHub()
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Signed in as $email")
+
+        rule.onNodeWithText("Delete account").performClick()
+        waitForText("Delete")
+        rule.onNodeWithText("Delete").performClick()
+
+        // the page returns to the sign-in form, with the session and the local tasks gone
+        waitForText("Send code")
+        assertNull(authManager.currentUser())
+        waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
     }
 
     @Test
@@ -256,7 +303,8 @@ class SettingsScreensTest {
         // the dialog closed, and the account no longer asks for the terms
         waitFor { rule.onAllNodes(androidx.compose.ui.test.hasText("Accept the cloud terms to sync")).fetchSemanticsNodes().isEmpty() }
         waitForText("Signed in as $email")
-        assertEquals(SyncPushedData, runBlocking { syncManager.sync(true) })
+        // the sync loop starts on its own: the settings row reaches the server
+        waitFor { runBlocking { authManager.client.from("settings").select().decodeList<JsonObject>() }.isNotEmpty() }
     }
 
     private fun task(): Task {

@@ -1,16 +1,16 @@
 package app.di;
 
-import base.Unit;
-import navigation.NavBackStack;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import navoptions.NavOptionsLambda;
 
-public final class NavigationAction implements functions.Function0 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int variant;
 
-    public final NavBackStack backStack;
+    public final NavController backStack;
 
-    public NavigationAction(NavBackStack backStack, int variant) {
+    public NavigationAction(NavController backStack, int variant) {
         this.variant = variant;
         this.backStack = backStack;
     }
@@ -18,14 +18,14 @@ public final class NavigationAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        NavBackStack navBackStack = this.backStack;
+        NavController navBackStack = this.backStack;
         // Every variant except 2 and 3 either pops the back stack or, for variant 0, may navigate
         // home.
         switch (this.variant) {
             case 0:
                 // With no previous entry, popping would leave the stack empty, so variant 0
                 // navigates home instead.
-                if (navBackStack.getPreviousEntry() == null) {
+                if (navBackStack.getPreviousBackStackEntry() == null) {
                     navBackStack.navigate(HomeRoute.INSTANCE.route, new NavOptionsLambda(19));
                 } else {
                     navBackStack.popBackStack();
@@ -35,7 +35,6 @@ public final class NavigationAction implements functions.Function0 {
                 navBackStack.popBackStack();
                 return unit;
             case 2:
-                metadata.MetadataConverter converter = paywall.PaywallDefaults.converter;
                 // Opens the premium screen with the onboarding placement.
                 navBackStack.navigate("premium?placementId=onboarding", new NavOptionsLambda(21));
                 return unit;

@@ -22,3 +22,12 @@ fun NotificationsState(
 
 /** Data's name for one row, [ScheduledNotificationsViewEntity]. */
 typealias ScheduledNotificationViewEntity = ScheduledNotificationsViewEntity
+
+/** A row's texts as NotificationItemContent reads them: the notification's text ([info]). */
+val ScheduledNotificationsViewEntity.body: String get() = info
+
+/** A row's time: when it fires ([triggerAtLongDate]). */
+val ScheduledNotificationsViewEntity.time: String get() = triggerAtLongDate
+
+/** A row's label: the kind of alert ([alertType]). */
+val ScheduledNotificationsViewEntity.label: String get() = alertType.name

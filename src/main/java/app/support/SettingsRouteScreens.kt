@@ -9,14 +9,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -37,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.notifications2.Data
+import app.notifications2.LazyNotificationSection
+import app.notifications2.NotificationItemContent
 import app.notifications2.ScheduledNotificationsViewEntity
 import app.notifications2.ScheduledNotificationsViewModel
 import app.terms.TermsDto
@@ -50,38 +53,40 @@ import kotlinx.coroutines.launch
  * The settings graph's own routes (HomeNavGraphBuilder: "scheduled_notifications",
  * "account_troubleshooting" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
  * with the graph's NavHostController. Written from their callers and view models: the tree holds
- * their bodies only as R8 Compose that cannot compile (app/notifications2 LazyNotificationSection and
- * NotificationItemContent read members the view entity does not have; app/help/ui HelpComposables,
+ * their bodies only as R8 Compose that cannot compile (app/help/ui HelpComposables,
  * terms/TermsContent and app/terms' card lambdas are Java over dozens of names no file holds).
  */
 
-/** The notifications scheduled for today and tomorrow, and when they were last updated. */
+/**
+ * The notifications scheduled for today and tomorrow, and when they were last updated: the tree's
+ * list pieces (app/notifications2 LazyNotificationSection: the info card, the headers and the empty
+ * texts; NotificationItemContent: a row, its divider hidden under the day's last row).
+ */
 @Composable
 fun ScheduledNotificationsScreen(navController: NavHostController) {
     val viewModel: ScheduledNotificationsViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     BackScaffold("Scheduled notifications", navController) {
         val data = state as? Data
-        LazyColumn(Modifier.fillMaxWidth()) {
+        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            item { LazyNotificationSection(0) }
             if (data != null) {
-                item { Header("Notifications for today") }
-                if (data.notificationsForToday.isEmpty()) item { Empty("No notifications scheduled for today.") }
-                items(data.notificationsForToday) { NotificationRow(it) }
-                item { Header("Notifications for tomorrow") }
-                if (data.notificationsForTomorrow.isEmpty()) item { Empty("No notifications scheduled for tomorrow.") }
-                items(data.notificationsForTomorrow) { NotificationRow(it) }
+                item { LazyNotificationSection(2) }
+                if (data.notificationsForToday.isEmpty()) item { LazyNotificationSection(3) }
+                notificationRows(data.notificationsForToday)
+                item { LazyNotificationSection(4) }
+                if (data.notificationsForTomorrow.isEmpty()) item { LazyNotificationSection(5) }
+                notificationRows(data.notificationsForTomorrow)
                 item { Empty("Last updated: ${data.lastUpdate}") }
             }
         }
     }
 }
 
-@Composable
-private fun NotificationRow(notification: ScheduledNotificationsViewEntity) {
-    ListItem(
-        headlineContent = { Text(notification.title) },
-        supportingContent = { Text(notification.triggerAtLongDate + " | " + notification.status.name) },
-    )
+private fun LazyListScope.notificationRows(notifications: List<ScheduledNotificationsViewEntity>) {
+    itemsIndexed(notifications) { index, notification ->
+        NotificationItemContent(index == notifications.lastIndex, false, notification, 16f)()
+    }
 }
 
 /** The sync log (SyncViewModel's updates), to read or copy for support. */
@@ -187,11 +192,6 @@ private fun BackScaffold(title: String, navController: NavHostController, conten
             )
         },
     ) { padding -> Column(Modifier.padding(padding)) { content() } }
-}
-
-@Composable
-private fun Header(text: String) {
-    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
 }
 
 @Composable

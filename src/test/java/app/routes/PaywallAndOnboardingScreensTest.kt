@@ -166,6 +166,17 @@ class PaywallAndOnboardingScreensTest {
     }
 
     @Test
+    fun closingThePaywallWithNothingBehindItGoesHome() {
+        show("premium?placementId={placement}")
+        awaitMain("the paywall's answer") { paywall?.uiState?.value is PremiumUiState.Error }
+
+        rule.onNodeWithText("Close").performClick()
+
+        awaitMain("the timeline") { shows("Timeline (home route)") }
+        assertEquals(null, navController.previousBackStackEntry)
+    }
+
+    @Test
     fun onboardingsLastStepStoresItDoneAndLandsOnTheTimeline() {
         val graph = application.componentHolder.get() as AppComponent2
         show("onboarding?showcase={showcase}")

@@ -12,7 +12,10 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,6 +58,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.joda.time.DateTime
+import org.joda.time.LocalTime
+import app.notifications3.NotificationEntity
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
@@ -168,6 +173,12 @@ class SettingsScreensTest {
 
     @Test
     fun theScheduledNotificationsOpenFromTheNotificationsPage() {
+        val shown = NotificationEntity(
+            id = "n1", type = "time", taskId = "t1", name = "Buy milk", content = "At 09:30",
+            day = app.ui7.formatDateTime(DateTime.now()), offset = 0, time = LocalTime(9, 30),
+            triggerAtMillis = DateTime.now().millis, status = "fired",
+        )
+        runBlocking { graph.createNotificationsStore().storeNotification(shown) }
         show {
             val navController = rememberNavController()
             val navigator = remember(navController) { HomeNavigator(navController) }
@@ -189,8 +200,10 @@ class SettingsScreensTest {
         rule.onNodeWithText("Scheduled notifications").performClick()
 
         waitForText("Notifications for today")
-        waitForText("No notifications scheduled for today.")
-        rule.onNodeWithText("No notifications scheduled for tomorrow.").assertExists()
+        waitForText("Buy milk")
+        rule.onNodeWithText("At 09:30").assertExists()
+        rule.onNodeWithText("No notifications scheduled for today.").assertDoesNotExist()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("No notifications scheduled for tomorrow."))
     }
 
     @Test

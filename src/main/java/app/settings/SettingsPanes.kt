@@ -54,6 +54,7 @@ import app.stats.ResetEverywhereCoroutine
 import app.stats.ResetLocalDataCoroutine
 import app.stats.saveNotificationMode
 import app.theme.ThemeColor
+import app.ui4.ThemeSelector
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 import planner.task.FixedWeekStart
@@ -64,7 +65,7 @@ import preferences.DebugState
 /*
  * The settings hub's pages other than the account (AccountPane.kt) and the energy monitor, written
  * over the build's view models: the tree holds their bodies only as R8 Compose in left-out merges
- * (app/ui4/AppUiHelpers.kt showSettingsMain, showThemeSelector, showSettingsContent ...; app/premium
+ * (app/ui4/AppUiHelpers.kt showSettingsMain, showSettingsContent ...; app/premium
  * SettingsToggleLambda, SheetContent; app/debug ScreenContent) over names no file holds. Each shows
  * its view model's state and sends its actions; nothing more.
  */
@@ -86,7 +87,8 @@ fun PremiumPane(navigateToPremium: (String) -> Unit, viewModel: SettingsViewMode
  * The appearance page: the theme colour, dark mode, the timeline layout and the first day of the
  * week, each stored by the preference store's own edit lambdas (PutStringPrefD, TextEmitter,
  * PutEnumNamePref) or the week-start setter. The main view model (ListResult) gives the appearance
- * the app is themed with. The font is not offered: no reader in the tree tells its values.
+ * the app is themed with; the dark mode is the tree's ThemeSelector (moved from AppUiHelpers). The
+ * font is not offered: no reader in the tree tells its values.
  */
 @Composable
 fun AppearancePane(
@@ -106,15 +108,8 @@ fun AppearancePane(
             }
         }
         SectionTitle("Dark mode")
-        for (theme in Theme.entries) {
-            val label = when (theme) {
-                Theme.FOLLOW_SYSTEM -> "System"
-                Theme.LIGHT -> "Light"
-                Theme.DARK -> "Dark"
-            }
-            Choice(label, current?.theme == theme) {
-                viewModel.edit(preferences, TextEmitter(preferences, theme.name, null))
-            }
+        ThemeSelector.showThemeSelector(selectedConfig = current?.theme ?: Theme.FOLLOW_SYSTEM) { theme ->
+            viewModel.edit(preferences, TextEmitter(preferences, theme.name, null))
         }
         SectionTitle("Timeline layout")
         for (option in TimelineLayout.entries) {

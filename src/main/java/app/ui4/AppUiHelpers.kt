@@ -1016,69 +1016,6 @@ class AppUiHelpers(val kind: Int) {
         fun computeProgressFraction(level: EnergyLevel, minutes: Int): Float =
             if (minutes <= 1) 0.0f else level.value * (minutes / 30.0f)
 
-        @Composable
-        @JvmStatic
-        fun showThemeOption(
-            modifier: Modifier,
-            config: DarkThemeConfig,
-            onChangeDarkThemeConfig: (DarkThemeConfig) -> Unit,
-            title: String,
-            selectedConfig: DarkThemeConfig,
-        ) {
-            Column(
-                modifier = modifier,
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // The selected option gets a primary border and label colours. The others get
-                // none.
-                val border = if (selectedConfig == config) {
-                    BorderStroke(2.dp, MaterialTheme.colorScheme.primary)
-                } else {
-                    null
-                }
-                val labelBackground = if (selectedConfig == config) {
-                    MaterialTheme.colorScheme.primary
-                } else {
-                    MaterialTheme.colorScheme.surface
-                }
-                val labelColor = if (selectedConfig == config) {
-                    accentContentColor()
-                } else {
-                    MaterialTheme.colorScheme.onSurface
-                }
-                // The preview gradient runs toward (40, 80), about the 80×40 dp button.
-                // FOLLOW_SYSTEM mixes black and white to show both modes.
-                val previewBrush = when (config) {
-                    DarkThemeConfig.FOLLOW_SYSTEM ->
-                        Brush.linearGradient(listOf(Color.Black, Color.White), end = Offset(40.0f, 80.0f))
-                    DarkThemeConfig.LIGHT ->
-                        Brush.linearGradient(listOf(Color.LightGray, Color.White), end = Offset(40.0f, 80.0f))
-                    DarkThemeConfig.DARK ->
-                        Brush.linearGradient(listOf(Color.Gray, Color.Black), end = Offset(40.0f, 80.0f))
-                }
-                Button(
-                    onClick = { onChangeDarkThemeConfig(config) },
-                    modifier = Modifier.width(80.dp).height(40.dp),
-                    shape = RoundedCornerShape(8.dp),
-                    border = border,
-                    interactionSource = null,
-                ) {
-                    Box(modifier = Modifier.fillMaxSize().background(previewBrush))
-                }
-                Text(
-                    text = title,
-                    modifier = Modifier
-                        .padding(vertical = 8.dp)
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(labelBackground, RectangleShape)
-                        .padding(4.dp),
-                    color = labelColor,
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-        }
-
         @JvmStatic
         fun formatOffsetText(level: EnergyLevel, minutes: Int): String {
             val offset = computeProgressFraction(level, minutes)
@@ -1088,34 +1025,6 @@ class AppUiHelpers(val kind: Int) {
                 // The text is the magnitude rounded up, with no sign: 1.2 and -1.2 both give "2".
                 offset > 0.0f -> ceil(offset).toInt().toString()
                 else -> ceil(-offset).toInt().toString()
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun showThemeSelector(
-            modifier: Modifier = Modifier,
-            selectedConfig: DarkThemeConfig,
-            onChangeDarkThemeConfig: (DarkThemeConfig) -> Unit,
-        ) {
-            Row(
-                modifier = modifier
-                    .fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
-                    .padding(16.dp),
-            ) {
-                showThemeOption(
-                    Modifier.weight(1.0f, true), DarkThemeConfig.FOLLOW_SYSTEM, onChangeDarkThemeConfig,
-                    stringResource(2131822758), selectedConfig,
-                )
-                showThemeOption(
-                    Modifier.weight(1.0f, true), DarkThemeConfig.LIGHT, onChangeDarkThemeConfig,
-                    stringResource(2131822757), selectedConfig,
-                )
-                showThemeOption(
-                    Modifier.weight(1.0f, true), DarkThemeConfig.DARK, onChangeDarkThemeConfig,
-                    stringResource(2131822756), selectedConfig,
-                )
             }
         }
 

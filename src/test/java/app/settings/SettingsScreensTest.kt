@@ -12,7 +12,11 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -215,8 +219,10 @@ class SettingsScreensTest {
         rule.onNodeWithText("Appearance").performClick()
         waitForText("Dark")
 
-        // the page runs below the small screen's edge: scrolled to as a user does
-        rule.onNodeWithText("Dark").performScrollTo().performClick()
+        // the page runs below the small screen's edge: scrolled to as a user does; the choice is
+        // the preview button above its label
+        rule.onNodeWithText("Dark").performScrollTo()
+        rule.onNodeWithText("Dark").onParent().onChildren().filter(hasClickAction())[2].performClick()
 
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
         // MainActivity's appearance, which its root content themes the app with

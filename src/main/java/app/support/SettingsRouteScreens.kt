@@ -5,7 +5,6 @@ package app.support
 import account.presentation.SyncViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -21,7 +20,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -29,7 +27,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
@@ -46,6 +43,7 @@ import app.terms.TermsDto
 import app.terms.TermsStatus
 import app.terms.TermsViewModel
 import app.terms.updateAnalyticsCoroutine
+import app.ui4.AnalyticsCard
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 
@@ -152,20 +150,17 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
     }
 }
 
-/** The analytics choice, stored by TermsViewModel. */
+/** The analytics choice (the tree's AnalyticsCard, moved from AppUiHelpers), stored by TermsViewModel. */
 @Composable
 fun AnalyticsDialog(navController: NavHostController) {
     val viewModel: TermsViewModel = hiltViewModel()
     val enabled by viewModel.preferences.observeAnalytics().collectAsState(null)
     DialogSurface {
         Text("Analytics", style = MaterialTheme.typography.titleLarge)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Share anonymous usage analytics", Modifier.weight(1f))
-            Switch(
-                checked = enabled == true,
-                onCheckedChange = { checked -> viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) } },
-                enabled = enabled != null,
-            )
+        // the tree's card; while the choice is not read yet it shows analytics on, as the tree's
+        // privacy page does
+        AnalyticsCard.showAnalyticsCard(enabled = enabled ?: true) { checked ->
+            viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) }
         }
         TextButton(onClick = { navController.popBackStack() }) { Text("Done") }
     }

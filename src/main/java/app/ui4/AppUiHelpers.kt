@@ -990,28 +990,6 @@ class AppUiHelpers(val kind: Int) {
             return text.toLong()
         }
 
-        @Composable
-        @JvmStatic
-        fun showAnalyticsCard(modifier: Modifier = Modifier, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
-            Column(modifier = modifier.fillMaxWidth().padding(16.dp)) {
-                Card(
-                    modifier = Modifier.fillMaxWidth().height(45.dp),
-                    shape = RoundedCornerShape(8.dp),
-                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                ) {
-                    AnalyticsSwitchRow(Modifier, enabled, onCheckedChange)
-                }
-                val description = SpannableStringBuilder(stringResource(2131821134)).toString()
-                val text = rememberAnnotatedText(description)
-                Text(
-                    text = text,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
-
         @JvmStatic
         fun computeProgressFraction(level: EnergyLevel, minutes: Int): Float =
             if (minutes <= 1) 0.0f else level.value * (minutes / 30.0f)

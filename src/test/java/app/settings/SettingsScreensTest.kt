@@ -18,7 +18,9 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -38,6 +40,7 @@ import app.di.syncManagerProvider
 import app.paywall3.RevenueCatHost
 import app.home.HomeNavigator
 import app.home.NavigatorCallback
+import app.support.AnalyticsDialog
 import app.support.CloudTermsDialog
 import app.support.ScheduledNotificationsScreen
 import app.sync.SyncPushedData
@@ -227,6 +230,23 @@ class SettingsScreensTest {
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
         // MainActivity's appearance, which its root content themes the app with
         waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.theme == Theme.DARK }
+    }
+
+    @Test
+    fun theAnalyticsChoiceIsStoredFromItsCard() {
+        show {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "analytics") {
+                composable("analytics") { AnalyticsDialog(navController) }
+            }
+        }
+        waitForText("Share anonymous usage analytics", substring = true)
+        // off once the stored choice is read (none stored)
+        waitFor { runCatching { rule.onNode(isToggleable()).assertIsOff() }.isSuccess }
+
+        rule.onNode(isToggleable()).performClick()
+
+        waitFor { runBlocking { preferences.observeAnalytics().first() } }
     }
 
     @Test

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -39,6 +41,7 @@ import app.notifications2.LazyNotificationSection
 import app.notifications2.NotificationItemContent
 import app.notifications2.ScheduledNotificationsViewEntity
 import app.notifications2.ScheduledNotificationsViewModel
+import app.terms.SectionContent
 import app.terms.TermsDto
 import app.terms.TermsStatus
 import app.terms.TermsViewModel
@@ -136,6 +139,11 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
     val uriHandler = LocalUriHandler.current
     DialogSurface {
         Text(title, style = MaterialTheme.typography.titleLarge)
+        if (key == "cloud_terms") {
+            // the tree's pieces of the cloud terms: how the data is used
+            SectionContent.titleItem()
+            SectionContent.cardItem()
+        }
         TextButton(onClick = { runCatching { uriHandler.openUri(link) } }) { Text("Read the terms") }
         val terms = state as? TermsDto
         if (terms != null && viewModel.pendingTerms.value == key) {
@@ -169,7 +177,10 @@ fun AnalyticsDialog(navController: NavHostController) {
 @Composable
 private fun DialogSurface(content: @Composable () -> Unit) {
     Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+        Column(
+            Modifier.verticalScroll(rememberScrollState()).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) { content() }
     }
 }
 

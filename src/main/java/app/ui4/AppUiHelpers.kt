@@ -1460,33 +1460,6 @@ class AppUiHelpers(val kind: Int) {
 
         @Composable
         @JvmStatic
-        fun showLabeledValue(modifier: Modifier = Modifier, iconRes: Int, titleRes: Int, descriptionRes: Int) {
-            Row(modifier = modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(
-                    painter = painterResource(iconRes),
-                    contentDescription = null,
-                    modifier = Modifier.padding(end = 16.dp).size(24.dp),
-                    tint = MaterialTheme.colorScheme.primary,
-                )
-                Column {
-                    Text(
-                        text = stringResource(titleRes),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        fontSize = 16.sp,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                    Text(
-                        text = stringResource(descriptionRes),
-                        modifier = Modifier.padding(top = 4.dp),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                }
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun showPaywall(
             modifier: Modifier = Modifier,
             state: PaywallState,

@@ -289,7 +289,8 @@ class SettingsScreensTest {
 
         rule.onNodeWithText("Accept the cloud terms to sync").performClick()
         waitForText("Accept")
-        rule.onNodeWithText("Accept").performClick()
+        rule.onNodeWithText("Deleted with your account").assertExists()
+        rule.onNodeWithText("Accept").performScrollTo().performClick()
 
         waitFor { runBlocking { preferences.observeCloudTerms().first() } != null }
         // the dialog closed, and the account no longer asks for the terms

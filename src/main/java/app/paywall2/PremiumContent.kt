@@ -1,15 +1,16 @@
 package app.paywall2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -24,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.billing.PackageDuration
 import app.viewmodel.hostActivity
 import com.obvanex.R
 import kotlinx.coroutines.launch
@@ -36,7 +38,8 @@ import kotlinx.coroutines.launch
  * restore send the view model's actions; the active plan ([Premium]); the "not available" state
  * when the store answered nothing ([Error]). RevenueCat's own paywall UI ([RevenueCatPaywall],
  * `PaywallContent` in PremiumComposables.kt) is not served in this build, so that state shows
- * "not available" too.
+ * "not available" too. The logo, the headline, the feature list and the plan tags are the tree's
+ * pieces (ScreenContent).
  */
 @Composable
 internal fun PremiumContent(
@@ -47,39 +50,51 @@ internal fun PremiumContent(
 ) {
     val activity = LocalContext.current.hostActivity()
     val scope = rememberCoroutineScope()
-    Column(
-        Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState()).padding(16.dp),
+    LazyColumn(
+        Modifier.fillMaxSize().padding(paddingValues),
+        contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        TextButton(onClick = onBackClick) { Text(stringResource(R.string.premium_close)) }
-        Text(stringResource(R.string.premium_title), style = MaterialTheme.typography.headlineMedium)
+        item { TextButton(onClick = onBackClick) { Text(stringResource(R.string.premium_close)) } }
+        // the tree's pieces (ScreenContent): the logo and the headline; the feature list ends the page
+        item { BoxWithConstraints { ScreenContent.responsiveLogo(this) } }
+        item { ScreenContent.detailsSection(this) }
         when (uiState) {
-            is PremiumUiState.Loading -> CircularProgressIndicator()
+            is PremiumUiState.Loading -> item { CircularProgressIndicator() }
             is NotPremium -> {
-                for (pkg in uiState.packages) {
+                items(uiState.packages) { pkg ->
                     PackageRow(pkg, selected = pkg.id == uiState.selectedPackageId) { viewModel.selectPackage(pkg.id) }
                 }
-                Button(
-                    onClick = { scope.launch { viewModel.premiumPurchase(activity) } },
-                    enabled = uiState.selectedPackageId != null,
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(stringResource(R.string.premium_purchase)) }
-                TextButton(onClick = { scope.launch { viewModel.restorePurchases() } }) {
-                    Text(stringResource(R.string.premium_restore))
+                item {
+                    Button(
+                        onClick = { scope.launch { viewModel.premiumPurchase(activity) } },
+                        enabled = uiState.selectedPackageId != null,
+                        modifier = Modifier.fillMaxWidth(),
+                    ) { Text(stringResource(R.string.premium_purchase)) }
+                }
+                item {
+                    TextButton(onClick = { scope.launch { viewModel.restorePurchases() } }) {
+                        Text(stringResource(R.string.premium_restore))
+                    }
                 }
             }
-            is Premium -> {
-                Text(stringResource(R.string.premium_active), style = MaterialTheme.typography.titleMedium)
-                uiState.plan?.currentPlan?.let { Text(stringResource(it)) }
-                uiState.plan?.expirationDate?.let { Text(it) }
+            is Premium -> item {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(stringResource(R.string.premium_active), style = MaterialTheme.typography.titleMedium)
+                    uiState.plan?.currentPlan?.let { Text(stringResource(it)) }
+                    uiState.plan?.expirationDate?.let { Text(it) }
+                }
             }
-            is Error, is RevenueCatPaywall -> {
-                Text(stringResource(R.string.premium_not_available), style = MaterialTheme.typography.titleMedium)
-                TextButton(onClick = { scope.launch { viewModel.restorePurchases() } }) {
-                    Text(stringResource(R.string.premium_restore))
+            is Error, is RevenueCatPaywall -> item {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(stringResource(R.string.premium_not_available), style = MaterialTheme.typography.titleMedium)
+                    TextButton(onClick = { scope.launch { viewModel.restorePurchases() } }) {
+                        Text(stringResource(R.string.premium_restore))
+                    }
                 }
             }
         }
+        item { ScreenContent.helpSection(this) }
     }
 }
 
@@ -90,6 +105,7 @@ private fun PackageRow(pkg: PremiumPackageViewEntity, selected: Boolean, onSelec
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = selected, onClick = null)
             Column(Modifier.padding(start = 12.dp)) {
+                Row { planTag(pkg.packageType)(this) }
                 Text(pkg.title, style = MaterialTheme.typography.titleMedium)
                 Text(pkg.priceLabel)
                 if (pkg.description.isNotEmpty()) Text(pkg.description, style = MaterialTheme.typography.bodySmall)
@@ -97,4 +113,12 @@ private fun PackageRow(pkg: PremiumPackageViewEntity, selected: Boolean, onSelec
             }
         }
     }
+}
+
+/** The tree's plan tag (ScreenContent's row kinds) for a package's billing period. */
+private fun planTag(duration: PackageDuration): ScreenContent = when (duration) {
+    PackageDuration.MONTHLY -> ScreenContent.firstButton
+    PackageDuration.ANNUAL -> ScreenContent.thirdButton
+    PackageDuration.LIFETIME -> ScreenContent.secondButton
+    else -> ScreenContent.fourthButton
 }

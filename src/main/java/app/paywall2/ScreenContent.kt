@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  */
 class ScreenContent(
     val kind: Int
-) : @Composable Any.() -> Unit {
+) : @Composable (Any) -> Unit {
 
     @Composable
     override fun invoke(scope: Any) {

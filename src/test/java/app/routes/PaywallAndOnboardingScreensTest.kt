@@ -138,6 +138,7 @@ class PaywallAndOnboardingScreensTest {
         awaitMain("the paywall's answer") { shows("Premium is not available right now.") }
         assertTrue(paywall!!.uiState.value is PremiumUiState.Error)
         rule.onNodeWithText("Restore purchases").assertExists()
+        rule.onNodeWithText("Plan your days").assertExists()
     }
 
     @Test
@@ -153,6 +154,8 @@ class PaywallAndOnboardingScreensTest {
         val offered = PremiumPackageViewEntity("\$rc_monthly", PackageDuration.MONTHLY, "Monthly", "1,99 € / month", "", null, Data(pkg))
         @Suppress("UNCHECKED_CAST")
         (paywall!!.uiState as MutableStateFlow<PremiumUiState>).value = NotPremium(listOf(offered), null)
+        // the package's row carries the tree's tag for its period
+        rule.onNodeWithText("Monthly plan").assertExists()
         rule.onNodeWithText("1,99 € / month").performClick()
 
         rule.onNodeWithText("Subscribe").performClick()

@@ -47,6 +47,8 @@ import app.terms.TermsStatus
 import app.terms.TermsViewModel
 import app.terms.updateAnalyticsCoroutine
 import app.ui4.AnalyticsCard
+import privacy.PrivacyUiLoaded
+import privacy.PrivacyUiLoading
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 
@@ -158,19 +160,20 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
     }
 }
 
-/** The analytics choice (the tree's AnalyticsCard, moved from AppUiHelpers), stored by TermsViewModel. */
+/**
+ * The analytics choice: the tree's privacy page (AnalyticsCard.showSettingsContent, moved from
+ * AppUiHelpers) over the choice TermsViewModel stores; its back closes the dialog.
+ */
 @Composable
 fun AnalyticsDialog(navController: NavHostController) {
     val viewModel: TermsViewModel = hiltViewModel()
     val enabled by viewModel.preferences.observeAnalytics().collectAsState(null)
-    DialogSurface {
-        Text("Analytics", style = MaterialTheme.typography.titleLarge)
-        // the tree's card; while the choice is not read yet it shows analytics on, as the tree's
-        // privacy page does
-        AnalyticsCard.showAnalyticsCard(enabled = enabled ?: true) { checked ->
-            viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) }
-        }
-        TextButton(onClick = { navController.popBackStack() }) { Text("Done") }
+    Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+        AnalyticsCard.showSettingsContent(
+            enabled?.let { PrivacyUiLoaded(it) } ?: PrivacyUiLoading,
+            { checked -> viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) } },
+            { navController.popBackStack() },
+        )
     }
 }
 

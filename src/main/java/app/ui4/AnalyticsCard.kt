@@ -1,5 +1,18 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui4
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import navigation.BackButton
+import privacy.PrivacyTitle
+import privacy.PrivacyUiLoaded
+import privacy.PrivacyUiState
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,8 +30,31 @@ import androidx.compose.ui.unit.dp
 import privacy.AnalyticsSwitchRow
 import richtext.rememberAnnotatedText
 
-/** The privacy settings' analytics choice, moved as it stands from the R8 merge AppUiHelpers. */
+/**
+ * The privacy settings' page (its top bar and the analytics choice), moved as it stands from the R8
+ * merge AppUiHelpers.
+ */
 object AnalyticsCard {
+
+        @Composable
+        @JvmStatic
+        fun showSettingsContent(uiState: PrivacyUiState, onUpdateValue: (Boolean) -> Unit, onBackClick: () -> Unit) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clip(RoundedCornerShape(16.dp))
+                    .background(MaterialTheme.colorScheme.background, RectangleShape),
+            ) {
+                TopAppBar(
+                    title = { PrivacyTitle() },
+                    navigationIcon = { BackButton(onClick = onBackClick) },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+                )
+                val loaded = uiState as? PrivacyUiLoaded
+                // While the state is not yet loaded, the switch shows analytics as enabled.
+                showAnalyticsCard(enabled = loaded?.analyticsEnabled ?: true, onCheckedChange = onUpdateValue)
+            }
+        }
 
         @Composable
         @JvmStatic

@@ -922,26 +922,6 @@ class AppUiHelpers(val kind: Int) {
             target.g(Ra.b0_2.ZERO)
         }
 
-        @Composable
-        @JvmStatic
-        fun showSettingsContent(uiState: PrivacyUiState, onUpdateValue: (Boolean) -> Unit, onBackClick: () -> Unit) {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .clip(RoundedCornerShape(16.dp))
-                    .background(MaterialTheme.colorScheme.background, RectangleShape),
-            ) {
-                TopAppBar(
-                    title = { PrivacyTitle() },
-                    navigationIcon = { BackButton(onClick = onBackClick) },
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
-                )
-                val loaded = uiState as? PrivacyUiLoaded
-                // While the state is not yet loaded, the switch shows analytics as enabled.
-                showAnalyticsCard(enabled = loaded?.analyticsEnabled ?: true, onCheckedChange = onUpdateValue)
-            }
-        }
-
         @JvmStatic
         fun setDurationZero(target: Ra.x_2) {
             target.q(Ra.b0_2.ZERO)

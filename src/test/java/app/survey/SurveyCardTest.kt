@@ -16,6 +16,7 @@ import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,6 +38,9 @@ class SurveyCardTest {
     init {
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET)
         RevenueCatHost.configure(application)
+        // a user who finished the onboarding: the app starts on the home screen
+        val preferences = (application.componentHolder.get() as AppComponent2).createPreferencesStore()
+        runBlocking { preferences.userPreferences.edit { it[preferences.hideOnboarding] = true } }
         server.setFlag("survey", """{"title":"Two minutes?","message":"Tell us how planning goes.","identifier":"s1","url":"https://survey.example/s1"}""")
     }
 

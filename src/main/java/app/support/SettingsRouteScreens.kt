@@ -5,22 +5,23 @@ package app.support
 import account.presentation.SyncViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -28,7 +29,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
@@ -39,12 +39,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.notifications2.Data
+import app.notifications2.LazyNotificationSection
+import app.notifications2.NotificationItemContent
 import app.notifications2.ScheduledNotificationsViewEntity
 import app.notifications2.ScheduledNotificationsViewModel
+import app.terms.SectionContent
 import app.terms.TermsDto
 import app.terms.TermsStatus
 import app.terms.TermsViewModel
 import app.terms.updateAnalyticsCoroutine
+import app.ui4.AnalyticsCard
+import privacy.PrivacyUiLoaded
+import privacy.PrivacyUiLoading
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
 import kotlinx.coroutines.launch
@@ -53,38 +59,40 @@ import kotlinx.coroutines.launch
  * The settings graph's own routes (HomeNavGraphBuilder: "scheduled_notifications",
  * "account_troubleshooting", "acknowledgements" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
  * with the graph's NavHostController. Written from their callers and view models: the tree holds
- * their bodies only as R8 Compose that cannot compile (app/notifications2 LazyNotificationSection and
- * NotificationItemContent read members the view entity does not have; app/help/ui HelpComposables,
+ * their bodies only as R8 Compose that cannot compile (app/help/ui HelpComposables,
  * terms/TermsContent and app/terms' card lambdas are Java over dozens of names no file holds).
  */
 
-/** The notifications scheduled for today and tomorrow, and when they were last updated. */
+/**
+ * The notifications scheduled for today and tomorrow, and when they were last updated: the tree's
+ * list pieces (app/notifications2 LazyNotificationSection: the info card, the headers and the empty
+ * texts; NotificationItemContent: a row, its divider hidden under the day's last row).
+ */
 @Composable
 fun ScheduledNotificationsScreen(navController: NavHostController) {
     val viewModel: ScheduledNotificationsViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     BackScaffold("Scheduled notifications", navController) {
         val data = state as? Data
-        LazyColumn(Modifier.fillMaxWidth()) {
+        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            item { LazyNotificationSection(0) }
             if (data != null) {
-                item { Header("Notifications for today") }
-                if (data.notificationsForToday.isEmpty()) item { Empty("No notifications scheduled for today.") }
-                items(data.notificationsForToday) { NotificationRow(it) }
-                item { Header("Notifications for tomorrow") }
-                if (data.notificationsForTomorrow.isEmpty()) item { Empty("No notifications scheduled for tomorrow.") }
-                items(data.notificationsForTomorrow) { NotificationRow(it) }
+                item { LazyNotificationSection(2) }
+                if (data.notificationsForToday.isEmpty()) item { LazyNotificationSection(3) }
+                notificationRows(data.notificationsForToday)
+                item { LazyNotificationSection(4) }
+                if (data.notificationsForTomorrow.isEmpty()) item { LazyNotificationSection(5) }
+                notificationRows(data.notificationsForTomorrow)
                 item { Empty("Last updated: ${data.lastUpdate}") }
             }
         }
     }
 }
 
-@Composable
-private fun NotificationRow(notification: ScheduledNotificationsViewEntity) {
-    ListItem(
-        headlineContent = { Text(notification.title) },
-        supportingContent = { Text(notification.triggerAtLongDate + " | " + notification.status.name) },
-    )
+private fun LazyListScope.notificationRows(notifications: List<ScheduledNotificationsViewEntity>) {
+    itemsIndexed(notifications) { index, notification ->
+        NotificationItemContent(index == notifications.lastIndex, false, notification, 16f)()
+    }
 }
 
 /** The sync log (SyncViewModel's updates), to read or copy for support. */
@@ -145,6 +153,11 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
     val uriHandler = LocalUriHandler.current
     DialogSurface {
         Text(title, style = MaterialTheme.typography.titleLarge)
+        if (key == "cloud_terms") {
+            // the tree's pieces of the cloud terms: how the data is used
+            SectionContent.titleItem()
+            SectionContent.cardItem()
+        }
         TextButton(onClick = { runCatching { uriHandler.openUri(link) } }) { Text("Read the terms") }
         val terms = state as? TermsDto
         if (terms != null && viewModel.pendingTerms.value == key) {
@@ -159,29 +172,30 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
     }
 }
 
-/** The analytics choice, stored by TermsViewModel. */
+/**
+ * The analytics choice: the tree's privacy page (AnalyticsCard.showSettingsContent, moved from
+ * AppUiHelpers) over the choice TermsViewModel stores; its back closes the dialog.
+ */
 @Composable
 fun AnalyticsDialog(navController: NavHostController) {
     val viewModel: TermsViewModel = hiltViewModel()
     val enabled by viewModel.preferences.observeAnalytics().collectAsState(null)
-    DialogSurface {
-        Text("Analytics", style = MaterialTheme.typography.titleLarge)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Share anonymous usage analytics", Modifier.weight(1f))
-            Switch(
-                checked = enabled == true,
-                onCheckedChange = { checked -> viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) } },
-                enabled = enabled != null,
-            )
-        }
-        TextButton(onClick = { navController.popBackStack() }) { Text("Done") }
+    Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+        AnalyticsCard.showSettingsContent(
+            enabled?.let { PrivacyUiLoaded(it) } ?: PrivacyUiLoading,
+            { checked -> viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) } },
+            { navController.popBackStack() },
+        )
     }
 }
 
 @Composable
 private fun DialogSurface(content: @Composable () -> Unit) {
     Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+        Column(
+            Modifier.verticalScroll(rememberScrollState()).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) { content() }
     }
 }
 
@@ -199,11 +213,6 @@ private fun BackScaffold(title: String, navController: NavHostController, conten
             )
         },
     ) { padding -> Column(Modifier.padding(padding)) { content() } }
-}
-
-@Composable
-private fun Header(text: String) {
-    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
 }
 
 @Composable

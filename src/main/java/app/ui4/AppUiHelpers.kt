@@ -922,26 +922,6 @@ class AppUiHelpers(val kind: Int) {
             target.g(Ra.b0_2.ZERO)
         }
 
-        @Composable
-        @JvmStatic
-        fun showSettingsContent(uiState: PrivacyUiState, onUpdateValue: (Boolean) -> Unit, onBackClick: () -> Unit) {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .clip(RoundedCornerShape(16.dp))
-                    .background(MaterialTheme.colorScheme.background, RectangleShape),
-            ) {
-                TopAppBar(
-                    title = { PrivacyTitle() },
-                    navigationIcon = { BackButton(onClick = onBackClick) },
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
-                )
-                val loaded = uiState as? PrivacyUiLoaded
-                // While the state is not yet loaded, the switch shows analytics as enabled.
-                showAnalyticsCard(enabled = loaded?.analyticsEnabled ?: true, onCheckedChange = onUpdateValue)
-            }
-        }
-
         @JvmStatic
         fun setDurationZero(target: Ra.x_2) {
             target.q(Ra.b0_2.ZERO)
@@ -990,94 +970,9 @@ class AppUiHelpers(val kind: Int) {
             return text.toLong()
         }
 
-        @Composable
-        @JvmStatic
-        fun showAnalyticsCard(modifier: Modifier = Modifier, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
-            Column(modifier = modifier.fillMaxWidth().padding(16.dp)) {
-                Card(
-                    modifier = Modifier.fillMaxWidth().height(45.dp),
-                    shape = RoundedCornerShape(8.dp),
-                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                ) {
-                    AnalyticsSwitchRow(Modifier, enabled, onCheckedChange)
-                }
-                val description = SpannableStringBuilder(stringResource(2131821134)).toString()
-                val text = rememberAnnotatedText(description)
-                Text(
-                    text = text,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
-
         @JvmStatic
         fun computeProgressFraction(level: EnergyLevel, minutes: Int): Float =
             if (minutes <= 1) 0.0f else level.value * (minutes / 30.0f)
-
-        @Composable
-        @JvmStatic
-        fun showThemeOption(
-            modifier: Modifier,
-            config: DarkThemeConfig,
-            onChangeDarkThemeConfig: (DarkThemeConfig) -> Unit,
-            title: String,
-            selectedConfig: DarkThemeConfig,
-        ) {
-            Column(
-                modifier = modifier,
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // The selected option gets a primary border and label colours. The others get
-                // none.
-                val border = if (selectedConfig == config) {
-                    BorderStroke(2.dp, MaterialTheme.colorScheme.primary)
-                } else {
-                    null
-                }
-                val labelBackground = if (selectedConfig == config) {
-                    MaterialTheme.colorScheme.primary
-                } else {
-                    MaterialTheme.colorScheme.surface
-                }
-                val labelColor = if (selectedConfig == config) {
-                    accentContentColor()
-                } else {
-                    MaterialTheme.colorScheme.onSurface
-                }
-                // The preview gradient runs toward (40, 80), about the 80×40 dp button.
-                // FOLLOW_SYSTEM mixes black and white to show both modes.
-                val previewBrush = when (config) {
-                    DarkThemeConfig.FOLLOW_SYSTEM ->
-                        Brush.linearGradient(listOf(Color.Black, Color.White), end = Offset(40.0f, 80.0f))
-                    DarkThemeConfig.LIGHT ->
-                        Brush.linearGradient(listOf(Color.LightGray, Color.White), end = Offset(40.0f, 80.0f))
-                    DarkThemeConfig.DARK ->
-                        Brush.linearGradient(listOf(Color.Gray, Color.Black), end = Offset(40.0f, 80.0f))
-                }
-                Button(
-                    onClick = { onChangeDarkThemeConfig(config) },
-                    modifier = Modifier.width(80.dp).height(40.dp),
-                    shape = RoundedCornerShape(8.dp),
-                    border = border,
-                    interactionSource = null,
-                ) {
-                    Box(modifier = Modifier.fillMaxSize().background(previewBrush))
-                }
-                Text(
-                    text = title,
-                    modifier = Modifier
-                        .padding(vertical = 8.dp)
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(labelBackground, RectangleShape)
-                        .padding(4.dp),
-                    color = labelColor,
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-        }
 
         @JvmStatic
         fun formatOffsetText(level: EnergyLevel, minutes: Int): String {
@@ -1088,34 +983,6 @@ class AppUiHelpers(val kind: Int) {
                 // The text is the magnitude rounded up, with no sign: 1.2 and -1.2 both give "2".
                 offset > 0.0f -> ceil(offset).toInt().toString()
                 else -> ceil(-offset).toInt().toString()
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun showThemeSelector(
-            modifier: Modifier = Modifier,
-            selectedConfig: DarkThemeConfig,
-            onChangeDarkThemeConfig: (DarkThemeConfig) -> Unit,
-        ) {
-            Row(
-                modifier = modifier
-                    .fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
-                    .padding(16.dp),
-            ) {
-                showThemeOption(
-                    Modifier.weight(1.0f, true), DarkThemeConfig.FOLLOW_SYSTEM, onChangeDarkThemeConfig,
-                    stringResource(2131822758), selectedConfig,
-                )
-                showThemeOption(
-                    Modifier.weight(1.0f, true), DarkThemeConfig.LIGHT, onChangeDarkThemeConfig,
-                    stringResource(2131822757), selectedConfig,
-                )
-                showThemeOption(
-                    Modifier.weight(1.0f, true), DarkThemeConfig.DARK, onChangeDarkThemeConfig,
-                    stringResource(2131822756), selectedConfig,
-                )
             }
         }
 
@@ -1567,33 +1434,6 @@ class AppUiHelpers(val kind: Int) {
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                 ) {
                     PremiumFeatureList()
-                }
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun showLabeledValue(modifier: Modifier = Modifier, iconRes: Int, titleRes: Int, descriptionRes: Int) {
-            Row(modifier = modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(
-                    painter = painterResource(iconRes),
-                    contentDescription = null,
-                    modifier = Modifier.padding(end = 16.dp).size(24.dp),
-                    tint = MaterialTheme.colorScheme.primary,
-                )
-                Column {
-                    Text(
-                        text = stringResource(titleRes),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        fontSize = 16.sp,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                    Text(
-                        text = stringResource(descriptionRes),
-                        modifier = Modifier.padding(top = 4.dp),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
                 }
             }
         }

@@ -12,14 +12,21 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.NavHost
@@ -34,6 +41,7 @@ import app.di.syncManagerProvider
 import app.paywall3.RevenueCatHost
 import app.home.HomeNavigator
 import app.home.NavigatorCallback
+import app.support.AnalyticsDialog
 import app.support.CloudTermsDialog
 import app.support.ScheduledNotificationsScreen
 import app.sync.SyncManager
@@ -59,6 +67,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.joda.time.DateTime
+import org.joda.time.LocalTime
+import app.notifications3.NotificationEntity
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
@@ -174,6 +184,12 @@ class SettingsScreensTest {
 
     @Test
     fun theScheduledNotificationsOpenFromTheNotificationsPage() {
+        val shown = NotificationEntity(
+            id = "n1", type = "time", taskId = "t1", name = "Buy milk", content = "At 09:30",
+            day = app.ui7.formatDateTime(DateTime.now()), offset = 0, time = LocalTime(9, 30),
+            triggerAtMillis = DateTime.now().millis, status = "fired",
+        )
+        runBlocking { graph.createNotificationsStore().storeNotification(shown) }
         show {
             val navController = rememberNavController()
             val navigator = remember(navController) { HomeNavigator(navController) }
@@ -195,8 +211,10 @@ class SettingsScreensTest {
         rule.onNodeWithText("Scheduled notifications").performClick()
 
         waitForText("Notifications for today")
-        waitForText("No notifications scheduled for today.")
-        rule.onNodeWithText("No notifications scheduled for tomorrow.").assertExists()
+        waitForText("Buy milk")
+        rule.onNodeWithText("At 09:30").assertExists()
+        rule.onNodeWithText("No notifications scheduled for today.").assertDoesNotExist()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("No notifications scheduled for tomorrow."))
     }
 
     @Test
@@ -208,12 +226,31 @@ class SettingsScreensTest {
         rule.onNodeWithText("Appearance").performClick()
         waitForText("Dark")
 
-        // the page runs below the small screen's edge: scrolled to as a user does
-        rule.onNodeWithText("Dark").performScrollTo().performClick()
+        // the page runs below the small screen's edge: scrolled to as a user does; the choice is
+        // the preview button above its label
+        rule.onNodeWithText("Dark").performScrollTo()
+        rule.onNodeWithText("Dark").onParent().onChildren().filter(hasClickAction())[2].performClick()
 
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
         // MainActivity's appearance, which its root content themes the app with
         waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.theme == Theme.DARK }
+    }
+
+    @Test
+    fun theAnalyticsChoiceIsStoredFromItsCard() {
+        show {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "analytics") {
+                composable("analytics") { AnalyticsDialog(navController) }
+            }
+        }
+        waitForText("Share anonymous usage analytics", substring = true)
+        // off once the stored choice is read (none stored)
+        waitFor { runCatching { rule.onNode(isToggleable()).assertIsOff() }.isSuccess }
+
+        rule.onNode(isToggleable()).performClick()
+
+        waitFor { runBlocking { preferences.observeAnalytics().first() } }
     }
 
     @Test
@@ -297,7 +334,8 @@ class SettingsScreensTest {
 
         rule.onNodeWithText("Accept the cloud terms to sync").performClick()
         waitForText("Accept")
-        rule.onNodeWithText("Accept").performClick()
+        rule.onNodeWithText("Deleted with your account").assertExists()
+        rule.onNodeWithText("Accept").performScrollTo().performClick()
 
         waitFor { runBlocking { preferences.observeCloudTerms().first() } != null }
         // the dialog closed, and the account no longer asks for the terms

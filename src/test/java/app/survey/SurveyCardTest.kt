@@ -17,6 +17,7 @@ import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule

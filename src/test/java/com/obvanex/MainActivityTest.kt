@@ -92,7 +92,7 @@ class MainActivityTest {
             // HomeEventHandler takes the view model's OpenPremium to the paywall at the widget's placement
             // (after RevenueCat's answer: no store here, so no entitlement)
             awaitMain { compose.onAllNodes(hasText("Restore purchases")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Premium")).assertExists()
+            compose.onNode(hasText("Plan your days")).assertExists()
         }
     }
 

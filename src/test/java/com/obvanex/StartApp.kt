@@ -22,6 +22,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
@@ -87,7 +88,8 @@ class StartApp {
                     "click" -> {
                         val target = hasText(argument) or hasContentDescription(argument)
                         reveal(target)
-                        compose.onNode(inFront(target, useUnmergedTree = true), useUnmergedTree = true).performClick()
+                        // a tab's icon and label both carry its name: a user taps either
+                        compose.onAllNodes(inFront(target, useUnmergedTree = true), useUnmergedTree = true).onFirst().performClick()
                     }
                     "type" -> {
                         val label = argument.substringBefore('=')

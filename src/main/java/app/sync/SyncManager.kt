@@ -53,18 +53,6 @@ class SyncManager(
     occurrenceSource: OccurrenceTable,
     val settingsSource: d6.j_2?,
 ) {
-    /** The sources over the task repository alone (the tests' shape); the graph's other values are absent. */
-    constructor(
-        remoteDataSource: SyncContext,
-        authManager: AuthManager,
-        settingsStore: SettingsPreferences,
-        preferencesStore: UserPreferencesStore,
-        taskRepository: EventBus,
-    ) : this(
-        remoteDataSource, authManager, null, settingsStore, null, null, null, null, preferencesStore,
-        TaskTable(taskRepository), RecurringTable(taskRepository), OccurrenceTable(taskRepository), null,
-    )
-
     private val state = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
     private val scope = CoroutineScope(SupervisorJob() + remoteDataSource.scope)
     private var runner: Job? = null

@@ -21,6 +21,9 @@ import app.prefs.UserPreferencesStore
 import app.sync.SettingsPreferences
 import app.sync.SyncContext
 import app.sync.SyncManager
+import app.sync.TaskTable
+import app.sync.RecurringTable
+import app.sync.OccurrenceTable
 import app.ui.content.ScheduleRepository
 import com.obvanex.database.StructuredDatabase
 import io.github.jan.supabase.SupabaseClient
@@ -91,9 +94,9 @@ class AccountAndTermsViewModelTest {
         dataStore.edit { it.clear() }
         authManager = AuthManager(client, i(), Dispatchers.IO)
         syncManager = SyncManager(
-            SyncContext(client, i(), Dispatchers.IO), authManager,
-            SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)),
-            preferences, repository,
+            SyncContext(client, i(), Dispatchers.IO), authManager, null,
+            SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)), null, null, null, null,
+            preferences, TaskTable(repository), RecurringTable(repository), OccurrenceTable(repository), null,
         )
     }
 

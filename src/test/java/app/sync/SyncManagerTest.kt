@@ -108,11 +108,8 @@ class SyncManagerTest {
         authManager = AuthManager(client, i(), Dispatchers.IO)
         dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-01" }
         manager = SyncManager(
-            SyncContext(client, i(), Dispatchers.IO),
-            authManager,
-            SettingsPreferences(checkpointPrefs),
-            preferences,
-            repository,
+            SyncContext(client, i(), Dispatchers.IO), authManager, null, SettingsPreferences(checkpointPrefs), null, null, null, null,
+            preferences, TaskTable(repository), RecurringTable(repository), OccurrenceTable(repository), null,
         )
     }
 

@@ -9,3 +9,5 @@ suspend fun LazyListState.f(index: Int) = scrollToItem(index)
 
 /** Static form of scrollToItem(index) that takes the state first. */
 suspend fun LazyListState.Companion.f(state: LazyListState, index: Int) = state.scrollToItem(index)
+
+suspend fun LazyListState.j(index: Int) = animateScrollToItem(index)

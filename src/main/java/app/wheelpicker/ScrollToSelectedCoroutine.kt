@@ -1,6 +1,7 @@
 package app.wheelpicker
 
 import B.J_2
+import B.j
 import app.intervals.indexOfOption
 import org.joda.time.LocalTime
 

@@ -1,6 +1,7 @@
 package app.wheelpicker
 
 import B.J_2
+import B.f
 import androidx.compose.runtime.MutableState
 import app.intervals.createPickerInterval
 import app.intervals.indexOfOption

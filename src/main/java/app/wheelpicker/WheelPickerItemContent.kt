@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.sp
 import app.categories.Category
 import app.categories.CategoryTabContent
 import app.categories.CategoryTabs
+import app.categories.key
+import app.categories.tabs
 import app.offsets.ItemOffsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,12 +1,16 @@
 package app.common
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -15,6 +19,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,14 +29,17 @@ import app.search.SearchResult
 import app.search.SymbolViewEntity
 import app.search.SymbolsByCategory
 import app.search.SymbolsSearchViewModel
+import app.ui.symbolSection
 import app.viewmodel.hiltViewModel
+import app.wheelpicker.CategoryTabItem
 
 /**
  * The symbol picker, written: the symbols route's content (app/ui2/ComposeContentLambda.kt's
  * else-branch) calls `CommonUi.screen(null, onLocked, onPicked)`, but no body of it stands in the
- * tree (app.search's row helpers call a missing `app.ui.symbolSection`). Plain Material 3 over
+ * tree. Plain Material 3 over
  * [SymbolsSearchViewModel]: a search field that sets the view model's query, and the symbols by
- * category (or the search's result). Picking an unlocked symbol hands [onSymbolSelected] the
+ * category under the tree's category tabs (app.wheelpicker.CategoryTabItem), or the search's result,
+ * each symbol the tree's row (app.ui.symbolSection). Picking an unlocked symbol hands [onSymbolSelected] the
  * entry the editor reads back, `{"symbolKey": "id:resource"}` (as app.ui.content.EventActionRunnable's
  * symbol branch builds it); a locked one calls [onOpenPremium]. Texts are stand-ins.
  */
@@ -43,13 +53,7 @@ object CommonUi {
         val model = viewModel ?: hiltViewModel<SymbolsSearchViewModel>()
         val state by model.uiState.collectAsState()
         val query by model.searchQuery.collectAsState()
-        val onClick: (SymbolViewEntity) -> Unit = { symbol ->
-            if (symbol.isUnlocked) {
-                onSymbolSelected(mapOf("symbolKey" to "${symbol.id}:${symbol.icon}"))
-            } else {
-                onOpenPremium()
-            }
-        }
+        val onPicked: (SymbolViewEntity) -> Unit = { symbol -> onSymbolSelected(mapOf("symbolKey" to "${symbol.id}:${symbol.icon}")) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             OutlinedTextField(
                 value = query,
@@ -58,28 +62,29 @@ object CommonUi {
                 modifier = Modifier.fillMaxWidth(),
             )
             when (val current = state) {
-                is SymbolsByCategory -> LazyColumn {
-                    for ((category, symbols) in current.symbolsByCategory) {
-                        item(key = "category:" + category.id) {
-                            Text(category.id, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 12.dp))
+                is SymbolsByCategory -> {
+                    // the tree's category tabs (app/wheelpicker's CategoryTabItem) over the grouped symbols' grid
+                    val gridState = rememberLazyGridState()
+                    val coroutineScope = rememberCoroutineScope()
+                    val selectedTab = remember { mutableIntStateOf(0) }
+                    val categories = current.symbolsByCategory.keys.toList()
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        items(categories.size) { CategoryTabItem(it, categories, current, selectedTab, coroutineScope, gridState) }
+                    }
+                    LazyVerticalGrid(GridCells.Fixed(1), state = gridState) {
+                        for ((category, symbols) in current.symbolsByCategory) {
+                            item(key = "category:" + category.id) {
+                                Text(category.id, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 12.dp))
+                            }
+                            items(symbols, key = { category.id + "/" + it.id }) { symbolSection(it, onPicked, onOpenPremium) }
                         }
-                        items(symbols, key = { category.id + "/" + it.id }) { SymbolRow(it, onClick) }
                     }
                 }
                 is SearchResult -> LazyColumn {
-                    items(current.symbols, key = { it.id }) { SymbolRow(it, onClick) }
+                    items(current.symbols, key = { it.id }) { symbolSection(it, onPicked, onOpenPremium) }
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
             }
-        }
-    }
-
-    @Composable
-    private fun SymbolRow(symbol: SymbolViewEntity, onClick: (SymbolViewEntity) -> Unit) {
-        Row(Modifier.fillMaxWidth().clickable { onClick(symbol) }.padding(vertical = 12.dp)) {
-            Text(symbol.name ?: symbol.id, Modifier.weight(1f))
-            if (symbol.isSelected) Text("Selected")
-            if (!symbol.isUnlocked) Text("Premium")
         }
     }
 }

@@ -258,7 +258,7 @@ private fun TaskForm(
             )
         }
         if (!task.isAllDay) {
-            TimeField(task.startTimeText) { hours, minutes -> onAction(PickedTime(hours, minutes, task.startDayOffset)) }
+            TimeField(task.startTime) { hours, minutes -> onAction(PickedTime(hours, minutes, task.startDayOffset)) }
             Text("Ends ${task.endTimeText}")
             Text("Duration: ${task.duration} min")
             Slider(
@@ -393,26 +393,11 @@ private fun DayField(text: String, buttonText: String, onDay: (Long) -> Unit) {
     }
 }
 
-/** The start time typed as hours:minutes (24-hour); each complete time is sent. */
+/** The start time on the tree's hour and minute wheels (app.picker.TimeWheelPicker); each pick is sent. */
 @Composable
-private fun TimeField(current: String, onTime: (Int, Int) -> Unit) {
-    var text by remember { mutableStateOf("") }
-    OutlinedTextField(
-        value = text,
-        onValueChange = { value ->
-            text = value
-            val match = Regex("""(\d{1,2}):(\d{2})""").matchEntire(value.trim())
-            if (match != null) {
-                val hours = match.groupValues[1].toInt()
-                val minutes = match.groupValues[2].toInt()
-                if (hours < 24 && minutes < 60) onTime(hours, minutes)
-            }
-        },
-        label = { Text("Start time") },
-        placeholder = { Text(current) },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        modifier = Modifier.fillMaxWidth(),
-    )
+private fun TimeField(current: org.joda.time.LocalTime, onTime: (Int, Int) -> Unit) {
+    Text("Start time")
+    app.picker.TimeWheelPicker(null, (0..23).toList(), (0..59).toList(), app.time.HourMinute(current.hourOfDay, current.minuteOfHour), true, false, true, onTime)
 }
 
 /** A whole number typed in and sent with [buttonText]. */

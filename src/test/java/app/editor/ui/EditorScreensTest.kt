@@ -6,6 +6,9 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -114,6 +118,13 @@ class EditorScreensTest {
         waitFor("Create")
     }
 
+    /** Brings row [index] of the start time's [wheel] into view and taps it (the tree's wheel row). */
+    private fun pickOnWheel(wheel: String, index: Int) {
+        rule.onNodeWithContentDescription(wheel).performScrollTo().performScrollToIndex(index)
+        rule.onNode(hasText("%02d".format(index)) and hasAnyAncestor(hasContentDescription(wheel))).performClick()
+        rule.waitForIdle()
+    }
+
     private fun storedTask(title: String): Task {
         awaitClosed()
         return runBlocking { repository.observeTasks().first().single { it.title == title } }
@@ -122,7 +133,8 @@ class EditorScreensTest {
     @Test
     fun aNewTaskTypedInWithStartAndDurationIsSaved() {
         startNewTask("Go running")
-        rule.onNodeWithText("Start time").performScrollTo().performTextInput("9:30")
+        pickOnWheel("Hours", 9)
+        pickOnWheel("Minutes", 30)
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
             .performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(45f) }
         waitFor("Duration: 45 min")

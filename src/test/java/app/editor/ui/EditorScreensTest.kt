@@ -233,6 +233,17 @@ class EditorScreensTest {
         waitFor("Paywall icons")
     }
 
+    @Test
+    fun aCategoryTabScrollsTheSymbolsToItsCategory() {
+        startNewTask("Tea")
+        rule.onNodeWithText("Symbol:", substring = true).performScrollTo().performClick()
+        waitFor("Checklist")
+        // the last category's tab (its symbol's resource): the grid leaves the first category behind
+        rule.onNodeWithText("coffee").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Checklist").fetchSemanticsNodes().isEmpty() }
+        assertTrue(rule.onAllNodesWithText("daily").fetchSemanticsNodes().isNotEmpty())
+    }
+
     private companion object {
         const val EDITOR = "editor/{taskId}?status={editorStatusParam}&selectedDay={selectedDayParam}&loadAiTask={loadPendingAiTask}"
     }

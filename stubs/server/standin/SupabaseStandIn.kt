@@ -360,6 +360,10 @@ class SupabaseStandIn(private val anonKey: String = "local-anon-key") {
             val old = if (resolution == null) -1 else rows.indexOfFirst { old ->
                 text(old["user_id"]) == user && keys.all { text(row[it]) != null && text(old[it]) == text(row[it]) }
             }
+            // a plain insert of an id the table holds breaks its primary key, as in Postgres
+            if (resolution == null && rows.any { text(it["id"]) != null && text(it["id"]) == text(row["id"]) }) {
+                throw Refusal(pgError(409, "23505", "duplicate key value violates unique constraint \"${table}_pkey\""))
+            }
             when {
                 old < 0 -> { rows.add(row); out.add(row) }
                 resolution == "merge-duplicates" -> { rows[old] = JsonObject(rows[old] + row); out.add(rows[old]) }

@@ -3,18 +3,15 @@ package app.di
 import J5.AppearanceState
 import J5.UserAppearance
 import N6.Theme
-import account.presentation.toSessionState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.authclient.AuthPlugin
 import app.datetime.TimeFormatter
 import app.notifications.flow.EventBus
-import app.plugins.AuthPlugins
 import app.prefs.PreferenceDefaults
 import app.prefs.UserPreferencesStore
 import app.routes.Destination
 import app.sync.SyncManager
-import app.sync.updateAuthState
+import app.sync.replicationSync
 import app.theme.HexaTheme
 import app.theme.TaskColor
 import app.theme.ThemeColor
@@ -22,10 +19,8 @@ import io.sentry.hints.i_2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import planner.task.Task
@@ -39,7 +34,7 @@ import planner.task.Task
  * - [pending], whose [PendingTasks.flow] of stored tasks refreshes the widgets on every change while
  *   the activity is started (LifecycleStarter, ListEmitter kind 0);
  * - the sync engine follows the sign-in while the activity lives: each auth state is handed to
- *   the SyncManager (app.sync.updateAuthState), which runs its loop while a user is signed in;
+ *   the SyncManager (the tree's app.sync.replicationSync), which runs its loop while a user is signed in;
  * - [startRoute], where the root graph opens (G6.RootScreens).
  */
 class ListResult(
@@ -69,13 +64,7 @@ class ListResult(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
-        viewModelScope.launch {
-            val authManager = syncManager.authManager
-            (AuthPlugins.get(authManager.client) as AuthPlugin).sessionStatus
-                .map { authManager.toSessionState(it) }
-                .filterNotNull()
-                .collect { updateAuthState(syncManager, it) }
-        }
+        viewModelScope.launch { replicationSync(syncManager) }
     }
 
     companion object {

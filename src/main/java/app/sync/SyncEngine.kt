@@ -43,7 +43,8 @@ class SyncEngine(
      */
     private suspend fun <L : app.flow2.Identified, D : SyncSettings> push(table: SyncTable<L, D>, userId: String): Boolean {
         val pending = table.pending()
-        pending.forEachIndexed { index, local ->
+        pending.forEachIndexed { index, waiting ->
+            val local = table.normalize(waiting)
             progress(UploadProgress(index, pending.size))
             val id = table.idOf(local)
             val row = table.toDto(local, userId)

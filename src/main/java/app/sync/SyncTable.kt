@@ -25,6 +25,9 @@ abstract class SyncTable<L : Identified, D : SyncSettings>(
 
     abstract fun idOf(local: L): String
 
+    /** The record as it is sent (a table whose records can wait without a revision gives them one here). */
+    open fun normalize(local: L): L = local
+
     /** When the record was last changed locally (a conflict keeps the later change). */
     abstract fun modifiedAt(local: L): DateTime?
 

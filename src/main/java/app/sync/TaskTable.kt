@@ -43,6 +43,9 @@ class TaskTable(
 
     override fun idOf(local: Task): String = local.id
 
+    // An empty replication revision marks a task never synced (TaskDataSource.pushLocal).
+    override fun normalize(local: Task): Task = if (local.replicationRevision.isEmpty()) local.touch() else local
+
     override fun modifiedAt(local: Task): DateTime? = local.modifiedAt
 
     override fun remoteModifiedAt(remote: TaskDto): DateTime? = remote.modifiedAt

@@ -164,6 +164,20 @@ class SyncManagerTest {
     }
 
     @Test
+    fun aTaskSavedWithoutARevisionIsSentOnceUnderAFreshOne() = runBlocking {
+        signIn()
+        // as the onboarding saves its set-up tasks
+        repository.saveTask(task("t1", "Look at the settings").copy(replicationRevision = ""))
+
+        assertEquals(SyncPushedData, manager.sync(true))
+
+        val revision = serverRows().single()["replication_revision"]!!.jsonPrimitive.content
+        assertTrue(revision.isNotEmpty())
+        assertEquals(revision, repository.getTask("t1")!!.assumeRemoteRevision)
+        assertEquals(SyncEmptyPush, manager.sync(true))
+    }
+
+    @Test
     fun aRowChangedOnTheServerComesBackIntoTheRepositorysFlow() = runBlocking {
         signIn()
         createTaskWithSubtask()

@@ -1,8 +1,14 @@
 package app.jobs
 
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /** The app's colour helpers (an R8 merge; written from its callers, with only the members the build calls). */
 object IconTextHelper {
@@ -10,4 +16,25 @@ object IconTextHelper {
     @JvmStatic
     @Composable
     fun accentColor(): Color = MaterialTheme.colorScheme.primary
+
+    /**
+     * A settings row (FlagLambda kind 13 restarts it): a card that runs the row's action, holding
+     * the tree's SettingsMenuItemContent (icon, title, end icon, status label).
+     */
+    @JvmStatic
+    @Composable
+    fun showSettingsMenuItem(item: SettingsMenuItem, shape: Shape, enabled: Boolean) {
+        Card(
+            onClick = item.action,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            shape = shape,
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainer),
+        ) {
+            SettingsMenuItemContent(
+                item.iconStart, item.title, item.iconStartColor.value.toLong(), item.titleColor.value.toLong(),
+                item.titleFontWeight, item.iconEnd, item.iconEndColor, item.statusLabel, item.iconEndColor,
+            )(this, currentComposer, 0)
+        }
+    }
 }

@@ -2,7 +2,9 @@ package app.jobs
 
 import c1.I_2
 import k1.l_2
-import w0.r_2
+import c1.*
+import k1.*
+import androidx.compose.ui.graphics.Color as r_2
 
 /**
  * Describes one settings row; the title is also used as the content description of both icons.

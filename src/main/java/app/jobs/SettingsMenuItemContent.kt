@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import c1.I_2
 import d0.n_2
 import d0.s_2
-import w0.r_2
+import androidx.compose.ui.graphics.Color as r_2
 import z.y_2
+import d0.*
 
 /**
  * Card content row made of a leading icon, a weighted title, an optional trailing icon and an

@@ -7,4 +7,5 @@ package app.screens
  */
 enum class ScreenName {
     PRO,
+    SETTINGS,
 }

@@ -1,10 +1,10 @@
 package app.settings;
 
-import X.U_2;
+import androidx.compose.material3.adaptive.layout.PaneExpansionState;
 
-import app.ui4.AppUiHelpers;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
 
-import d0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,15 +17,15 @@ public final class OpenCategory implements Function0 {
     // Selects which settings category is opened.
     public final int kind;
 
-    public final e0_2 state;
+    public final MutableState state;
 
-    public final Ea.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final U_2 mapper;
+    public final PaneExpansionState mapper;
 
-    public final Z.c_2 scrollState;
+    public final ThreePaneScaffoldNavigator scrollState;
 
-    public OpenCategory(e0_2 state, Ea.C_2 scope, U_2 mapper, Z.c_2 scrollState, int kind) {
+    public OpenCategory(MutableState state, kotlinx.coroutines.CoroutineScope scope, PaneExpansionState mapper, ThreePaneScaffoldNavigator scrollState, int kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;

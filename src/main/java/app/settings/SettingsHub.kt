@@ -57,20 +57,29 @@ typealias SettingsPage = () -> Unit
 /** The hub's back (IndexedCallback(9, onBack)). */
 typealias SettingsCallbacks = () -> Unit
 
-/** The hub's pages, in the list's order. */
-enum class SettingsDestination(val title: String) {
-    Account("Account"),
-    Premium("Premium"),
-    Appearance("Appearance"),
-    Notifications("Notifications"),
-    EnergyMonitor("Energy monitor"),
-    Privacy("Privacy and analytics"),
-    Advanced("Advanced"),
-    Help("Help"),
-    Debug("Debug"),
+/**
+ * The hub's pages (the tree's OpenCategory names them, kinds 0 to 8 in the list's callback order);
+ * the title is the detail pane's.
+ */
+enum class SettingsCategory(val title: String) {
+    ACCOUNT("Account"),
+    APPEARANCE("Appearance"),
+    ADVANCED("Advanced"),
+    NOTIFICATIONS("Notifications"),
+    PREMIUM("Premium"),
+    ENERGY_MONITOR("Energy monitor"),
+    HELP("Help"),
+    PRIVACY("Privacy and analytics"),
+    DEBUG("Debug"),
 }
 
-/** The list of pages; choosing one shows it in the detail pane. */
+/** The moved hub's name for the pages. */
+typealias SettingsDestination = SettingsCategory
+
+/** PaneContent's name for the tree's list click (OpenCategory). */
+typealias PaneAction = OpenCategory
+
+/** The list of pages: the tree's list pane (PaneContent, its AnimatedPane form); choosing one shows it in the detail pane. */
 @Composable
 fun ThreePaneScaffoldPaneScope.SettingsListPane(
     width: Dp,
@@ -80,20 +89,7 @@ fun ThreePaneScaffoldPaneScope.SettingsListPane(
     navigator: ThreePaneScaffoldNavigator<Any>,
     paneExpansionState: PaneExpansionState,
 ) {
-    AnimatedPane(Modifier.preferredWidth(width)) {
-        Scaffold(topBar = { TopAppBar(title = { Text("Settings") }) }) { padding ->
-            LazyColumn(Modifier.padding(padding)) {
-                items(SettingsDestination.entries) { destination ->
-                    ListItem(
-                        headlineContent = { Text(destination.title) },
-                        modifier = Modifier.clickable {
-                            updateFlowState(selectedDestination, scope, paneExpansionState, navigator, destination)
-                        },
-                    )
-                }
-            }
-        }
-    }
+    PaneContent(width, snackbarHostState, selectedDestination, scope, navigator, paneExpansionState, 1)(this)
 }
 
 /**
@@ -138,15 +134,15 @@ fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
             Box(Modifier.padding(padding)) {
                 when (destination) {
                     null -> Text("Choose a setting.", Modifier.padding(16.dp))
-                    SettingsDestination.Account -> AccountPane(onAccountTroubleshooting, onCloudTerms)
-                    SettingsDestination.Premium -> PremiumPane(navigateToPremium)
-                    SettingsDestination.Appearance -> AppearancePane()
-                    SettingsDestination.Notifications -> NotificationsPane(onScheduledNotifications)
-                    SettingsDestination.EnergyMonitor -> EnergyMonitorPane()
-                    SettingsDestination.Privacy -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
-                    SettingsDestination.Advanced -> AdvancedPane()
-                    SettingsDestination.Help -> HelpPane(onAcknowledgements)
-                    SettingsDestination.Debug -> DebugPane()
+                    SettingsCategory.ACCOUNT -> AccountPane(onAccountTroubleshooting, onCloudTerms)
+                    SettingsCategory.PREMIUM -> PremiumPane(navigateToPremium)
+                    SettingsCategory.APPEARANCE -> AppearancePane()
+                    SettingsCategory.NOTIFICATIONS -> NotificationsPane(onScheduledNotifications)
+                    SettingsCategory.ENERGY_MONITOR -> EnergyMonitorPane()
+                    SettingsCategory.PRIVACY -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
+                    SettingsCategory.ADVANCED -> AdvancedPane()
+                    SettingsCategory.HELP -> HelpPane(onAcknowledgements)
+                    SettingsCategory.DEBUG -> DebugPane()
                 }
             }
         }

@@ -205,6 +205,7 @@ class SettingsScreensTest {
                 composable("scheduled_notifications") { ScheduledNotificationsScreen(navController) }
             }
         }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Notifications"))
         rule.onNodeWithText("Notifications").performClick()
         waitForText("Scheduled notifications")
 

@@ -1,0 +1,4 @@
+package V
+
+/** R8 name of Material 3's `Typography` (its styles lettered a..o in declaration order). */
+typealias e6_2 = androidx.compose.material3.Typography

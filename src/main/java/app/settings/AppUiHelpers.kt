@@ -154,29 +154,6 @@ object AppUiHelpers {
 
         @Composable
         @JvmStatic
-        fun showSupportCards(snackbarHostState: SnackbarHostState, onHelpClick: () -> Unit) {
-            val context = LocalContext.current
-            val errorMessage = stringResource(2131821311)
-            val scope = rememberCoroutineScope()
-            val colors = MaterialTheme.colorScheme
-            val helpItem = SettingsItem(
-                2131233367, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                stringResource(2131821305), colors.onSurface, onClick = onHelpClick,
-            )
-            val communityItem = SettingsItem(
-                2131233358, colors.primary, true, 2131232871, colors.onSurfaceVariant,
-                stringResource(2131821340), colors.onSurface,
-                onClick = { openCommunity(context, errorMessage, scope, snackbarHostState) },
-            )
-            val feedbackItem = SettingsItem(
-                2131233366, colors.primary, true, 2131232871, colors.onSurfaceVariant,
-                stringResource(2131821312), colors.onSurface,
-                onClick = { openFeedback(context, errorMessage, scope, snackbarHostState) },
-            )
-            SettingsItemList(listOf(helpItem, communityItem, feedbackItem))
-        }
-        @Composable
-        @JvmStatic
         fun showSettingsMain(
             snackbarHostState: SnackbarHostState,
             premiumState: PremiumState,

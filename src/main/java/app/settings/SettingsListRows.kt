@@ -100,7 +100,7 @@ fun SyncRow(uiState: SettingsUiState, onEnergyMonitorClick: () -> Unit) {
 /** Help, the community and feedback: the tree's support cards. */
 @Composable
 fun RefreshRow(snackbarHostState: SnackbarHostState, onHelpClick: () -> Unit) =
-    AppUiHelpers.showSupportCards(snackbarHostState, onHelpClick)
+    app.ui4.SupportCards.showSupportCards(snackbarHostState, onHelpClick)
 
 /** Privacy and analytics. */
 @Composable

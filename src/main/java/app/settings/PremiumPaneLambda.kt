@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
-import androidx.compose.animation.AnimatedContent
+import app.settings.AnimatedContentCall.AnimatedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import p0.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.navigation.Navigator
-import app.ui.content.ActionCallback
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo as Navigator
+import app.settings.SettingsCallbacks as ActionCallback
 import app.ui.modifier.paneContainer
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PremiumPaneLambda(
 	private val widthDp: Float,
-	private val uiState: MutableState<SettingsUiState>,
+	private val uiState: MutableState<SettingsCategory?>,
 	private val scope: CoroutineScope,
 	private val actionQueue: Z.c_2,
 	private val navigator: Navigator,

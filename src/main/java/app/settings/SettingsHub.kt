@@ -28,7 +28,10 @@ import androidx.compose.material3.adaptive.layout.PaneExpansionState
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -93,10 +96,8 @@ fun ThreePaneScaffoldPaneScope.SettingsListPane(
 }
 
 /**
- * The chosen page's pane; its top bar goes back to the list where the list is hidden. The hub hands
- * it every page callback; the help page offers the acknowledgements (widgetsPage); the timeline
- * (supportPage) and the hub's back (the home graph's own back leaves the settings) are taken and not
- * offered on any page.
+ * The chosen page's pane: the tree's detail pane (PremiumPaneLambda, its AnimatedPane form), which
+ * animates between the pages that [SettingsPaneContent] draws.
  */
 @Composable
 fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
@@ -115,8 +116,44 @@ fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
     onAcknowledgements: SettingsPage,
     onBack: SettingsCallbacks,
 ) {
-    AnimatedPane {
-        val destination = selectedDestination.value
+    PremiumPaneLambda(
+        width.value, selectedDestination, scope, navigator, windowAdaptiveInfo, onCloudTerms, onAccountTroubleshooting,
+        onTimeline, { navigateToPremium(it as String) }, onScheduledNotifications, onAnalytics, onAiTerms,
+        onAcknowledgements, onBack, 1,
+    )(this, currentComposer, 0)
+}
+
+/** The detail pane's width as the tree's pane measures it (OffsetMeasure, pinned to the end). */
+internal fun PaneLayoutLambda(widthDp: Float, mode: Int) = OffsetMeasure(Dp(widthDp), mode)
+
+/**
+ * The detail pane's page (the content PremiumPaneLambda animates; no file holds it): the chosen page
+ * under a top bar that goes back to the list where the list is hidden. The hub hands it every page
+ * callback; the help page offers the acknowledgements (onAcknowledgements); the timeline and the
+ * hub's back (the home graph's own back leaves the settings) are taken and not offered on any page.
+ */
+internal class SettingsPaneContent(
+    private val scope: CoroutineScope,
+    private val navigator: ThreePaneScaffoldNavigator<Any>,
+    private val windowAdaptiveInfo: WindowAdaptiveInfo,
+    private val onCloudTerms: SettingsPage,
+    private val onAccountTroubleshooting: SettingsPage,
+    private val onTimeline: SettingsPage,
+    private val navigateToPremium: (Any?) -> Unit,
+    private val onScheduledNotifications: SettingsPage,
+    private val onAnalytics: SettingsPage,
+    private val onAiTerms: SettingsPage,
+    private val selectedDestination: MutableState<SettingsCategory?>,
+    private val onAcknowledgements: SettingsPage,
+    private val onBack: SettingsCallbacks,
+) : (AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    /** A composable is called with the composer by hand only from Java: SettingsPanePageCall hands it on to [Page]. */
+    override fun invoke(scope: AnimatedContentScope, target: Any?, composer: Composer, changed: Int) {
+        SettingsPanePageCall.call(this, target as SettingsCategory?, composer)
+    }
+
+    @Composable
+    fun Page(destination: SettingsCategory?) {
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -135,7 +172,7 @@ fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
                 when (destination) {
                     null -> Text("Choose a setting.", Modifier.padding(16.dp))
                     SettingsCategory.ACCOUNT -> AccountPane(onAccountTroubleshooting, onCloudTerms)
-                    SettingsCategory.PREMIUM -> PremiumPane(navigateToPremium)
+                    SettingsCategory.PREMIUM -> PremiumPane({ navigateToPremium(it) })
                     SettingsCategory.APPEARANCE -> AppearancePane()
                     SettingsCategory.NOTIFICATIONS -> NotificationsPane(onScheduledNotifications)
                     SettingsCategory.ENERGY_MONITOR -> EnergyMonitorPane()

@@ -7,6 +7,9 @@ import android.os.Looper
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -62,7 +65,8 @@ class MainActivityTest {
         // the next start: the home destination, timeline tab
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Get started")).assertDoesNotExist()
+            // the onboarding's button (the set-up task it planned, also titled so, is on the timeline)
+            compose.onNode(hasText("Get started") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).assertDoesNotExist()
         }
     }
 

@@ -1,0 +1,12 @@
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+
+/** R8 name of Compose UI's LayoutModifierKt; [b] is `modifier.layout(measure)`, the measure lambda first. */
+object a_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(measure: Function3<*, *, *, *>, modifier: Modifier): Modifier =
+        modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
+}

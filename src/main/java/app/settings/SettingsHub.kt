@@ -41,11 +41,10 @@ import kotlinx.coroutines.launch
 
 /*
  * The pieces the settings hub (SettingsScreen, moved from AppUiHelpers.showMainScaffold) calls that
- * stand nowhere in the tree: its page and back callbacks' types, its pages, the list pane, the
- * detail pane and the drag handle. The tree's own list and detail panes (app/settings
- * PremiumPaneLambda, PaneContent, SettingsContent ...) are R8 Compose bodies over dozens of names no
- * file holds (X.H0_2, Z.c_2, settings.SettingsListPane's helpers), so they were written from the
- * hub's calls, plainly: the list of pages, and the chosen page's pane.
+ * stand nowhere in the tree: its page and back callbacks' types, its pages, the drag handle, and the
+ * two panes' entries: the list pane is the tree's PaneContent, the detail pane the tree's
+ * PremiumPaneLambda around the pages written here (SettingsPaneContent), since the pages' own bodies
+ * are R8 Compose over names no file holds.
  */
 
 /**

@@ -28,7 +28,10 @@ import androidx.compose.material3.adaptive.layout.PaneExpansionState
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -38,11 +41,10 @@ import kotlinx.coroutines.launch
 
 /*
  * The pieces the settings hub (SettingsScreen, moved from AppUiHelpers.showMainScaffold) calls that
- * stand nowhere in the tree: its page and back callbacks' types, its pages, the list pane, the
- * detail pane and the drag handle. The tree's own list and detail panes (app/settings
- * PremiumPaneLambda, PaneContent, SettingsContent ...) are R8 Compose bodies over dozens of names no
- * file holds (X.H0_2, Z.c_2, settings.SettingsListPane's helpers), so they were written from the
- * hub's calls, plainly: the list of pages, and the chosen page's pane.
+ * stand nowhere in the tree: its page and back callbacks' types, its pages, the drag handle, and the
+ * two panes' entries: the list pane is the tree's PaneContent, the detail pane the tree's
+ * PremiumPaneLambda around the pages written here (SettingsPaneContent), since the pages' own bodies
+ * are R8 Compose over names no file holds.
  */
 
 /**
@@ -57,20 +59,29 @@ typealias SettingsPage = () -> Unit
 /** The hub's back (IndexedCallback(9, onBack)). */
 typealias SettingsCallbacks = () -> Unit
 
-/** The hub's pages, in the list's order. */
-enum class SettingsDestination(val title: String) {
-    Account("Account"),
-    Premium("Premium"),
-    Appearance("Appearance"),
-    Notifications("Notifications"),
-    EnergyMonitor("Energy monitor"),
-    Privacy("Privacy and analytics"),
-    Advanced("Advanced"),
-    Help("Help"),
-    Debug("Debug"),
+/**
+ * The hub's pages (the tree's OpenCategory names them, kinds 0 to 8 in the list's callback order);
+ * the title is the detail pane's.
+ */
+enum class SettingsCategory(val title: String) {
+    ACCOUNT("Account"),
+    APPEARANCE("Appearance"),
+    ADVANCED("Advanced"),
+    NOTIFICATIONS("Notifications"),
+    PREMIUM("Premium"),
+    ENERGY_MONITOR("Energy monitor"),
+    HELP("Help"),
+    PRIVACY("Privacy and analytics"),
+    DEBUG("Debug"),
 }
 
-/** The list of pages; choosing one shows it in the detail pane. */
+/** The moved hub's name for the pages. */
+typealias SettingsDestination = SettingsCategory
+
+/** PaneContent's name for the tree's list click (OpenCategory). */
+typealias PaneAction = OpenCategory
+
+/** The list of pages: the tree's list pane (PaneContent, its AnimatedPane form); choosing one shows it in the detail pane. */
 @Composable
 fun ThreePaneScaffoldPaneScope.SettingsListPane(
     width: Dp,
@@ -80,27 +91,12 @@ fun ThreePaneScaffoldPaneScope.SettingsListPane(
     navigator: ThreePaneScaffoldNavigator<Any>,
     paneExpansionState: PaneExpansionState,
 ) {
-    AnimatedPane(Modifier.preferredWidth(width)) {
-        Scaffold(topBar = { TopAppBar(title = { Text("Settings") }) }) { padding ->
-            LazyColumn(Modifier.padding(padding)) {
-                items(SettingsDestination.entries) { destination ->
-                    ListItem(
-                        headlineContent = { Text(destination.title) },
-                        modifier = Modifier.clickable {
-                            updateFlowState(selectedDestination, scope, paneExpansionState, navigator, destination)
-                        },
-                    )
-                }
-            }
-        }
-    }
+    PaneContent(width, snackbarHostState, selectedDestination, scope, navigator, paneExpansionState, 1)(this)
 }
 
 /**
- * The chosen page's pane; its top bar goes back to the list where the list is hidden. The hub hands
- * it every page callback; the help page offers the acknowledgements (widgetsPage); the timeline
- * (supportPage) and the hub's back (the home graph's own back leaves the settings) are taken and not
- * offered on any page.
+ * The chosen page's pane: the tree's detail pane (PremiumPaneLambda, its AnimatedPane form), which
+ * animates between the pages that [SettingsPaneContent] draws.
  */
 @Composable
 fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
@@ -119,8 +115,44 @@ fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
     onAcknowledgements: SettingsPage,
     onBack: SettingsCallbacks,
 ) {
-    AnimatedPane {
-        val destination = selectedDestination.value
+    PremiumPaneLambda(
+        width.value, selectedDestination, scope, navigator, windowAdaptiveInfo, onCloudTerms, onAccountTroubleshooting,
+        onTimeline, { navigateToPremium(it as String) }, onScheduledNotifications, onAnalytics, onAiTerms,
+        onAcknowledgements, onBack, 1,
+    )(this, currentComposer, 0)
+}
+
+/** The detail pane's width as the tree's pane measures it (OffsetMeasure, pinned to the end). */
+internal fun PaneLayoutLambda(widthDp: Float, mode: Int) = OffsetMeasure(Dp(widthDp), mode)
+
+/**
+ * The detail pane's page (the content PremiumPaneLambda animates; no file holds it): the chosen page
+ * under a top bar that goes back to the list where the list is hidden. The hub hands it every page
+ * callback; the help page offers the acknowledgements (onAcknowledgements); the timeline and the
+ * hub's back (the home graph's own back leaves the settings) are taken and not offered on any page.
+ */
+internal class SettingsPaneContent(
+    private val scope: CoroutineScope,
+    private val navigator: ThreePaneScaffoldNavigator<Any>,
+    private val windowAdaptiveInfo: WindowAdaptiveInfo,
+    private val onCloudTerms: SettingsPage,
+    private val onAccountTroubleshooting: SettingsPage,
+    private val onTimeline: SettingsPage,
+    private val navigateToPremium: (Any?) -> Unit,
+    private val onScheduledNotifications: SettingsPage,
+    private val onAnalytics: SettingsPage,
+    private val onAiTerms: SettingsPage,
+    private val selectedDestination: MutableState<SettingsCategory?>,
+    private val onAcknowledgements: SettingsPage,
+    private val onBack: SettingsCallbacks,
+) : (AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    /** A composable is called with the composer by hand only from Java: SettingsPanePageCall hands it on to [Page]. */
+    override fun invoke(scope: AnimatedContentScope, target: Any?, composer: Composer, changed: Int) {
+        SettingsPanePageCall.call(this, target as SettingsCategory?, composer)
+    }
+
+    @Composable
+    fun Page(destination: SettingsCategory?) {
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -138,15 +170,15 @@ fun ThreePaneScaffoldPaneScope.SettingsDetailPane(
             Box(Modifier.padding(padding)) {
                 when (destination) {
                     null -> Text("Choose a setting.", Modifier.padding(16.dp))
-                    SettingsDestination.Account -> AccountPane(onAccountTroubleshooting, onCloudTerms)
-                    SettingsDestination.Premium -> PremiumPane(navigateToPremium)
-                    SettingsDestination.Appearance -> AppearancePane()
-                    SettingsDestination.Notifications -> NotificationsPane(onScheduledNotifications)
-                    SettingsDestination.EnergyMonitor -> EnergyMonitorPane()
-                    SettingsDestination.Privacy -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
-                    SettingsDestination.Advanced -> AdvancedPane()
-                    SettingsDestination.Help -> HelpPane(onAcknowledgements)
-                    SettingsDestination.Debug -> DebugPane()
+                    SettingsCategory.ACCOUNT -> AccountPane(onAccountTroubleshooting, onCloudTerms)
+                    SettingsCategory.PREMIUM -> PremiumPane({ navigateToPremium(it) })
+                    SettingsCategory.APPEARANCE -> AppearancePane()
+                    SettingsCategory.NOTIFICATIONS -> NotificationsPane(onScheduledNotifications)
+                    SettingsCategory.ENERGY_MONITOR -> EnergyMonitorPane()
+                    SettingsCategory.PRIVACY -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
+                    SettingsCategory.ADVANCED -> AdvancedPane()
+                    SettingsCategory.HELP -> HelpPane(onAcknowledgements)
+                    SettingsCategory.DEBUG -> DebugPane()
                 }
             }
         }

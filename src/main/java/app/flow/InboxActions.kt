@@ -36,8 +36,13 @@ data class AddTask(val title: String) : AppScreens()
 /** Takes the task stored under [taskId] out of the inbox onto [day]. */
 data class ScheduleTask(val taskId: String, val day: String) : AppScreens()
 
-/** What the inbox shows over its list: nothing ([IdleState]) or one task's actions ([Show]). */
-abstract class InboxViewState
+/**
+ * What the inbox shows beside its list: nothing ([IdleState]) or one task's actions ([Show]).
+ * StateFlowCollector names it DisplayState, ShowTask.kt InboxViewState.
+ */
+abstract class DisplayState
+
+typealias InboxViewState = DisplayState
 
 /** No task's details are shown. */
 object IdleState : InboxViewState()

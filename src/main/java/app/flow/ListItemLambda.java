@@ -2,19 +2,16 @@ package app.flow;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import base.Unit;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import actions.ItemAction;
-import colors.ColorList;
-import colors.ColorListImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.enums.EnumEntries;
 import app.media2.ScaffoldKt;
-import app.media2.SwitchColors;
+import androidx.compose.material3.RadioButtonColors;
 import app.media2.SwitchKt;
 import app.theme.TaskColor;
 import app.theme.Theme;
@@ -53,7 +50,7 @@ public final class ListItemLambda implements Function4 {
 	/**
 	 * Always kind 2: a color list, the current TaskColor and an ItemAction for clicks.
 	 */
-	public ListItemLambda(ColorList list, TaskColor result, boolean flag, Function1 callback, ItemAction actions) {
+	public ListItemLambda(EnumEntries list, TaskColor result, boolean flag, Function1 callback, HapticFeedback actions) {
 		this.kind = 2;
 		this.items = list;
 		this.value = result;
@@ -74,27 +71,27 @@ public final class ListItemLambda implements Function4 {
 				// The scope bits (mask 6) are filled in only when the caller did not supply them:
 				// 4 if the scope changed, else 2.
 				if ((i2 & 6) == 0) {
-					itemsIndexed2 = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | i2;
+					itemsIndexed2 = (((Composer) composer).changed(scope) ? 4 : 2) | i2;
 				} else {
 					itemsIndexed2 = i2;
 				}
 				// Same rule for the index bits (mask 0x30): 0x20 if the index changed, else 0x10.
 				if ((i2 & 0x30) == 0) {
-					itemsIndexed2 |= ((ComposerImpl) composer).changed(i) ? 0x20 : 0x10;
+					itemsIndexed2 |= ((Composer) composer).changed(i) ? 0x20 : 0x10;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				// Masked with 0x93, the flags equal 146 (0x92) only when nothing changed; the call
 				// then decides whether to skip the item.
-				if (!composerImpl.shouldExecute(itemsIndexed2 & 1, (itemsIndexed2 & 0x93) != 146)) {
+				if (!composerImpl.shouldExecute((itemsIndexed2 & 0x93) != 146, itemsIndexed2 & 1)) {
 					composerImpl.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 				// index must lie within items, or get throws.
 				Object item = ((java.util.ArrayList) items).get(i);
 				composerImpl.startReplaceableGroup(87720248);
-				TaskType.listItem(flag, (TaskViewEntity) item, (String) value, onSelect, (Function4) callback,
+				TaskType.listItem(flag, (InboxTaskViewEntity) item, (String) value, onSelect, (Function4) callback,
 						composerImpl, 0);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -104,23 +101,23 @@ public final class ListItemLambda implements Function4 {
 				int i4 = ((Number) changed).intValue();
 				int itemsIndexed2;
 				if ((i4 & 6) == 0) {
-					itemsIndexed2 = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | i4;
+					itemsIndexed2 = (((Composer) composer).changed(scope) ? 4 : 2) | i4;
 				} else {
 					itemsIndexed2 = i4;
 				}
 				if ((i4 & 0x30) == 0) {
-					itemsIndexed2 |= ((ComposerImpl) composer).changed(i) ? 0x20 : 0x10;
+					itemsIndexed2 |= ((Composer) composer).changed(i) ? 0x20 : 0x10;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (!composerImpl.shouldExecute(itemsIndexed2 & 1, (itemsIndexed2 & 0x93) != 146)) {
+				Composer composerImpl = (Composer) composer;
+				if (!composerImpl.shouldExecute((itemsIndexed2 & 0x93) != 146, itemsIndexed2 & 1)) {
 					composerImpl.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 				Object item = ((java.util.ArrayList) items).get(i);
 				composerImpl.startReplaceableGroup(88392824);
-				TaskType.listItem(flag, (TaskViewEntity) item, (String) value, onSelect, (Function4) callback,
+				TaskType.listItem(flag, (InboxTaskViewEntity) item, (String) value, onSelect, (Function4) callback,
 						composerImpl, 0);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -130,25 +127,25 @@ public final class ListItemLambda implements Function4 {
 				int i6 = ((Number) changed).intValue();
 				int itemsIndexed2;
 				if ((i6 & 6) == 0) {
-					itemsIndexed2 = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | i6;
+					itemsIndexed2 = (((Composer) composer).changed(scope) ? 4 : 2) | i6;
 				} else {
 					itemsIndexed2 = i6;
 				}
 				if ((i6 & 0x30) == 0) {
-					itemsIndexed2 |= ((ComposerImpl) composer).changed(i) ? 0x20 : 0x10;
+					itemsIndexed2 |= ((Composer) composer).changed(i) ? 0x20 : 0x10;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (!composerImpl.shouldExecute(1 & itemsIndexed2, (itemsIndexed2 & 0x93) != 146)) {
+				Composer composerImpl = (Composer) composer;
+				if (!composerImpl.shouldExecute((itemsIndexed2 & 0x93) != 146, 1 & itemsIndexed2)) {
 					composerImpl.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
-				ThemeColor color = (ThemeColor) ((ColorListImpl) (ColorList) items).get(i);
+				ThemeColor color = (ThemeColor) ((EnumEntries) items).get(i);
 				composerImpl.startReplaceableGroup(2103450699);
 				TaskColor current = (TaskColor) value;
 				// Selected only when the current color is a Theme with this exact color, compared
 				// by identity.
-				boolean selected = current instanceof Theme && ((Theme) current).color == color;
-				SwitchColors colors = ScaffoldKt.switchColors(
+				boolean selected = current instanceof Theme && ((Theme) current).getColor() == color;
+				RadioButtonColors colors = ScaffoldKt.switchColors(
 						IconTextHelper.colorFor(color, flag),
 						IconTextHelper.colorFor(color, flag),
 						composerImpl);
@@ -158,12 +155,12 @@ public final class ListItemLambda implements Function4 {
 				boolean invalid =
 						composerImpl.changed(onSelect) |
 								composerImpl.changed(color);
-				ItemAction action = (ItemAction) callback;
+				HapticFeedback action = (HapticFeedback) callback;
 				invalid |= composerImpl.changedInstance(action);
 				Object remembered = composerImpl.rememberedValue();
 				// ComposerEmpty means nothing has been remembered yet, so the first composition
 				// always creates the action.
-				if (invalid || remembered == ComposerEmpty.INSTANCE) {
+				if (invalid || remembered == Composer.Companion.getEmpty()) {
 					remembered = new ItemClickAction(
 							onSelect,
 							color,
@@ -171,7 +168,7 @@ public final class ListItemLambda implements Function4 {
 							2);
 					composerImpl.updateRememberedValue(remembered);
 				}
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 				SwitchKt.Switch(
 						selected,
 						(Function0) remembered,
@@ -183,7 +180,7 @@ public final class ListItemLambda implements Function4 {
 						0);
 				// Closes the group opened with 2103450699; the inner group was already closed, so
 				// each start has exactly one end.
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 				return Unit.INSTANCE;
 			}
 		}

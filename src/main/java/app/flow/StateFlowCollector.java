@@ -1,20 +1,20 @@
 package app.flow;
 
-import app.dispatch.CoroutineScope;
-import app.dispatch.NoBranchMatchedException;
-import app.media.ResultKt;
-import app.support.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
-import base.Unit;
-import coroutines.Continuation;
-import runtime.MutableState;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the display state into a boolean: ShowTask gives true and IdleState false.
  */
-public final class StateFlowCollector extends SuspendLambda implements Function2 {
+public final class StateFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState target;
     public final MutableState source;
@@ -47,14 +47,14 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
         // A failed result rethrows before any state is read.
         ResultKt.throwOnFailure(paramObject);
         DisplayState newValue = (DisplayState) source.getValue();
-        if (newValue instanceof ShowTask) {
+        if (newValue instanceof Show) {
             target.setValue(Boolean.TRUE);
         } else if (newValue instanceof IdleState) {
             target.setValue(Boolean.FALSE);
         } else {
             // Any other DisplayState subtype throws, so a new subtype must get its own branch
             // here.
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

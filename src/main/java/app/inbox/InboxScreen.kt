@@ -1,14 +1,14 @@
 package app.inbox
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
@@ -16,40 +16,64 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.editor.EditorStatus
 import app.flow.AddTask
-import app.flow.CompleteTask
-import app.flow.DeleteTask
+import app.flow.DisplayState
+import app.flow.EventForwardingLambda
+import app.flow.IdleState
 import app.flow.InboxTaskViewEntity
+import app.flow.ListItemLambda
+import app.flow.RefreshAction
 import app.flow.ScheduleTask
+import app.flow.Show
+import app.flow.StateFlowCollector
+import app.flow.TaskActionHandler
 import app.flow.TasksViewModel
+import app.flow.state.StateSetterAction
 import app.state.AppState
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
+import kotlinx.coroutines.CoroutineScope
+import planner.task.DeleteAnswer
 
 /**
  * The inbox screen (the home graph's "inbox" route): the one-off tasks not yet on a day, with a field
- * to add one, and per task complete, schedule (onto the selected day: it then stands in that day's
- * timeline), delete and open in the editor. Written over the inbox's view model ([TasksViewModel]):
- * no file of the tree holds this screen; its composable pieces stand only in R8 lambda merges
- * (app/inbox/ScreenContentLambda, app/flow/PanelLambda, LazyColumnContent, LazyItemContent) that
- * mix it with other screens and read dozens of library-internal names no file holds. [appState] is
- * the window the home graph lays out for; this single-pane list does not depend on it.
+ * to add one. Written over the inbox's view model ([TasksViewModel]): no file of the tree holds this
+ * screen (the graph calls it by this name; its body, `TaskType.row`, is in no file). It is joined as
+ * the tree's pieces show: the rows are the tree's list items ([ListItemLambda] kind 0 over
+ * `TaskType.listItem`), a clicked row sends the view model's ShowTaskEvent ([EventForwardingLambda]);
+ * the view model's display state is copied into the screen ([StateSetterAction]) and turned into the
+ * details' visibility ([StateFlowCollector]); a row's Edit opens the task in the editor; the details complete
+ * and delete the task through [TaskActionHandler] (modes 1 and 0), schedule it onto the selected day
+ * (it then stands in that day's timeline), or close. [appState] is the window the home graph lays out
+ * for; the list and the details stand side by side whatever its size.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, Boolean) -> Unit) {
     val viewModel = hiltViewModel<TasksViewModel>()
     val tasks by viewModel.inbox.collectAsState()
     var title by rememberSaveable { mutableStateOf("") }
+    val darkTheme = MaterialTheme.colorScheme.background.luminance() < 0.5f
+    val display = remember { mutableStateOf<DisplayState>(IdleState) }
+    val detailsShown = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.state.collect(StateSetterAction(display, 0)) }
+    LaunchedEffect(display.value) {
+        val copy = StateFlowCollector(detailsShown, display, null) as suspend CoroutineScope.() -> Unit
+        copy(this)
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.inbox_title), style = MaterialTheme.typography.headlineSmall)
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -71,36 +95,53 @@ fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, 
         if (tasks.isEmpty()) {
             Text(stringResource(R.string.inbox_empty), style = MaterialTheme.typography.bodyMedium)
         }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(tasks, key = { it.id }) { task ->
-                InboxRow(
-                    task = task,
-                    onComplete = { viewModel.handleEvent(CompleteTask(task, it)) },
-                    onSchedule = { viewModel.handleEvent(ScheduleTask(task.id, viewModel.selectedDay())) },
-                    onDelete = { viewModel.handleEvent(DeleteTask(task.id)) },
-                    onOpen = { navigateToEditor(task.id, EditorStatus.UPDATE.name, viewModel.selectedDay(), false) },
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            val rows = ListItemLambda(
+                ArrayList(tasks), darkTheme, viewModel.selectedDay(), EventForwardingLambda(viewModel, 0) as (Any?) -> Any?,
+                navigateToEditor, 0,
+            ) as @Composable LazyItemScope.(Int) -> Unit
+            LazyColumn(Modifier.weight(1f)) {
+                items(tasks.size, key = { tasks[it].id }, itemContent = rows)
+            }
+            val shown = display.value
+            if (detailsShown.value && shown is Show) {
+                InboxTaskDetails(
+                    task = shown.task.task,
+                    viewModel = viewModel,
+                    modifier = Modifier.weight(1f),
                 )
             }
         }
     }
 }
 
-/** One inbox task: its done box, its title and length (opens the editor), and its actions. */
+/** The shown task's details and actions: done, schedule, delete, close. */
 @Composable
-private fun InboxRow(
+private fun InboxTaskDetails(
     task: InboxTaskViewEntity,
-    onComplete: (Boolean) -> Unit,
-    onSchedule: () -> Unit,
-    onDelete: () -> Unit,
-    onOpen: () -> Unit,
+    viewModel: TasksViewModel,
+    modifier: Modifier,
 ) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = task.isCompleted, onCheckedChange = onComplete)
-        Column(Modifier.weight(1f).clickable(onClick = onOpen).padding(vertical = 8.dp)) {
-            Text(task.title, style = MaterialTheme.typography.bodyLarge)
-            Text(task.formatDuration, style = MaterialTheme.typography.bodySmall)
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(task.title, style = MaterialTheme.typography.titleMedium)
+        Text(task.formatDuration, style = MaterialTheme.typography.bodySmall)
+        Row(
+            Modifier.toggleable(task.isCompleted, onValueChange = { TaskActionHandler(viewModel, 1)(task, it) }),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = task.isCompleted, onCheckedChange = null)
+            Text(stringResource(R.string.inbox_done))
         }
-        TextButton(onClick = onSchedule) { Text(stringResource(R.string.inbox_schedule)) }
-        TextButton(onClick = onDelete) { Text(stringResource(R.string.inbox_delete)) }
+        Row {
+            TextButton(onClick = { viewModel.handleEvent(ScheduleTask(task.id, viewModel.selectedDay())) }) {
+                Text(stringResource(R.string.inbox_schedule))
+            }
+            TextButton(onClick = { TaskActionHandler(viewModel, 0)(task, DeleteAnswer.OnlyThis) }) {
+                Text(stringResource(R.string.inbox_delete))
+            }
+            TextButton(onClick = { viewModel.handleEvent(RefreshAction) }) {
+                Text(stringResource(R.string.button_label_neutral))
+            }
+        }
     }
 }

@@ -47,7 +47,9 @@ import planner.task.TaskType
 
 /**
  * The inbox screen hosted in MainActivity over the application's graph and real database: it lists
- * the unscheduled tasks and adds, completes, schedules, deletes and opens them.
+ * the unscheduled tasks (the tree's ListItemLambda rows) and adds them; a clicked row shows its details
+ * (ShowTaskEvent, the display state through StateSetterAction and StateFlowCollector), which complete
+ * (TaskActionHandler), schedule and delete it; a row's Edit opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InboxScreenTest {
@@ -97,6 +99,8 @@ class InboxScreenTest {
 
     private fun awaitStored(id: String, check: (Task?) -> Boolean) = rule.waitUntil(10_000) { check(stored(id)) }
 
+    private fun awaitShown(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
     private fun awaitGone(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
     @Test
@@ -104,6 +108,8 @@ class InboxScreenTest {
         showInbox("Groceries")
         val today = formatDay(DateTime.now())
 
+        rule.onNodeWithText("Groceries").performClick()
+        awaitShown("Schedule")
         rule.onNodeWithText("Schedule").performClick()
 
         awaitGone("Groceries")
@@ -133,6 +139,8 @@ class InboxScreenTest {
     @Test
     fun aTaskIsCompletedAndDeleted() {
         showInbox("Laundry")
+        rule.onNodeWithText("Laundry").performClick()
+        awaitShown("Delete")
         val done = rule.onNode(isToggleable())
         done.assertIsOff()
         done.performClick()
@@ -147,7 +155,7 @@ class InboxScreenTest {
     @Test
     fun aTaskOpensInTheEditor() {
         showInbox("Dentist")
-        rule.onNodeWithText("Dentist").performClick()
+        rule.onNodeWithText("Edit").performClick()
         rule.waitForIdle()
         assertEquals(listOf(listOf("dentist", "UPDATE", formatDay(DateTime.now()), false)), opened)
     }

@@ -1,26 +1,27 @@
 package app.flow.state;
 
-import Ha.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import U8.C_2;
 
-import d0.t0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted value into the held state holder; every mode does the same write, so the
  * mode value never changes the behaviour.
  */
-public final class StateSetterAction implements j_2 {
+public final class StateSetterAction implements FlowCollector {
     public final int mode;
-    public final t0_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(t0_2 state, int mode) {
+    public StateSetterAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object emit(Object obj, Y8.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 this.state.setValue(obj);

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import app.theme.Theme
+import app.theme.ThemeColor
+import colors.resolveTaskColor
 
 /** The app's colour helpers (an R8 merge; written from its callers, with only the members the build calls). */
 object IconTextHelper {
@@ -37,4 +40,7 @@ object IconTextHelper {
             )(this, currentComposer, 0)
         }
     }
+    /** A theme colour's swatch in light or dark (its palette's primary), packed as Java reads a Color. */
+    @JvmStatic
+    fun colorFor(color: ThemeColor, darkTheme: Boolean): Long = resolveTaskColor(Theme(color), darkTheme).value.toLong()
 }

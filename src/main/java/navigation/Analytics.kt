@@ -1,4 +1,4 @@
 package navigation
 
 /** The timeline view model's name for the timeline's navigation event holder. */
-typealias Analytics = timeline.TimelineNavigationEventHolder
+typealias Analytics = app.timeline.events.Analytics

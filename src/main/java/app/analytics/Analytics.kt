@@ -1,4 +1,4 @@
 package app.analytics
 
 /** The DI graph's name for the timeline's navigation event holder (its `analyticsProvider`). */
-typealias Analytics = timeline.TimelineNavigationEventHolder
+typealias Analytics = app.timeline.events.Analytics

@@ -24,6 +24,7 @@ import store.TasksRepository
 import sync.SyncStatus
 import time.DateTimeProvider
 import timeline.TimelineNavigationEventHolder
+import timeline.navigate
 
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,

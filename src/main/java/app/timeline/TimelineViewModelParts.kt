@@ -96,10 +96,11 @@ internal fun energyLevelOn(levels: Set<DailyEnergyLevel>, day: LocalDate): Int =
     levels.filter { (it.start == null || !it.start.isAfter(day)) && (it.end == null || !it.end.isBefore(day)) }
         .maxWithOrNull(compareBy(nullsFirst()) { it.start })?.energyLevel ?: 20
 
-/** Clears the loading flag once the first day is loaded. */
+/** Clears the loading flag once the first day is loaded, then follows the timeline's navigation events. */
 fun InitialLoad(viewModel: TimelineViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     viewModel.timelineState.first { it is TimelineDay }
     viewModel.loadingState.value = false
+    viewModel.collectTimelineFlow(this)
 }
 
 /** A survey the user dismissed leaves the timeline's card. */

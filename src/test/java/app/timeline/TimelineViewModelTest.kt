@@ -128,4 +128,22 @@ class TimelineViewModelTest {
         timeline.selectDay("")
         assertEquals(listOf("today"), timeline.day(LocalDate.now(), 1).map { it.taskId })
     }
+
+    @Test
+    fun aTaskLinkSelectsItsDayOnTheTimelineAndOpensTheTasksSheet() {
+        runBlocking { tasks.saveTask(task("dentist", 10f)); tasks.saveTask(task("lunch", 12f)) }
+        // the home opened by a widget's task link posts it to the timeline's holder (graph provider 21)
+        val link = SavedStateHandle(mapOf("homeAction" to "OpenTimeline", "source" to "Widget", "taskId" to "dentist", "taskDay" to tomorrow.toString()))
+        AppComponent3(graph, AppComponent(graph), link).providerTen.get() as HomeViewModel
+        val timeline = timeline()
+
+        val sheet = await { timeline.uiStateFlow.value as? TaskSheet }
+        assertEquals("dentist", sheet.details.task.taskId)
+        assertEquals(tomorrow.toString(), (timeline.timelineState.value as TimelineDay).day)
+        // the link is consumed: a dismissed sheet stays closed when the day changes
+        timeline.uiStateFlow.value = HiddenSheet
+        runBlocking { tasks.saveTask(task("walk", 8f)) }
+        timeline.day(tomorrow, 3)
+        assertEquals(HiddenSheet, timeline.uiStateFlow.value)
+    }
 }

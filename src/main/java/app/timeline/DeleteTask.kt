@@ -4,6 +4,6 @@ import base.Action
 import planner.task.DeleteAnswer
 
 data class DeleteTask(
-    val task: TimelineTaskViewEntity,
-    val answer: DeleteAnswer
+    val taskViewEntity: TimelineTaskViewEntity,
+    val deleteAnswer: DeleteAnswer
 ) : Action()

@@ -5,4 +5,4 @@ import base.Action
 /**
  * Action that opens the details of the given task.
  */
-data class OpenTaskDetails(val task: TimelineTaskViewEntity) : Action()
+data class OpenTaskDetails(val taskViewEntity: TimelineTaskViewEntity) : Action()

@@ -32,7 +32,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.state.AppState
@@ -40,7 +39,6 @@ import app.survey.SurveyCard
 import app.text4.ContentMapper.resolveText
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
-import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 import planner.task.DeleteAnswer
 import kotlin.math.ceil
@@ -67,11 +65,12 @@ fun SymbolListContent(
     val dayState by viewModel.timelineState.collectAsState()
     val weekState by viewModel.dayState.collectAsState()
     val sheet by viewModel.uiStateFlow.collectAsState()
-    val showEnergySheet = remember { mutableStateOf(false) }
     val day = dayState as? TimelineDay
+    // The tree's mappers take the screen's events and actions to the view model.
+    val events = remember(viewModel) { timelineEventHandler(viewModel) }
 
     Column(Modifier.fillMaxSize()) {
-        TimelineHeader(weekState, viewModel::selectDay)
+        TimelineHeader(weekState, viewModel::selectDay, events)
         if (EnergyPoints.isSignedIn(appState)) {
             // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
             TextButton(onClick = { timelineState.value = !timelineState.value }) {
@@ -83,7 +82,7 @@ fun SymbolListContent(
             if (day.isEnergyMonitorEnabled) {
                 Text(
                     stringResource(R.string.timeline_energy, dayEnergyPoints(tasks), day.energyLevel),
-                    Modifier.fillMaxWidth().clickable { showEnergySheet.value = true }.padding(16.dp),
+                    Modifier.fillMaxWidth().clickable { events(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
                     style = MaterialTheme.typography.titleSmall,
                 )
             }
@@ -93,19 +92,15 @@ fun SymbolListContent(
             LazyColumn(Modifier.fillMaxWidth()) {
                 item { SurveyCard(viewModel) }
                 items(tasks, key = { it.id }) { task ->
-                    TaskRow(task, { checked -> SheetActionHandler(viewModel, 2)(task, checked) }) {
-                        viewModel.showTaskSheet(task)
-                    }
+                    TaskRow(task, { checked -> timelineActionHandler(viewModel, 2)(task, checked) }) { events(task) }
                 }
             }
         }
     }
 
     (sheet as? TaskSheet)?.let { TaskDetailsSheet(it.details, day?.day.orEmpty(), navigateToEditor) { viewModel.uiStateFlow.value = HiddenSheet } }
-    if (showEnergySheet.value && day != null) {
-        EnergySheet(day, { level ->
-            viewModel.viewModelScope.launch { viewModel.setDayValue(LocalDate.parse(day.day), level) }
-        }) { showEnergySheet.value = false }
+    if (sheet is EnergyLevelSheet && day != null) {
+        EnergySheet(day, { level -> timelineActionHandler(viewModel, 3)(day.day, level) }) { viewModel.uiStateFlow.value = HiddenSheet }
     }
 }
 
@@ -126,7 +121,7 @@ internal fun dayEnergyPoints(tasks: List<TimelineTaskViewEntity>): Int {
 
 /** The selected day, the moves by a day and a week, back to today, and the week strip. */
 @Composable
-private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit) {
+private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit, events: (Any) -> Unit) {
     val current = week as? TimelineWeek ?: return
     val selected = LocalDate.parse(current.selectedDay)
     val move: (Int) -> Unit = { days -> selectDay(selected.plusDays(days).toString()) }
@@ -146,7 +141,7 @@ private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit) {
             Row(Modifier.weight(1f), horizontalArrangement = Arrangement.SpaceBetween) {
                 current.days.forEach { weekDay ->
                     Column(
-                        Modifier.clickable { selectDay(weekDay.day) }.padding(4.dp)
+                        Modifier.clickable { events(weekDay) }.padding(4.dp)
                             .semantics { contentDescription = weekDay.longDate },
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {

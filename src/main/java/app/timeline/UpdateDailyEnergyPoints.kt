@@ -6,4 +6,4 @@ import org.joda.time.LocalDate
 /**
  * Action that sets the energy points for one calendar day.
  */
-data class UpdateDailyEnergyPoints(val day: LocalDate, val points: Int): Action()
+data class UpdateDailyEnergyPoints(val day: LocalDate, val energyPoints: Int): Action()

@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -62,7 +65,8 @@ class MainActivityTest {
         // the next start: the home destination, timeline tab
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Get started")).assertDoesNotExist()
+            // the onboarding's button is gone (its setup task of the same title may stand on today's timeline)
+            compose.onNode(hasText("Get started") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).assertDoesNotExist()
         }
     }
 

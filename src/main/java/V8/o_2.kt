@@ -9,4 +9,12 @@ object o_2 {
     /** CollectionsKt.plus(Collection, element): a new list with [element] added at the end. */
     @JvmStatic
     fun Z0(list: Collection<Any?>, element: Any?): List<Any?> = list + element
+
+    /**
+     * CollectionsKt.joinToString with the R8 default mask: the troubleshooting log's copy passes
+     * only the separator (mask 62: prefix, postfix, limit, truncation and transform left default).
+     */
+    @JvmStatic
+    fun P0(list: List<*>, separator: String, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int): String =
+        list.joinToString(separator)
 }

@@ -1,20 +1,21 @@
 package app.debug;
 
-import l0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas created once; the numbers are their fixed composition keys and must
  * stay stable for recomposition.
  */
 public abstract class ScreenComposables {
-    public static final c_2 back;
-    public static final c_2 debugMenu;
+    public static final ComposableLambda back;
+    public static final ComposableLambda debugMenu;
 
     static {
         ScreenContent screenContent = ScreenContent.DEBUG_MENU;
         // false marks the lambda as not tracking recomposition of its own body.
-        debugMenu = new c_2(1189170759, screenContent, false);
+        debugMenu = ComposableLambdaKt.composableLambdaInstance(1189170759, false, screenContent);
         ScreenContent screenContent2 = ScreenContent.BACK_BUTTON;
-        back = new c_2(1500616423, screenContent2, false);
+        back = ComposableLambdaKt.composableLambdaInstance(1500616423, false, screenContent2);
     }
 }

@@ -1,7 +1,6 @@
 package app.debug;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,20 +24,20 @@ public final class ScreenContent implements Function2 {
                 Composer menuComposer = (Composer) composerObj;
                 // Low two bits equal to 2 mean the inputs are unchanged; only then, and only while
                 // the composer is skipping, is the content skipped.
-                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) menuComposer).getSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !menuComposer.getSkipping()) {
                     V.F5_2.d("Debug Menu", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 262142);
                 } else {
-                    ((ComposerImpl) menuComposer).skipToGroupEnd();
+                    menuComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer backComposer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) backComposer).getSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !backComposer.getSkipping()) {
                     // The 48 flag marks the content description as a fixed argument.
                     V.v2_2.a(l9.a_2.D(R.drawable.ic_arrow_back, backComposer, 0), "Back", null, 0L, backComposer, 48, 12);
                 } else {
-                    ((ComposerImpl) backComposer).skipToGroupEnd();
+                    backComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

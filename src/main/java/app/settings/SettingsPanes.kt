@@ -54,7 +54,12 @@ import app.stats.ResetEverywhereCoroutine
 import app.stats.ResetLocalDataCoroutine
 import app.stats.saveNotificationMode
 import app.theme.ThemeColor
+import app.ui4.FaqSection
 import app.ui4.ThemeSelector
+import app.debug.ScreenComposables
+import faq.FaqEntry
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringArrayResource
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 import planner.task.FixedWeekStart
@@ -209,24 +214,28 @@ fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
     }
 }
 
-/** The help page: the help site (FAQ), the cloud status and the acknowledgements. */
+/** The help page: the tree's frequent questions (FaqSection), the cloud status and the acknowledgements. */
 @Composable
 fun HelpPane(onAcknowledgements: () -> Unit) {
     val uriHandler = LocalUriHandler.current
+    val questions = stringArrayResource(com.obvanex.R.array.help_faq_questions)
+    val answers = stringArrayResource(com.obvanex.R.array.help_faq_answers)
     PaneColumn {
-        Text("Answers to frequent questions are on the help site.")
-        TextButton(onClick = { runCatching { uriHandler.openUri("https://help.planner.example/") } }) { Text("Help and FAQ") }
+        // the tree's FAQ section (moved from AppUiHelpers); its footer opens the help site
+        FaqSection.showFaqSection(questions.zip(answers) { q, a -> FaqEntry(q, a) }) {
+            runCatching { uriHandler.openUri("https://help.planner.example/") }
+        }
         TextButton(onClick = { runCatching { uriHandler.openUri("https://status.example/cloud_status") } }) { Text("Cloud status") }
         TextButton(onClick = onAcknowledgements) { Text("Acknowledgements") }
     }
 }
 
-/** The debug page (app/debug ScreenContent's "Debug Menu"): what DebugPreferences shows. */
+/** The debug page: the tree's title (app/debug ScreenComposables' "Debug Menu"), then what DebugPreferences shows. */
 @Composable
 fun DebugPane(viewModel: DebugPreferences = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
     PaneColumn {
-        Text("Debug Menu", style = MaterialTheme.typography.titleMedium)
+        ScreenComposables.debugMenu.invoke(currentComposer, 0)
         val loaded = state as? DebugState.Loaded
         if (loaded != null) Text("Analytics: " + if (loaded.analyticsEnabled) "on" else "off")
     }

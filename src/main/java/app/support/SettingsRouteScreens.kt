@@ -38,6 +38,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.help.ui.CopyTextAction
+import app.help.ui.HelpComposableCache
+import app.help.ui.LazyItemText
+import androidx.compose.runtime.currentComposer
 import app.notifications2.Data
 import app.notifications2.LazyNotificationSection
 import app.notifications2.NotificationItemContent
@@ -95,19 +99,22 @@ private fun LazyListScope.notificationRows(notifications: List<ScheduledNotifica
     }
 }
 
-/** The sync log (SyncViewModel's updates), to read or copy for support. */
+/**
+ * The sync log (SyncViewModel's updates), to read or copy for support: the tree's pieces
+ * (app/help/ui): the copy icon, whose click copies the lines joined (CopyTextAction), and a row
+ * for each line (LazyItemText).
+ */
 @Composable
 fun AccountTroubleshootingScreen(navController: NavHostController) {
     val viewModel: SyncViewModel = hiltViewModel()
-    val lines by viewModel.uiState.collectAsState()
+    val lines = viewModel.uiState.collectAsState()
     val clipboard = LocalClipboardManager.current
     BackScaffold("Troubleshooting", navController) {
         Column(Modifier.fillMaxWidth()) {
-            Button(
-                onClick = { clipboard.setText(AnnotatedString(lines.joinToString("\n"))) },
-                modifier = Modifier.padding(16.dp),
-            ) { Text("Copy") }
-            LazyColumn { items(lines) { Text(it.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) } }
+            IconButton(onClick = { CopyTextAction(clipboard, lines, 1).invoke() }, Modifier.padding(8.dp)) {
+                HelpComposableCache.COPY_ICON_CONTENT.invoke(currentComposer, 0)
+            }
+            LazyColumn { items(lines.value.size) { index -> LazyItemText(0, lines.value).invoke(this, index, currentComposer, 0) } }
         }
     }
 }

@@ -41,7 +41,10 @@ import app.di.syncManagerProvider
 import app.paywall3.RevenueCatHost
 import app.home.HomeNavigator
 import app.home.NavigatorCallback
+import app.support.AccountTroubleshootingScreen
 import app.support.AnalyticsDialog
+import android.content.ClipboardManager
+import androidx.compose.ui.test.onNodeWithContentDescription
 import app.support.CloudTermsDialog
 import app.support.ScheduledNotificationsScreen
 import app.sync.SyncManager
@@ -263,13 +266,40 @@ class SettingsScreensTest {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Help"))
         rule.onNodeWithText("Help").performClick()
         waitForText("Acknowledgements")
+        // the tree's FAQ section: a question opens its answer
+        waitForText("Frequent questions")
+        rule.onNodeWithText("How do I get reminded of a task?").performClick()
+        waitForText("Give the task an alert", substring = true)
 
-        rule.onNodeWithText("Acknowledgements").performClick()
+        rule.onNodeWithText("Acknowledgements").performScrollTo().performClick()
         waitForText("Jetpack Compose (UI, Foundation, Material 3, Adaptive): Apache License 2.0")
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor { rule.onAllNodes(hasText("Jetpack Compose", substring = true)).fetchSemanticsNodes().isEmpty() }
         waitForText("Cloud status")
+    }
+
+    @Test
+    fun theDebugMenuShowsItsTitle() {
+        waitForText("Settings")
+        rule.onNodeWithText("Settings").performClick()
+        waitForText("Account")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Debug"))
+        rule.onNodeWithText("Debug").performClick()
+        // the tree's title (app/debug) above what the debug preferences hold
+        waitForText("Debug Menu")
+        waitForText("Analytics: ", substring = true)
+    }
+
+    @Test
+    fun theAccountTroubleshootingListsTheSyncLogAndCopiesIt() {
+        syncManager.log("Pulled 2 tasks")
+        syncManager.log("Pushed 1 task")
+        show { AccountTroubleshootingScreen(rememberNavController()) }
+        waitForText("Pushed 1 task")
+        rule.onNodeWithContentDescription("Copy").performClick()
+        val clip = application.getSystemService(ClipboardManager::class.java)!!.primaryClip
+        assertTrue(clip!!.getItemAt(0).text.toString().endsWith("Pulled 2 tasks\nPushed 1 task"))
     }
 
     @Test

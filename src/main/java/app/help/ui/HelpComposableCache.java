@@ -5,11 +5,11 @@ package app.help.ui;
  */
 public abstract class HelpComposableCache {
 
-    public static final l0.c_2 TROUBLESHOOTING_CONTENT;
-    public static final l0.c_2 HELP_ICON_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambda TROUBLESHOOTING_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambda HELP_ICON_CONTENT;
 
 
-    public static final l0.c_2 COPY_ICON_CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambda COPY_ICON_CONTENT;
 
 
 
@@ -18,11 +18,11 @@ public abstract class HelpComposableCache {
 
         // The numeric keys identify these lambdas in the composition; changing one resets the
         // state of whatever uses it.
-        l0.c_2 troubleshooting = new l0.c_2(1368820068, HelpComposables.TROUBLESHOOTING, false);
+        androidx.compose.runtime.internal.ComposableLambda troubleshooting = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1368820068, false, HelpComposables.TROUBLESHOOTING);
         TROUBLESHOOTING_CONTENT = troubleshooting;
-        l0.c_2 helpIcon = new l0.c_2(-1487642108, HelpComposables.HELP_ICON, false);
+        androidx.compose.runtime.internal.ComposableLambda helpIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1487642108, false, HelpComposables.HELP_ICON);
         HELP_ICON_CONTENT = helpIcon;
-        l0.c_2 copyIcon = new l0.c_2(1981384305, HelpComposables.COPY_ICON, false);
+        androidx.compose.runtime.internal.ComposableLambda copyIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1981384305, false, HelpComposables.COPY_ICON);
         COPY_ICON_CONTENT = copyIcon;
     }
 

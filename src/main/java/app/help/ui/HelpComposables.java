@@ -4,12 +4,12 @@ import U8.C_2;
 
 import V.F5_2;
 import V.v2_2;
-import V.x0_2;
+import V.X0_2Kt;
 import V.z0_2;
 
-import d0.s_2;
+import androidx.compose.runtime.Composer;
 
-import j9.n_2;
+import kotlin.jvm.functions.Function2;
 
 import p0.r_2;
 
@@ -19,7 +19,7 @@ import q3.t_2;
  * Composable slot bodies with no parameters, shared as singletons; kind selects the title, the
  * help icon or the copy icon.
  */
-public  final class HelpComposables implements n_2 {
+public  final class HelpComposables implements Function2 {
 
 
     public static final HelpComposables HELP_ICON;
@@ -51,7 +51,7 @@ public  final class HelpComposables implements n_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
 
-        final d0.n_2 composer2 = (d0.n_2) composer;
+        final Composer composer2 = (Composer) composer;
 
         final int flag = ((Number) changed).intValue();
 
@@ -65,9 +65,9 @@ public  final class HelpComposables implements n_2 {
                     // Low bits equal to 2 mean the parent reported no change, so the body is
                     // skipped when the composer allows it.
                     if ((flag & 3) == 2) {
-                        s_2 composerImpl = (s_2) composer2;
-                        if (composerImpl.E()) {
-                            composerImpl.X();
+                        Composer composerImpl = composer2;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
 
 
                             return C_2.a;
@@ -81,7 +81,7 @@ public  final class HelpComposables implements n_2 {
 
                             "Copy",
                             androidx.compose.foundation.layout.c_2.o(r_2.b, 24),
-                            ((x0_2) ((s_2) composer2).j(z0_2.a)).a,
+                            X0_2Kt.getA((androidx.compose.material3.ColorScheme) composer2.consume(z0_2.a)),
 
                             composer2, 432, 0);
 
@@ -94,9 +94,9 @@ public  final class HelpComposables implements n_2 {
             case 0:{
 
                 if ((flag & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer2;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    Composer composerImpl = composer2;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
 
 
                         return C_2.a;
@@ -136,9 +136,9 @@ public  final class HelpComposables implements n_2 {
             case 1:{
 
                 if ((flag & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer2;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    Composer composerImpl = composer2;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
 
 
                         return C_2.a;

@@ -3,17 +3,17 @@ package app.help.ui;
 import U8.C_2;
 
 import V.F5_2;
-import V.e6_2;
+import androidx.compose.material3.Typography;
 import V.f6_2;
-import V.x0_2;
+import V.X0_2Kt;
 import V.z0_2;
 
-import Y0.L_2;
+import androidx.compose.ui.text.TextStyle;
 
-import d0.b1_2;
-import d0.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
-import j9.p_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Renders the text at position index in texts as one lazy list item; both kinds produce the same
  * output.
  */
-public final class LazyItemText implements p_2 {
+public final class LazyItemText implements Function4 {
 
     public final int kind;
     public final List texts;
@@ -35,9 +35,9 @@ public final class LazyItemText implements p_2 {
     @Override
     public Object invoke(Object lazyListScope, Object indexObj, Object composerObj, Object changedObj) {
 
-        final androidx.compose.foundation.lazy.a_2 lazyListScope2 = (androidx.compose.foundation.lazy.a_2) lazyListScope;
+        final androidx.compose.foundation.lazy.LazyItemScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyItemScope) lazyListScope;
         final int index = ((Number) indexObj).intValue();
-        final s_2 changed = (s_2) composerObj;
+        final Composer changed = (Composer) composerObj;
 
         final int changed2 = ((Number) changedObj).intValue();
 
@@ -50,18 +50,18 @@ public final class LazyItemText implements p_2 {
         // When bits 1-2 are clear the caller gave no stability info, so the scope is compared here
         // and 4 (changed) or 2 (same) is recorded.
         if ((n & 6) == 0) {
-            flags = (changed.f(lazyListScope2) ? 4 : 2) | n;
+            flags = (changed.changed(lazyListScope2) ? 4 : 2) | n;
         } else {
             flags = n;
         }
         // Bits 4-5 do the same for index, with 32 for changed and 16 for same.
         if ((n & 0x30) == 0) {
-            flags |= changed.d(index) ? 32 : 16;
+            flags |= changed.changed(index) ? 32 : 16;
         }
         // 0x93 masks the force bit and the scope and index bits; a value of 146 means both are
         // unchanged, so skipping is allowed.
-        if (!changed.U(flags & 1, (flags & 0x93) != 146)) {
-            changed.X();
+        if (!changed.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            changed.skipToGroupEnd();
             return C_2.a;
         }
 
@@ -77,15 +77,15 @@ public final class LazyItemText implements p_2 {
 
                 // The two group keys differ, so the two kinds keep separate composition groups
                 // even though their bodies are identical.
-                changed.e0(-1650041517);
-                e6_2 typography = (e6_2) changed.j(f6_2.a);
-                 L_2 textStyle = typography.k;
-                b1_2 colorSchemeKey = z0_2.a;
-                final x0_2 colorScheme = (x0_2) changed.j(colorSchemeKey);
+                changed.startReplaceGroup(-1650041517);
+                Typography typography = (Typography) changed.consume(f6_2.a);
+                 TextStyle textStyle = typography.getBodyMedium();
+                ProvidableCompositionLocal colorSchemeKey = z0_2.a;
+                final androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) changed.consume(colorSchemeKey);
                 F5_2.d(
                         content,
                         null,
-                        colorScheme.q,
+                        X0_2Kt.getQ(colorScheme),
                         0L,
                         null,
                         null,
@@ -104,26 +104,26 @@ public final class LazyItemText implements p_2 {
                         0,
                         0,
                         131066);
-                changed.q(false);
+                changed.endReplaceGroup();
                 return C_2.a;
 
 
             }
             default:{
 
-                changed.e0(-1423825096);
-                e6_2 typography = (e6_2) changed.j(f6_2.a);
-                L_2 textStyle = typography.k;
+                changed.startReplaceGroup(-1423825096);
+                Typography typography = (Typography) changed.consume(f6_2.a);
+                TextStyle textStyle = typography.getBodyMedium();
 
 
 
-                b1_2 colorSchemeKey = z0_2.a;
-                final x0_2 colorScheme = (x0_2) changed.j(colorSchemeKey);
+                ProvidableCompositionLocal colorSchemeKey = z0_2.a;
+                final androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) changed.consume(colorSchemeKey);
 
                 F5_2.d(
                         content,
                         null,
-                        colorScheme.q,
+                        X0_2Kt.getQ(colorScheme),
                         0L,
                         null,
                         null,
@@ -142,7 +142,7 @@ public final class LazyItemText implements p_2 {
                         0,
                         0,
                         131066);
-                changed.q(false);
+                changed.endReplaceGroup();
                 return C_2.a;
 
             }

@@ -1065,17 +1065,6 @@ class AppUiHelpers(val kind: Int) {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun showAnswerText(answer: String) {
-            Text(
-                text = answer,
-                modifier = Modifier.padding(16.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
-
         @JvmStatic
         fun durationOfInt(value: Int, unit: DurationUnit): Long =
             if (unit <= DurationUnit.SECONDS) {
@@ -1083,16 +1072,6 @@ class AppUiHelpers(val kind: Int) {
             } else {
                 durationOfLongUnit(value.toLong(), unit)
             }
-
-        @Composable
-        @JvmStatic
-        fun showQuestionText(question: String) {
-            Text(
-                text = question,
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.titleSmall,
-            )
-        }
 
         @JvmStatic
         fun durationOfLongUnit(value: Long, unit: DurationUnit): Long {
@@ -1106,39 +1085,6 @@ class AppUiHelpers(val kind: Int) {
                 sb.c_2.I(value, unit, DurationUnit.MILLISECONDS)
                     .coerceIn(-4611686018427387903L, 4611686018427387903L),
             )
-        }
-
-        @Composable
-        @JvmStatic
-        fun showFaqSection(items: List<FaqEntry>, onMoreClick: () -> Unit) {
-            Column {
-                SectionHeader(title = stringResource(2131821142))
-                items.forEachIndexed { index, entry ->
-                    if (index == items.size - 1) {
-                        ExpandableFaqItem(
-                            question = { showQuestionText(entry.question) },
-                            answer = { showAnswerText(entry.answer) },
-                        )
-                    } else {
-                        ExpandableFaqItem(
-                            modifier = Modifier.padding(bottom = 16.dp),
-                            question = { showQuestionText(entry.question) },
-                            answer = { showAnswerText(entry.answer) },
-                        )
-                    }
-                }
-                val footer = SpannableStringBuilder(stringResource(2131821143)).toString()
-                val text = rememberAnnotatedText(footer)
-                Text(
-                    text = text,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = 16.dp, vertical = 8.dp)
-                        .clickable { onMoreClick() },
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
         }
 
         @JvmStatic
@@ -1397,29 +1343,6 @@ class AppUiHelpers(val kind: Int) {
 
         @Composable
         @JvmStatic
-        fun showPackageOption(premiumPackage: PremiumPackage, isSelected: Boolean, onSelect: (PremiumPackage) -> Unit) {
-            val density = LocalDensity.current.density
-            // A selected package gets a thicker border in the primary colour.
-            val border = if (isSelected) {
-                BorderStroke(3.dp, MaterialTheme.colorScheme.primary)
-            } else {
-                BorderStroke(1.dp, MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            Button(
-                onClick = { onSelect(premiumPackage) },
-                modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
-                shape = RoundedCornerShape(8.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.background),
-                elevation = ButtonDefaults.buttonElevation(defaultElevation = 4.dp, pressedElevation = 8.dp),
-                border = border,
-                interactionSource = null,
-            ) {
-                PackageOptionContent(premiumPackage, density)
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun showPremiumFeatures(modifier: Modifier = Modifier) {
             Column(modifier = modifier) {
                 Text(
@@ -1435,48 +1358,6 @@ class AppUiHelpers(val kind: Int) {
                 ) {
                     PremiumFeatureList()
                 }
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun showPaywall(
-            modifier: Modifier = Modifier,
-            state: PaywallState,
-            onClose: () -> Unit,
-            onSelectPackage: (PremiumPackage) -> Unit,
-            restoreFromPlayStore: () -> Unit,
-            onPurchasePackage: (Activity) -> Unit,
-        ) {
-            val context = LocalContext.current
-            Box(modifier = modifier) {
-                Box(modifier = Modifier.height(252.dp)) {
-                    PaywallHeader()
-                }
-                LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    paywallItems(state, onSelectPackage, context, restoreFromPlayStore)
-                }
-                val contentColor = accentContentColor()
-                IconButton(
-                    onClick = onClose,
-                    modifier = Modifier.statusBarsPadding().padding(16.dp).align(Alignment.TopEnd),
-                    colors = IconButtonDefaults.iconButtonColors().copy(
-                        containerColor = MaterialTheme.colorScheme.primary,
-                        contentColor = contentColor,
-                        disabledContainerColor = Color.Unspecified,
-                        disabledContentColor = contentColor.copy(alpha = c0.h0_2.a),
-                    ),
-                    shape = CircleShape,
-                ) {
-                    PaywallCloseIcon()
-                }
-                ActionButton(
-                    modifier = Modifier.align(Alignment.BottomCenter),
-                    text = stringResource(2131821269),
-                    containerColor = MaterialTheme.colorScheme.primary,
-                    contentColor = accentContentColor(),
-                    onClick = { purchaseWith(onPurchasePackage, context) },
-                )
             }
         }
 

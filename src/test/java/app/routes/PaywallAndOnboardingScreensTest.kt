@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -137,8 +141,9 @@ class PaywallAndOnboardingScreensTest {
 
         awaitMain("the paywall's answer") { shows("Premium is not available right now.") }
         assertTrue(paywall!!.uiState.value is PremiumUiState.Error)
-        rule.onNodeWithText("Restore purchases").assertExists()
         rule.onNodeWithText("Plan your days").assertExists()
+        // the tree's paywall: its list runs below the small screen's edge
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Restore purchases"))
     }
 
     @Test
@@ -154,7 +159,9 @@ class PaywallAndOnboardingScreensTest {
         val offered = PremiumPackageViewEntity("\$rc_monthly", PackageDuration.MONTHLY, "Monthly", "1,99 € / month", "", null, Data(pkg))
         @Suppress("UNCHECKED_CAST")
         (paywall!!.uiState as MutableStateFlow<PremiumUiState>).value = NotPremium(listOf(offered), null)
-        // the package's row carries the tree's tag for its period
+        // the package's button (the tree's) carries the tree's tag for its period; the list is
+        // scrolled up so that the button is clear of the purchase button laid over the list's end
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Priority support"))
         rule.onNodeWithText("Monthly plan").assertExists()
         rule.onNodeWithText("1,99 € / month").performClick()
 
@@ -173,7 +180,7 @@ class PaywallAndOnboardingScreensTest {
         show("premium?placementId={placement}")
         awaitMain("the paywall's answer") { paywall?.uiState?.value is PremiumUiState.Error }
 
-        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithContentDescription("Close").performClick()
 
         awaitMain("the timeline") { shows("Timeline (home route)") }
         assertEquals(null, navController.previousBackStackEntry)

@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -62,7 +64,8 @@ class MainActivityTest {
         // the next start: the home destination, timeline tab
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Get started")).assertDoesNotExist()
+            // the onboarding is gone (the set-up task it planned, "Get started", may stand on the timeline now)
+            compose.onNode(hasText("Welcome")).assertDoesNotExist()
         }
     }
 
@@ -91,8 +94,8 @@ class MainActivityTest {
             compose.waitForIdle()
             // HomeEventHandler takes the view model's OpenPremium to the paywall at the widget's placement
             // (after RevenueCat's answer: no store here, so no entitlement)
-            awaitMain { compose.onAllNodes(hasText("Restore purchases")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Plan your days")).assertExists()
+            awaitMain { compose.onAllNodes(hasText("Plan your days")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Restore purchases"))
         }
     }
 

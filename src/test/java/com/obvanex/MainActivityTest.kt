@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -95,8 +97,8 @@ class MainActivityTest {
             compose.waitForIdle()
             // HomeEventHandler takes the view model's OpenPremium to the paywall at the widget's placement
             // (after RevenueCat's answer: no store here, so no entitlement)
-            awaitMain { compose.onAllNodes(hasText("Restore purchases")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Plan your days")).assertExists()
+            awaitMain { compose.onAllNodes(hasText("Plan your days")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Restore purchases"))
         }
     }
 

@@ -1,22 +1,7 @@
 package dialogs
 
-import kotlinx.coroutines.CancellableContinuation
-import org.joda.time.DateTime
+/** The planner client's name for the tree's question before it reads the schedule. */
+typealias ConfirmationDialog = app.ui.compose.AiPermissionQuestion
 
-/** The answers to the planner's share-the-schedule question; the first two allow it. */
-enum class ConfirmationChoice {
-    Once,
-    Always,
-    Deny,
-}
-
-/**
- * The open question: which days ([range]) and whether the inbox ([includesInbox]) would be shared,
- * how many tasks ([count]); the answer resumes [continuation].
- */
-data class ConfirmationDialog(
-    val range: ClosedRange<DateTime>?,
-    val includesInbox: Boolean,
-    val count: Int,
-    val continuation: CancellableContinuation<ConfirmationChoice>,
-)
+/** The planner client's name for the tree's answer to that question. */
+typealias ConfirmationChoice = app.ui.compose.AiPermissionAnswer

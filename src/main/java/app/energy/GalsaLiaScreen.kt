@@ -34,6 +34,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -54,6 +55,7 @@ import app.ai.suggestions.acceptChangeCallback
 import app.ai.suggestions.taskStateCallback
 import app.ai.suggestions.taskTimeLabel
 import app.editor.EditorStatus
+import app.ui3.Action
 import app.ui3.AiDisclaimer
 import app.ui3.AiPlannerError
 import app.ui3.AiPlannerViewModel
@@ -67,16 +69,13 @@ import app.ui3.PrefillExample
 import app.ui3.PromptChanged
 import app.ui3.ResponseDetails
 import app.ui3.SavePendingAiTask
-import app.ui3.SavePermission
-import app.prefs.PermissionStatus
-import prefs.PermissionOption
+import app.ui.compose.PermissionAnswerAction
+import app.ui.compose.PermissionSection
 import app.ui3.SubmitPrompt
 import app.ui3.SuggestedState
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
-import dialogs.ConfirmationChoice
 import dialogs.ConfirmationDialog
-import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.filterNotNull
 import planner.task.Task
 
@@ -180,12 +179,9 @@ fun GalsaLiaScreen(
     }
 
     (planner.permissionDialogState.value as? ConfirmationDialog)?.let { dialog ->
-        ScheduleQuestion(dialog) { choice ->
-            planner.permissionDialogState.value = null
-            // Always is kept (SavePermission), so the planner no longer asks.
-            if (choice == ConfirmationChoice.Always) planner.onAction(SavePermission(PermissionStatus(PermissionOption.Always.ordinal)))
-            dialog.continuation.resume(choice)
-        }
+        // The tree's answer buttons (PermissionSection, PermissionAnswerAction): always is kept
+        // (SavePermission), so the planner no longer asks.
+        ScheduleQuestion(dialog, planner.permissionDialogState) { planner.onAction(it as Action) }
     }
 }
 
@@ -388,21 +384,17 @@ private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
     }
 }
 
-/** The planner's question before it reads the schedule: once, always or not. */
+/**
+ * The planner's question before it reads the schedule: once, always or not, by the tree's
+ * PermissionSection (kind 1 the two allowing answers, kind 0 the refusal); dismissed, it refuses.
+ */
 @Composable
-private fun ScheduleQuestion(dialog: ConfirmationDialog, onChoice: (ConfirmationChoice) -> Unit) {
+private fun ScheduleQuestion(dialog: ConfirmationDialog, dialogState: MutableState<Any?>, sendEvent: (Any?) -> Any?) {
     AlertDialog(
-        onDismissRequest = { onChoice(ConfirmationChoice.Deny) },
+        onDismissRequest = { PermissionAnswerAction(sendEvent, dialog, dialogState, 0)() },
         title = { Text(stringResource(R.string.ai_planner_schedule_question)) },
         text = { Text(stringResource(R.string.ai_planner_schedule_count, dialog.count)) },
-        confirmButton = {
-            Row {
-                TextButton(onClick = { onChoice(ConfirmationChoice.Once) }) { Text(stringResource(R.string.ai_planner_schedule_once)) }
-                TextButton(onClick = { onChoice(ConfirmationChoice.Always) }) { Text(stringResource(R.string.ai_planner_schedule_always)) }
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = { onChoice(ConfirmationChoice.Deny) }) { Text(stringResource(R.string.ai_planner_schedule_deny)) }
-        },
+        confirmButton = { PermissionSection(sendEvent, dialog, dialogState, 1)() },
+        dismissButton = { PermissionSection(sendEvent, dialog, dialogState, 0)() },
     )
 }

@@ -77,9 +77,11 @@ class EdgeFunctions(private val acceptsBearer: (String?) -> Boolean) {
         val task = buildJsonObject {
             put("title", query.replaceFirstChar { it.uppercase() })
             put("taskType", "timed")
-            put("day", now.toLocalDate().toString())
-            put("start", "%02d:00".format(startHour))
-            put("end", if (startHour == 23) "23:59" else "%02d:00".format(startHour + 1))
+            // start and end are date-times on the day ("yyyy-MM-ddTHH:mm"), as the planner's wire has them.
+            val day = now.toLocalDate().toString()
+            put("day", day)
+            put("start", "${day}T%02d:00".format(startHour))
+            put("end", if (startHour == 23) "${day}T23:59" else "${day}T%02d:00".format(startHour + 1))
             put("duration", if (startHour == 23) 59 else 60)
         }
         return line(message) + line(task) + "[DONE]\n"

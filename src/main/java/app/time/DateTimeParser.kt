@@ -1,4 +1,4 @@
 package app.time
 
-/** Invented name of `org.joda.time.format.DateTimeParser`. */
-typealias DateTimeParser = org.joda.time.format.DateTimeParser
+/** The task mapper's name for its clock (`holder`): now and the reading of a proposal's times. */
+typealias DateTimeParser = app.datetime.TimeFormatter

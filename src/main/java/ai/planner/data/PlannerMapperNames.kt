@@ -1,0 +1,10 @@
+package ai.planner.data
+
+import app.report.DispatchingExecutor
+import app.theme.TaskColor
+
+/** The proposal [result] as the task it would save, in the planner's [theme] colour, under its id. */
+suspend fun DispatchingExecutor.mapTaskResult(result: ChatGptResultTask, theme: TaskColor): Pair<String, AiTask> {
+    val (id, task) = toEventRecord(result, theme)
+    return Pair(id ?: task.id, task)
+}

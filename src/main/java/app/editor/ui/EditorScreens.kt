@@ -51,6 +51,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
@@ -71,7 +72,9 @@ import app.ui.content.EditorUiState
 import app.ui.content.EditorViewModel
 import app.ui.content.Empty
 import app.ui.content.EnergyLevelSelected
-import app.ui.content.NavEvent
+import app.ui.content.EditorEventCollector
+import app.ui.content.EditorUiEvent
+import app.ui.content.NoNavEvent
 import app.ui.content.PickedTime
 import app.ui.content.RecurringDaysOfWeekSelected
 import app.ui.content.RecurringEndDateSelected
@@ -132,16 +135,33 @@ fun EditorRoute(
         viewModel,
         onClose = { navController.popBackStack() },
         onOpenSymbols = { symbolId -> navController.navigate("symbols?symbolId=$symbolId") },
+        onFinish = { result ->
+            val previous = navController.previousBackStackEntry?.savedStateHandle
+            for ((key, value) in result) previous?.set(key, value)
+            navController.popBackStack()
+        },
     )
 }
 
 /** The editor over [viewModel]: its state, its actions, the answer dialogs of a recurring task. */
 @Composable
-fun EditorScreen(viewModel: EditorViewModel, onClose: () -> Unit, onOpenSymbols: (String) -> Unit) {
+fun EditorScreen(
+    viewModel: EditorViewModel,
+    onClose: () -> Unit,
+    onOpenSymbols: (String) -> Unit,
+    onFinish: (Map<String, Any?>) -> Unit,
+) {
     val state by viewModel._uiState.collectAsState()
     val navEvent by viewModel._saveState.collectAsState()
+    // The tree's collector acts on each event: Finish goes to [onFinish] as "fromEditor", the two
+    // questions of a recurring task raise their dialog's flag and the event is reset.
+    val focusManager = LocalFocusManager.current
+    val answerDialog = remember { mutableStateOf(false) }
+    val seriesDialog = remember { mutableStateOf(false) }
+    val event = remember { mutableStateOf<EditorUiEvent>(NoNavEvent) }
     LaunchedEffect(navEvent) {
-        if (navEvent is NavEvent.Close) onClose()
+        event.value = navEvent
+        EditorEventCollector(onFinish, u0.h.of(focusManager), answerDialog, viewModel, seriesDialog, event).invoke(this)
     }
     val onAction: (EditorAction) -> Unit = viewModel::onAction
     Scaffold(
@@ -167,11 +187,8 @@ fun EditorScreen(viewModel: EditorViewModel, onClose: () -> Unit, onOpenSymbols:
             }
         }
     }
-    when (navEvent) {
-        NavEvent.ShowAnswerDialog -> AnswerDialog(onAction)
-        NavEvent.ShowSeriesDialog -> SeriesDialog(onAction)
-        else -> Unit
-    }
+    if (answerDialog.value) AnswerDialog { answerDialog.value = false; onAction(it) }
+    if (seriesDialog.value) SeriesDialog { seriesDialog.value = false; onAction(it) }
 }
 
 /**

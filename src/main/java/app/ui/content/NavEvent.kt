@@ -4,7 +4,7 @@ package app.ui.content
  * A navigation event of the task editor (Finish: close the editor and open a day). Written from
  * its subclasses.
  */
-sealed class NavEvent {
+sealed class NavEvent : EditorUiEvent() {
     /** No navigation pending (also what a cancelled answer dialog goes back to). */
     object None : NavEvent()
 
@@ -17,3 +17,22 @@ sealed class NavEvent {
     /** The view model's name for [Finish]: close the editor and open the day. */
     typealias Close = Finish
 }
+
+/**
+ * The screen's name for the editor's navigation events ([EditorEventCollector]): its only kind is
+ * [NavEvent]; [NoNavEvent] is none pending, [Dismiss] asks which occurrences a save applies to and
+ * [Retry] says that a recurring task's day changes only this occurrence.
+ */
+sealed class EditorUiEvent {
+    typealias Finish = app.ui.content.Finish
+}
+
+typealias NoNavEvent = NavEvent.None
+typealias Dismiss = NavEvent.ShowAnswerDialog
+typealias Retry = NavEvent.ShowSeriesDialog
+
+/** The day that [Finish] opens, as the screen hands it to the home entry ("fromEditor"). */
+val Finish.payload: String get() = goToDay
+
+/** The view model's navigation events, under the screen's name. */
+val EditorViewModel.events get() = _saveState

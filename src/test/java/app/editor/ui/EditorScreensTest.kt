@@ -130,6 +130,8 @@ class EditorScreensTest {
 
         val saved = storedTask("Go running")
         assertEquals(listOf(9.5f, 45, tomorrow), listOf(saved.start, saved.duration, saved.day))
+        // the tree's EditorEventCollector hands the day to the entry below as "fromEditor" (the review prompt's cue)
+        rule.runOnUiThread { assertEquals(tomorrow, navController.currentBackStackEntry!!.savedStateHandle.get<String>("fromEditor")) }
     }
 
     @Test

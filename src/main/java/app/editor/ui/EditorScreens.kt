@@ -73,6 +73,7 @@ import app.ui.content.EditorViewModel
 import app.ui.content.Empty
 import app.ui.content.EnergyLevelSelected
 import app.ui.content.EditorEventCollector
+import app.ui.content.SymbolKeyLoader
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
 import app.ui.content.PickedTime
@@ -85,7 +86,6 @@ import app.ui.content.AddSubtask
 import app.ui.content.TaskName
 import app.ui.content.TaskSuggestionClicked
 import app.ui.content.ToggleRecurringEndDate
-import app.ui.content.UpdateIcon
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
 import app.ui.recurring.RecurringTypeItem
@@ -111,8 +111,8 @@ import planner.task.WeekdayEnum
 /**
  * The editor route's content: the editor of the entry's task (its nav arguments fill the view
  * model's SavedStateHandle). A symbol picked on the symbols route comes back as the entry's
- * "symbolKey" ("id:resource") and is sent as UpdateIcon, then removed (as the tree's
- * app.ui.content.SymbolKeyLoader does). Closes when the view model says so.
+ * "symbolKey" ("id:resource"); the tree's app.ui.content.SymbolKeyLoader sends it as UpdateIcon
+ * and removes it. Closes when the view model says so.
  */
 @Composable
 fun EditorRoute(
@@ -122,14 +122,9 @@ fun EditorRoute(
     openPremiumDialog: (String) -> Unit,
 ) {
     val viewModel = hiltViewModel<EditorViewModel>(entry)
-    val symbolKey by entry.savedStateHandle.getStateFlow<String?>("symbolKey", null).collectAsState()
-    LaunchedEffect(symbolKey) {
-        val key = symbolKey
-        if (key != null) {
-            val parts = key.split(":")
-            viewModel.onAction(UpdateIcon(parts[0], parts[1]))
-            entry.savedStateHandle.remove<String>("symbolKey")
-        }
+    val symbolKey = entry.savedStateHandle.getStateFlow<String?>("symbolKey", null).collectAsState()
+    LaunchedEffect(symbolKey.value) {
+        SymbolKeyLoader(symbolKey, viewModel, entry.savedStateHandle, null).invoke(this, null)
     }
     EditorScreen(
         viewModel,

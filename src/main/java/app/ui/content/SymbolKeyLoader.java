@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * One-shot effect that consumes a pending symbol key and turns it into an UpdateIcon action.
  */
-public final class SymbolKeyLoader extends a9.SuspendLambda implements j9.Function2 {
-    public final androidx.lifecycle.O_2 $context;
-    public final d0.e0_2 $symbolKey$delegate;
+public final class SymbolKeyLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.lifecycle.SavedStateHandle $context;
+    public final androidx.compose.runtime.State $symbolKey$delegate;
     public final EditorViewModel $vm;
 
-    public SymbolKeyLoader(d0.e0_2 symbolKeyState, EditorViewModel editorViewModel, androidx.lifecycle.O_2 stateHandle, Y8.Continuation continuation) {
+    public SymbolKeyLoader(androidx.compose.runtime.State symbolKeyState, EditorViewModel editorViewModel, androidx.lifecycle.SavedStateHandle stateHandle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$symbolKey$delegate = symbolKeyState;
         this.$vm = editorViewModel;
@@ -18,21 +18,21 @@ public final class SymbolKeyLoader extends a9.SuspendLambda implements j9.Functi
     }
 
     @Override
-    public final Y8.Continuation create(Object obj, Y8.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SymbolKeyLoader(this.$symbolKey$delegate, this.$vm, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SymbolKeyLoader symbolKeyLoader = (SymbolKeyLoader) create((Ea.CoroutineScope) obj, (Y8.Continuation) obj2);
-        U8.Unit unit = U8.Unit.INSTANCE;
+        SymbolKeyLoader symbolKeyLoader = (SymbolKeyLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         symbolKeyLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z8.CoroutineSingletons coroutineSingletons = Z8.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         P4.a_2.M(obj);
         String str = (String) this.$symbolKey$delegate.getValue();
         // A null key means nothing is pending, so no action is sent and the saved state is left
@@ -42,8 +42,8 @@ public final class SymbolKeyLoader extends a9.SuspendLambda implements j9.Functi
             List list = Aa.r_2.r0(str, new String[]{":"}, 0, 6);
             this.$vm.onAction(new UpdateIcon((String) list.get(0), (String) list.get(1)));
             // Removing the key afterwards stops the same icon update from running again.
-            this.$context.c("symbolKey");
+            this.$context.remove("symbolKey");
         }
-        return U8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

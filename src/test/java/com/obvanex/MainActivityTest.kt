@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTextExactly
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -62,7 +63,8 @@ class MainActivityTest {
         // the next start: the home destination, timeline tab
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText("Get started")).assertDoesNotExist()
+            // the onboarding's button (the setup checklist task "Get started" may stand on the timeline beside its time)
+            compose.onNode(hasTextExactly("Get started")).assertDoesNotExist()
         }
     }
 

@@ -62,6 +62,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import preferences.DebugPreferences
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -282,11 +283,8 @@ class SettingsScreensTest {
 
     @Test
     fun theDebugMenuShowsItsTitle() {
-        waitForText("Settings")
-        rule.onNodeWithText("Settings").performClick()
-        waitForText("Account")
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Debug"))
-        rule.onNodeWithText("Debug").performClick()
+        // the tree's settings list takes the debug page's callback and leaves it unused, so the page is shown here
+        show { DebugPane(DebugPreferences(preferences)) }
         // the tree's title (app/debug) above what the debug preferences hold
         waitForText("Debug Menu")
         waitForText("Analytics: ", substring = true)

@@ -114,6 +114,10 @@ fun GalsaLiaScreen(
             .collect { planner.uiState.value.AiTaskAcceptor(it, planner::onAction) }
     }
 
+    // Set by the planner when the AI terms wait for acceptance: their dialog is the settings action's.
+    val askAiTerms = remember { mutableStateOf(false) }
+    LaunchedEffect(askAiTerms.value) { if (askAiTerms.value) { askAiTerms.value = false; onSettings() } }
+
     Scaffold(
         modifier = Modifier.padding(top = topPadding),
         topBar = {
@@ -145,7 +149,7 @@ fun GalsaLiaScreen(
                 prompt = input.prompt,
                 isLoading = input.isLoading,
                 onPromptChange = { planner.onInputEvent(PromptChanged(it)) },
-                onSubmit = { planner.onInputEvent(SubmitPrompt(input.prompt, mutableStateOf(false))) },
+                onSubmit = { planner.onInputEvent(SubmitPrompt(input.prompt, askAiTerms)) },
             )
         },
     ) { padding ->

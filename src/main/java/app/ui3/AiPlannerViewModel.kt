@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -101,7 +102,16 @@ class AiPlannerViewModel(
     fun onInputEvent(event: InputEvent) {
         when (event) {
             is PromptChanged -> mutableDeepLinkState.update { it.copy(prompt = event.prompt) }
-            is SubmitPrompt -> submit(event.prompt)
+            is SubmitPrompt -> {
+                pendingJob?.cancel()
+                // The planner's first use asks for the AI terms (the event's dialog state opens them);
+                // the prompt goes on once they are accepted, and a new prompt or the back cancels it.
+                pendingJob = viewModelScope.launch {
+                    if (preferences.observeAiTermsDate().first() == null) event.permissionDialogState.value = true
+                    preferences.observeAiTermsDate().filterNotNull().first()
+                    submit(event.prompt)
+                }
+            }
             is PrefillExample -> prefill(event.example)
         }
     }

@@ -93,6 +93,9 @@ class GalsaLiaScreenTest {
 
     /** Shows the planner screen (its troubleshooting action switches to the log) in the app's theme. */
     private fun showPlanner() {
+        // a user who accepted the AI terms (the first use asks for them, see the first test)
+        val preferences = graph.createPreferencesStore()
+        runBlocking { preferences.userPreferences.edit { it[preferences.aiTermsAcceptedDate] = "2026-01-01" } }
         rule.waitUntil(30_000) { rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0 }
         rule.waitForIdle()
         rule.runOnUiThread {
@@ -149,7 +152,11 @@ class GalsaLiaScreenTest {
         // from the app's start: the home screen's AI planner tab
         awaitText("AI planner")
         rule.onNodeWithText("AI planner").performClick()
-        submit("go for a run", "Go for a run")
+        // the first use asks for the AI terms and sends nothing until they are accepted
+        submit("go for a run", "AI terms")
+        rule.onNodeWithText("Here is a plan for", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("Accept").performClick()
+        awaitText("Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
         rule.onNodeWithText("The planner can make mistakes", substring = true).assertExists()
 

@@ -6,6 +6,7 @@ import ai.planner.data.FeedbackApiClient
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.ai.suggestions.AiFeedback
@@ -53,6 +54,8 @@ class AiPlannerViewModelTest {
         // the planner's view model reads the premium state of the real, unpaid RevenueCat SDK
         RevenueCatHost.configure(application)
         val auth = graph.authManagerProvider.get() as AuthManager
+        // a user who accepted the AI terms (the planner's first use asks for them: GalsaLiaScreenTest)
+        RevenueCatHost.await { graph.createPreferencesStore().let { p -> p.userPreferences.edit { it[p.aiTermsAcceptedDate] = "2026-01-01" } } }
         RevenueCatHost.await {
             auth.signIn("planner@example.com").getOrThrow()
             userId = auth.verifyLoginCode("planner@example.com", server.lastCode("planner@example.com")!!).getOrThrow()!!.id

@@ -38,14 +38,18 @@ import app.prefs.PutEnumNamePref
 import app.prefs.PutStringPrefD
 import app.prefs.TextEmitter
 import app.prefs.UserPreferencesStore
+import app.premium.AddAllDayAlertAction
+import app.premium.AddTimedAlertAction
 import app.premium.Alerts
 import app.premium.DefaultAlert
 import app.premium.EndAlert
 import app.premium.PremiumViewModel
 import app.premium.RemoveTimedAlertAction
+import app.premium.SheetContent
 import app.premium.StartAlert
 import app.premium.TimeAlert
 import app.premium.ToggleAllDayAlertAction
+import org.joda.time.LocalTime
 import app.stats.DashboardViewModel
 import app.stats.DayLabelsState
 import app.stats.MismatchState
@@ -156,12 +160,29 @@ fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumVi
                 }
             }
         }
+        // the tree's sheets (app/premium/SheetContent) pick a new alert: kind 0 a length before the start, kind 1 a time of day
+        var sheet by remember { mutableStateOf<SheetContent?>(null) }
+        val textColor = MaterialTheme.colorScheme.onPrimary
+        val accentColor = MaterialTheme.colorScheme.primary
+        OutlinedButton(onClick = {
+            val taken = ArrayList(alerts?.timedTaskAlerts.orEmpty().filterIsInstance<DefaultAlert>().map { it.offset })
+            sheet = SheetContent(taken, textColor, accentColor, { offset: Int ->
+                viewModel.viewModelScope.launch { AddTimedAlertAction(viewModel, offset)(this) }
+            }, { sheet = null }, 0)
+        }) { Text("New default alert") }
         SectionTitle("All-day tasks")
         alerts?.allDayTaskAlerts?.forEach { alert: TimeAlert ->
             Toggle(alert.timeLabel, alert.isEnabled) {
                 viewModel.viewModelScope.launch { ToggleAllDayAlertAction(viewModel, alert.time)(this) }
             }
         }
+        OutlinedButton(onClick = {
+            val taken = ArrayList(alerts?.allDayTaskAlerts.orEmpty().map { it.time })
+            sheet = SheetContent(taken, textColor, accentColor, { time: LocalTime ->
+                viewModel.viewModelScope.launch { AddAllDayAlertAction(viewModel, time)(this) }
+            }, { sheet = null }, 1)
+        }) { Text("New all-day alert") }
+        sheet?.let { Column { it(this) } }
         OutlinedButton(onClick = onScheduledNotifications) { Text("Scheduled notifications") }
     }
 }

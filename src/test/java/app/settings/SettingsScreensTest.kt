@@ -36,6 +36,19 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthManager
 import app.di.AppComponent2
+import android.app.AlarmManager
+import android.content.Context
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.SavedStateHandle
+import app.di.AppComponent
+import app.di.AppComponent3
+import app.premium.timedAlerts
+import app.ui.content.EditTask
+import app.ui.content.EditorViewModel
+import app.ui.content.Empty
+import domain.OffsetAlert
+import org.joda.time.LocalDate
+import org.robolectric.shadows.ShadowAlarmManager
 import app.di.authManagerProvider
 import app.di.syncManagerProvider
 import app.paywall3.RevenueCatHost
@@ -219,6 +232,38 @@ class SettingsScreensTest {
         rule.onNodeWithText("At 09:30").assertExists()
         rule.onNodeWithText("No notifications scheduled for today.").assertDoesNotExist()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("No notifications scheduled for tomorrow."))
+    }
+
+    @Test
+    fun aDefaultAlertAddedOnTheTreesSheetIsStoredAndANewTimedTaskGetsItAsAnAlarm() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val tomorrow = LocalDate.now().plusDays(1)
+        val views = AppComponent3(graph, AppComponent(graph), SavedStateHandle(mapOf("selectedDayParam" to tomorrow.toString())))
+        val pane = views.providerThirteen.get() as app.premium.PremiumViewModel
+        // the sheet offers the first preset length that is not stored yet, and Save stores it
+        val before = runBlocking { pane.preferences.timedAlerts().first() }
+        val offset = listOf(1, 5, 15, 30, 45, 60).first { OffsetAlert(it) !in before }
+        showHub()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Notifications"))
+        rule.onNodeWithText("Notifications").performClick()
+        waitForText("New default alert")
+        rule.onNodeWithText("New default alert").performClick()
+        waitForText("Save")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor { OffsetAlert(offset) in runBlocking { pane.preferences.timedAlerts().first() } }
+
+        // a new task in the editor, at 10:00 tomorrow, saved
+        val editor = views.providerSeven.get() as EditorViewModel
+        waitFor { editor._uiState.value is Empty }
+        editor._uiState.value.callback()
+        waitFor { editor._uiState.value is EditTask }
+        editor.startTimeSelected(LocalTime(10, 0), 0)
+        editor._uiState.value.callback()
+        waitFor { editor._saveState.value !is app.ui.content.NavEvent.None }
+
+        val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val at = tomorrow.toDateTimeAtStartOfDay().withTime(10, 0, 0, 0).minusMinutes(offset).millis
+        waitFor { alarms.scheduledAlarms.any { it.triggerAtTime == at } }
     }
 
     @Test

@@ -225,7 +225,7 @@ class SettingsScreensTest {
         rule.onNodeWithText("Notifications").performClick()
         waitForText("Scheduled notifications")
 
-        rule.onNodeWithText("Scheduled notifications").performClick()
+        rule.onNodeWithText("Scheduled notifications").performScrollTo().performClick()
 
         waitForText("Notifications for today")
         waitForText("Buy milk")

@@ -2,3 +2,6 @@ package V
 
 /** R8 name of Material 3's `Typography` (its styles lettered a..o in declaration order). */
 typealias e6_2 = androidx.compose.material3.Typography
+
+/** titleSmall (the ninth style) */
+val androidx.compose.material3.Typography.i: androidx.compose.ui.text.TextStyle get() = titleSmall

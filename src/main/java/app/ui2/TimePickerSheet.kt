@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +13,9 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import app.picker.TimeWheelPicker
 import app.time.HourMinute
+import V.i
+import V.n
+import V.q
 
 /** Editor bottom sheet content: time wheels, a title row with a button and a grid of entries. */
 class TimePickerSheet(

@@ -33,6 +33,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -45,6 +46,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,6 +91,8 @@ import app.ui.content.ToggleRecurringEndDate
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
 import app.ui.recurring.RecurringTypeItem
+import app.ui2.DurationMinutes
+import app.ui2.TimePickerSheet
 import app.viewmodel.hiltViewModel
 import G6.appColorScheme
 import galsalia.EnergyLevel
@@ -176,6 +180,7 @@ fun EditorScreen(
                     onOpenSymbols,
                     onRemoveAlert = viewModel::removeAlert,
                     onToggleAlert = viewModel::toggleAlert,
+                    presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() },
                 )
                 is Empty -> NewTaskForm(current, onAction, onOpenSymbols)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -250,6 +255,7 @@ private fun TaskForm(
     onOpenSymbols: (String) -> Unit,
     onRemoveAlert: (String) -> Unit,
     onToggleAlert: (app.compose.lambdas.TaskAlertViewEntity) -> Unit,
+    presets: List<Int> = emptyList(),
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
@@ -279,6 +285,7 @@ private fun TaskForm(
                 valueRange = 5f..720f,
                 steps = 142,
             )
+            LengthField(task.duration, presets) { onAction(DurationSelectedOnPicker(it)) }
         }
 
         Section("Colour")
@@ -406,6 +413,28 @@ private fun DayField(text: String, buttonText: String, onDay: (Long) -> Unit) {
 }
 
 /** The start time on the tree's hour and minute wheels (app.picker.TimeWheelPicker); each pick is sent. */
+/** The custom length: the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done). */
+@Composable
+private fun LengthField(length: Int, presets: List<Int>, onLength: (Int) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    TextButton(onClick = { open = true }) { Text("Custom length") }
+    if (open) {
+        ModalBottomSheet(onDismissRequest = { open = false }) {
+            val choice = remember { mutableStateOf<Any?>(length) }
+            val minutes = remember { mutableStateOf(length) }
+            val sheet = TimePickerSheet(
+                presets.map { DurationMinutes(it) },
+                onConfirm = { open = false; onLength(it) },
+                onTimeChange = { minutes.value = it },
+                contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
+                totalSeconds = minutes.value,
+                state = choice,
+            )
+            sheet(this, currentComposer, 0)
+        }
+    }
+}
+
 @Composable
 private fun TimeField(current: org.joda.time.LocalTime, onTime: (Int, Int) -> Unit) {
     Text("Start time")

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -125,6 +127,13 @@ class EditorScreensTest {
         rule.waitForIdle()
     }
 
+    /** The same on the custom length sheet, which stands over the form: its wheel is the last of that name. */
+    private fun pickOnSheetWheel(wheel: String, index: Int) {
+        rule.onAllNodesWithContentDescription(wheel).onLast().performScrollToIndex(index)
+        rule.onAllNodes(hasText("%02d".format(index)) and hasAnyAncestor(hasContentDescription(wheel))).onLast().performClick()
+        rule.waitForIdle()
+    }
+
     private fun storedTask(title: String): Task {
         awaitClosed()
         return runBlocking { repository.observeTasks().first().single { it.title == title } }
@@ -144,6 +153,19 @@ class EditorScreensTest {
         assertEquals(listOf(9.5f, 45, tomorrow), listOf(saved.start, saved.duration, saved.day))
         // the tree's EditorEventCollector hands the day to the entry below as "fromEditor" (the review prompt's cue)
         rule.runOnUiThread { assertEquals(tomorrow, navController.currentBackStackEntry!!.savedStateHandle.get<String>("fromEditor")) }
+    }
+
+    @Test
+    fun aLengthTurnedOnTheCustomLengthSheetsWheelsIsSaved() {
+        startNewTask("Read a book")
+        rule.onNodeWithText("Custom length").performScrollTo().performClick()
+        waitFor("Length")
+        pickOnSheetWheel("Hours", 1)
+        pickOnSheetWheel("Minutes", 30)
+        rule.onNodeWithText("Done").performClick()
+        waitFor("Duration: 90 min")
+        rule.onNodeWithText("Create").performClick()
+        assertEquals(90, storedTask("Read a book").duration)
     }
 
     @Test

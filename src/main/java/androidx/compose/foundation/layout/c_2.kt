@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** R8 name of foundation's SizeKt; [o] is `size(size)`, [s] is `width(width)`, [e] is `fillMaxWidth(fraction)`, with the Dp values as floats. */
+/** R8 name of foundation's SizeKt; [o] is `size(size)`, [s] is `width(width)`, with the Dp values as floats. */
 object c_2 {
     @JvmStatic
     fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
@@ -11,6 +11,7 @@ object c_2 {
     @JvmStatic
     fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
+    /** `fillMaxWidth(fraction)` */
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

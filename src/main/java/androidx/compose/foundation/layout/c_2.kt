@@ -10,4 +10,8 @@ object c_2 {
 
     @JvmStatic
     fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** `fillMaxWidth(fraction)` */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -1,8 +1,8 @@
 package app.ai.suggestions;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs the stored action with the stored argument and returns Unit. Both switch branches behave

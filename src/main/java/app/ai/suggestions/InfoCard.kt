@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.components.PrimaryButton
 import app.ui.text.annotatedText
+import com.obvanex.R
 
 /**
  * Carte d'information avec un titre, une description et un bouton de fermeture

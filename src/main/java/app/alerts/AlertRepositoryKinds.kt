@@ -1,7 +1,6 @@
 package app.alerts
 
 import app.ui7.findByNameOrSymbol
-import io.sentry.config.a_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import planner.task.AlertType
@@ -42,23 +41,11 @@ suspend fun AlertRepository.occursOn(
 }
 
 /**
- * Kind 0: [task] as it stands on [date], or null when it is not on that day (as
- * app/report/DispatchingExecutor.findMatchingEvent, an R8 merge left out, does it with this
- * helper). A one-off task is on its own day; a recurring one on each day of its series (an empty
- * end day leaves the series open), unless that day's step was taken out of it (detached).
+ * Kind 0: [task] as it stands on [date], or null when it is not on that day: the tree's
+ * app.report.DispatchingExecutor.findMatchingEvent over this helper.
  */
-suspend fun AlertRepository.findMatchingEvent(task: Task, date: String): Task? {
-    if (!task.isRecurring()) {
-        return if (task.day == date) task else null
-    }
-    val until = if (task.endDay.isEmpty()) date else task.endDay
-    val weekdays = task.daysOfWeek.map { it.ordinal }
-    if (!occursOn(task.recurringType, task.startDay, date, until, task.interval, weekdays)) {
-        return null
-    }
-    val occurrence = task.occurrences.filter { !it.isDeleted }.firstOrNull { it.day == date }
-    return if (occurrence != null && occurrence.isDetached) null else a_2.C(task, date)
-}
+suspend fun AlertRepository.findMatchingEvent(task: Task, date: String): Task? =
+    app.report.DispatchingExecutor.findMatchingEvent(app.report.DispatchingExecutor(this, defaultDispatcher), task, date)
 
 /** The mapper's name for an alert's type (`local.task.id2`): the type it is sent under. */
 val TaskAlert.task: AlertType get() = type

@@ -166,37 +166,6 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
 
     constructor() : this(null, null)
 
-    companion object {
-        @JvmStatic
-        suspend fun findMatchingEvent(executor: DispatchingExecutor, task: Task, date: String): Task? {
-            if (!task.isRecurring()) {
-                return if (task.date == date) task else null
-            }
-            val endDate = task.recurringEndDate
-            // An empty end date makes the series open-ended, so date itself is used as the upper
-            // bound.
-            val until = if (endDate.length == 0) date else endDate
-            val weekdays = task.recurringWeekdays.map { it.ordinal }
-            val matcher = executor.target as RecurrenceMatcher
-            val recurringType = task.recurringType
-            val startDate = task.recurringStartDate
-            val interval = task.recurringInterval
-            val matches = withContext(matcher.dispatcher) {
-                matcher.occursOn(recurringType, startDate, date, until, interval, weekdays)
-            }
-            if (!matches) {
-                return null
-            }
-            // Deleted occurrences are ignored. A skipped occurrence on that date means no event.
-            val occurrence = task.occurrences.filter { !it.isDeleted }.firstOrNull { it.date == date }
-            return if (occurrence != null) {
-                if (!occurrence.isSkipped) a_2.C(task, date) else null
-            } else {
-                a_2.C(task, date)
-            }
-        }
-    }
-
     override fun invoke(key: Entry, value: Any?): Any? = (target as (Entry, Any?) -> Any?).invoke(key, value)
 
     fun hasEntry(id: WorkId): Boolean {

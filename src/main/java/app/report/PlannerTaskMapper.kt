@@ -33,12 +33,16 @@ import planner.task.Task
 import planner.task.TaskSymbol
 import planner.task.TaskType
 import planner.task.date
+import app.alerts.AlertRepository as RecurrenceMatcher
+import app.alerts.occursOn
+import kotlinx.coroutines.withContext
 
 /**
  * The planner's task mapper: the app's functions of the R8 merge `y3.j_2`, moved as they stand out
  * of app/report/DispatchingExecutor.kt (the rest of that file is billing, emoji, Sentry and
  * WorkManager code). Built by the graph as `y3.j_2()` with [target] the task repository and
- * [holder] the clock (`m`, `n`, see PlannerTaskNames.kt).
+ * [holder] the clock (`m`, `n`, see PlannerTaskNames.kt). Its companion's findMatchingEvent (the
+ * task a day shows) reads [target] as the recurrence helper (app.alerts.AlertRepository).
  */
 class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?) {
     constructor() : this(null, null)
@@ -346,5 +350,36 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
                 completedAt = if (completed) parser.now(null) else null, energyLevel = energyLevel, isHidden = hidden,
                 subtasks = subtasks)
         return Pair(original, result)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun findMatchingEvent(executor: DispatchingExecutor, task: Task, date: String): Task? {
+            if (!task.isRecurring()) {
+                return if (task.date == date) task else null
+            }
+            val endDate = task.recurringEndDate
+            // An empty end date makes the series open-ended, so date itself is used as the upper
+            // bound.
+            val until = if (endDate.length == 0) date else endDate
+            val weekdays = task.recurringWeekdays.map { it.ordinal }
+            val matcher = executor.target as RecurrenceMatcher
+            val recurringType = task.recurringType
+            val startDate = task.recurringStartDate
+            val interval = task.recurringInterval
+            val matches = withContext(matcher.dispatcher) {
+                matcher.occursOn(recurringType, startDate, date, until, interval, weekdays)
+            }
+            if (!matches) {
+                return null
+            }
+            // Deleted occurrences are ignored. A skipped occurrence on that date means no event.
+            val occurrence = task.occurrences.filter { !it.isDeleted }.firstOrNull { it.date == date }
+            return if (occurrence != null) {
+                if (!occurrence.isSkipped) a_2.C(task, date) else null
+            } else {
+                a_2.C(task, date)
+            }
+        }
     }
 }

@@ -124,3 +124,12 @@ object TimeFormatter {
 
     fun toLocalTime(hours: Float): LocalTime = hoursToTime(hours)
 }
+
+// The day helper's names (findMatchingEvent, with [DispatchingExecutor.target] the recurrence
+// helper, the graph's `AlertRepository(dispatcher, 0)`, named RecurrenceMatcher there).
+
+/** The dispatcher the recurrence helper matches on. */
+val app.alerts.AlertRepository.dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = defaultDispatcher
+
+/** An occurrence taken out of its series (detached): the series shows nothing on its day. */
+val planner.task.TaskOccurrence.isSkipped: Boolean get() = isDetached

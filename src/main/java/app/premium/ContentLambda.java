@@ -6,7 +6,7 @@ import V.v2_2;
 /**
  * Two shared composable bodies: mode 0 shows text and mode 1 shows a 24-unit icon.
  */
-public final class ContentLambda implements j9.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLambda CONTENT_ICON = new ContentLambda(1);
     public static final ContentLambda CONTENT_TEXT = new ContentLambda(0);
     public final int mode;
@@ -17,14 +17,14 @@ public final class ContentLambda implements j9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.n_2 composer = (d0.n_2) obj;
-        d0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composerImpl;
         switch (this.mode) {
             case 0:
                 // When the changed bits equal 2 and the composer can skip, the body is skipped
                 // unchanged.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (d0.s_2) composer).E()) {
-                    composerImpl.X();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Only the text argument is set; the trailing mask marks every other parameter
                     // as defaulted.
@@ -32,10 +32,10 @@ public final class ContentLambda implements j9.n_2 {
                 }
                 break;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (d0.s_2) composer).E()) {
-                    composerImpl.X();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    p0.u_2 modifier = androidx.compose.foundation.layout.c_2.o(p0.r_2.b, 24);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.o(p0.r_2.b, 24);
                     // Icon drawn from a resource, with a resource string passed alongside and a
                     // 24-unit size modifier.
                     v2_2.a(l9.a_2.D(2131230995, composer, 0), q3.t_2.F(composer, 2131820574), modifier, 0L, composer, 384, 8);

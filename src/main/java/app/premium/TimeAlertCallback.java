@@ -5,12 +5,12 @@ import org.joda.time.LocalTime;
 /**
  * Passes the alert's time to the callback; both modes behave the same.
  */
-public final class TimeAlertCallback implements j9.a_2 {
+public final class TimeAlertCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final j9.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TimeAlert alert;
 
-    public TimeAlertCallback(j9.k_2 callback, TimeAlert alert, int mode) {
+    public TimeAlertCallback(kotlin.jvm.functions.Function1 callback, TimeAlert alert, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.alert = alert;

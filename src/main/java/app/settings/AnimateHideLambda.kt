@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class AnimateHideLambda(
 	private val animatable: X.U_2,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	/**
 	 * Animates the value back to zero.
 	 */

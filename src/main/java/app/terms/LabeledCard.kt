@@ -90,7 +90,7 @@ class LabeledCard(
             ) {
                 // The button label is built from subtitleRes through ComposableSlot with a fixed
                 // second argument of 1.
-                ComposableSlot(subtitleRes, 1).invoke()
+                ComposableSlot(subtitleRes, 1).invoke(this)
             }
         }
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * with the second.
  */
 public final class PagerBackHandler implements Function0 {
-    public final E.c_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
     public final int pageCount;
     public final Function1 onLastPage;
     public final Function0 onNext;
 
-    public PagerBackHandler(E.c_2 pager, int i, Function1 function1, Function0 function0) {
+    public PagerBackHandler(androidx.compose.foundation.pager.PagerState pager, int i, Function1 function1, Function0 function0) {
         this.pager = pager;
         this.pageCount = i;
         this.onLastPage = function1;
@@ -24,7 +24,7 @@ public final class PagerBackHandler implements Function0 {
     @Override
     public final Object invoke() {
         // The last page is pageCount - 1; a page count of 0 compares to -1 and always advances.
-        if (this.pager.k() == this.pageCount - 1) {
+        if (this.pager.getCurrentPage() == this.pageCount - 1) {
             this.onLastPage.invoke(Boolean.FALSE);
         } else {
             this.onNext.invoke();

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import t.A0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Produces the stored int on demand, either boxed as it is or wrapped, as the mode picks.
@@ -25,7 +25,7 @@ public final class ValueSupplier implements Function0 {
             case 0:
                 return Integer.valueOf(this.value);
             default:
-                return new A0_2(this.value);
+                return new ScrollState(this.value);
         }
     }
 }

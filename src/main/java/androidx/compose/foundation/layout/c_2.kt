@@ -3,8 +3,11 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** R8 name of foundation's SizeKt; [o] is `size(size)`, [s] is `width(width)`, with the Dp values as floats. */
+/** R8 name of foundation's SizeKt; [c] is `fillMaxWidth()`, [o] is `size(size)`, [s] is `width(width)`, with the Dp values as floats. */
 object c_2 {
+    @JvmField
+    val c: Modifier = Modifier.fillMaxWidth()
+
     @JvmStatic
     fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 

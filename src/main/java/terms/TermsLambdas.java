@@ -1,6 +1,6 @@
 package terms;
 
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps each preview body once in a composable lambda with a fixed key, so the same instances are
@@ -12,8 +12,8 @@ public abstract class TermsLambdas {
 
     static {
         PreviewContent previewContent = PreviewContent.Primary;
-        primaryLambda = new ComposableLambda(-956039360, previewContent, false);
+        primaryLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-956039360, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.Secondary;
-        secondaryLambda = new ComposableLambda(2016360416, previewContent2, false);
+        secondaryLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2016360416, false, previewContent2);
     }
 }

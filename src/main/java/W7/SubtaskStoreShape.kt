@@ -2,15 +2,12 @@ package W7
 
 import app.datetime.TimeFormatter
 import app.notifications.flow.EventBus
+import app.recurring.SubtaskMerger
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The graph's `W7.c_2(clock, repository, dispatcher)` (ServiceFactory case 9): the task source's
- * subtask store (TaskDataSource's `tertiary`), which saves through the task repository; here the
- * repository itself, whose saveSubtask the engine's TaskTable calls.
+ * subtask merger (TaskDataSource's `tertiary`).
  */
-fun c_2(
-    @Suppress("UNUSED_PARAMETER") clock: TimeFormatter,
-    repository: EventBus,
-    @Suppress("UNUSED_PARAMETER") dispatcher: CoroutineDispatcher,
-): EventBus = repository
+fun c_2(clock: TimeFormatter, repository: EventBus, dispatcher: CoroutineDispatcher): SubtaskMerger =
+    SubtaskMerger(clock, repository, dispatcher)

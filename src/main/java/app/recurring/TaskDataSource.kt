@@ -6,9 +6,9 @@ import app.alerts.AlertRepository
 import app.api.SyncApi
 import app.colors.parseTaskColor
 import app.colors.taskColorName
-import app.core.StateHolder
+import app.recurring.SubtaskMerger as StateHolder
 import app.data.tasks.TaskQueries
-import app.data.tasks.TaskQueryCallable
+import app.data.tasks.TaskQueryCallable2 as TaskQueryCallable
 import app.datetime.TimeFormatter
 import app.energy.energyLevel
 import app.events.EventStore
@@ -22,6 +22,15 @@ import app.notifications.flow.EventBus
 import planner.task.RecordMetadata
 import planner.task.Task
 import planner.task.TaskType
+import planner.task.RecurringType
+import planner.task.id2
+import planner.task.key
+import planner.task.lastUpdated
+import planner.task.values
+import sync.model.isSyncDeleted
+import sync.model.revision
+import sync.model.start
+import sync.model.lastUpdated
 import app.recurrence.recurringTypeOf
 import app.repository.TaskListFlow
 import app.results.ResultCallback
@@ -80,17 +89,17 @@ class TaskDataSource(
             task.symbol.key,
             task.isSymbolSet,
             taskColorName(task.color),
-            task.note.ifEmpty { null },
+            task.day.ifEmpty { null },
             task.start,
             task.timezone,
             task.duration,
             task.isAllDay,
             task.isInInbox,
             task.linkedId,
-            task.recurringType.code,
+            task.type.code,
             task.orderIndex,
             task.calendarDayIndex,
-            task.isDetached,
+            task.isReminderDetached,
             task.completedAt,
             task.energyLevel.level,
             task.isHidden,
@@ -105,7 +114,7 @@ class TaskDataSource(
     /**
      * Returns a copy with the new id. The original item is left unchanged.
      */
-    override fun withId(item: NamedSource, id: String): Any = (item as Task).copy(id2 = id)
+    override fun withId(item: NamedSource, id: String): Any = (item as Task).copy(id = id)
 
     override fun pushLocal(item: Identified): Any {
         val localTask = item as Task
@@ -196,12 +205,12 @@ class TaskDataSource(
             item.start ?: 0.0f,
             item.orderIndex,
             item.duration ?: 0,
-            item.note ?: "",
+            item.day ?: "",
             item.isInInbox,
             item.isAllDay,
             item.linkedId,
             color,
-            TaskType.Once,
+            RecurringType.Once,
             0,
             "",
             "",
@@ -245,7 +254,7 @@ class TaskDataSource(
             return
         }
         for (alert in localTask.alerts) {
-            database.insertAlert(alert)
+            database.insertAlert(localTask.id2, alert)
         }
     }
 }

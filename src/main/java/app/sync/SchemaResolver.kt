@@ -31,7 +31,7 @@ class SchemaResolver(private val dialect: ResultSource) {
     }
 
     suspend fun listItems(name: String): List<Token?> {
-        val sources = dialect.fetchRequest()
+        val sources = dialect.fetchRequest() as List<*>
         val refreshed = sources.map { dialect.fetchFromSource(it) }
         // Result keeps one entry per source, in order, with null where a source does not resolve
         // the name.

@@ -48,7 +48,7 @@ class SyncManager(
     val logger: i_2?,
     val networkMonitor: NetworkMonitor?,
     private val preferencesStore: UserPreferencesStore,
-    taskSource: TaskTable,
+    taskSource: app.recurring.TaskDataSource,
     recurringSource: RecurringTable,
     occurrenceSource: OccurrenceTable,
     val settingsSource: d6.j_2?,
@@ -60,7 +60,7 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(taskSource, recurringSource, occurrenceSource),
+        listOf(TaskTable(taskSource), recurringSource, occurrenceSource),
         SettingsTable(remoteDataSource, preferencesStore, settingsStore),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 

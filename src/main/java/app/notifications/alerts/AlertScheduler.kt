@@ -121,6 +121,15 @@ class AlertScheduler(
     }
 
     /**
+     * Cancels the alarms the task's stored alerts have today and tomorrow (the task source's
+     * saveLocal, as a task from the server is stored again).
+     */
+    suspend fun cancel(taskId: String) {
+        val task = taskDataSource.getTask(taskId) ?: return
+        task.alerts.forEach { saveAlert(it.toTaskAlert(idGenerator.generateId(), task.id)) }
+    }
+
+    /**
      * Does nothing below Android 14, so stored alarm records are only cleared when the system
      * alarms are cancelled as well.
      */

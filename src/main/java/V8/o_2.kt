@@ -17,4 +17,16 @@ object o_2 {
     @JvmStatic
     fun P0(list: List<*>, separator: String, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int): String =
         list.joinToString(separator)
+
+    /** CollectionsKt.lastOrNull(List). */
+    @JvmStatic
+    fun S0(list: List<*>): Any? = list.lastOrNull()
+
+    /** CollectionsKt.maxOrNull(Iterable<Float>). */
+    @JvmStatic
+    fun U0(iterable: Iterable<Float>): Float? = iterable.maxOrNull()
+
+    /** CollectionsKt.plus(Collection, Iterable): a new list with [elements] added at the end. */
+    @JvmStatic
+    fun Y0(list: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = list + elements
 }

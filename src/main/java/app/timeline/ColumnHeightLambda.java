@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui4.AppUiHelpers;
+import app.timeline.TaskEnergyShare;
 import app.util.ParcelHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import planner.task.Task;
 /**
  * Builds, per start-time key, the ceiling of the summed task fractions as a column height.
  */
-public final class ColumnHeightLambda extends SuspendLambda implements Function2 {
+public final class ColumnHeightLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Map $eventsByStartTime;
 
     public ColumnHeightLambda(Map map, Continuation continuation) {
@@ -58,7 +58,7 @@ public final class ColumnHeightLambda extends SuspendLambda implements Function2
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 Task task = (Task) it2.next();
-                arrayList.add(new Float(AppUiHelpers.computeProgressFraction(task.energyLevel, task.duration)));
+                arrayList.add(new Float(TaskEnergyShare.computeProgressFraction(task.getEnergyLevel(), task.getDuration())));
             }
             // Running sum of the fractions, never dropping below zero
             List lEmpty = V8.v_2.m;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that maps the current result state to the success and error flags.
  */
-public final class ResultStateEffect extends SuspendLambda implements Function2 {
+public final class ResultStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState $errorFlag;
     public final /* synthetic */ MutableState $resultState;
     public final /* synthetic */ MutableState $successFlag;

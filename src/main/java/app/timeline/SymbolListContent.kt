@@ -41,7 +41,6 @@ import app.viewmodel.hiltViewModel
 import com.obvanex.R
 import org.joda.time.LocalDate
 import planner.task.DeleteAnswer
-import kotlin.math.ceil
 
 /**
  * The day timeline, the home graph's "timeline" route (HomeNavGraphBuilder calls it), over
@@ -81,7 +80,7 @@ fun SymbolListContent(
             val tasks = day.items.filterIsInstance<TimedTask>().map { it.viewEntity }
             if (day.isEnergyMonitorEnabled) {
                 Text(
-                    stringResource(R.string.timeline_energy, dayEnergyPoints(tasks), day.energyLevel),
+                    stringResource(R.string.timeline_energy, day.energyPoints, day.energyLevel),
                     Modifier.fillMaxWidth().clickable { events(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
                     style = MaterialTheme.typography.titleSmall,
                 )
@@ -102,21 +101,6 @@ fun SymbolListContent(
     if (sheet is EnergyLevelSheet && day != null) {
         EnergySheet(day, { level -> timelineActionHandler(viewModel, 3)(day.day, level) }) { viewModel.uiStateFlow.value = HiddenSheet }
     }
-}
-
-/**
- * The day's energy points from its tasks, by the tree's rule (`ColumnHeightLambda`, the timeline's
- * per-day column heights, left out: Java over R8 collection names, fed stored tasks): each task's
- * share (its level's value per half hour, as `EnergyPointsText` counts it) added in the day's order
- * to a sum that never drops below zero, the last sum rounded up.
- */
-internal fun dayEnergyPoints(tasks: List<TimelineTaskViewEntity>): Int {
-    var sum = 0.0f
-    for (task in tasks) {
-        val share = if (task.duration <= 1) 0.0f else task.galsaLia.energyLevel.value * (task.duration / 30.0f)
-        sum = maxOf(sum + share, 0.0f)
-    }
-    return ceil(sum).toInt()
 }
 
 /** The selected day, the moves by a day and a week, back to today, and the week strip. */
@@ -224,7 +208,7 @@ private fun EnergySheet(day: TimelineDay, setLevel: (Int) -> Unit, onDismiss: ()
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.timeline_energy_title), style = MaterialTheme.typography.titleLarge)
-            Text(stringResource(R.string.timeline_energy_tasks, dayEnergyPoints(day.items.filterIsInstance<TimedTask>().map { it.viewEntity })))
+            Text(stringResource(R.string.timeline_energy_tasks, day.energyPoints))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { setLevel(day.energyLevel - 1) }) {
                     Text(stringResource(R.string.timeline_energy_less))

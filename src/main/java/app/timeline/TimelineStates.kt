@@ -25,7 +25,7 @@ data class TimelineEvents(val isLoading: Boolean, val survey: SurveyEntity?) : T
 
 /**
  * The selected day's rows, the timeline layout preference ("Full" when unset), whether the energy
- * monitor is on and the day's energy level ([timelineState]).
+ * monitor is on, the day's energy level and the points its tasks take ([timelineState]).
  */
 sealed interface TimelineDayState
 
@@ -37,6 +37,7 @@ data class TimelineDay(
     val layout: String,
     val isEnergyMonitorEnabled: Boolean,
     val energyLevel: Int,
+    val energyPoints: Int,
 ) : TimelineDayState
 
 /** The week strip around the selected day ([dayState]). */

@@ -65,12 +65,18 @@ fun LatestFlowMapper(
 /**
  * The day's rows: its timed tasks, each followed by the gap to the next. A one-off task is on its
  * day; a recurring series on each day the recurrence helper in [TimelineViewModel.clockProvider]
- * matches, as it stands on that day.
+ * matches, as it stands on that day. With them the points the day's tasks take, in the rows' order,
+ * by the tree's ColumnHeightLambda.
  */
-internal suspend fun TimelineViewModel.dayRows(day: String, tasks: List<planner.task.Task>): List<TimelineItem> {
+internal suspend fun TimelineViewModel.dayRows(day: String, tasks: List<planner.task.Task>): Pair<List<TimelineItem>, Int> {
     val dayTasks = tasks.mapNotNull { DispatchingExecutor.resolve(clockProvider, it, day) }
         .filter { !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
-    return GroupTasksByDay(mapOf(day to dayTasks), eventMapper)()[day].orEmpty()
+    val rows = GroupTasksByDay(mapOf(day to dayTasks), eventMapper)()[day].orEmpty()
+    val byId = dayTasks.associateBy { it.id }
+    val inOrder = rows.mapNotNull { row -> (row as? TimedTask)?.let { byId[it.viewEntity.id] } }
+    @Suppress("UNCHECKED_CAST")
+    val heights = (ColumnHeightLambda(mapOf(day to inOrder), null) as suspend (CoroutineScope?) -> Map<String, Int>)(null)
+    return rows to (heights[day] ?: 0)
 }
 
 /** The loading flag and the cached survey as the timeline's events state. */
@@ -81,14 +87,14 @@ fun EventsCombiner(
     TimelineEvents(loading as Boolean, survey as app.survey.SurveyEntity?)
 }
 
-/** The day's rows with the layout, the energy monitor flag and the day's energy level. */
+/** The day's rows and their points with the layout, the energy monitor flag and the day's energy level. */
 @Suppress("UNCHECKED_CAST")
 fun TimelineCombiner(
     viewModel: TimelineViewModel,
     continuation: Continuation<*>?,
 ): suspend (Any?, Any?, Boolean, Set<DailyEnergyLevel>) -> TimelineDayState = { rows, layout, energyMonitor, levels ->
-    val (day, items) = rows as Pair<String, List<TimelineItem>>
-    TimelineDay(day, items, layout as String, energyMonitor, energyLevelOn(levels, LocalDate.parse(day)))
+    val (day, dayRows) = rows as Pair<String, Pair<List<TimelineItem>, Int>>
+    TimelineDay(day, dayRows.first, layout as String, energyMonitor, energyLevelOn(levels, LocalDate.parse(day)), dayRows.second)
 }
 
 /** The level of the entry whose bounds hold [day] (the latest start first); 20 when none does. */

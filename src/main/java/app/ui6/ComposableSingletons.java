@@ -5,11 +5,11 @@ package app.ui6;
  * allocating.
  */
 public abstract class ComposableSingletons {
-    public static final l0.c_2 lambda0Cache;
-    public static final l0.c_2 lambda1Cache;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda0Cache;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1Cache;
 
     static {
-        lambda0Cache = new l0.c_2(-604336041, ContentLambda.Lambda0, false);
-        lambda1Cache = new l0.c_2(-1862930583, ContentLambda.Lambda1, false);
+        lambda0Cache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-604336041, false, ContentLambda.Lambda0);
+        lambda1Cache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1862930583, false, ContentLambda.Lambda1);
     }
 }

@@ -4,7 +4,7 @@ package app.ui6;
  * Empty composable bodies; both instances behave the same, and id only picks a switch branch with
  * identical code.
  */
-public final class ContentLambda implements j9.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLambda Lambda0;
     public static final ContentLambda Lambda1;
     public final int id;
@@ -23,27 +23,27 @@ public final class ContentLambda implements j9.n_2 {
         // Any id other than 0 takes the default branch, which does the same as case 0.
         switch (id) {
             default: {
-                final d0.n_2 composer = (d0.n_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 // Nothing to draw; only skips the group when the composer allows it
                 if ((intValue & 0x3) == 0x2) {
-                    final d0.s_2 composerImpl = (d0.s_2)composer;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    final androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return U8.C_2.a;
                     }
                 }
                 return U8.C_2.a;
             }
             case 0: {
-                final d0.n_2 composer = (d0.n_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 // The low two bits equal to 2 mean no inputs changed, so the group may be skipped
                 // when E allows it.
                 if ((intValue & 0x3) == 0x2) {
-                    final d0.s_2 composerImpl = (d0.s_2)composer;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    final androidx.compose.runtime.Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return U8.C_2.a;
                     }
                 }

@@ -4,5 +4,5 @@ public abstract class LambdaHolder {
     /**
      * The key must stay fixed so the composer matches this lambda's group across recompositions.
      */
-    public static final l0.c_2 TOP_LEVEL_CONTENT = new l0.c_2(-2078343460, TopLevelContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda TOP_LEVEL_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2078343460, false, TopLevelContent.INSTANCE);
 }

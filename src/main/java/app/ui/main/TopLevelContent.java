@@ -1,11 +1,10 @@
 package app.ui.main;
 
 import V.G_2;
-import V.x0_2;
+import androidx.compose.material3.ColorScheme;
 import V.z0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ public final class TopLevelContent implements Function2 {
         // Bits 0-1 of the changed flags equal to 2 means no argument changed, so a skipping
         // composer can jump past this group instead of recomposing.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -27,7 +26,7 @@ public final class TopLevelContent implements Function2 {
         }
         // 15 marks the first four parameters as defaulted; the color read from the composition
         // local is passed as the fifth.
-        G_2.a.a(null, 0.0f, 0.0f, null, ((x0_2) ((ComposerImpl) composer).consume(z0_2.a)).a, composer, 196608, 15);
+        G_2.a.a(null, 0.0f, 0.0f, null, V.X0_2Kt.getA((ColorScheme) composer.consume(z0_2.a)), composer, 196608, 15);
         return Unit.INSTANCE;
     }
 }

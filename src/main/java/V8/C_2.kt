@@ -1,0 +1,16 @@
+package V8
+
+/** Forwarders of the R8 static class V8.C_2 (kotlin.collections' maps; only the members the tree calls). */
+object C_2 {
+    /**
+     * MapsKt.mapCapacity (internal to the standard library, so written out as it stands there): the
+     * initial capacity of a hash map that is to hold [expectedSize] entries without rehashing.
+     */
+    @JvmStatic
+    fun P(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl (Int.SIZE_BITS - 2)) -> ((expectedSize / 0.75f) + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}

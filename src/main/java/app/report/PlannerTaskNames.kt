@@ -133,3 +133,23 @@ val app.alerts.AlertRepository.dispatcher: kotlinx.coroutines.CoroutineDispatche
 
 /** An occurrence taken out of its series (detached): the series shows nothing on its day. */
 val planner.task.TaskOccurrence.isSkipped: Boolean get() = isDetached
+
+// The schedule mapper's names for the task model (toPayload, SchedulePayloadMapper.kt).
+
+val Task.repeat: planner.task.RecurringType get() = recurringType
+val Task.repeatEnd: String get() = endDay
+val Task.repeatStart: String get() = startDay
+val Task.repeatInterval: Int get() = interval
+val Task.repeatDays: List<planner.task.DayOfWeek> get() = daysOfWeek
+/** The subtasks, sent by their titles. */
+val Task.labels: List<planner.task.Subtask> get() = subtasks
+val planner.task.Subtask.name: String get() = title
+/** The calendar and reminder entries linked to the task; [TaskEvent.type] is their source. */
+val Task.links: List<TaskEvent> get() = events
+val TaskEvent.type: String get() = source
+/** The energy level, sent as its value. */
+val Task.priority: galsalia.EnergyLevel get() = energyLevel
+val galsalia.EnergyLevel.level: Int get() = value
+val Task.allDay: Boolean get() = isAllDay
+val Task.inbox: Boolean get() = isInInbox
+val Task.timeZone: String? get() = timezone

@@ -93,6 +93,9 @@ fun PlannerState(
     isFirstSubmission: Boolean,
 ) = Data(isLoading, isFirstSubmission, selectedTaskId, sessionId, aiResponses, isEnergyLevelEnabled)
 
+/** The clock (the mapper's [app.report.ChatGptTaskMapper.mo1]), as AiTaskStateCollector formats a proposal's times with it. */
+val ChatGptTaskMapper.timeFormatter: app.datetime.TimeFormatter get() = mo1 as app.datetime.TimeFormatter
+
 /** The time calculator AiTaskStateCollector reads a proposal's start with (the graph's `i_2(19)`). */
 val ChatGptTaskMapper.timeHelper: io.sentry.hints.i_2 get() = io.sentry.hints.i_2(19)
 

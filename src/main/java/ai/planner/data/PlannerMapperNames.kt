@@ -8,3 +8,6 @@ suspend fun DispatchingExecutor.mapTaskResult(result: ChatGptResultTask, theme: 
     val (id, task) = toEventRecord(result, theme)
     return Pair(id ?: task.id, task)
 }
+
+/** A stored task as the planner is shown it (the schedule; [date] null for an inbox listing): the tree's toPayload. */
+fun chatgpt.ChatGptTaskMapper.map(task: planner.task.Task, date: String?): ChatGptResultTask = toPayload(task, date)

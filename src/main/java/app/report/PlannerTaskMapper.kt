@@ -353,6 +353,10 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
     }
 
     companion object {
+        /** [findMatchingEvent] under the name the day grouper's callers use (dispatching.DispatchingExecutor). */
+        @JvmStatic
+        suspend fun resolve(executor: DispatchingExecutor, task: Task, date: String): Task? = findMatchingEvent(executor, task, date)
+
         @JvmStatic
         suspend fun findMatchingEvent(executor: DispatchingExecutor, task: Task, date: String): Task? {
             if (!task.isRecurring()) {

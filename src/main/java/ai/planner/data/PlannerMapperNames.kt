@@ -11,3 +11,6 @@ suspend fun DispatchingExecutor.mapTaskResult(result: ChatGptResultTask, theme: 
 
 /** A stored task as the planner is shown it (the schedule; [date] null for an inbox listing): the tree's toPayload. */
 fun chatgpt.ChatGptTaskMapper.map(task: planner.task.Task, date: String?): ChatGptResultTask = toPayload(task, date)
+
+/** The dispatcher the schedule grouper's helper groups on (its holder). */
+val DispatchingExecutor.coroutineDispatcher: kotlinx.coroutines.CoroutineDispatcher get() = holder as kotlinx.coroutines.CoroutineDispatcher

@@ -1,28 +1,27 @@
 package terms;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.terms.TermsViewModel;
 
-import consent.TermsType;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body with no suspension points: it sets the view model's pending terms and finishes
  * in one call.
  */
-public final class AcceptTermsContinuation extends ContinuationImpl2 implements Function2 {
+public final class AcceptTermsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TermsViewModel state;
 
     public AcceptTermsContinuation(TermsViewModel termsViewModel, Continuation continuation) {
@@ -49,10 +48,9 @@ public final class AcceptTermsContinuation extends ContinuationImpl2 implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any state is touched.
-        ResultChecks.throwOnFailure(obj);
-        TermsType termsType = TermsType.CloudTerms;
+        ResultKt.throwOnFailure(obj);
         // The pending value is a fixed key string, not taken from the terms type.
-        this.state.pendingTerms.setValue("ai_terms");
+        this.state.getPendingTerms().setValue("ai_terms");
         return Unit.INSTANCE;
     }
 }

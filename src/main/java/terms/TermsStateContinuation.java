@@ -1,36 +1,36 @@
 package terms;
 
-import app.dispatch.CoroutineScope;
-import app.dispatch.NoBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.terms.TermsStatus;
 import app.terms.TermsViewModel;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Acts on the current terms status once: status 0 runs the accept callback and resets the view
  * model, while statuses 1 and 2 do nothing.
  */
-public final class TermsStateContinuation extends ContinuationImpl2 implements Function2 {
+public final class TermsStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onAccept;
     public final TermsViewModel content;
-    public final MutableState stateFlow;
+    public final State stateFlow;
 
-    public TermsStateContinuation(Function0 function0, TermsViewModel termsViewModel, MutableState mutableState, Continuation continuation) {
+    public TermsStateContinuation(Function0 function0, TermsViewModel termsViewModel, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.onAccept = function0;
         this.content = termsViewModel;
@@ -53,7 +53,7 @@ public final class TermsStateContinuation extends ContinuationImpl2 implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = ((TermsStatus) this.stateFlow.getValue()).ordinal();
         if (ordinal == 0) {
             // The callback runs before resetState, so it still sees the state as it was before the
@@ -62,7 +62,7 @@ public final class TermsStateContinuation extends ContinuationImpl2 implements F
             this.content.resetState();
         } else if (ordinal != 1 && ordinal != 2) {
             // Any status beyond ordinals 0 to 2 throws, so adding a status needs a branch here.
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,9 @@ import app.notifications2.ScheduledNotificationsViewEntity
 import app.notifications2.ScheduledNotificationsViewModel
 import app.terms.SectionContent
 import app.terms.TermsDto
-import app.terms.TermsStatus
+import kotlinx.coroutines.CoroutineScope
+import terms.AcceptTermsContinuation
+import terms.TermsStateContinuation
 import app.terms.TermsViewModel
 import app.terms.updateAnalyticsCoroutine
 import app.ui4.AnalyticsCard
@@ -142,21 +144,26 @@ fun AiTermsDialog(navController: NavHostController) {
 
 /**
  * A terms dialog over TermsViewModel, for the terms [key] the view model switches on: accept while
- * they wait, else revoke; once accepted the dialog closes (TermsStateContinuation: the accept
- * callback, then resetState).
+ * they wait, else revoke; once accepted the dialog closes (the tree's TermsStateContinuation: the
+ * accept callback, then resetState). The AI terms are chosen by the tree's AcceptTermsContinuation.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun TermsDialog(navController: NavHostController, key: String, title: String, link: String) {
     val viewModel: TermsViewModel = hiltViewModel()
-    LaunchedEffect(key) { viewModel.pendingTerms.value = key }
-    val state by viewModel.state.collectAsState()
-    val status by viewModel.stateSnapshot.collectAsState()
-    LaunchedEffect(status) {
-        if (status == TermsStatus.TermsAccepted) {
-            navController.popBackStack()
-            viewModel.resetState()
-        }
+    if (key == "ai_terms") {
+        LaunchedEffect(key, block = AcceptTermsContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    } else {
+        LaunchedEffect(key) { viewModel.pendingTerms.value = key }
     }
+    val state by viewModel.state.collectAsState()
+    val statusState = viewModel.stateSnapshot.collectAsState()
+    val status by statusState
+    LaunchedEffect(
+        status,
+        block = TermsStateContinuation({ navController.popBackStack() }, viewModel, statusState, null)
+            as suspend CoroutineScope.() -> Unit,
+    )
     val uriHandler = LocalUriHandler.current
     DialogSurface {
         Text(title, style = MaterialTheme.typography.titleLarge)

@@ -53,7 +53,9 @@ import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Subtask
+import planner.task.AlertType
 import planner.task.Task
+import planner.task.TaskAlert
 import planner.task.TaskOccurrence
 import planner.task.TaskType
 import planner.task.WeekdayEnum
@@ -231,6 +233,27 @@ class SyncManagerTest {
 
         assertEquals(SyncEmptyPush, manager.sync(true))
         assertEquals("Go running", repository.getTask("t1")?.title)
+    }
+
+    @Test
+    fun aTasksAlertsComeBackFromTheServerAsTheyWereSet() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+        repository.saveAlert(TaskAlert("a1", "t1", AlertType.Start, null, null))
+        repository.saveAlert(TaskAlert("a2", "t1", AlertType.Offset, -15, null))
+        val alerts = repository.getTask("t1")!!.alerts.toSet()
+        manager.sync(true)
+        val sent = serverRows().single()["alerts"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(setOf("Start" to "null", "Offset" to "-15"), sent.map { it["type"]!!.jsonPrimitive.content to it["offset"]!!.toString() }.toSet())
+
+        authManager.signOut()
+        manager.onAuthStateChanged(false)
+        withContext(Dispatchers.IO) { database.clearAllTables() }
+        withTimeout(10_000) { while (checkpointPrefs.contains("data")) delay(10) }
+        signIn()
+        manager.sync(true)
+
+        assertEquals(alerts, repository.getTask("t1")!!.alerts.toSet())
     }
 
     @Test

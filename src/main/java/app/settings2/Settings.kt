@@ -1,8 +1,16 @@
+@file:UseSerializers(DateTimeSerializer::class)
+
 package app.settings2
 
 import app.flow2.Identified
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.UseSerializers
+import app.datetime.DateTimeSerializer
+import galsalia.DailyEnergyLevel
+import sync.model.SoundDto
+import sync.model.SymbolDto
+import sync.model.TimezoneDto
 import org.joda.time.DateTime
 import planner.task.RecordMetadata
 
@@ -12,9 +20,9 @@ import planner.task.RecordMetadata
 @Serializable
 data class Settings(
     @Transient
-    override val replicationRevision: String = "",
+    private val replicationRevision: String = "",
     @Transient
-    override val assumeRemoteRevision: String? = "",
+    private val assumeRemoteRevision: String? = "",
     val createdAt: DateTime,
     val modifiedAt: DateTime?,
     val theme: String,
@@ -24,21 +32,21 @@ data class Settings(
     val didCompleteOnboarding: Boolean,
     val isAnalyticsEnabled: Boolean,
     val firstWeekDay: Int?,
-    val durationPresets: List<Any>?,
-    val recentSymbols: List<Any>,
-    val recentTimezones: List<Any>,
+    val durationPresets: List<Int>?,
+    val recentSymbols: List<SymbolDto>,
+    val recentTimezones: List<TimezoneDto>,
     val alertSound: String,
-    val allDayDefaultAlerts: List<Any>,
-    val displayedSurveys: List<Any>,
+    val allDayDefaultAlerts: List<Float>,
+    val displayedSurveys: List<String>,
     val initialBuild: Int?,
     val installationDate: String?,
     val isCalendarAlertEnabled: Boolean,
     val isIconAnalyticsEnabled: Boolean,
     val isReminderAlertEnabled: Boolean,
     val proProvider: String?,
-    val timedDefaultAlerts: List<Any>,
+    val timedDefaultAlerts: List<String>,
     val wakeUpTime: Float,
-    val dailyEnergyLevels: List<Any>,
+    val dailyEnergyLevels: List<DailyEnergyLevel>,
     val isGalsaLiaEnabled: Boolean,
     val allowsPopups: Boolean,
     val allowsSurveys: Boolean,
@@ -47,10 +55,13 @@ data class Settings(
     val donationTermsDate: DateTime?,
     val isHapticsEnabled: Boolean,
     val isSoundEffectEnabled: Boolean,
-    val recentSounds: List<Any>,
-    val themePalette: List<Any>,
+    val recentSounds: List<SoundDto>,
+    val themePalette: List<String>,
     val metadata: RecordMetadata
 ) : Identified {
+    override fun getReplicationRevision(): String = replicationRevision
+
+    override fun getAssumeRemoteRevision(): String? = assumeRemoteRevision
 
     /**
      * The empty companion object gives extension functions a place to attach, so callers can write

@@ -8,11 +8,14 @@ import org.joda.time.DateTimeZone
  * A bag of sync data for a record.
  */
 data class SyncInfo(
-    override val replicationRevision: String,
-    override val assumeRemoteRevision: String?,
+    private val replicationRevision: String,
+    private val assumeRemoteRevision: String?,
     val createdAt: DateTime,
     val modifiedAt: DateTime?,
 ) : Identified {
+    override fun getReplicationRevision(): String = replicationRevision
+
+    override fun getAssumeRemoteRevision(): String? = assumeRemoteRevision
 
     companion object {
         /**

@@ -11,6 +11,8 @@ import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Count
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import kotlinx.coroutines.flow.first
+import app.settings2.SettingsSerializer
+import app.settings2.toSettings
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.joda.time.DateTime
@@ -73,11 +75,12 @@ class SettingsTable(
 
     private fun counter(revision: String?) = revision?.substringBefore('-')?.toIntOrNull() ?: 0
 
-    // The content without the revision, times and user: what the version hash covers.
+    // The content without the revision, times and user, as the tree's settings row writes it
+    // (app.settings2.SettingsSerializer over Settings): what the version hash covers.
     private fun hash(row: SettingsDto): String {
-        val content = row.copy(userId = "", replicationRevision = "", modifiedAt = null, receivedAt = null, createdAt = EPOCH)
+        val content = json.encodeToString(SettingsSerializer(), row.toSettings())
         val digest = MessageDigest.getInstance("SHA-256")
-            .digest(json.encodeToString(SettingsDto.serializer(), content).toByteArray(Charsets.UTF_8))
+            .digest(content.toByteArray(Charsets.UTF_8))
         return digest.joinToString("") { "%02x".format(it) }
     }
 
@@ -207,6 +210,5 @@ class SettingsTable(
     private companion object {
         const val TABLE = "settings"
         const val KEY = "settings"
-        val EPOCH = DateTime(0, DateTimeZone.UTC)
     }
 }

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import F.a
 import kotlinx.coroutines.CoroutineScope
 
 /**

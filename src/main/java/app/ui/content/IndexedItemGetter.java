@@ -6,7 +6,7 @@ import java.util.List;
  * Index consumer that only reads items at the given index and returns null; every classId takes
  * the same path.
  */
-public final class IndexedItemGetter implements j9.Function1 {
+public final class IndexedItemGetter implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final List items;
 

@@ -12,4 +12,12 @@ object a_2 {
     fun C(task: planner.task.Task, day: String): planner.task.Task =
         if (task.isRecurring()) task.copy(completedAt = task.occurrences.firstOrNull { it.day == day && !it.isDeleted }?.completedAt)
         else task
+
+    /**
+     * The tick a slider position selects (R8's static outline; written from its caller
+     * SliderChangeHandler): the position in 0..1 times the tick count, clamped into the list.
+     */
+    @JvmStatic
+    fun E(position: Float, ticks: List<*>): ui.slider.Tick =
+        ticks[(ticks.size * position).toInt().coerceIn(0, ticks.size - 1)] as ui.slider.Tick
 }

@@ -1,36 +1,19 @@
 package app.energy
 
-import ai.planner.data.AiTaskState
-import ai.planner.data.ApiError2
-import ai.planner.data.ApiFailure
-import ai.planner.data.ChangeKind
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,35 +22,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ai.suggestions.AiFeedback
 import app.ai.suggestions.AiTaskViewEntity
-import app.ai.suggestions.CardTitleSection
-import app.ai.suggestions.ExamplesRow
-import app.ai.suggestions.acceptChangeCallback
-import app.ai.suggestions.taskStateCallback
-import app.ai.suggestions.taskTimeLabel
 import app.editor.EditorStatus
 import app.ui3.Action
-import app.ui3.AiDisclaimer
-import app.ui3.AiPlannerError
+import app.ui3.Content
+import app.ui3.HeaderUiState
+import app.picker.ImagePickerLauncher
+import app.settings.UserSettings
 import app.ui3.AiPlannerViewModel
 import app.ui3.AiTask
 import app.ui3.AiTaskAcceptor
-import app.ui3.ComposableBlock
 import app.ui3.Data
-import app.ui3.ErrorMessageItem
-import app.ui3.ModelMessageItem
-import app.ui3.PrefillExample
 import app.ui3.PromptChanged
-import app.ui3.ResponseDetails
 import app.ui3.SavePendingAiTask
 import app.ui.compose.PermissionAnswerAction
 import app.ui.compose.PermissionSection
@@ -82,11 +52,10 @@ import planner.task.Task
 /**
  * The AI planner screen (the home graph's "ai" destination, called by app.home.ComposableScreenContent
  * with a null view model: the one of the graph). Written from its caller, its view model
- * [AiPlannerViewModel] and the editor's pending-task path: the tree holds no body for it (its
- * pieces in app/ui3 and app/ai/suggestions are R8 lambda groups over another shape of the view
- * model's state and hundreds of names no file holds, and stay left out). In its plainest form: the
- * prompt field with the tree's examples (ExamplesRow) and its submit, the streamed reply, the proposed tasks with accept / edit / hide,
- * the planner's error state, feedback on the plan, the planner's question before it reads the
+ * [AiPlannerViewModel] and the editor's pending-task path. Its list is the tree's body
+ * (app.ui3.Content in AiTaskListContent.kt: the intro or the prompt, the tree's examples, the prompt
+ * field and its submit, the streamed reply, the proposed tasks with accept / edit / hide, the
+ * planner's error state, feedback on the plan); the screen adds the planner's question before it reads the
  * schedule, and the top bar's back, troubleshooting log ([affirmations]), settings and premium.
  */
 @Composable
@@ -116,6 +85,11 @@ fun GalsaLiaScreen(
 
     // Set by the planner when the AI terms wait for acceptance: their dialog is the settings action's.
     val askAiTerms = remember { mutableStateOf(false) }
+    val userSettings = remember { UserSettings() }
+    val headerState = remember { HeaderUiState() }
+    val visibleHeight = remember { mutableStateOf(0.dp) }
+    val bodyHeight = remember { mutableStateOf(0.dp) }
+    val imagePicker = remember { ImagePickerLauncher {} }
     LaunchedEffect(askAiTerms.value) { if (askAiTerms.value) { askAiTerms.value = false; onSettings() } }
 
     Scaffold(
@@ -144,41 +118,41 @@ fun GalsaLiaScreen(
                 },
             )
         },
-        bottomBar = {
-            PromptField(
-                prompt = input.prompt,
-                isLoading = input.isLoading,
-                onPromptChange = { planner.onInputEvent(PromptChanged(it)) },
-                onSubmit = { planner.onInputEvent(SubmitPrompt(input.prompt, askAiTerms)) },
-            )
-        },
     ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            when (val state = uiState) {
-                SuggestedState -> {
-                    Text(
-                        stringResource(R.string.ai_planner_intro),
-                        Modifier.padding(16.dp),
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                    // The tree's examples: one fills the prompt.
-                    ExamplesRow(Modifier.fillMaxWidth(), !input.isLoading) { planner.onInputEvent(PrefillExample(it)) }
-                }
-                is Data -> Conversation(
-                    state = state,
-                    // The tree's EventForwarder turns the answers into the planner's actions.
-                    onAccept = { acceptChangeCallback(planner::onAction, it.aiTask)(it.aiTask.updatedTask) },
-                    onEdit = { task -> editProposal(planner, task, navigateToEditor) },
-                    onHide = { taskStateCallback(planner::onAction, it.aiTask)(AiTaskState.DISCARDED) },
-                    onOpenInbox = onOpenInbox,
-                    onFeedback = planner::submitFeedback,
-                )
-                is AiPlannerError -> PlannerError(
-                    error = state.error,
-                    onRetry = planner::resetState,
-                    onFeedback = planner::submitFeedback,
-                )
-            }
+        // The tree's body of the list (app.ui3.Content): header, examples, the prompt, then the
+        // conversation or the error state.
+        LazyColumn(Modifier.padding(padding).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Content(
+                state = uiState,
+                padding = 16f,
+                animate = false,
+                userSettings = userSettings,
+                headerState = headerState,
+                onEvent = planner::onAction,
+                onFeedback = {},
+                onClose = planner::resetState,
+                inputState = input,
+                isTablet = false,
+                // The prompt typed or filled by an example; its submit comes as the input going to the planner.
+                onInputChange = { next ->
+                    if (next.isLoading && !input.isLoading) planner.onInputEvent(SubmitPrompt(next.prompt, askAiTerms))
+                    else planner.onInputEvent(PromptChanged(next.prompt))
+                },
+                showActions = true,
+                visibleState = visibleHeight,
+                maxHeight = 0f,
+                imagePicker = imagePicker,
+                heightState = bodyHeight,
+                // A proposal opened in the editor (true) or in the inbox (false).
+                onTaskAction = { id, _, inEditor ->
+                    val proposal = (uiState as? Data)?.aiResponses?.filterIsInstance<AiTask>()?.firstOrNull { it.task.aiTask.id == id }?.task
+                    if (proposal != null) {
+                        if (inEditor) editProposal(planner, proposal, navigateToEditor) else onOpenInbox(proposal.aiTask.updatedTask)
+                    }
+                },
+                onItemRender = {},
+                onReject = {},
+            )
         }
     }
 
@@ -207,185 +181,6 @@ private fun editProposal(
         task.day,
         true,
     )
-}
-
-/** The prompt's input: the text field and its submit button, disabled while a request runs. */
-@Composable
-private fun PromptField(prompt: String, isLoading: Boolean, onPromptChange: (String) -> Unit, onSubmit: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            value = prompt,
-            onValueChange = onPromptChange,
-            modifier = Modifier.weight(1f),
-            enabled = !isLoading,
-            placeholder = { Text(stringResource(R.string.ai_planner_prompt_hint)) },
-        )
-        if (isLoading) {
-            CircularProgressIndicator(Modifier.padding(8.dp))
-        } else {
-            IconButton(onClick = onSubmit, enabled = prompt.isNotEmpty()) {
-                Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.ai_planner_submit))
-            }
-        }
-    }
-}
-
-/** The conversation: the prompt, the planner's streamed messages and proposals, then feedback. */
-@Composable
-private fun Conversation(
-    state: Data,
-    onAccept: (AiTaskViewEntity) -> Unit,
-    onEdit: (AiTaskViewEntity) -> Unit,
-    onHide: (AiTaskViewEntity) -> Unit,
-    onOpenInbox: (Any) -> Unit,
-    onFeedback: (AiFeedback) -> Unit,
-) {
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text(state.prompt, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
-        items(state.aiResponses, key = ResponseDetails::id) { item ->
-            when (item) {
-                // The tree's info row (ComposableBlock index 0).
-                is AiDisclaimer -> ComposableBlock(stringResource(R.string.ai_planner_disclaimer), 0)(Unit)
-                is ModelMessageItem -> Text(
-                    item.content,
-                    Modifier.padding(horizontal = 16.dp),
-                    fontStyle = if (item.isReasoning) FontStyle.Italic else null,
-                )
-                is ErrorMessageItem -> Text(
-                    item.content,
-                    Modifier.padding(horizontal = 16.dp),
-                    color = MaterialTheme.colorScheme.error,
-                )
-                is AiTask -> ProposedTask(item.task, onAccept, onEdit, onHide, onOpenInbox)
-            }
-        }
-        item {
-            if (state.isLoading) {
-                // The tree's title while the planner works.
-                Column {
-                    CardTitleSection.TitleSection(Modifier.padding(16.dp))
-                    CircularProgressIndicator(Modifier.padding(16.dp))
-                }
-            } else {
-                PlanFeedback(onFeedback)
-            }
-        }
-    }
-}
-
-/** One proposed change: its title, time and kind; accept / edit / hide while it is pending. */
-@Composable
-private fun ProposedTask(
-    proposal: AiTaskViewEntity,
-    onAccept: (AiTaskViewEntity) -> Unit,
-    onEdit: (AiTaskViewEntity) -> Unit,
-    onHide: (AiTaskViewEntity) -> Unit,
-    onOpenInbox: (Any) -> Unit,
-) {
-    val aiTask = proposal.aiTask
-    val task = aiTask.updatedTask
-    val labels = proposal.updatedTaskTimeLabels
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(task.title, style = MaterialTheme.typography.titleMedium)
-            Text(
-                taskTimeLabel(
-                    task,
-                    labels?.startTime != null,
-                    labels?.endTime != null,
-                    labels?.startDate.orEmpty(),
-                    labels?.startTime.orEmpty(),
-                    labels?.endDate.orEmpty(),
-                    labels?.endTime.orEmpty(),
-                    labels?.duration ?: task.duration,
-                ),
-                style = MaterialTheme.typography.bodyMedium,
-            )
-            Text(
-                stringResource(
-                    when (aiTask.changeKind()) {
-                        ChangeKind.NEW -> R.string.ai_planner_change_new
-                        ChangeKind.UPDATED -> R.string.ai_planner_change_updated
-                        ChangeKind.DELETED -> R.string.ai_planner_change_deleted
-                        ChangeKind.UNCHANGED -> R.string.ai_planner_change_unchanged
-                    },
-                ),
-                style = MaterialTheme.typography.labelMedium,
-            )
-            when (aiTask.state) {
-                AiTaskState.PENDING -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { onAccept(proposal) }) { Text(stringResource(R.string.ai_planner_accept)) }
-                    if (aiTask.changeKind() != ChangeKind.DELETED) {
-                        OutlinedButton(onClick = { onEdit(proposal) }) { Text(stringResource(R.string.ai_planner_edit)) }
-                    }
-                    TextButton(onClick = { onHide(proposal) }) { Text(stringResource(R.string.ai_planner_hide)) }
-                }
-                AiTaskState.ACCEPTED -> Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.ai_planner_accepted), color = MaterialTheme.colorScheme.primary)
-                    if (task.isInInbox && aiTask.changeKind() != ChangeKind.DELETED) {
-                        TextButton(onClick = { onOpenInbox(task) }) { Text(stringResource(R.string.ai_planner_open_inbox)) }
-                    }
-                }
-                AiTaskState.DISCARDED -> Text(stringResource(R.string.ai_planner_hidden))
-            }
-        }
-    }
-}
-
-/** The planner's own error state: what failed, a fresh start and feedback. */
-@Composable
-private fun PlannerError(error: ApiFailure, onRetry: () -> Unit, onFeedback: (AiFeedback) -> Unit) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(
-            stringResource(R.string.ai_planner_error),
-            style = MaterialTheme.typography.titleMedium,
-            color = MaterialTheme.colorScheme.error,
-        )
-        (error as? ApiError2)?.error?.info?.let { Text(it) }
-        Button(onClick = onRetry) { Text(stringResource(R.string.ai_planner_retry)) }
-        PlanFeedback(onFeedback)
-    }
-}
-
-/**
- * Feedback on the plan: helpful is sent at once; not helpful asks for a text and whether the
- * request may be shared.
- */
-@Composable
-private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
-    var sent by rememberSaveable { mutableStateOf(false) }
-    var negative by rememberSaveable { mutableStateOf(false) }
-    var text by rememberSaveable { mutableStateOf("") }
-    var shareRequest by rememberSaveable { mutableStateOf(true) }
-    Column(Modifier.padding(horizontal = 16.dp)) {
-        when {
-            sent -> Text(stringResource(R.string.ai_planner_feedback_thanks))
-            negative -> {
-                OutlinedTextField(
-                    value = text,
-                    onValueChange = { text = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(stringResource(R.string.ai_planner_feedback_hint)) },
-                )
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = shareRequest, onCheckedChange = { shareRequest = it })
-                    Text(stringResource(R.string.ai_planner_feedback_share))
-                }
-                Button(onClick = {
-                    onFeedback(AiFeedback(false, emptyList(), text, shareRequest))
-                    sent = true
-                }) { Text(stringResource(R.string.ai_planner_feedback_send)) }
-            }
-            else -> Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.ai_planner_feedback_question))
-                TextButton(onClick = {
-                    onFeedback(AiFeedback(true, emptyList(), "", false))
-                    sent = true
-                }) { Text(stringResource(R.string.ai_planner_feedback_good)) }
-                TextButton(onClick = { negative = true }) { Text(stringResource(R.string.ai_planner_feedback_bad)) }
-            }
-        }
-    }
 }
 
 /**

@@ -141,6 +141,7 @@ class AiPlannerViewModel(
                 TaskAcceptedConfirmation -> _aiStatus.update { IdleAiStatus }
                 // The schedule question answered "always": the planner reads it without asking.
                 is SavePermission -> preferences.saveShareAiDataPermission(action.permission)
+                is SendFeedback -> submitFeedback(action.feedback)
             }
         }
     }

@@ -124,9 +124,17 @@ class GalsaLiaScreenTest {
 
     /** Types [prompt] into the prompt field, sends it and waits until the planner's answer shows [shown]. */
     private fun submit(prompt: String, shown: String) {
-        rule.onNode(hasSetTextAction()).performTextInput(prompt)
+        typePrompt(prompt)
         rule.onNodeWithContentDescription("Send").performClick()
         awaitText(shown)
+    }
+
+    /** Types [prompt] into the prompt field, an item of the planner's list, scrolled back to it when it is out of view. */
+    private fun typePrompt(prompt: String) {
+        if (rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty()) {
+            rule.onNode(hasScrollAction()).performScrollToNode(hasSetTextAction())
+        }
+        rule.onNode(hasSetTextAction()).performTextInput(prompt)
     }
 
     /**
@@ -218,7 +226,7 @@ class GalsaLiaScreenTest {
         awaitText("Accepted")
 
         // the stand-in asks for the schedule; the planner asks before it reads the stored task
-        rule.onNode(hasSetTextAction()).performTextInput("plan my schedule")
+        typePrompt("plan my schedule")
         rule.onNodeWithContentDescription("Send").performClick()
         awaitText("Let the planner read your schedule?")
         rule.onNodeWithText("Always").performClick()

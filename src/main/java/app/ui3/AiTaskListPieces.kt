@@ -1,0 +1,291 @@
+package app.ui3
+
+import ai.planner.data.AiTaskState
+import ai.planner.data.ApiError2
+import ai.planner.data.ChangeKind
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ai.suggestions.AiFeedback
+import app.ai.suggestions.AiTaskViewEntity
+import app.ai.suggestions.CardTitleSection
+import app.ai.suggestions.ExamplesRow
+import app.ai.suggestions.ImagePrompt
+import app.ai.suggestions.TextBlock
+import app.ai.suggestions.acceptChangeCallback
+import app.ai.suggestions.taskStateCallback
+import app.ai.suggestions.taskTimeLabel
+import app.picker.ImagePickerLauncher
+import app.settings.UserSettings
+import com.obvanex.R
+
+// The pieces of the AI planner's list that the tree's Content (AiTaskListContent.kt) calls and no
+// file holds, written from that caller under its names, with the planner screen's list code
+// (app.energy.GalsaLiaScreen) moved into them.
+
+/** The header's state, as Content hands it to [ComposeHeader]; the tree reads no member of it. */
+class HeaderUiState
+
+/** The user's feedback on the plan, sent by the list's footer ([EmptyFooter]). */
+data class SendFeedback(val feedback: AiFeedback) : Action()
+
+/**
+ * The list's first item: the intro on the start screen, the prompt in a conversation; in the
+ * error state, the fresh start ([onClose]).
+ */
+@Composable
+fun ComposeHeader(
+    state: InteractionTracker,
+    padding: Float,
+    animate: Boolean,
+    userSettings: UserSettings,
+    headerState: HeaderUiState,
+    onEvent: (Action) -> Unit,
+    onFeedback: () -> Unit,
+    onClose: () -> Unit,
+) {
+    val modifier = Modifier.padding(padding.dp)
+    when (state) {
+        SuggestedState -> Text(stringResource(R.string.ai_planner_intro), modifier, style = MaterialTheme.typography.bodyLarge)
+        is Data -> Text(state.prompt, modifier, style = MaterialTheme.typography.titleMedium)
+        is AiPlannerError -> Button(onClick = onClose, modifier = modifier) { Text(stringResource(R.string.ai_planner_retry)) }
+    }
+}
+
+/** The tree's examples on the start screen: one fills the prompt. */
+@Composable
+fun ComposeTail(
+    state: InteractionTracker,
+    inputState: InputViewUiState,
+    isTablet: Boolean,
+    onInputChange: (InputViewUiState) -> Unit,
+) {
+    if (state !is SuggestedState) return
+    ExamplesRow(Modifier.fillMaxWidth(), !inputState.isLoading) { example ->
+        val prompt = when (val examplePrompt = example.prompt) {
+            is TextBlock -> examplePrompt.text
+            is ImagePrompt -> examplePrompt.prompt
+            else -> return@ExamplesRow
+        }
+        onInputChange(inputState.copy(prompt = prompt))
+    }
+}
+
+/**
+ * The prompt's input: the text field and its submit button, disabled while a request runs. The
+ * submit hands on the input as it goes to the planner (loading).
+ */
+@Composable
+fun ComposeBody(
+    inputState: InputViewUiState,
+    showActions: Boolean,
+    animate: Boolean,
+    isTablet: Boolean,
+    visibleState: MutableState<Dp>,
+    maxHeight: Float,
+    onInputChange: (InputViewUiState) -> Unit,
+    onClose: () -> Unit,
+    onFeedback: () -> Unit,
+    imagePicker: ImagePickerLauncher,
+    onEvent: (Action) -> Unit,
+    heightState: MutableState<Dp>,
+) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(
+            value = inputState.prompt,
+            onValueChange = { onInputChange(inputState.copy(prompt = it)) },
+            modifier = Modifier.weight(1f),
+            enabled = !inputState.isLoading,
+            placeholder = { Text(stringResource(R.string.ai_planner_prompt_hint)) },
+        )
+        if (inputState.isLoading) {
+            CircularProgressIndicator(Modifier.padding(8.dp))
+        } else {
+            IconButton(onClick = { onInputChange(inputState.copy(isLoading = true)) }, enabled = inputState.prompt.isNotEmpty()) {
+                Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.ai_planner_submit))
+            }
+        }
+    }
+}
+
+/** The planner's own error state: what failed. */
+@Composable
+fun EmptyHeader(state: AiPlannerError) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            stringResource(R.string.ai_planner_error),
+            style = MaterialTheme.typography.titleMedium,
+            color = MaterialTheme.colorScheme.error,
+        )
+        (state.error as? ApiError2)?.error?.info?.let { Text(it) }
+    }
+}
+
+/**
+ * One entry of the conversation. A proposal's edit and inbox answers go to [onTaskAction] (its id,
+ * its state, true for the editor, false for the inbox); accept and hide are the planner's actions.
+ */
+@Composable
+fun AiResponseItem(
+    item: ResponseDetails,
+    state: PlannerState,
+    onEvent: (Action) -> Unit,
+    onTaskAction: (String, AiTaskState, Boolean) -> Unit,
+    onItemRender: (Int) -> Unit,
+    onReject: () -> Unit,
+) {
+    when (item) {
+        // The tree's info row (ComposableBlock index 0).
+        is AiDisclaimer -> ComposableBlock(stringResource(R.string.ai_planner_disclaimer), 0)(Unit)
+        is ModelMessageItem -> Text(
+            item.content,
+            Modifier.padding(horizontal = 16.dp),
+            fontStyle = if (item.isReasoning) FontStyle.Italic else null,
+        )
+        is ErrorMessageItem -> Text(
+            item.content,
+            Modifier.padding(horizontal = 16.dp),
+            color = MaterialTheme.colorScheme.error,
+        )
+        is AiTask -> ProposedTask(item.task, onEvent, onTaskAction)
+    }
+}
+
+/** One proposed change: its title, time and kind; accept / edit / hide while it is pending. */
+@Composable
+private fun ProposedTask(
+    proposal: AiTaskViewEntity,
+    onEvent: (Action) -> Unit,
+    onTaskAction: (String, AiTaskState, Boolean) -> Unit,
+) {
+    val aiTask = proposal.aiTask
+    val task = aiTask.updatedTask
+    val labels = proposal.updatedTaskTimeLabels
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(task.title, style = MaterialTheme.typography.titleMedium)
+            Text(
+                taskTimeLabel(
+                    task,
+                    labels?.startTime != null,
+                    labels?.endTime != null,
+                    labels?.startDate.orEmpty(),
+                    labels?.startTime.orEmpty(),
+                    labels?.endDate.orEmpty(),
+                    labels?.endTime.orEmpty(),
+                    labels?.duration ?: task.duration,
+                ),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            Text(
+                stringResource(
+                    when (aiTask.changeKind()) {
+                        ChangeKind.NEW -> R.string.ai_planner_change_new
+                        ChangeKind.UPDATED -> R.string.ai_planner_change_updated
+                        ChangeKind.DELETED -> R.string.ai_planner_change_deleted
+                        ChangeKind.UNCHANGED -> R.string.ai_planner_change_unchanged
+                    },
+                ),
+                style = MaterialTheme.typography.labelMedium,
+            )
+            when (aiTask.state) {
+                AiTaskState.PENDING -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // The tree's EventForwarder turns the answers into the planner's actions.
+                    Button(onClick = { acceptChangeCallback(onEvent, aiTask)(task) }) { Text(stringResource(R.string.ai_planner_accept)) }
+                    if (aiTask.changeKind() != ChangeKind.DELETED) {
+                        OutlinedButton(onClick = { onTaskAction(aiTask.id, aiTask.state, true) }) { Text(stringResource(R.string.ai_planner_edit)) }
+                    }
+                    TextButton(onClick = { taskStateCallback(onEvent, aiTask)(AiTaskState.DISCARDED) }) { Text(stringResource(R.string.ai_planner_hide)) }
+                }
+                AiTaskState.ACCEPTED -> Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.ai_planner_accepted), color = MaterialTheme.colorScheme.primary)
+                    if (task.isInInbox && aiTask.changeKind() != ChangeKind.DELETED) {
+                        TextButton(onClick = { onTaskAction(aiTask.id, aiTask.state, false) }) { Text(stringResource(R.string.ai_planner_open_inbox)) }
+                    }
+                }
+                AiTaskState.DISCARDED -> Text(stringResource(R.string.ai_planner_hidden))
+            }
+        }
+    }
+}
+
+/** The list's last item: the tree's title while the planner works, then the feedback on the plan. */
+@Composable
+fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
+    if (state.isLoading) {
+        Column {
+            CardTitleSection.TitleSection(Modifier.padding(16.dp))
+            CircularProgressIndicator(Modifier.padding(16.dp))
+        }
+    } else {
+        PlanFeedback { onEvent(SendFeedback(it)) }
+    }
+}
+
+/**
+ * Feedback on the plan: helpful is sent at once; not helpful asks for a text and whether the
+ * request may be shared.
+ */
+@Composable
+private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
+    var sent by rememberSaveable { mutableStateOf(false) }
+    var negative by rememberSaveable { mutableStateOf(false) }
+    var text by rememberSaveable { mutableStateOf("") }
+    var shareRequest by rememberSaveable { mutableStateOf(true) }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        when {
+            sent -> Text(stringResource(R.string.ai_planner_feedback_thanks))
+            negative -> {
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { text = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(R.string.ai_planner_feedback_hint)) },
+                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = shareRequest, onCheckedChange = { shareRequest = it })
+                    Text(stringResource(R.string.ai_planner_feedback_share))
+                }
+                Button(onClick = {
+                    onFeedback(AiFeedback(false, emptyList(), text, shareRequest))
+                    sent = true
+                }) { Text(stringResource(R.string.ai_planner_feedback_send)) }
+            }
+            else -> Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.ai_planner_feedback_question))
+                TextButton(onClick = {
+                    onFeedback(AiFeedback(true, emptyList(), "", false))
+                    sent = true
+                }) { Text(stringResource(R.string.ai_planner_feedback_good)) }
+                TextButton(onClick = { negative = true }) { Text(stringResource(R.string.ai_planner_feedback_bad)) }
+            }
+        }
+    }
+}

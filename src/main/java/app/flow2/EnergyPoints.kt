@@ -4,15 +4,18 @@ import androidx.window.core.layout.WindowSizeClass
 import app.state.AppState
 
 /**
- * An R8 holder of unrelated static helpers under an invented name; only the members the build
- * calls are written.
+ * The tree's base of a timeline's energy variant (app.timeline's `DailyEnergyPoints`,
+ * `TasksThumbnails`; `Timeline.weekDayFooter`). R8 also merged unrelated static helpers into this
+ * name; the companion holds the ones the build calls.
  */
-object EnergyPoints {
-    /**
-     * Whether the window is of expanded width (the home graph's callers: dialogs take the
-     * platform's default width below it, and the inbox stands beside the timeline at it).
-     */
-    @JvmStatic
-    fun isSignedIn(appState: AppState): Boolean =
-        appState.windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND)
+abstract class EnergyPoints {
+    companion object {
+        /**
+         * Whether the window is of expanded width (the home graph's callers: dialogs take the
+         * platform's default width below it, and the inbox stands beside the timeline at it).
+         */
+        @JvmStatic
+        fun isSignedIn(appState: AppState): Boolean =
+            appState.windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND)
+    }
 }

@@ -9,18 +9,45 @@ import app.storage.DatabaseProvider
 import com.obvanex.core.notifications.TaskNotificationReceiver
 import io.sentry.hints.i_2
 import planner.task.TaskAlert
+import app.notifications.flow.EventBus
+import app.recurring.TaskListContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import planner.task.Subtask
+import sync.model.SubtaskDto
 
 /**
  * What the alert scheduler needs of the system (the DI graph's `W7.c_2(context, clock,
  * notificationsStore, hint)`): the context, the clock's formatter, the scheduled-notifications
  * store, and the cancelling of one alert's alarm. Written from its callers.
+ *
+ * R8 merged the task source's subtask merger into it (`W7.c_2(clock, repository, dispatcher)`,
+ * TaskDataSource's `remote.tertiary(taskId, subtasks)`): the tree's body is [TaskListContinuation].
  */
-class StateHolder(
-    val context: Context,
+class StateHolder private constructor(
+    private val contextRef: Context?,
     val timeFormatter: TimeFormatter,
-    val repository: DatabaseProvider,
-    val logger: i_2,
+    private val repositoryRef: DatabaseProvider?,
+    private val loggerRef: i_2?,
+    private val dataSourceRef: EventBus?,
+    private val dispatcher: CoroutineDispatcher?,
 ) {
+    constructor(context: Context, timeFormatter: TimeFormatter, repository: DatabaseProvider, logger: i_2) :
+        this(context, timeFormatter, repository, logger, null, null)
+
+    constructor(clock: TimeFormatter, repository: EventBus, dispatcher: CoroutineDispatcher) :
+        this(null, clock, null, null, repository, dispatcher)
+
+    val context: Context get() = contextRef!!
+    val repository: DatabaseProvider get() = repositoryRef!!
+    val logger: i_2 get() = loggerRef!!
+    val dataSource: EventBus get() = dataSourceRef!!
+
+    /** A server row's subtasks become the task's ([mergeChildren] over the stored ones). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun tertiary(taskId: String, subtasks: List<SubtaskDto>): List<Subtask> =
+        withContext(dispatcher!!) { TaskListContinuation(this@StateHolder, taskId, subtasks).invoke(this) } as List<Subtask>
+
     /**
      * Cancels the alarm [alert] has on [day] and forgets its stored record. The alarm is found the
      * way the scheduler set it: the day's action names the intent and gives the request code.

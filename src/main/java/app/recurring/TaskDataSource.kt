@@ -6,7 +6,7 @@ import app.alerts.AlertRepository
 import app.api.SyncApi
 import app.colors.parseTaskColor
 import app.colors.taskColorName
-import app.recurring.SubtaskMerger as StateHolder
+import app.core.StateHolder
 import app.data.tasks.TaskQueries
 import app.data.tasks.TaskQueryCallable2 as TaskQueryCallable
 import app.datetime.TimeFormatter

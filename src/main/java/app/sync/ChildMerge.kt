@@ -1,0 +1,32 @@
+package app.sync
+
+import app.core.StateHolder
+import org.joda.time.DateTimeZone
+import planner.task.Subtask
+import sync.model.SubtaskDto
+
+/**
+ * The subtask merger's step after app.recurring.TaskListContinuation has loaded the task's stored
+ * [subtasks]: the server row's [items] become the task's subtasks, in the row's order, keeping a
+ * stored subtask's creation time; the stored ones the row no longer holds are deleted. The task
+ * source stores the rest with the task. Written from its caller.
+ */
+suspend fun mergeChildren(stateHolder: StateHolder, items: List<Any?>, subtasks: List<Subtask>, label: String): List<Subtask> {
+    val rows = items.filterIsInstance<SubtaskDto>()
+    val kept = rows.map { it.id }.toSet()
+    subtasks.filter { it.id !in kept }.forEach { stateHolder.dataSource.deleteSubtask(it.id) }
+    val now = stateHolder.timeFormatter.now(DateTimeZone.UTC)
+    return rows.mapIndexed { index, dto ->
+        val old = subtasks.firstOrNull { it.id == dto.id }
+        Subtask(dto.id, label, dto.title, index, old?.createdAt ?: now, dto.completedAt, now)
+    }
+}
+
+/**
+ * The event store's step after app.recurring.TaskEventsLoader has read the task's stored [events]:
+ * the server row's [items] replace them. The task source stores them with the task.
+ */
+suspend fun mergeEvents(owner: app.events.EventStore, items: List<Any?>, events: List<*>, taskId: String): List<planner.task.TaskEvent> {
+    if (events.isNotEmpty()) owner.database.deleteEvents(taskId)
+    return items.filterIsInstance<sync.model.EventDto>().map { planner.task.TaskEvent(it.id, taskId, it.device, it.source) }
+}

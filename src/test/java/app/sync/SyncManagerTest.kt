@@ -53,6 +53,7 @@ import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Subtask
+import planner.task.TaskEvent
 import planner.task.AlertType
 import planner.task.Task
 import planner.task.TaskAlert
@@ -203,6 +204,27 @@ class SyncManagerTest {
         assertEquals("2-b", read.replicationRevision)
         assertEquals("2-b", read.assumeRemoteRevision)
         assertEquals(listOf("Pack the towel"), read.subtasks.map { it.title })
+    }
+
+    @Test
+    fun aTasksEventsChangedOnTheServerReplaceTheStoredOnes() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+        repository.saveEvent(TaskEvent("e1", "t1", "phone", "calendar"))
+        manager.sync(true)
+
+        val row = serverRows().single()
+        val event = buildJsonObject { put("id", "e2"); put("device", "tablet"); put("source", "calendar") }
+        client.from("task").update(buildJsonObject {
+            put("replication_revision", "2-b")
+            put("modified_at", created.plusHours(1).toString())
+            put("events", kotlinx.serialization.json.JsonArray(listOf(event)))
+        }) { filter { eq("id", row["id"]!!.jsonPrimitive.content) } }
+
+        manager.sync(true)
+
+        val read = withTimeout(10_000) { repository.observeTasks().first { it.singleOrNull()?.replicationRevision == "2-b" } }.single()
+        assertEquals(listOf(TaskEvent("e2", "t1", "tablet", "calendar")), read.events)
     }
 
     @Test

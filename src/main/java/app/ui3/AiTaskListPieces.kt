@@ -41,7 +41,7 @@ import app.ai.suggestions.ImagePrompt
 import app.ai.suggestions.TextBlock
 import app.ai.suggestions.acceptChangeCallback
 import app.ai.suggestions.taskStateCallback
-import app.ai.suggestions.taskTimeLabel
+import app.ai.suggestions.ProposalTitleAndTime
 import app.picker.ImagePickerLauncher
 import app.settings.UserSettings
 import com.obvanex.R
@@ -187,23 +187,9 @@ private fun ProposedTask(
 ) {
     val aiTask = proposal.aiTask
     val task = aiTask.updatedTask
-    val labels = proposal.updatedTaskTimeLabels
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Column(Modifier.padding(12.dp)) {
-            Text(task.title, style = MaterialTheme.typography.titleMedium)
-            Text(
-                taskTimeLabel(
-                    task,
-                    labels?.startTime != null,
-                    labels?.endTime != null,
-                    labels?.startDate.orEmpty(),
-                    labels?.startTime.orEmpty(),
-                    labels?.endDate.orEmpty(),
-                    labels?.endTime.orEmpty(),
-                    labels?.duration ?: task.duration,
-                ),
-                style = MaterialTheme.typography.bodyMedium,
-            )
+            ProposalTitleAndTime(proposal)
             Text(
                 stringResource(
                     when (aiTask.changeKind()) {

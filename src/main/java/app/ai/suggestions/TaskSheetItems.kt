@@ -52,23 +52,9 @@ fun AiTaskItem(
     onDismiss: () -> Unit,
 ) {
     val task = aiTask.aiTask.updatedTask
-    val labels = aiTask.updatedTaskTimeLabels
     Row(Modifier.fillMaxWidth().clickable { onTaskClick(task) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Column(Modifier.weight(1f)) {
-            Text(task.title, style = MaterialTheme.typography.titleMedium)
-            Text(
-                taskTimeLabel(
-                    task,
-                    labels?.startTime != null,
-                    labels?.endTime != null,
-                    labels?.startDate.orEmpty(),
-                    labels?.startTime.orEmpty(),
-                    labels?.endDate.orEmpty(),
-                    labels?.endTime.orEmpty(),
-                    labels?.duration ?: task.duration,
-                ),
-                style = MaterialTheme.typography.bodyMedium,
-            )
+            ProposalTitleAndTime(aiTask)
         }
         if (isExpanded && aiTask.aiTask.state == AiTaskState.PENDING) {
             TextButton(onClick = { onTaskStateChange(aiTask, AiTaskState.DISCARDED); onDismiss() }) {
@@ -76,4 +62,25 @@ fun AiTaskItem(
             }
         }
     }
+}
+
+/** A proposal's title and its time, as the suggestion sheet and the planner's list show it. */
+@Composable
+fun ProposalTitleAndTime(proposal: AiTaskViewEntity) {
+    val task = proposal.aiTask.updatedTask
+    val labels = proposal.updatedTaskTimeLabels
+    Text(task.title, style = MaterialTheme.typography.titleMedium)
+    Text(
+        taskTimeLabel(
+            task,
+            labels?.startTime != null,
+            labels?.endTime != null,
+            labels?.startDate.orEmpty(),
+            labels?.startTime.orEmpty(),
+            labels?.endDate.orEmpty(),
+            labels?.endTime.orEmpty(),
+            labels?.duration ?: task.duration,
+        ),
+        style = MaterialTheme.typography.bodyMedium,
+    )
 }

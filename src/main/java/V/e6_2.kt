@@ -5,3 +5,6 @@ typealias e6_2 = androidx.compose.material3.Typography
 
 /** titleSmall (the ninth style) */
 val androidx.compose.material3.Typography.i: androidx.compose.ui.text.TextStyle get() = titleSmall
+
+/** bodyMedium (the eleventh style) */
+val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle get() = bodyMedium

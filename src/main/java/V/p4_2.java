@@ -12,7 +12,11 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** R8 name of Material 3's ButtonKt; {@code m} is {@code TextButton(...)}, forwarded with the caller's default mask. */
+/**
+ * R8 name of Material 3's ButtonKt; {@code m} is {@code TextButton(...)}, forwarded with the caller's default mask.
+ * R8 merged other Material 3 pieces into it: {@code f} is {@code HorizontalDivider(modifier, thickness,
+ * color)}, {@code r} is {@code RadioButtonDefaults.colors(selectedColor, unselectedColor)}.
+ */
 public final class p4_2 {
     private p4_2() {
     }
@@ -22,5 +26,13 @@ public final class p4_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void f(Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        SelectionControlsKt.horizontalDivider(modifier, thickness, color, composer, changed);
+    }
+
+    public static androidx.compose.material3.RadioButtonColors r(long selectedColor, long unselectedColor, Composer composer) {
+        return SelectionControlsKt.radioButtonColors(selectedColor, unselectedColor, composer, 0);
     }
 }

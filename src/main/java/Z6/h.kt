@@ -1,5 +1,6 @@
 package Z6
 
+import androidx.compose.ui.unit.round
 import androidx.glance.action.clickable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -22,4 +23,7 @@ object h {
     /** Glance's clickable(onClick). */
     fun s(modifier: androidx.glance.GlanceModifier, onClick: androidx.glance.action.Action): androidx.glance.GlanceModifier =
         modifier.clickable(onClick)
+
+    /** Compose's `Offset.round()`: the packed Offset to the packed IntOffset. */
+    fun U(offset: Long): Long = androidx.compose.ui.geometry.Offset(offset).round().packedValue
 }

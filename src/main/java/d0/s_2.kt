@@ -53,8 +53,8 @@ fun Composer.U(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(
 /** inserting */
 val Composer.S: Boolean get() = inserting
 
-/** compoundKeyHash */
-val Composer.T: Int get() = compoundKeyHash
+/** compositeKeyHashCode (the tree hashes it to an Int with Long.hashCode) */
+val Composer.T: Long get() = compositeKeyHashCode
 
 /** changed(Any?) */
 fun Composer.f(value: Any?): Boolean = changed(value)

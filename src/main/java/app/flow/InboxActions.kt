@@ -47,5 +47,5 @@ typealias InboxViewState = DisplayState
 /** No task's details are shown. */
 object IdleState : InboxViewState()
 
-/** The task whose details and actions are shown (`Show.task`; the screen reads `task.id`). */
-data class InboxTaskActions(val task: InboxTaskViewEntity)
+/** The task whose details and actions are shown (`Show.task`; the screen reads `task.id`): the tree's InboxTaskDetailsAndActions. */
+typealias InboxTaskActions = InboxTaskDetailsAndActions

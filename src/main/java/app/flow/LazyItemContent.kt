@@ -4,6 +4,8 @@ import actions.ItemAction
 import callbacks.ItemCallback
 import d0.Composer
 import d0.ComposerImpl
+import d0.*
+import V.*
 import app.timeline.SubtaskViewEntity
 import app.timeline.TaskDetailsAndActions
 import app.theme.TaskColor

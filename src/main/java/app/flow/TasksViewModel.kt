@@ -9,6 +9,8 @@ import app.notifications.flow.EventBus
 import app.timeline.SubtaskViewEntity
 import app.timeline.TaskComparator
 import app.time.formatDay
+import app.lambdas.SubtaskAction
+import app.ui.content.ActionInvoker
 import app.ui.content.themeId
 import app.util.parseTheme
 import app.ui7.AppScreens
@@ -73,9 +75,22 @@ class TasksViewModel(
         viewModelScope.launch(dispatcher) { event.handleAction(this@TasksViewModel) }
     }
 
-    /** Shows the task's details and actions. */
+    /**
+     * Shows the task's details and actions: delete and complete (TaskActionHandler modes 0 and 1),
+     * hide (ActionInvoker kind 15) and a subtask's completion.
+     */
     fun showTaskDetails(task: InboxTaskViewEntity) {
-        mutableState.update { Show(InboxTaskActions(task)) }
+        mutableState.update {
+            Show(
+                InboxTaskDetailsAndActions(
+                    task,
+                    TaskActionHandler(this, 0),
+                    ActionInvoker(15, this, task),
+                    TaskActionHandler(this, 1),
+                    SubtaskAction(this),
+                ),
+            )
+        }
     }
 
     /** The selected day ("yyyy-MM-dd"), the day the inbox schedules to and opens the editor on. */

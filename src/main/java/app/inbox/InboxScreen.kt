@@ -33,13 +33,13 @@ import app.flow.AddTask
 import app.flow.DisplayState
 import app.flow.EventForwardingLambda
 import app.flow.IdleState
-import app.flow.InboxTaskViewEntity
+import app.flow.InboxTaskDetailsAndActions
+import app.flow.LazyItemContent
 import app.flow.ListItemLambda
 import app.flow.RefreshAction
 import app.flow.ScheduleTask
 import app.flow.Show
 import app.flow.StateFlowCollector
-import app.flow.TaskActionHandler
 import app.flow.TasksViewModel
 import app.flow.state.StateSetterAction
 import app.state.AppState
@@ -56,7 +56,7 @@ import planner.task.DeleteAnswer
  * `TaskType.listItem`), a clicked row sends the view model's ShowTaskEvent ([EventForwardingLambda]);
  * the view model's display state is copied into the screen ([StateSetterAction]) and turned into the
  * details' visibility ([StateFlowCollector]); a row's Edit opens the task in the editor; the details complete
- * and delete the task through [TaskActionHandler] (modes 1 and 0), schedule it onto the selected day
+ * the task or a subtask and delete it through the view model's InboxTaskDetailsAndActions, schedule it onto the selected day
  * (it then stands in that day's timeline), or close. [appState] is the window the home graph lays out
  * for; the list and the details stand side by side whatever its size.
  */
@@ -106,8 +106,9 @@ fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, 
             val shown = display.value
             if (detailsShown.value && shown is Show) {
                 InboxTaskDetails(
-                    task = shown.task.task,
+                    details = shown.task,
                     viewModel = viewModel,
+                    darkTheme = darkTheme,
                     modifier = Modifier.weight(1f),
                 )
             }
@@ -115,32 +116,46 @@ fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, 
     }
 }
 
-/** The shown task's details and actions: done, schedule, delete, close. */
+/**
+ * The shown task's details and actions (the view model's InboxTaskDetailsAndActions), in the order
+ * of the tree's details sheet (app.flow.LazyColumnContent kind 0): the task, its subtasks as the
+ * tree's rows (LazyItemContent kind 0, whose checkbox completes the subtask), then done, schedule,
+ * delete, close.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun InboxTaskDetails(
-    task: InboxTaskViewEntity,
+    details: InboxTaskDetailsAndActions,
     viewModel: TasksViewModel,
+    darkTheme: Boolean,
     modifier: Modifier,
 ) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(task.title, style = MaterialTheme.typography.titleMedium)
-        Text(task.formatDuration, style = MaterialTheme.typography.bodySmall)
-        Row(
-            Modifier.toggleable(task.isCompleted, onValueChange = { TaskActionHandler(viewModel, 1)(task, it) }),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Checkbox(checked = task.isCompleted, onCheckedChange = null)
-            Text(stringResource(R.string.inbox_done))
+    val task = details.task
+    val subtaskRows = LazyItemContent(task.subtasks, task.color, darkTheme, details, 0) as @Composable LazyItemScope.(Int) -> Unit
+    LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item {
+            Text(task.title, style = MaterialTheme.typography.titleMedium)
+            Text(task.formatDuration, style = MaterialTheme.typography.bodySmall)
         }
-        Row {
-            TextButton(onClick = { viewModel.handleEvent(ScheduleTask(task.id, viewModel.selectedDay())) }) {
-                Text(stringResource(R.string.inbox_schedule))
+        items(task.subtasks.size, itemContent = subtaskRows)
+        item {
+            Row(
+                Modifier.toggleable(task.isCompleted, onValueChange = { details.completeTask(task, it) }),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked = task.isCompleted, onCheckedChange = null)
+                Text(stringResource(R.string.inbox_done))
             }
-            TextButton(onClick = { TaskActionHandler(viewModel, 0)(task, DeleteAnswer.OnlyThis) }) {
-                Text(stringResource(R.string.inbox_delete))
-            }
-            TextButton(onClick = { viewModel.handleEvent(RefreshAction) }) {
-                Text(stringResource(R.string.button_label_neutral))
+            Row {
+                TextButton(onClick = { viewModel.handleEvent(ScheduleTask(task.id, viewModel.selectedDay())) }) {
+                    Text(stringResource(R.string.inbox_schedule))
+                }
+                TextButton(onClick = { details.deleteTask(task, DeleteAnswer.OnlyThis) }) {
+                    Text(stringResource(R.string.inbox_delete))
+                }
+                TextButton(onClick = { viewModel.handleEvent(RefreshAction) }) {
+                    Text(stringResource(R.string.button_label_neutral))
+                }
             }
         }
     }

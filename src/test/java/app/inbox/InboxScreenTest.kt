@@ -3,6 +3,9 @@ package app.inbox
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -42,14 +45,16 @@ import org.robolectric.RobolectricTestRunner
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
+import planner.task.Subtask
 import planner.task.Task
 import planner.task.TaskType
 
 /**
  * The inbox screen hosted in MainActivity over the application's graph and real database: it lists
  * the unscheduled tasks (the tree's ListItemLambda rows) and adds them; a clicked row shows its details
- * (ShowTaskEvent, the display state through StateSetterAction and StateFlowCollector), which complete
- * (TaskActionHandler), schedule and delete it; a row's Edit opens it.
+ * (ShowTaskEvent, the display state through StateSetterAction and StateFlowCollector; the view model's
+ * InboxTaskDetailsAndActions), which complete it or (the tree's subtask rows) a subtask, schedule and
+ * delete it; a row's Edit opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InboxScreenTest {
@@ -65,7 +70,7 @@ class InboxScreenTest {
 
     private val opened = mutableListOf<List<Any?>>()
 
-    private fun showInbox(vararg titles: String) {
+    private fun showInbox(vararg titles: String, subtask: String? = null) {
         val created = DateTime.now()
         runBlocking {
             titles.forEachIndexed { index, title ->
@@ -82,6 +87,9 @@ class InboxScreenTest {
                         subtasks = emptyList(), events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
                     ),
                 )
+            }
+            if (subtask != null) {
+                repository.saveSubtask(Subtask(id = subtask.lowercase(), taskId = titles[0].lowercase(), title = subtask, createdAt = created))
             }
         }
         rule.waitForIdle()
@@ -150,6 +158,21 @@ class InboxScreenTest {
         rule.onNodeWithText("Delete").performClick()
         awaitGone("Laundry")
         assertTrue(stored("laundry")!!.isSyncDeleted)
+    }
+
+    @Test
+    fun aSubtaskIsCompletedFromTheDetails() {
+        showInbox("Move", subtask = "Pack books")
+        rule.onNodeWithText("Move").performClick()
+        awaitShown("Pack books")
+
+        // the tree's subtask row (LazyItemContent kind 0): its checkbox runs the details' completeSubtask
+        val checkbox = rule.onNode(isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+        checkbox.assertIsOff()
+        checkbox.performClick()
+        rule.waitUntil(10_000) { runBlocking { repository.observeSubtask("pack books").first() }?.completedAt != null }
+        checkbox.assertIsOn()
+        assertEquals(null, stored("move")!!.completedAt)
     }
 
     @Test

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui.content
 
 import account.presentation.AccountUiState
@@ -50,7 +53,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import kotlinx.coroutines.internal.MissingMainCoroutineDispatcher
-import kotlinx.coroutines.test.internal.TestMainDispatcherFactory
+import kotlinx.coroutines.internal.MainDispatcherFactory as TestMainDispatcherFactory
 import org.joda.time.LocalTime
 import planner.task.TaskSymbol
 

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** R8 name of foundation's PaddingKt; [l] is `padding(all)`, [m] is `padding(horizontal, vertical)`, with the Dp values as floats. */
+/** R8 name of foundation's PaddingKt; [l] is `padding(all)`, [m] and [n] are `padding(horizontal, vertical)`, with the Dp values as floats. */
 object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
@@ -13,4 +13,9 @@ object a_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** `padding(horizontal, vertical)` with R8's default mask: bit 2 leaves vertical at 0 dp. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        modifier.padding(Dp(horizontal.toFloat()), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
 }

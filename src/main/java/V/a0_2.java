@@ -1,0 +1,14 @@
+package V;
+
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.runtime.Composer;
+
+/** R8 name of Material 3's CheckboxDefaults; {@code a} is {@code colors(checkedColor, uncheckedColor, checkmarkColor)}. */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static CheckboxColors a(long checkedColor, long uncheckedColor, long checkmarkColor, Composer composer) {
+        return SelectionControlsKt.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, composer, 0);
+    }
+}

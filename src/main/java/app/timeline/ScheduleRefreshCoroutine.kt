@@ -1,5 +1,6 @@
 package app.timeline
 
+import B.j
 import E.t
 
 class ScheduleRefreshCoroutine(

@@ -1,5 +1,7 @@
 package app.timeline
 
+import app.joda.*
+import app.report.isCompleted
 import interactor.TaskInteractor
 import kotlin.math.abs
 import planner.task.Task

@@ -1,21 +1,21 @@
 package app.di;
 
-import base.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import ui.RootContent;
 
-public final class ContentLambda implements functions.Function2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
 
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // When the low two bits equal 2 and the composer is skipping, the group is skipped rather
         // than re-rendered.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             RootContent.render(composer, 0);

@@ -1,15 +1,15 @@
 package app.di;
 
-import base.Unit;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import kotlin.Unit;
+import d0.b_2;
+import androidx.compose.runtime.Composer;
 import app.ui7.AppScreensKt;
 import ui.RootContent;
 
 /**
  * Variant 0 renders the root content; every other variant renders the app screens.
  */
-public final class PreviewLambda implements functions.Function2 {
+public final class PreviewLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int variant;
 
@@ -29,10 +29,10 @@ public final class PreviewLambda implements functions.Function2 {
             case 0:
                 // The stored changed flags are ORed with 1 before being passed on to the render
                 // call.
-                RootContent.render(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                RootContent.render(composer, b_2.F(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AppScreensKt.render(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                AppScreensKt.render(composer, b_2.F(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that moves the selected day to the settled page of the list and gives haptic feedback.
  */
-public final class ScrollSyncEffect extends SuspendLambda implements Function2 {
-    public final /* synthetic */ D0.a_2 $hapticFeedback;
+public final class ScrollSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ androidx.compose.ui.hapticfeedback.HapticFeedback $hapticFeedback;
     public final /* synthetic */ Function1 $onIndexChanged;
-    public final /* synthetic */ E.c_2 $listState;
+    public final /* synthetic */ androidx.compose.foundation.pager.PagerState $listState;
     public final /* synthetic */ Timeline $timeline;
 
-    public ScrollSyncEffect(E.c_2 listState, Timeline timeline, D0.a_2 hapticFeedback, Function1 function1, Continuation continuation) {
+    public ScrollSyncEffect(androidx.compose.foundation.pager.PagerState listState, Timeline timeline, androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.$listState = listState;
         this.$timeline = timeline;
@@ -28,7 +28,7 @@ public final class ScrollSyncEffect extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        E.c_2 listState = this.$listState;
+        androidx.compose.foundation.pager.PagerState listState = this.$listState;
         Timeline timeline = this.$timeline;
         return new ScrollSyncEffect(listState, timeline, this.$hapticFeedback, this.$onIndexChanged, continuation);
     }
@@ -45,13 +45,13 @@ public final class ScrollSyncEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        E.K_2 listState = this.$listState;
+        androidx.compose.foundation.pager.PagerState listState = this.$listState;
         // Only react once scrolling has settled on a page other than the selected one
-        if (((d0.i0_2) listState.d.d).f() == 0.0f && listState.k() != this.$timeline.selectedDayIndex) {
+        if (listState.getCurrentPageOffsetFraction() == 0.0f && listState.getCurrentPage() != this.$timeline.getSelectedDayIndex()) {
             // Haptic first, then the callback with the day at the settled page; that index must be
             // within days.
-            this.$hapticFeedback.a(9);
-            this.$onIndexChanged.invoke(this.$timeline.days.get(listState.k()));
+            D0.A_2Kt.a(this.$hapticFeedback, 9);
+            this.$onIndexChanged.invoke(this.$timeline.getDays().get(listState.getCurrentPage()));
         }
         return Unit.INSTANCE;
     }

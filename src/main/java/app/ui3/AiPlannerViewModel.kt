@@ -113,6 +113,16 @@ class AiPlannerViewModel(
                 }
             }
             is PrefillExample -> prefill(event.example)
+            is ResetConversation -> resetState()
+            is TaskAnswer -> mutableDeepLinkState.update { it.copy(selectedImageUri = event.imageUri) }
+            // The camera's request is carried out: its picture becomes the prompt's image.
+            is ShowImageFromCamera -> {
+                mutableDeepLinkState.update { it.copy(selectedImageUri = event.uri) }
+                _aiStatus.update { IdleAiStatus }
+            }
+            // The camera request (LaunchCameraWithUri) needs a file the camera writes to, made with
+            // the tree's context provider, which this view model is not given: nothing is asked.
+            CaptureImage -> Unit
         }
     }
 

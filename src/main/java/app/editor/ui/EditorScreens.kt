@@ -85,6 +85,8 @@ import app.ui.content.RecurringIntervalSelected
 import app.ui.content.RecurringTypeSelected
 import app.ui.content.RemoveSubtask
 import app.ui.content.AddSubtask
+import app.ui.content.ActionCallback
+import app.ui.content.EditorActionHandler
 import app.ui.content.TaskName
 import app.ui.content.TaskSuggestionClicked
 import app.ui.content.ToggleRecurringEndDate
@@ -187,7 +189,11 @@ fun EditorScreen(
             }
         }
     }
-    if (answerDialog.value) AnswerDialog { answerDialog.value = false; onAction(it) }
+    if (answerDialog.value) {
+        // The answer goes through the tree's dispatcher (EditorActionHandler kind 4, UpdateRecurringTask).
+        val onAnswer = remember(viewModel) { EditorActionHandler(viewModel, 4) }
+        AnswerDialog(onAction) { answerDialog.value = false; onAnswer(it) }
+    }
     if (seriesDialog.value) SeriesDialog { seriesDialog.value = false; onAction(it) }
 }
 
@@ -457,17 +463,20 @@ private fun NumberField(label: String, buttonText: String, initial: String = "",
     }
 }
 
-/** Which occurrences of the recurring task a change applies to. */
+/**
+ * Which occurrences of the recurring task a change applies to: the tree's answer callbacks
+ * (ActionCallback kinds 4 to 6: only this, this and following, all) hand the answer to [onAnswer].
+ */
 @Composable
-private fun AnswerDialog(onAction: (EditorAction) -> Unit) {
+private fun AnswerDialog(onAction: (EditorAction) -> Unit, onAnswer: (Any?) -> Unit) {
     AlertDialog(
         onDismissRequest = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) },
         title = { Text("Save recurring task") },
         text = {
             Column {
-                TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.OnlyThis)) }) { Text("Only this occurrence") }
-                TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.AllFuture)) }) { Text("This and following") }
-                TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.All)) }) { Text("All occurrences") }
+                TextButton(onClick = remember(onAnswer) { ActionCallback(4, onAnswer) as () -> Unit }) { Text("Only this occurrence") }
+                TextButton(onClick = remember(onAnswer) { ActionCallback(5, onAnswer) as () -> Unit }) { Text("This and following") }
+                TextButton(onClick = remember(onAnswer) { ActionCallback(6, onAnswer) as () -> Unit }) { Text("All occurrences") }
             }
         },
         confirmButton = {},

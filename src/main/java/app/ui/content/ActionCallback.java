@@ -8,9 +8,9 @@ import planner.task.DeleteAnswer;
 import flags.FlagsHolder;
 import metadata.MetadataConverter;
 import widgets.SelectionResult;
-import functions.Function0;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that forwards a fixed value, chosen by $r8$classId, to the wrapped

@@ -87,6 +87,7 @@ import app.ui.content.RemoveSubtask
 import app.ui.content.AddSubtask
 import app.ui.content.ActionCallback
 import app.ui.content.EditorActionHandler
+import app.ui.content.FieldUpdateCallback
 import app.ui.content.TaskName
 import app.ui.content.TaskSuggestionClicked
 import app.ui.content.ToggleRecurringEndDate
@@ -273,7 +274,7 @@ private fun TaskForm(
         OutlinedButton(onClick = { onOpenSymbols(task.symbol.id) }) { Text("Symbol: ${task.symbol.id}") }
 
         Section("Day")
-        DayField(task.day.longDate.ifEmpty { task.day.day }, "Change day") { onAction(DaySelected(it)) }
+        DayField(task.day.longDate.ifEmpty { task.day.day }, "Change day") { onAction(DaySelected(it as Long)) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("All day", Modifier.weight(1f))
             Switch(
@@ -387,7 +388,7 @@ private fun RecurrenceFields(task: EditorTaskViewEntity, onAction: (EditorAction
     }
     val endDate = task.recurringEndDate
     if (endDate != null) {
-        DayField(endDate.longDate.ifEmpty { endDate.day }, "Change end date") { onAction(RecurringEndDateSelected(it)) }
+        DayField(endDate.longDate.ifEmpty { endDate.day }, "Change end date") { onAction(RecurringEndDateSelected(it as Long)) }
     }
 }
 
@@ -396,22 +397,26 @@ private fun Section(title: String) {
     Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
 }
 
-/** A day shown as [text], changed in a date picker; sends the picked day's UTC millis. */
+/**
+ * A day shown as [text], changed in a date picker; the picked day's UTC millis go through the tree's
+ * picked-day callback (FieldUpdateCallback kind 3: the day to [onDay], then the picker closes).
+ */
 @Composable
-private fun DayField(text: String, buttonText: String, onDay: (Long) -> Unit) {
-    var open by remember { mutableStateOf(false) }
+private fun DayField(text: String, buttonText: String, onDay: (Any?) -> Unit) {
+    val open = remember { mutableStateOf<Any?>(false) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(text, Modifier.weight(1f))
-        TextButton(onClick = { open = true }) { Text(buttonText) }
+        TextButton(onClick = { open.value = true }) { Text(buttonText) }
     }
-    if (open) {
+    if (open.value == true) {
         val pickerState = rememberDatePickerState()
+        val onPicked = remember(onDay) { FieldUpdateCallback(open, onDay, 3) }
         DatePickerDialog(
-            onDismissRequest = { open = false },
+            onDismissRequest = { open.value = false },
             confirmButton = {
                 TextButton(onClick = {
-                    pickerState.selectedDateMillis?.let(onDay)
-                    open = false
+                    pickerState.selectedDateMillis?.let(onPicked)
+                    open.value = false
                 }) { Text("OK") }
             },
         ) { DatePicker(pickerState) }

@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import app.di.PremiumNavigationLambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import metadata.MetadataConverter;
 import premium.PremiumRoutes;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates to a premium route; modes 0 and 1 both open "notifications", and every other mode
@@ -12,9 +12,9 @@ import stdlib.Unit;
  */
 public final class NotificationsNavAction implements Function0 {
     public final int mode;
-    public final PremiumNavigationLambda navigator;
+    public final Function1 navigator;
 
-    public NotificationsNavAction(PremiumNavigationLambda navigator, int mode) {
+    public NotificationsNavAction(Function1 navigator, int mode) {
         this.mode = mode;
         this.navigator = navigator;
     }
@@ -22,7 +22,7 @@ public final class NotificationsNavAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        PremiumNavigationLambda navigator = this.navigator;
+        Function1 navigator = this.navigator;
         switch (this.mode) {
             default: {
                 MetadataConverter converter = PremiumRoutes.converter;

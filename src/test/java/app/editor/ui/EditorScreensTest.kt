@@ -196,8 +196,8 @@ class EditorScreensTest {
         )
     }
 
-    @Test
-    fun editingOneOccurrenceOfARecurringTaskChangesOnlyThatOccurrence() {
+    /** A daily task "Stretch" from today, opened in the editor on tomorrow's occurrence, renamed and saved. */
+    private fun editTomorrowsStretch() {
         val now = DateTime.now()
         runBlocking {
             repository.saveTask(
@@ -219,6 +219,11 @@ class EditorScreensTest {
         rule.onNodeWithText("Title").performTextReplacement("Stretch longer")
         rule.onNodeWithText("Save").performClick()
         waitFor("Only this occurrence")
+    }
+
+    @Test
+    fun editingOneOccurrenceOfARecurringTaskChangesOnlyThatOccurrence() {
+        editTomorrowsStretch()
         rule.onNodeWithText("Only this occurrence").performClick()
 
         awaitClosed()
@@ -228,6 +233,18 @@ class EditorScreensTest {
         assertTrue(occurrence.isReplaced)
         assertEquals(listOf("Stretch longer", RecurringType.Once, tomorrow), listOf(single.title, single.recurringType, single.day))
         assertEquals(listOf("Stretch", RecurringType.Daily), listOf(series.title, series.recurringType))
+    }
+
+    @Test
+    fun editingAnOccurrenceAndTheFollowingOnesEndsTheSeriesTheDayBeforeAndStartsANewOne() {
+        editTomorrowsStretch()
+        rule.onNodeWithText("This and following").performClick()
+
+        awaitClosed()
+        val series = runBlocking { repository.getTask("daily") }!!
+        val following = runBlocking { repository.observeRecurringTasks().first().single { it.title == "Stretch longer" } }
+        assertEquals(listOf("Stretch", formatDay(DateTime.now().withTimeAtStartOfDay())), listOf(series.title, series.endDay))
+        assertEquals(listOf(RecurringType.Daily, tomorrow), listOf(following.recurringType, following.startDay))
     }
 
     @Test

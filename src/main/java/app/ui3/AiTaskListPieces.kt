@@ -2,7 +2,6 @@ package app.ui3
 
 import ai.planner.data.AiTaskState
 import ai.planner.data.ApiError2
-import ai.planner.data.ChangeKind
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,13 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,7 +30,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import app.ai.suggestions.AiFeedback
+import app.ai.suggestions.AnimatedCardContent
+import app.ai.suggestions.LocalSuggestion
 import app.ai.suggestions.AiTaskViewEntity
 import app.ai.suggestions.CardTitleSection
 import app.ai.suggestions.ExamplesRow
@@ -41,7 +43,6 @@ import app.ai.suggestions.ImagePrompt
 import app.ai.suggestions.TextBlock
 import app.ai.suggestions.acceptChangeCallback
 import app.ai.suggestions.taskStateCallback
-import app.ai.suggestions.ProposalTitleAndTime
 import app.picker.ImagePickerLauncher
 import app.settings.UserSettings
 import com.obvanex.R
@@ -178,7 +179,12 @@ fun AiResponseItem(
     }
 }
 
-/** One proposed change: its title, time and kind; accept / edit / hide while it is pending. */
+/**
+ * One proposed change: the tree's card ([AnimatedCardContent]), open while the proposal is pending
+ * and opened or closed by a tap. Its answers: accept and hide are the planner's actions (through the
+ * tree's EventForwarder), edit hands the pending proposal to the editor and an accepted inbox task
+ * opens the inbox ([onTaskAction]).
+ */
 @Composable
 private fun ProposedTask(
     proposal: AiTaskViewEntity,
@@ -186,39 +192,26 @@ private fun ProposedTask(
     onTaskAction: (String, AiTaskState, Boolean) -> Unit,
 ) {
     val aiTask = proposal.aiTask
-    val task = aiTask.updatedTask
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Column(Modifier.padding(12.dp)) {
-            ProposalTitleAndTime(proposal)
-            Text(
-                stringResource(
-                    when (aiTask.changeKind()) {
-                        ChangeKind.NEW -> R.string.ai_planner_change_new
-                        ChangeKind.UPDATED -> R.string.ai_planner_change_updated
-                        ChangeKind.DELETED -> R.string.ai_planner_change_deleted
-                        ChangeKind.UNCHANGED -> R.string.ai_planner_change_unchanged
-                    },
-                ),
-                style = MaterialTheme.typography.labelMedium,
-            )
-            when (aiTask.state) {
-                AiTaskState.PENDING -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // The tree's EventForwarder turns the answers into the planner's actions.
-                    Button(onClick = { acceptChangeCallback(onEvent, aiTask)(task) }) { Text(stringResource(R.string.ai_planner_accept)) }
-                    if (aiTask.changeKind() != ChangeKind.DELETED) {
-                        OutlinedButton(onClick = { onTaskAction(aiTask.id, aiTask.state, true) }) { Text(stringResource(R.string.ai_planner_edit)) }
-                    }
-                    TextButton(onClick = { taskStateCallback(onEvent, aiTask)(AiTaskState.DISCARDED) }) { Text(stringResource(R.string.ai_planner_hide)) }
-                }
-                AiTaskState.ACCEPTED -> Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.ai_planner_accepted), color = MaterialTheme.colorScheme.primary)
-                    if (task.isInInbox && aiTask.changeKind() != ChangeKind.DELETED) {
-                        TextButton(onClick = { onTaskAction(aiTask.id, aiTask.state, false) }) { Text(stringResource(R.string.ai_planner_open_inbox)) }
-                    }
-                }
-                AiTaskState.DISCARDED -> Text(stringResource(R.string.ai_planner_hidden))
-            }
-        }
+    var expanded by remember(aiTask.id) { mutableStateOf(aiTask.state == AiTaskState.PENDING) }
+    val selectedState = remember(aiTask.id) { mutableStateOf(true) }
+    val visibleState = remember(aiTask.id) { mutableStateOf(true) }
+    val card = AnimatedCardContent(
+        cardInfo = aiTask,
+        pageInfo = aiTask.updatedTask,
+        selectedState = selectedState,
+        activeColor = MaterialTheme.colorScheme.primary,
+        visibleState = visibleState,
+        onClick = { expanded = it != null },
+        cardId = aiTask.id,
+        roundTopOnly = false,
+        onEditClick = { onTaskAction(it.id, it.state, it.state == AiTaskState.PENDING) },
+        onApproveClick = { acceptChangeCallback(onEvent, it)(it.updatedTask) },
+        onCancelClick = { taskStateCallback(onEvent, it)(AiTaskState.DISCARDED) },
+        uiModel = proposal,
+        isClickable = true,
+    )
+    CompositionLocalProvider(LocalSuggestion provides aiTask) {
+        AnimatedContent(targetState = expanded, label = "proposal") { open -> card(this, open) }
     }
 }
 

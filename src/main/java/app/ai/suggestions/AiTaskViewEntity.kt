@@ -8,7 +8,7 @@ data class AiTaskViewEntity(
     val aiTask: AiTask,
     val updatedTaskTimeLabels: TaskTimeLabels?,
     val originalTaskTimeLabels: TaskTimeLabels?
-)
+) { companion object }
 
 /**
  * Libellé horaire d'une tâche : journée entière, boîte de réception, ou plage avec sa durée

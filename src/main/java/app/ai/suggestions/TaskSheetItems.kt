@@ -64,7 +64,7 @@ fun AiTaskItem(
     }
 }
 
-/** A proposal's title and its time, as the suggestion sheet and the planner's list show it. */
+/** A proposal's title and its time, as the suggestion sheet shows it. */
 @Composable
 fun ProposalTitleAndTime(proposal: AiTaskViewEntity) {
     val task = proposal.aiTask.updatedTask

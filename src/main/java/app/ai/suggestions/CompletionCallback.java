@@ -1,18 +1,18 @@
 package app.ai.suggestions;
 
-import app.media2.ConsentRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * Completion handler for jobs started by LaunchOnComposition; it runs onDone only while the
  * repository is not done. The Throwable is read but never inspected, so onDone also runs after a
  * failed or cancelled job.
  */
-public final class CompletionCallback implements callbacks.Callback1 {
+public final class CompletionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final callbacks.Callback0 onDone;
-    public final ConsentRepository state;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final SheetState state;
 
-    public CompletionCallback(ConsentRepository consentRepository, callbacks.Callback0 function0, int i) {
+    public CompletionCallback(SheetState consentRepository, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.state = consentRepository;
         this.onDone = function0;
@@ -21,57 +21,57 @@ public final class CompletionCallback implements callbacks.Callback1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ConsentRepository consentRepository = this.state;
+        SheetState consentRepository = this.state;
         Throwable th = (Throwable) obj;
         switch (i) {
             case 0:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 1:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 2:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 3:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 4:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 5:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             // Kinds 6 and 7 call onDone without a null check, so a null callback throws here.
             case 6:
-                if (!consentRepository.isDone()) {
+                if (!consentRepository.isVisible()) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 7:
-                if (!consentRepository.isDone()) {
+                if (!consentRepository.isVisible()) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             case 8:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;
             default:
-                if (!consentRepository.isDone() && this.onDone != null) {
+                if (!consentRepository.isVisible() && this.onDone != null) {
                     this.onDone.invoke();
                 }
                 return core.VoidResult.INSTANCE;

@@ -1,17 +1,17 @@
 package app.ai.suggestions;
 
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that sets two boolean states together; kind 0 sets both true, and any other kind sets the
  * first false and the second true.
  */
-public final class ResetStatesAction implements callbacks.Callback0 {
+public final class ResetStatesAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final StateValue authState;
-    public final StateValue payloadState;
+    public final MutableState authState;
+    public final MutableState payloadState;
 
-    public ResetStatesAction(StateValue mutableState, StateValue mutableState2, int i) {
+    public ResetStatesAction(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.authState = mutableState;
         this.payloadState = mutableState2;

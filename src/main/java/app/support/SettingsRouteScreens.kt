@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -29,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
@@ -42,11 +41,7 @@ import app.help.ui.CopyTextAction
 import app.help.ui.HelpComposableCache
 import app.help.ui.LazyItemText
 import androidx.compose.runtime.currentComposer
-import app.notifications2.Data
-import app.notifications2.LazyNotificationSection
-import app.notifications2.NotificationItemContent
-import app.notifications2.ScheduledNotificationsViewEntity
-import app.notifications2.ScheduledNotificationsViewModel
+import app.compose.util.NotificationsScreen
 import app.terms.SectionContent
 import app.terms.TermsDto
 import kotlinx.coroutines.CoroutineScope
@@ -71,34 +66,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The notifications scheduled for today and tomorrow, and when they were last updated: the tree's
- * list pieces (app/notifications2 LazyNotificationSection: the info card, the headers and the empty
- * texts; NotificationItemContent: a row, its divider hidden under the day's last row).
+ * NotificationsScreen (app/compose/util), its view model from the route's entry.
  */
 @Composable
 fun ScheduledNotificationsScreen(navController: NavHostController) {
-    val viewModel: ScheduledNotificationsViewModel = hiltViewModel()
-    val state by viewModel.uiState.collectAsState()
-    BackScaffold("Scheduled notifications", navController) {
-        val data = state as? Data
-        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            item { LazyNotificationSection(0) }
-            if (data != null) {
-                item { LazyNotificationSection(2) }
-                if (data.notificationsForToday.isEmpty()) item { LazyNotificationSection(3) }
-                notificationRows(data.notificationsForToday)
-                item { LazyNotificationSection(4) }
-                if (data.notificationsForTomorrow.isEmpty()) item { LazyNotificationSection(5) }
-                notificationRows(data.notificationsForTomorrow)
-                item { Empty("Last updated: ${data.lastUpdate}") }
-            }
-        }
-    }
-}
-
-private fun LazyListScope.notificationRows(notifications: List<ScheduledNotificationsViewEntity>) {
-    itemsIndexed(notifications) { index, notification ->
-        NotificationItemContent(index == notifications.lastIndex, false, notification, 16f)()
-    }
+    val onBackClick: () -> Unit = remember(navController) { { navController.popBackStack() } }
+    NotificationsScreen(null, onBackClick, currentComposer, 0)
 }
 
 /**

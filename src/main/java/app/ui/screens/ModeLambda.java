@@ -3,7 +3,6 @@ package app.ui.screens;
 import V.v2_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ public final class ModeLambda implements Function2 {
                 // Even when they are not skipped, modes 0 and 1 emit nothing, so they serve as
                 // empty slots.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -40,7 +39,7 @@ public final class ModeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -50,7 +49,7 @@ public final class ModeLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -58,7 +57,7 @@ public final class ModeLambda implements Function2 {
                 }
                 // 24 is the icon size handed to the layout call below; changing it resizes the
                 // toolbar icon.
-                p0.u_2 modifier = androidx.compose.foundation.layout.c_2.o(p0.r_2.b, 24);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.o(p0.r_2.b, 24);
                 // Flag 384 marks the modifier argument as static; 8 leaves the fourth argument at
                 // its default.
                 v2_2.a(l9.a_2.D(2131231404, composer3, 0), q3.t_2.F(composer3, 2131820574), modifier, 0L, composer3, 384, 8);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls one of two callbacks once, chosen by whether the state is visible, and does nothing until
  * the state is ready.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncState state;
     public final Function0 onVisible;
     public final Function0 onHidden;

@@ -13,4 +13,9 @@ object a_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** `PaddingValues(start, top, end, bottom)`; [defaults] marks the sides left at 0. */
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

@@ -1,0 +1,9 @@
+package lambdas
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+
+/** Invented name of runtime's composableLambda: a tracked composable lambda remembered in [composer] under [key]. */
+object ComposableLambdas {
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+}

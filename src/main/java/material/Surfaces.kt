@@ -1,0 +1,34 @@
+package material
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import runtime.call
+
+/** Invented name of Material 3's Surface with the composer in hand (a set `defaults` bit takes the library's default). */
+object Surfaces {
+    @Suppress("UNCHECKED_CAST")
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        val surface = if ((defaults and 4) != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
+        Surface(
+            modifier ?: Modifier,
+            shape ?: RectangleShape,
+            surface,
+            if ((defaults and 8) != 0) contentColorFor(surface) else Color(contentColor.toULong()),
+            Dp(tonalElevation),
+            Dp(shadowElevation),
+            border,
+        ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
+    }
+}

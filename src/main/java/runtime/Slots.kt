@@ -1,0 +1,7 @@
+package runtime
+
+/** Invented name of the composer's empty slot marker (`Composer.Empty`). */
+object Slots {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -18,4 +18,9 @@ object a_2 {
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
         modifier.padding(Dp(horizontal.toFloat()), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+
+    /** `PaddingValues(start, top, end, bottom)`; [defaults] marks the sides left at 0. */
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

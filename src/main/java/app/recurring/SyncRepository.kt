@@ -1,7 +1,7 @@
 package app.recurring
 
 import app.datetime.TimeFormatter
-import app.notifications.flow.EventBus
+import d6.j_2 as EventBus
 import app.settings2.Settings
 import app.settings.SettingsContentSerializer
 import app.store.LoadSettingsBlock
@@ -45,16 +45,16 @@ class SyncRepository(
      * pass through as they are.
      */
     override fun toDto(entity: Settings, userId: String): SettingsDto {
-        val recentSounds = entity.recentSounds.map { SoundDto(id = it.id, weight = it.weight) }
-        val recentSymbols = entity.recentSymbols.map { SymbolDto(id = it.id, weight = it.weight) }
+        val recentSounds = entity.recentSymbols.map { SymbolDto(symbol = it.symbol, weight = it.weight) }
+        val recentSymbols = entity.recentTimezones.map { TimezoneDto(timezone = it.timezone, weight = it.weight) }
         // Numeric offsets are kept positive locally and sent negated
         val timezones = entity.timezones.map { value ->
             value.toIntOrNull()?.let { number -> (if (number > 0) -number else number).toString() } ?: value
         }
         val energyLevels = entity.energyLevels.map {
-            DailyEnergyLevelDto(level = it.level, startDate = it.startDate, endDate = it.endDate)
+            DailyEnergyLevelDto(level = it.energyLevel, start = it.start, end = it.end)
         }
-        val recentTimezones = entity.recentTimezones.map { TimezoneDto(id = it.id, weight = it.weight) }
+        val recentTimezones = entity.recentSounds.map { SoundDto(sound = it.sound, weight = it.weight) }
         // Arguments are positional, so their order must match the SettingsDto constructor. Unlike
         // fromDto, this sends syncedVersion as its own field.
         return SettingsDto(
@@ -104,17 +104,17 @@ class SyncRepository(
      * kept unchanged.
      */
     override suspend fun fromDto(dto: SettingsDto): Settings {
-        val recentSounds = dto.recentSounds.map { RecentSound(id = it.id, weight = it.weight) }
-        val recentSymbols = dto.recentSymbols.map { RecentSymbol(id = it.id, weight = it.weight) }
+        val recentSounds = dto.recentSymbols.map { RecentSound(symbol = it.symbol, weight = it.weight) }
+        val recentSymbols = dto.recentTimezones.map { RecentSymbol(timezone = it.timezone, weight = it.weight) }
         // Negated offsets from the server are stored positive again
         val timezones = dto.timezones.map { value ->
             value.toIntOrNull()?.let { number -> (if (number < 0) abs(number) else number).toString() } ?: value
         }
         val energyLevels = dto.energyLevels.map {
             // A level missing from the server defaults to 20.
-            DailyEnergyLevel(level = it.level ?: 20, startDate = it.startDate, endDate = it.endDate)
+            DailyEnergyLevel(energyLevel = it.level ?: 20, start = it.start, end = it.end)
         }
-        val recentTimezones = dto.recentTimezones.map { RecentTimezone(id = it.id, weight = it.weight) }
+        val recentTimezones = dto.recentSounds.map { RecentTimezone(sound = it.sound, weight = it.weight) }
         // The received version is also recorded as the synced version
         return Settings(
             dto.version,
@@ -189,7 +189,7 @@ class SyncRepository(
         }
         if (newVersion != null) {
             // updatedAt is only moved forward when the version changes.
-            settings = settings.copy(version = newVersion, updatedAt = timeFormatter.now(DateTimeZone.UTC))
+            settings = settings.copy(replicationRevision = newVersion, modifiedAt = timeFormatter.now(DateTimeZone.UTC))
         }
         return settings
     }
@@ -199,7 +199,7 @@ class SyncRepository(
      * larger of the two.
      */
     override fun withSyncedVersion(entity: Settings, version: String): Settings {
-        return entity.copy(syncedVersion = version)
+        return entity.copy(assumeRemoteRevision = version)
     }
 
     /**

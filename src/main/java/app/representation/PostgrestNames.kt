@@ -22,3 +22,6 @@ typealias SelectMode = Count
 
 /** postgrest-kt's `Count` option as RecordQuery names it. */
 typealias CountType = Count
+
+/** postgrest-kt's `Count` option as RowByIdFetcher names it. */
+typealias FilterMode = Count

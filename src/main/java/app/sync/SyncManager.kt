@@ -51,7 +51,7 @@ class SyncManager(
     taskSource: app.recurring.TaskDataSource,
     recurringSource: RecurringTable,
     occurrenceSource: OccurrenceTable,
-    val settingsSource: d6.j_2?,
+    val settingsSource: app.recurring.SyncRepository,
 ) {
     private val state = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
     private val scope = CoroutineScope(SupervisorJob() + remoteDataSource.scope)
@@ -61,7 +61,7 @@ class SyncManager(
         remoteDataSource,
         settingsStore,
         listOf(TaskTable(taskSource), recurringSource, occurrenceSource),
-        SettingsTable(remoteDataSource, preferencesStore, settingsStore),
+        SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 
     /** The state of the last or running pass. */

@@ -30,7 +30,7 @@ class SyncWorker(val repository: SyncRepository) {
         // Settings whose id matches the local row are skipped, so saveSettings and commit run only
         // for a different id.
         val local = repository.findIdentified()
-        if (local.id == remote.id) {
+        if (local.id == remote.replicationRevision) {
             return
         }
 

@@ -21,6 +21,7 @@ import app.prefs.UserPreferencesStore
 import app.sync.SettingsPreferences
 import app.sync.SyncContext
 import app.sync.SyncManager
+import app.sync.graphSettingsSource
 import app.sync.graphTaskSource
 import app.sync.RecurringTable
 import app.sync.OccurrenceTable
@@ -96,7 +97,7 @@ class AccountAndTermsViewModelTest {
         syncManager = SyncManager(
             SyncContext(client, i(), Dispatchers.IO), authManager, null,
             SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)), null, null, null, null,
-            preferences, graphTaskSource(repository), RecurringTable(repository), OccurrenceTable(repository), null,
+            preferences, graphTaskSource(repository), RecurringTable(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
         )
     }
 

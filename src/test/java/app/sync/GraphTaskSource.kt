@@ -25,3 +25,18 @@ fun graphTaskSource(repository: EventBus): TaskDataSource {
         graph.createNetworkClient(),
     )
 }
+
+/**
+ * The sync's settings source as the DI graph (ServiceFactory case 9, AppComponent2.createSettingsStore)
+ * wires it, over the preference store [preferences] and the "preferences" shared preferences.
+ */
+fun graphSettingsSource(preferences: app.prefs.UserPreferencesStore): app.recurring.SyncRepository {
+    val context = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    val graph = context.componentHolder.get() as AppComponent2
+    val store = d6.j_2(0)
+    store.m = preferences
+    store.n = y3.b_2(context.getSharedPreferences("preferences", android.content.Context.MODE_PRIVATE), graph.createClock())
+    store.o = Dispatchers.Default
+    store.p = Dispatchers.IO
+    return j6.m_2(store, graph.createClock())
+}

@@ -13,4 +13,9 @@ object C_2 {
         expectedSize < (1 shl (Int.SIZE_BITS - 2)) -> ((expectedSize / 0.75f) + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** The start of the day key [day] ("yyyy-MM-dd") in UTC (a recurring row's start and end days). */
+    @JvmStatic
+    fun F(clock: app.datetime.TimeFormatter, day: String): org.joda.time.DateTime =
+        org.joda.time.LocalDate.parse(day).toDateTimeAtStartOfDay(org.joda.time.DateTimeZone.UTC)
 }

@@ -3,5 +3,5 @@ package V8
 /** R8 holder of kotlin.collections' EmptyList ([m]). */
 object v_2 {
     @JvmField
-    val m: List<Any?> = emptyList()
+    val m: List<Nothing> = emptyList()
 }

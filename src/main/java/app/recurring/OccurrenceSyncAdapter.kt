@@ -17,7 +17,7 @@ class OccurrenceSyncAdapter(
     val repository: EventBus,
     val defaultDispatcher: CoroutineDispatcher,
     val kind: Int,
-) : FlowCallbacks {
+) : FlowCallbacks<Any, Any> {
     override suspend fun onStart(parent: Any) {
         // kind picks the record type for every callback: 0 handles SubtaskRecord with SubtaskDto,
         // any other value handles SubtaskOccurrence with SubtaskOccurrenceDto. A mismatched

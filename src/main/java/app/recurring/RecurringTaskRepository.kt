@@ -18,7 +18,7 @@ import app.notifications.flow.EventBus
 import app.priority.priorityOf
 import app.remote.RemoteSource
 import app.notifications.alerts.AlertScheduler
-import app.flow2.ResultSource
+import app.recurring.RecordSource as ResultSource
 import app.datetime.TimeFormatter
 import app.timing.formatTimeWindow
 import app.timing.parseTimeWindow
@@ -65,9 +65,9 @@ class RecurringTaskRepository(
             project.id,
             starred,
             formatTimeWindow(timeWindow),
-            duration,
+            this.start,
             description,
-            interval,
+            this.duration,
             allDay,
             icon,
             priority.value,
@@ -85,7 +85,7 @@ class RecurringTaskRepository(
             category.value,
             subtasks.map { local -> SubtaskDto(local.id, local.title, null) },
             AlertRepository.toDtos(alerts),
-            color,
+            alertSound,
             extras.values
         )
     }
@@ -105,7 +105,7 @@ class RecurringTaskRepository(
     }
 
     override fun withRevision(entity: RecurringTask, revision: String): Any {
-        return entity.copy(localRevision = revision)
+        return entity.copy(assumeRemoteRevision = revision)
     }
 
     override fun withId(item: RecurringTask, id: String): Any {
@@ -117,7 +117,7 @@ class RecurringTaskRepository(
     }
 
     override suspend fun fetch(): Any? {
-        val dao = database.recurringDao as RecurringDbHolder
+        val dao = database.taskDao as RecurringDbHolder
         val query = RoomSQLiteQuery.acquire("SELECT * FROM recurring", 0)
         // The flow re-emits when any of these tables change, because subtasks, occurrences, alerts
         // and events are loaded with each task.
@@ -132,7 +132,7 @@ class RecurringTaskRepository(
     }
 
     override suspend fun fetchChanged(): Any? {
-        val dao = database.recurringDao as RecurringDbHolder
+        val dao = database.taskDao as RecurringDbHolder
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM recurring WHERE (remoteRevision != localRevision OR remoteRevision IS '') ORDER BY lastUpdated DESC LIMIT ?",
             1
@@ -160,8 +160,8 @@ class RecurringTaskRepository(
         val starred = recurringDto.starred
         val timeWindow = parseTimeWindow(recurringDto.timeWindow)
         // A missing duration becomes 0 and a missing interval becomes 1.
-        val duration = recurringDto.duration ?: 0f
-        val interval = recurringDto.interval ?: 1
+        val duration = recurringDto.startTime ?: 0f
+        val interval = recurringDto.duration ?: 1
         val code = recurringDto.frequency
         val frequency = s0_2.a0(code)
         val start = recurringDto.startDate
@@ -223,7 +223,7 @@ class RecurringTaskRepository(
             null,
             false,
             false,
-            recurringDto.color,
+            recurringDto.alertSound,
             subtasks,
             V8.v_2.m,
             V8.v_2.m,
@@ -245,7 +245,7 @@ class RecurringTaskRepository(
             return
         }
         for (alert in recurringTask.alerts) {
-            database.saveAlert(alert)
+            database.insertAlert(recurringTask.id, alert)
         }
     }
 }

@@ -49,7 +49,7 @@ class SyncManager(
     val networkMonitor: NetworkMonitor?,
     private val preferencesStore: UserPreferencesStore,
     taskSource: app.recurring.TaskDataSource,
-    recurringSource: RecurringTable,
+    recurringSource: app.recurring.RecurringTaskRepository,
     occurrenceSource: OccurrenceTable,
     val settingsSource: app.recurring.SyncRepository,
 ) {
@@ -60,7 +60,7 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(TaskTable(taskSource), recurringSource, occurrenceSource),
+        listOf(TaskTable(taskSource), RecurringTable(recurringSource), occurrenceSource),
         SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 

@@ -22,6 +22,7 @@ import app.sync.SettingsPreferences
 import app.sync.SyncContext
 import app.sync.SyncManager
 import app.sync.graphSettingsSource
+import app.sync.graphRecurringSource
 import app.sync.graphTaskSource
 import app.sync.RecurringTable
 import app.sync.OccurrenceTable
@@ -97,7 +98,7 @@ class AccountAndTermsViewModelTest {
         syncManager = SyncManager(
             SyncContext(client, i(), Dispatchers.IO), authManager, null,
             SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)), null, null, null, null,
-            preferences, graphTaskSource(repository), RecurringTable(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
+            preferences, graphTaskSource(repository), graphRecurringSource(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
         )
     }
 

@@ -40,3 +40,21 @@ fun graphSettingsSource(preferences: app.prefs.UserPreferencesStore): app.recurr
     store.p = Dispatchers.IO
     return j6.m_2(store, graph.createClock())
 }
+
+/**
+ * The sync's recurring-task source over [repository] as the DI graph (ServiceFactory case 9) wires
+ * it: its subtask merger (j6.l_2 kind 0), alert mapper, the application graph's clock, alert
+ * scheduler and symbols resolver.
+ */
+fun graphRecurringSource(repository: EventBus): app.recurring.RecurringTaskRepository {
+    val graph = ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2
+    val clock = graph.createClock()
+    return j6.e_2(
+        repository,
+        clock,
+        j6.l_2(clock, repository, Dispatchers.Default, 0),
+        AlertRepository(Dispatchers.Default),
+        graph.createNetworkClient(),
+        F8.c_2(graph.resourceLoaderProvider.get() as G8.SymbolsStore),
+    )
+}

@@ -112,7 +112,7 @@ class SyncManagerTest {
         dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-01" }
         manager = SyncManager(
             SyncContext(client, i(), Dispatchers.IO), authManager, null, SettingsPreferences(checkpointPrefs), null, null, null, null,
-            preferences, graphTaskSource(repository), RecurringTable(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
+            preferences, graphTaskSource(repository), graphRecurringSource(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
         )
     }
 

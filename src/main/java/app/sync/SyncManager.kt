@@ -49,9 +49,9 @@ class SyncManager(
     val networkMonitor: NetworkMonitor?,
     private val preferencesStore: UserPreferencesStore,
     taskSource: app.recurring.TaskDataSource,
-    recurringSource: RecurringTable,
+    recurringSource: app.recurring.RecurringTaskRepository,
     occurrenceSource: OccurrenceTable,
-    val settingsSource: d6.j_2?,
+    val settingsSource: app.recurring.SyncRepository,
 ) {
     private val state = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
     private val scope = CoroutineScope(SupervisorJob() + remoteDataSource.scope)
@@ -60,8 +60,8 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(TaskTable(taskSource), recurringSource, occurrenceSource),
-        SettingsTable(remoteDataSource, preferencesStore, settingsStore),
+        listOf(TaskTable(taskSource), RecurringTable(recurringSource), occurrenceSource),
+        SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 
     /** The state of the last or running pass. */

@@ -25,3 +25,36 @@ fun graphTaskSource(repository: EventBus): TaskDataSource {
         graph.createNetworkClient(),
     )
 }
+
+/**
+ * The sync's settings source as the DI graph (ServiceFactory case 9, AppComponent2.createSettingsStore)
+ * wires it, over the preference store [preferences] and the "preferences" shared preferences.
+ */
+fun graphSettingsSource(preferences: app.prefs.UserPreferencesStore): app.recurring.SyncRepository {
+    val context = ApplicationProvider.getApplicationContext<StructuredApplication>()
+    val graph = context.componentHolder.get() as AppComponent2
+    val store = d6.j_2(0)
+    store.m = preferences
+    store.n = y3.b_2(context.getSharedPreferences("preferences", android.content.Context.MODE_PRIVATE), graph.createClock())
+    store.o = Dispatchers.Default
+    store.p = Dispatchers.IO
+    return j6.m_2(store, graph.createClock())
+}
+
+/**
+ * The sync's recurring-task source over [repository] as the DI graph (ServiceFactory case 9) wires
+ * it: its subtask merger (j6.l_2 kind 0), alert mapper, the application graph's clock, alert
+ * scheduler and symbols resolver.
+ */
+fun graphRecurringSource(repository: EventBus): app.recurring.RecurringTaskRepository {
+    val graph = ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2
+    val clock = graph.createClock()
+    return j6.e_2(
+        repository,
+        clock,
+        j6.l_2(clock, repository, Dispatchers.Default, 0),
+        AlertRepository(Dispatchers.Default),
+        graph.createNetworkClient(),
+        F8.c_2(graph.resourceLoaderProvider.get() as G8.SymbolsStore),
+    )
+}

@@ -319,6 +319,37 @@ class SyncManagerTest {
     }
 
     @Test
+    fun aRecurringTasksSubtasksChangedOnTheServerAreMergedInTheRowsOrder() = runBlocking {
+        signIn()
+        repository.saveTask(
+            task("r1", "Water the plants").copy(
+                recurringType = RecurringType.Daily, interval = 1, startDay = "2026-03-02",
+            ),
+        )
+        repository.saveSubtask(Subtask("s1", "r1", "Fill the can", 0, created))
+        repository.saveSubtask(Subtask("s2", "r1", "Check the soil", 1, created))
+        manager.sync(true)
+
+        // another device renames s2, drops s1 and adds s3 before it
+        val subtasks = listOf("s3" to "Open the window", "s2" to "Feel the soil").map { (id, title) ->
+            buildJsonObject { put("id", id); put("title", title); put("completed_at", null as String?) }
+        }
+        client.from("recurring").update(buildJsonObject {
+            put("replication_revision", "2-b")
+            put("modified_at", created.plusHours(1).toString())
+            put("subtasks", kotlinx.serialization.json.JsonArray(subtasks))
+        }) { filter { eq("id", "r1") } }
+
+        assertEquals(SyncEmptyPush, manager.sync(true))
+
+        val read = withTimeout(10_000) {
+            repository.observeTask("r1").first { it?.replicationRevision == "2-b" }
+        }!!
+        assertEquals(listOf("s3" to "Open the window", "s2" to "Feel the soil"), read.subtasks.sortedBy { it.orderIndex }.map { it.id to it.title })
+        assertEquals(created.millis, read.subtasks.single { it.id == "s2" }.createdAt.millis)
+    }
+
+    @Test
     fun theSettingsRowIsSentAndAChangeOnTheServerIsPulledIntoThePreferences() = runBlocking {
         signIn()
         dataStore.edit { it[preferences.themeColor] = "night" }

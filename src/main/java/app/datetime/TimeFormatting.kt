@@ -9,7 +9,7 @@ import org.joda.time.LocalTime
 /**
  * Formatting and parsing of dates and times as the app shows and stores them.
  */
-interface TimeFormatting {
+interface TimeFormatting : DateTimeProvider {
     fun formatTime(time: DateTime): String
 
     fun formatLocalTime(time: LocalTime): String
@@ -33,8 +33,6 @@ interface TimeFormatting {
     fun formatDateMedium(time: DateTime?): String
 
     fun formatDateLong(time: DateTime?): String
-
-    fun now(zone: DateTimeZone?): DateTime
 
     fun formatLegacyDate(date: Date): String
 }

@@ -14,7 +14,7 @@ import org.joda.time.DateTimeZone;
 /**
  * Coroutine body that completes a timeline task and pushes an updated copy of it to state.
  */
-public final class TaskUpdateLambda extends SuspendLambda implements Function2 {
+public final class TaskUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ TimelineTaskViewEntity $task;
     public final /* synthetic */ boolean $useEndTime;
     public final /* synthetic */ TimelineViewModel viewModel;

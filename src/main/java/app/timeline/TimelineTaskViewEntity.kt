@@ -130,4 +130,18 @@ data class TimelineTaskViewEntity(
         return startTimeTextLocal
     }
 
+    companion object {
+        /**
+         * Java's form of [copy] for the two completion fields, under the name the tree's
+         * TaskUpdateLambda calls: a field whose bit in [mask] is clear (completedAt bit 26,
+         * modifiedAt bit 27) takes the passed value, every other field is kept.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyCompletion(task: TimelineTaskViewEntity, unused: Any?, completedAt: DateTime?, modifiedAt: DateTime?, mask: Int) =
+            task.copy(
+                completedAt = if (mask and (1 shl 26) == 0) completedAt else task.completedAt,
+                modifiedAt = if (mask and (1 shl 27) == 0) modifiedAt else task.modifiedAt
+            )
+    }
 }

@@ -58,6 +58,7 @@ class TimelineViewModel(
     val preferences: UserPreferencesStore,
     val eventMapper: ScheduleRepository,
     val clockProvider: DispatchingExecutor,
+    @JvmField
     val dateTimeProvider: TimeFormatter,
     val entryStore: AlertScheduler,
     val responseCache: ResponseCache,
@@ -69,6 +70,14 @@ class TimelineViewModel(
     defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val loadingState = mutableStateOf(true)
+
+    /** The loading flag under the name the tree's ActionsLambda clears and reads. */
+    @JvmField
+    val _loading = loadingState
+
+    /** The selected day under the name the tree's ActionsLambda reads. */
+    @JvmField
+    val selectedDayHolder = selectedDayStore.selected
 
     val uiStateFlow = MutableStateFlow<TimelineSheetState>(HiddenSheet)
 
@@ -411,4 +420,10 @@ class TimelineViewModel(
     suspend fun saveStep(step: TaskStep) {
         repository.upsertStep(step.prepareForSave())
     }
+
+    /** The tree's lambdas' name for [emit]: takes an action of the screen to its member. */
+    fun onEvent(action: base.Action) = emit(action)
+
+    /** Shows the task's sheet again with the given (updated) copy, as the tree's TaskUpdateLambda does after a completion. */
+    fun updateState(task: TimelineTaskViewEntity) = showTaskSheet(task)
 }

@@ -120,7 +120,7 @@ fun EventDetailsHandler(
     }
 }
 
-/** The task sheet's two-argument actions: 1 deletes the task with the answer, 2 sets its completion. */
+/** The task sheet's two-argument actions: 1 deletes the task with the answer, 2 sets its completion (through the tree's TaskUpdateLambda). */
 class SheetActionHandler(val viewModel: TimelineViewModel, val mode: Int) : (TimelineTaskViewEntity, Any) -> Unit {
     override fun invoke(task: TimelineTaskViewEntity, answer: Any) {
         when (mode) {
@@ -129,10 +129,8 @@ class SheetActionHandler(val viewModel: TimelineViewModel, val mode: Int) : (Tim
                 viewModel.uiStateFlow.update { HiddenSheet }
                 viewModel.viewModelScope.launch { viewModel.deleteTask(task, deleteAnswer) }
             }
-            else -> {
-                val isCompleted = answer as Boolean
-                viewModel.viewModelScope.launch { viewModel.setTaskCompleted(task, isCompleted) }
-            }
+            // The tree's TaskUpdateLambda: the completion goes out, then the sheet shows the updated copy.
+            else -> viewModel.viewModelScope.launch(block = TaskUpdateLambda(viewModel, task, answer as Boolean, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

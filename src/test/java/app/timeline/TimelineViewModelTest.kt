@@ -146,4 +146,18 @@ class TimelineViewModelTest {
         timeline.day(tomorrow, 3)
         assertEquals(HiddenSheet, timeline.uiStateFlow.value)
     }
+
+    @Test
+    fun completingATaskFromItsSheetStoresItDoneAndShowsTheSheetDone() {
+        runBlocking { tasks.saveTask(task("dentist", 10f)) }
+        val timeline = timeline()
+        timeline.selectDay(tomorrow.toString())
+        timeline.showTaskSheet(timeline.day(tomorrow, 1).single())
+
+        val sheet = timeline.uiStateFlow.value as TaskSheet
+        sheet.details.completeTask(sheet.details.task, true)
+        // the tree's TaskUpdateLambda shows the sheet again with the completed copy, and the task is stored done
+        assertNotNull(await { (timeline.uiStateFlow.value as TaskSheet).details.task.completedAt })
+        assertNotNull(await { runBlocking { tasks.getTask("dentist")!!.completedAt } })
+    }
 }

@@ -1,6 +1,9 @@
 package app.paywall2
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datetime.TimeFormatter
+import app.prefs.UserPreferencesStore
 import app.paywall3.ManualPaywall
 import app.paywall3.PackagesResult
 import java.util.Date
@@ -18,3 +21,11 @@ fun TimeFormatter.format(date: Date): String = formatLegacyDate(date)
 
 /** A shown package's billing period (the view model's name for [PremiumPackageViewEntity.packageType]). */
 val PremiumPackageViewEntity.period: app.billing.PackageDuration get() = packageType
+
+/** The stored paywall placement (SavePlacementCoroutine's preference; no key for it stands in the tree). */
+private val placementKey = stringPreferencesKey("placement")
+
+/** Stores the placement as given, replacing the one stored before (SavePlacementCoroutine). */
+suspend fun UserPreferencesStore.savePlacement(placement: String) {
+    userPreferences.edit { it[placementKey] = placement }
+}

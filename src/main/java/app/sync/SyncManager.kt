@@ -158,4 +158,13 @@ class SyncManager(
         runner = null
         state.value = SyncStatus.Idle
     }
+
+    /**
+     * The sync's local data goes before a sign-out (account LogoutContinuation): the loop stops and
+     * the tables' checkpoints are forgotten, so the next sign-in takes in all of its rows.
+     */
+    suspend fun clearLocalData() {
+        stop()
+        engine.clearCheckpoints()
+    }
 }

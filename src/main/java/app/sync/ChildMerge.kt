@@ -30,3 +30,12 @@ suspend fun mergeEvents(owner: app.events.EventStore, items: List<Any?>, events:
     if (events.isNotEmpty()) owner.database.deleteEvents(taskId)
     return items.filterIsInstance<sync.model.EventDto>().map { planner.task.TaskEvent(it.id, taskId, it.device, it.source) }
 }
+
+/**
+ * The occurrence merger's step after app.recurring.OccurrenceQueryContinuation has read the
+ * occurrence's stored subtask states [occurrences]: the server row's [items] are merged with them
+ * through the merger (kind 1), in the row's order.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun mergeChildren(adapter: app.recurring.OccurrenceSyncAdapter, items: List<Any?>, occurrences: List<planner.task.SubtaskOccurrence>, occurrenceId: String): List<planner.task.SubtaskOccurrence> =
+    app.recurring.mergeOccurrences(adapter, items, occurrences, occurrenceId) as List<planner.task.SubtaskOccurrence>

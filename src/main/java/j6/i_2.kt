@@ -1,19 +1,8 @@
 package j6
 
-import app.datetime.TimeFormatter
-import app.notifications.flow.EventBus
-import app.sync.OccurrenceTable
-
 /**
- * R8 name of the sync's occurrence source (the tree's app/recurring/RecurringOccurrenceSync, out:
- * see README), as the DI graph builds it (ServiceFactory case 9). The engine's [OccurrenceTable]
- * does its work over the task repository; the subtask-occurrence merger the graph passes (`j6.l_2`,
- * kind 1) waits for that source.
+ * R8 name of the sync's occurrence source, the tree's app/recurring/RecurringOccurrenceSync, as the
+ * DI graph builds it (ServiceFactory case 9: the task repository, the clock and the
+ * subtask-occurrence merger `j6.l_2` kind 1). The engine's app.sync.OccurrenceTable runs it.
  */
-typealias i_2 = OccurrenceTable
-
-fun i_2(
-    repository: EventBus,
-    @Suppress("UNUSED_PARAMETER") clock: TimeFormatter,
-    @Suppress("UNUSED_PARAMETER") subtasks: app.recurring.OccurrenceSyncAdapter,
-): i_2 = OccurrenceTable(repository)
+typealias i_2 = app.recurring.RecurringOccurrenceSync

@@ -1,7 +1,7 @@
 package app.recurring
 
 import app.datetime.TimeFormatter
-import app.flow2.ResultSource
+import app.recurring.OccurrenceSource as ResultSource
 import app.flow2.SyncEntity
 import app.notifications.flow.EventBus
 import app.sampling.SampleCollector

@@ -1,81 +1,46 @@
 package app.sync
 
-import app.notifications.flow.EventBus
-import kotlinx.coroutines.flow.first
+import app.recurring.RecurringOccurrenceSync
 import org.joda.time.DateTime
-import planner.task.RecordMetadata
-import planner.task.SubtaskOccurrence
 import planner.task.TaskOccurrence
 import sync.model.RecurringOccurrenceDto
-import sync.model.SubtaskOccurrenceDto
 
 /**
- * The server's "recurring_occurrence" table (RecurringOccurrenceSync's name; RecurringOccurrenceDto
- * schema version 1): the days of recurring tasks with their own completion and order, and the
- * state of the task's subtasks on that day inside the row. Occurrences are read with their
- * recurring tasks and written through the task repository.
+ * The server's "recurring_occurrence" table (RecurringOccurrenceDto schema version 1: the days of
+ * recurring tasks with their own completion and order, and the state of the task's subtasks on
+ * that day inside the row) as the engine runs it: the tree's [RecurringOccurrenceSync] does the
+ * table's work (its stored steps, the row of a step and the step of a row, its subtask states
+ * merged through the graph's OccurrenceSyncAdapter kind 1, storing a step with them). The steps
+ * waiting to be sent are the stored ones whose revision the server does not hold; the source's
+ * fetchPending also holds back a step whose task has no time zone (its `utcOffset`), which would
+ * keep the steps of tasks without one from the server, so the engine does not take it.
  */
 class OccurrenceTable(
-    private val repository: EventBus,
-) : SyncTable<TaskOccurrence, RecurringOccurrenceDto>("recurring_occurrence", 1, RecurringOccurrenceDto.serializer()) {
+    val source: RecurringOccurrenceSync,
+) : SyncTable<TaskOccurrence, RecurringOccurrenceDto>(source.tableName, 1, RecurringOccurrenceDto.serializer()) {
 
-    private suspend fun all(): List<TaskOccurrence> = repository.observeRecurringTasks().first().flatMap { it.occurrences }
-
-    override suspend fun pending(): List<TaskOccurrence> = all()
+    override suspend fun pending(): List<TaskOccurrence> = source.fetchAll()
         .filter { it.assumeRemoteRevision.isNullOrEmpty() || it.assumeRemoteRevision != it.replicationRevision }
 
-    override suspend fun find(id: String): TaskOccurrence? = all().firstOrNull { it.id == id }
+    // The source's fetchOne waits for a step that is not stored yet; a pulled row may be new.
+    override suspend fun find(id: String): TaskOccurrence? = source.fetchAll().firstOrNull { it.id == id }
 
     override fun idOf(local: TaskOccurrence): String = local.id
+
+    override fun normalize(local: TaskOccurrence): TaskOccurrence = source.normalize(local)
 
     override fun modifiedAt(local: TaskOccurrence): DateTime? = local.modifiedAt
 
     override fun remoteModifiedAt(remote: RecurringOccurrenceDto): DateTime? = remote.modifiedAt
 
-    override fun toDto(local: TaskOccurrence, userId: String): RecurringOccurrenceDto = RecurringOccurrenceDto(
-        id = local.id,
-        userId = userId,
-        replicationRevision = local.replicationRevision,
-        schemaVersion = readVersion,
-        createdAt = local.createdAt,
-        modifiedAt = local.modifiedAt,
-        isDeleted = local.isDeleted,
-        recurringId = local.taskId,
-        day = local.day,
-        completedAt = local.completedAt,
-        orderIndex = local.orderIndex,
-        isDetached = local.isDetached,
-        detachedTask = local.detachedTask,
-        subtaskOccurrences = local.subtasks.filter { !it.isDeleted }
-            .map { SubtaskOccurrenceDto(it.id, it.subtaskId, it.completedAt) },
-        metadata = local.metadata.data,
-    )
+    override fun toDto(local: TaskOccurrence, userId: String): RecurringOccurrenceDto = source.toDto(local, userId)
 
-    /** The occurrence's row, then the subtask states it holds. */
+    /** The row, taken in as the source maps it: the step with its subtask states merged. */
     override suspend fun save(remote: RecurringOccurrenceDto) {
-        val local = find(remote.id)
-        repository.saveOccurrence(
-            TaskOccurrence(
-                id = remote.id, createdAt = remote.createdAt, modifiedAt = remote.modifiedAt,
-                isDeleted = remote.isDeleted,
-                assumeRemoteRevision = remote.replicationRevision, replicationRevision = remote.replicationRevision,
-                taskId = remote.recurringId, day = remote.day, completedAt = remote.completedAt,
-                orderIndex = remote.orderIndex, isDetached = remote.isDetached, detachedTask = remote.detachedTask,
-                subtasks = emptyList(), metadata = RecordMetadata(remote.metadata),
-            ),
-        )
-        remote.subtaskOccurrences.forEach { dto ->
-            val old = local?.subtasks?.firstOrNull { it.id == dto.id }
-            repository.saveSubtaskOccurrence(
-                SubtaskOccurrence(
-                    dto.id, dto.subtaskId, remote.id, dto.completedAt,
-                    old?.createdAt ?: remote.createdAt, remote.modifiedAt, false,
-                ),
-            )
-        }
+        source.pushItem(source.fromDto(remote))
     }
 
     override suspend fun store(local: TaskOccurrence, revision: String, localRevision: String) {
-        repository.saveOccurrence(local.copy(assumeRemoteRevision = revision, replicationRevision = localRevision))
+        source.pushItem(source.withName(local.copy(replicationRevision = localRevision), revision))
     }
 }

@@ -50,7 +50,7 @@ class SyncManager(
     private val preferencesStore: UserPreferencesStore,
     taskSource: app.recurring.TaskDataSource,
     recurringSource: app.recurring.RecurringTaskRepository,
-    occurrenceSource: OccurrenceTable,
+    occurrenceSource: app.recurring.RecurringOccurrenceSync,
     val settingsSource: app.recurring.SyncRepository,
 ) {
     private val state = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
@@ -60,7 +60,7 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(TaskTable(taskSource), RecurringTable(recurringSource), occurrenceSource),
+        listOf(TaskTable(taskSource), RecurringTable(recurringSource), OccurrenceTable(occurrenceSource)),
         SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 

@@ -25,7 +25,7 @@ import app.sync.graphSettingsSource
 import app.sync.graphRecurringSource
 import app.sync.graphTaskSource
 import app.sync.RecurringTable
-import app.sync.OccurrenceTable
+import app.sync.graphOccurrenceSource
 import app.ui.content.ScheduleRepository
 import com.obvanex.database.StructuredDatabase
 import io.github.jan.supabase.SupabaseClient
@@ -98,7 +98,7 @@ class AccountAndTermsViewModelTest {
         syncManager = SyncManager(
             SyncContext(client, i(), Dispatchers.IO), authManager, null,
             SettingsPreferences(context.getSharedPreferences("sync-checkpoints", Context.MODE_PRIVATE)), null, null, null, null,
-            preferences, graphTaskSource(repository), graphRecurringSource(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
+            preferences, graphTaskSource(repository), graphRecurringSource(repository), graphOccurrenceSource(repository), graphSettingsSource(preferences),
         )
     }
 

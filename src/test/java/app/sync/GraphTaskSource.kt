@@ -58,3 +58,13 @@ fun graphRecurringSource(repository: EventBus): app.recurring.RecurringTaskRepos
         F8.c_2(graph.resourceLoaderProvider.get() as G8.SymbolsStore),
     )
 }
+
+/**
+ * The sync's occurrence source over [repository] as the DI graph (ServiceFactory case 9) wires it:
+ * the application graph's clock and the subtask-occurrence merger (j6.l_2 kind 1).
+ */
+fun graphOccurrenceSource(repository: EventBus): app.recurring.RecurringOccurrenceSync {
+    val graph = ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2
+    val clock = graph.createClock()
+    return j6.i_2(repository, clock, j6.l_2(clock, repository, Dispatchers.Default, 1))
+}

@@ -53,6 +53,7 @@ import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Subtask
+import planner.task.SubtaskOccurrence
 import planner.task.TaskEvent
 import planner.task.AlertType
 import planner.task.Task
@@ -112,7 +113,7 @@ class SyncManagerTest {
         dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-01" }
         manager = SyncManager(
             SyncContext(client, i(), Dispatchers.IO), authManager, null, SettingsPreferences(checkpointPrefs), null, null, null, null,
-            preferences, graphTaskSource(repository), graphRecurringSource(repository), OccurrenceTable(repository), graphSettingsSource(preferences),
+            preferences, graphTaskSource(repository), graphRecurringSource(repository), graphOccurrenceSource(repository), graphSettingsSource(preferences),
         )
     }
 
@@ -347,6 +348,36 @@ class SyncManagerTest {
         }!!
         assertEquals(listOf("s3" to "Open the window", "s2" to "Feel the soil"), read.subtasks.sortedBy { it.orderIndex }.map { it.id to it.title })
         assertEquals(created.millis, read.subtasks.single { it.id == "s2" }.createdAt.millis)
+    }
+
+    @Test
+    fun aStepsSubtaskStatesChangedOnTheServerAreMergedIntoTheStoredOnes() = runBlocking {
+        signIn()
+        repository.saveTask(task("r1", "Water the plants").copy(recurringType = RecurringType.Daily, interval = 1, startDay = "2026-03-02"))
+        repository.saveOccurrence(
+            TaskOccurrence("o1", created, created, false, "", "1-o", "r1", "2026-03-05", null, null, false, null, emptyList(), RecordMetadata()),
+        )
+        repository.saveSubtaskOccurrence(SubtaskOccurrence("so1", "s1", "o1", null, created, created, false))
+        repository.saveSubtaskOccurrence(SubtaskOccurrence("so2", "s2", "o1", null, created, created, false))
+        manager.sync(true)
+
+        // another device completes s1's state, drops so2 and adds a state for s3
+        val done = created.plusHours(2)
+        val states = listOf("so1" to "s1", "so3" to "s3").map { (id, subtask) ->
+            buildJsonObject { put("id", id); put("subtask", subtask); put("completed_at", done.toString()) }
+        }
+        client.from("recurring_occurrence").update(buildJsonObject {
+            put("replication_revision", "2-o")
+            put("modified_at", created.plusHours(1).toString())
+            put("subtask_occurrences", kotlinx.serialization.json.JsonArray(states))
+        }) { filter { eq("id", "o1") } }
+
+        assertEquals(SyncEmptyPush, manager.sync(true))
+
+        val step = withTimeout(10_000) { repository.observeStep("r1", "2026-03-05").first { it?.replicationRevision == "2-o" } }!!
+        assertEquals(listOf("so1", "so3"), step.subtasks.map { it.id }.sorted())
+        assertEquals(done.millis, step.subtasks.single { it.id == "so1" }.completedAt!!.millis)
+        assertEquals(created.millis, step.subtasks.single { it.id == "so1" }.createdAt.millis)
     }
 
     @Test

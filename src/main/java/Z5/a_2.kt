@@ -19,4 +19,11 @@ object a_2 {
     ) {
         androidx.glance.appwidget.lazy.LazyColumn(modifier, A2.a_2(horizontalAlignment), content)
     }
+
+    /** Foundation's Canvas(modifier, onDraw). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(modifier: androidx.compose.ui.Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) {
+        androidx.compose.foundation.Canvas(modifier, onDraw)
+    }
 }

@@ -1,7 +1,11 @@
 package app.dispatch
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Forwarder for kotlinx-coroutines builders called under these names. */
@@ -9,4 +13,13 @@ object CoroutineLauncher {
     /** kotlinx's `withContext(context, block)`. */
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
+
+    /** kotlinx's `launch(context, start, block)` in its defaults form (bit 1: no context, bit 2: no start). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(
+            if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
+            if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block,
+        )
 }

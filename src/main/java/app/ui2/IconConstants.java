@@ -1,6 +1,7 @@
 package app.ui2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the preview icon lambdas as ComposableLambda objects with fixed keys.
@@ -10,7 +11,7 @@ public abstract class IconConstants {
     public static final ComposableLambda SMALL_ICON_LAMBDA;
 
     static {
-        SMALL_ICON_LAMBDA = new ComposableLambda(1367902811, PreviewIconLambda.ICON_SMALL, false);
-        LARGE_ICON_LAMBDA = new ComposableLambda(2083284367, PreviewIconLambda.ICON_LARGE, false);
+        SMALL_ICON_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1367902811, false, PreviewIconLambda.ICON_SMALL);
+        LARGE_ICON_LAMBDA = ComposableLambdaKt.composableLambdaInstance(2083284367, false, PreviewIconLambda.ICON_LARGE);
     }
 }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.media2.IconDefaults;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * All kinds draw the same indicator in color, so kind has no effect on output.
@@ -29,37 +29,37 @@ public final class IconLambda implements Function2 {
                 Composer composer = (Composer) o;
                 // Drawing is skipped only when the flags show no change and the composer is
                 // skipping.
-                if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconDefaults.INSTANCE.indicator(null, 0.0f, 0.0f, null, this.color, composer, 196608, 15);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconDefaults.INSTANCE.indicator(null, 0.0f, 0.0f, null, this.color, composer, 196608, 15);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconDefaults.INSTANCE.indicator(null, 0.0f, 0.0f, null, this.color, composer, 196608, 15);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconDefaults.INSTANCE.indicator(null, 0.0f, 0.0f, null, this.color, composer, 196608, 15);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,17 @@
 package app.ui2;
 
 import app.dispatch.CoroutineLauncher;
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.media2.ConsentRepository;
+import androidx.compose.material3.SheetState;
 
 import app.survey.SurveyReloadContinuation;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 loads data and any other kind reloads the survey; both end in the same completion
@@ -22,11 +22,11 @@ public final class LoadAsync implements Function0 {
     // Selects which task invoke() launches.
     public final int kind;
     public final CoroutineScope scope;
-    public final ConsentRepository repository;
+    public final SheetState repository;
     public final MutableState state;
     public final Function0 onDone;
 
-    public LoadAsync(CoroutineScope coroutineScope, ConsentRepository consentRepository, MutableState mutableState, Function0 function0, int i) {
+    public LoadAsync(CoroutineScope coroutineScope, SheetState consentRepository, MutableState mutableState, Function0 function0, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.repository = consentRepository;
@@ -38,15 +38,15 @@ public final class LoadAsync implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ConsentRepository consentRepository = this.repository;
+                SheetState consentRepository = this.repository;
                 LoadDataTask loadDataTask = new LoadDataTask(consentRepository, null);
                 // The completion callback runs after the coroutine finishes, however it finishes.
                 CoroutineLauncher.launch(this.scope, null, null, loadDataTask, 3).invokeOnCompletion(new ResultCallback(consentRepository, this.state, this.onDone, 0));
                 return Unit.INSTANCE;
             }
             default: {
-                ConsentRepository consentRepository = this.repository;
-                SurveyReloadContinuation surveyReloadContinuation = new SurveyReloadContinuation(consentRepository, null);
+                SheetState consentRepository = this.repository;
+                SurveyReloadContinuation surveyReloadContinuation = new SurveyReloadContinuation(consentRepository);
                 CoroutineLauncher.launch(this.scope, null, null, surveyReloadContinuation, 3).invokeOnCompletion(new ResultCallback(consentRepository, this.state, this.onDone, 1));
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.media2.ConsentRepository;
+import androidx.compose.material3.SheetState;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds behave the same: when the repository is no longer active, clear the state and call
@@ -16,11 +16,11 @@ import runtime.MutableState;
 public final class ResultCallback implements Function1 {
 
     public final int kind;
-    public final ConsentRepository repository;
+    public final SheetState repository;
     public final MutableState state;
     public final Function0 onDone;
 
-    public ResultCallback(ConsentRepository consentRepository, MutableState mutableState, Function0 function0, int i) {
+    public ResultCallback(SheetState consentRepository, MutableState mutableState, Function0 function0, int i) {
         this.kind = i;
         this.repository = consentRepository;
         this.state = mutableState;
@@ -33,7 +33,7 @@ public final class ResultCallback implements Function1 {
             case 0:
                 // The completion argument is ignored, so a failed load ends the same way as a
                 // successful one.
-                if (!this.repository.isActive()) {
+                if (!this.repository.isVisible()) {
                     this.state.setValue(Boolean.FALSE);
                     Function0 function0 = this.onDone;
                     if (function0 != null) {
@@ -42,7 +42,7 @@ public final class ResultCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (!this.repository.isActive()) {
+                if (!this.repository.isVisible()) {
                     this.state.setValue(Boolean.FALSE);
                     Function0 function02 = this.onDone;
                     if (function02 != null) {

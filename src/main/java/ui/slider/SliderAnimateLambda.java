@@ -1,25 +1,25 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import app.ranges.SliderInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Applies a value computed from a target, skipping updates too small to matter.
  */
 public final class SliderAnimateLambda implements Function0 {
-    public final SliderInteractionSource interactionSource;
+    public final ClosedFloatingPointRange interactionSource;
     public final Function1 onValueChange;
     public final float target;
     public final MutableFloatState valueState;
 
-    public SliderAnimateLambda(SliderInteractionSource interactionSource, Function1 onValueChange, float target, MutableFloatState valueState) {
+    public SliderAnimateLambda(ClosedFloatingPointRange interactionSource, Function1 onValueChange, float target, MutableFloatState valueState) {
         this.interactionSource = interactionSource;
         this.onValueChange = onValueChange;
         this.target = target;
@@ -29,7 +29,7 @@ public final class SliderAnimateLambda implements Function0 {
     @Override
     public final Object invoke() {
         // only push the new value when it moved by more than a thousandth of the range
-        float threshold = (this.interactionSource.end - 0.0f) / 1000;
+        float threshold = (((Number) this.interactionSource.getEndInclusive()).floatValue() - 0.0f) / 1000;
         // onValueChange must return a Number; other results make the cast fail.
         float newValue = ((Number) this.onValueChange.invoke(Float.valueOf(this.target))).floatValue();
         MutableFloatState valueState = this.valueState;

@@ -1,25 +1,25 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.media.ResultKt;
+import kotlin.ResultKt;
 
-import app.gestures.DragScope;
+import androidx.compose.foundation.gestures.DragScope;
 
-import app.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend drag step that moves the thumb to a pointer position.
  */
-public final class SliderDragSuspend extends ContinuationImpl2 implements Function2 {
+public final class SliderDragSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dragDelta;
     public final boolean isRange;
     public final float width;

@@ -1,18 +1,18 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.flow2.EnergyPoints;
+import com.obvanex.design_system.component.step_slider.TickLabel;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import app.style.SliderStyle;
+import androidx.compose.animation.core.AnimationSpec;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposeUtils;
 
@@ -20,17 +20,17 @@ import app.runtime.ComposeUtils;
  * Restart lambda that recomposes the slider thumb with the captured arguments.
  */
 public final class SliderStepLambda implements Function2 {
-    public final Modifier2 modifier;
-    public final EnergyPoints colors;
+    public final Modifier modifier;
+    public final TickLabel colors;
     public final InteractionSource interactionSource;
     public final boolean enabled;
     public final long value;
     public final long size;
     public final long style;
-    public final SliderStyle offsets;
+    public final AnimationSpec offsets;
     public final int position;
 
-    public SliderStepLambda(Modifier2 modifier, EnergyPoints colors, InteractionSource interactionSource, boolean enabled, long range, long i, long values, SliderStyle offsets, int offset) {
+    public SliderStepLambda(Modifier modifier, TickLabel colors, InteractionSource interactionSource, boolean enabled, long range, long i, long values, AnimationSpec offsets, int offset) {
         this.modifier = modifier;
         this.colors = colors;
         this.interactionSource = interactionSource;

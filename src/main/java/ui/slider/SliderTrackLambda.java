@@ -1,12 +1,12 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposeUtils;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Restart lambda that recomposes the tick marks with the captured arguments.
  */
 public final class SliderTrackLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final ArrayList offsets;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class SliderTrackLambda implements Function2 {
     public final float height;
     public final int count;
 
-    public SliderTrackLambda(Modifier2 modifier, float top, ArrayList padding, boolean isFirst, long dx, long dy, boolean isRange, float i, int count) {
+    public SliderTrackLambda(Modifier modifier, float top, ArrayList padding, boolean isFirst, long dx, long dy, boolean isRange, float i, int count) {
         this.modifier = modifier;
         this.width = top;
         this.offsets = padding;

@@ -3,28 +3,28 @@ package app.compose.lambdas;
 /**
  * A coroutine body that only calls u0.s_2.b on target.
  */
-public final class RefreshCoroutine extends a9.i_2 implements j9.n_2 {
-    public final u0.s_2 target;
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester target;
 
-    public RefreshCoroutine(u0.s_2 target, Y8.c_2 continuation) {
+    public RefreshCoroutine(androidx.compose.ui.focus.FocusRequester target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final Y8.c_2 create(Object obj, Y8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is built per launch with the same target.
         return new RefreshCoroutine(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((Ea.C_2) obj, (Y8.c_2) obj2)).invokeSuspend(U8.C_2.a);
+        return ((RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(U8.C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z8.a_2 suspended = Z8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws at once if the resume value carries a failure, so b is skipped.
         P4.a_2.M(obj);
         u0.s_2.b(this.target);

@@ -4,5 +4,5 @@ public abstract class TickIconLambda {
     /**
      * The integer is the group key and must stay unique and stable for this content.
      */
-    public static final l0.c_2 content = new l0.c_2(1579147763, SliderComposables.sliderLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1579147763, false, SliderComposables.sliderLambda);
 }

@@ -4,5 +4,5 @@ public abstract class TickLabelLambda {
     /**
      * Key must stay unique among the content singletons.
      */
-    public static final l0.c_2 content = new l0.c_2(-117816085, SliderComposables.iconTextLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-117816085, false, SliderComposables.iconTextLambda);
 }

@@ -4,7 +4,7 @@ public abstract class TickStyleLambdas {
     /**
      * Each content wraps a different kind; keys must not collide.
      */
-    public static final l0.c_2 contentFirst = new l0.c_2(2014840220, SliderComposables.iconTextColorLambda, false);
-    public static final l0.c_2 contentSecond = new l0.c_2(593252313, SliderComposables.emptyLambda, false);
-    public static final l0.c_2 contentThird = new l0.c_2(1987619475, SliderComposables.errorIconLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2014840220, false, SliderComposables.iconTextColorLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(593252313, false, SliderComposables.emptyLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentThird = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1987619475, false, SliderComposables.errorIconLambda);
 }

@@ -4,5 +4,5 @@ public abstract class TickValueLambda {
     /**
      * Key must stay unique among the content singletons.
      */
-    public static final l0.c_2 content = new l0.c_2(300525091, SliderComposables.iconTextTintLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(300525091, false, SliderComposables.iconTextTintLambda);
 }

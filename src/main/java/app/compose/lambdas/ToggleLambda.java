@@ -1,22 +1,22 @@
 package app.compose.lambdas;
 
-import controls.SnackbarController;
+import u0.h;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismisses the snackbar and then sets the state to true; all kinds currently do the same thing.
  */
 public final class ToggleLambda implements Function0 {
    public final int kind;
-   public final SnackbarController holder;
+   public final h holder;
    public final MutableState state;
 
-   public ToggleLambda(SnackbarController holder, MutableState state, int kind) {
+   public ToggleLambda(h holder, MutableState state, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.state = state;
@@ -26,15 +26,15 @@ public final class ToggleLambda implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         SnackbarController.dismiss(this.holder);
+         h.a(this.holder);
          this.state.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       case 1:
-         SnackbarController.dismiss(this.holder);
+         h.a(this.holder);
          this.state.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       default:
-         SnackbarController.dismiss(this.holder);
+         h.a(this.holder);
          this.state.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       }

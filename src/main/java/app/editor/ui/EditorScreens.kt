@@ -43,6 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -50,10 +51,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
@@ -88,6 +92,9 @@ import app.ui.content.AddSubtask
 import app.ui.content.ActionCallback
 import app.ui.content.EditorActionHandler
 import app.ui.content.FieldUpdateCallback
+import app.ui.content.LaunchAction
+import app.ui2.LoadAsync
+import app.ui.content.CleanupJob
 import app.ui.content.TaskName
 import app.ui.content.TaskSuggestionClicked
 import app.ui.content.ToggleRecurringEndDate
@@ -165,6 +172,9 @@ fun EditorScreen(
         event.value = navEvent
         EditorEventCollector(onFinish, u0.h.of(focusManager), answerDialog, viewModel, seriesDialog, event).invoke(this)
     }
+    // The tree's CleanupJob: a task not made yet (Empty) gets the focus on its title.
+    val titleFocus = remember { FocusRequester() }
+    LaunchedEffect(state) { CleanupJob(state, titleFocus, null).invoke(this, null) }
     val onAction: (EditorAction) -> Unit = viewModel::onAction
     Scaffold(
         topBar = {
@@ -185,7 +195,7 @@ fun EditorScreen(
                     onToggleAlert = viewModel::toggleAlert,
                     presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() },
                 )
-                is Empty -> NewTaskForm(current, onAction, onOpenSymbols)
+                is Empty -> NewTaskForm(current, onAction, onOpenSymbols, titleFocus)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
@@ -237,13 +247,13 @@ fun ModifiedButton(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
 
 /** A task not made yet: its name, its symbol, and the suggestions to start from. */
 @Composable
-private fun NewTaskForm(state: Empty, onAction: (EditorAction) -> Unit, onOpenSymbols: (String) -> Unit) {
+private fun NewTaskForm(state: Empty, onAction: (EditorAction) -> Unit, onOpenSymbols: (String) -> Unit, titleFocus: FocusRequester) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
             value = state.taskName,
             onValueChange = { onAction(TaskName(it)) },
             label = { Text("Title") },
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().focusRequester(titleFocus),
         )
         OutlinedButton(onClick = { onOpenSymbols(state.symbol.id) }) { Text("Symbol: ${state.symbol.id}") }
         if (state.taskSuggestions.isNotEmpty()) Text("Suggestions", style = MaterialTheme.typography.titleSmall)
@@ -399,14 +409,18 @@ private fun Section(title: String) {
 
 /**
  * A day shown as [text], changed in a date picker; the picked day's UTC millis go through the tree's
- * picked-day callback (FieldUpdateCallback kind 3: the day to [onDay], then the picker closes).
+ * picked-day callback (FieldUpdateCallback kind 3: the day to [onDay], then the picker closes). The
+ * button opens the picker through the tree's LaunchAction (kind 0: focus cleared, then open).
  */
 @Composable
 private fun DayField(text: String, buttonText: String, onDay: (Any?) -> Unit) {
     val open = remember { mutableStateOf<Any?>(false) }
+    val focusManager = LocalFocusManager.current
+    val scope = rememberCoroutineScope()
+    val onOpen = remember(scope, focusManager) { LaunchAction(scope, open, u0.h.of(focusManager), 0) as () -> Unit }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(text, Modifier.weight(1f))
-        TextButton(onClick = { open.value = true }) { Text(buttonText) }
+        TextButton(onClick = onOpen) { Text(buttonText) }
     }
     if (open.value == true) {
         val pickerState = rememberDatePickerState()
@@ -424,18 +438,23 @@ private fun DayField(text: String, buttonText: String, onDay: (Any?) -> Unit) {
 }
 
 /** The start time on the tree's hour and minute wheels (app.picker.TimeWheelPicker); each pick is sent. */
-/** The custom length: the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done). */
+/**
+ * The custom length: the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done).
+ * Done hides the sheet through the tree's launcher (LoadAsync kind 0), which closes it once hidden.
+ */
 @Composable
 private fun LengthField(length: Int, presets: List<Int>, onLength: (Int) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    TextButton(onClick = { open = true }) { Text("Custom length") }
-    if (open) {
-        ModalBottomSheet(onDismissRequest = { open = false }) {
+    val open = remember { mutableStateOf<Any?>(false) }
+    TextButton(onClick = { open.value = true }) { Text("Custom length") }
+    if (open.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val scope = rememberCoroutineScope()
+        ModalBottomSheet(onDismissRequest = { open.value = false }, sheetState = sheetState) {
             val choice = remember { mutableStateOf<Any?>(length) }
             val minutes = remember { mutableStateOf(length) }
             val sheet = TimePickerSheet(
                 presets.map { DurationMinutes(it) },
-                onConfirm = { open = false; onLength(it) },
+                onConfirm = { onLength(it); LoadAsync(scope, sheetState, open, null, 0).invoke() },
                 onTimeChange = { minutes.value = it },
                 contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
                 totalSeconds = minutes.value,

@@ -1,11 +1,11 @@
 package app.ui.content;
 
 import app.dispatch.CoroutineLauncher;
-import app.dispatch.CoroutineScope;
-import runtime.MutableState;
-import controls.SnackbarController;
-import functions.Function0;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import u0.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that starts one of four snackbar jobs in the given scope and then sets
@@ -15,9 +15,9 @@ public final class LaunchAction implements Function0 {
     public final int $r8$classId;
     public final CoroutineScope f$0;
     public final MutableState f$1;
-    public final SnackbarController f$2;
+    public final h f$2;
 
-    public LaunchAction(CoroutineScope coroutineScope, MutableState mutableState, SnackbarController snackbarController, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, MutableState mutableState, h snackbarController, int i) {
         this.$r8$classId = i;
         this.f$0 = coroutineScope;
         this.f$1 = mutableState;
@@ -29,7 +29,7 @@ public final class LaunchAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 CoroutineScope coroutineScope = this.f$0;
-                SnackbarController snackbarController = this.f$2;
+                h snackbarController = this.f$2;
                 // The trailing 3 is passed to launch with both preceding arguments left null.
                 CoroutineLauncher.launch(coroutineScope, null, null, new ReleaseHolderJob(snackbarController, null), 3);
                 // The flag is set straight after launch returns, without waiting for the job to
@@ -38,13 +38,13 @@ public final class LaunchAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope2 = this.f$0;
-                SnackbarController snackbarController2 = this.f$2;
+                h snackbarController2 = this.f$2;
                 CoroutineLauncher.launch(coroutineScope2, null, null, new RefreshOnDisposeEffect(snackbarController2, null), 3);
                 this.f$1.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope coroutineScope3 = this.f$0;
-                SnackbarController snackbarController3 = this.f$2;
+                h snackbarController3 = this.f$2;
                 CoroutineLauncher.launch(coroutineScope3, null, null, new RefreshOnLaunchEffect(snackbarController3, null), 3);
                 this.f$1.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class LaunchAction implements Function0 {
             // RefreshOnStartEffect.
             default:
                 CoroutineScope coroutineScope4 = this.f$0;
-                SnackbarController snackbarController4 = this.f$2;
+                h snackbarController4 = this.f$2;
                 CoroutineLauncher.launch(coroutineScope4, null, null, new RefreshOnStartEffect(snackbarController4, null), 3);
                 this.f$1.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

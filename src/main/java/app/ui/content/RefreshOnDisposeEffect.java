@@ -1,20 +1,20 @@
 package app.ui.content;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.ResultChecks;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import snackbar.SnackbarController;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import u0.h;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fires a snackbar trigger once and finishes on the first resume.
  */
-public final class RefreshOnDisposeEffect extends SuspendLambda implements Function2 {
-    public final SnackbarController controller;
+public final class RefreshOnDisposeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final h controller;
 
-    public RefreshOnDisposeEffect(SnackbarController controller, Continuation completion) {
+    public RefreshOnDisposeEffect(h controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
@@ -28,7 +28,7 @@ public final class RefreshOnDisposeEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // A failed resumed result is rethrown before the trigger.
         ResultChecks.throwOnFailure(result);
-        SnackbarController.trigger(this.controller);
+        h.a(this.controller);
         return Unit.INSTANCE;
     }
 

@@ -1,21 +1,21 @@
 package app.ui.content;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.ResultChecks;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import snackbar.SnackbarController;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import u0.h;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fires a snackbar trigger once when launched; it never suspends, so it
  * completes on the first resume.
  */
-public final class RefreshOnStartEffect extends SuspendLambda implements Function2 {
-    public final SnackbarController controller;
+public final class RefreshOnStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final h controller;
 
-    public RefreshOnStartEffect(SnackbarController controller, Continuation completion) {
+    public RefreshOnStartEffect(h controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
@@ -29,7 +29,7 @@ public final class RefreshOnStartEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // A failed result from the resumed continuation is rethrown here before the trigger runs.
         ResultChecks.throwOnFailure(result);
-        SnackbarController.trigger(this.controller);
+        h.a(this.controller);
         return Unit.INSTANCE;
     }
 

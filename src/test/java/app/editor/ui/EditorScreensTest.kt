@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -156,6 +157,13 @@ class EditorScreensTest {
     }
 
     @Test
+    fun aNewTasksTitleHasTheFocusWhenTheEditorOpens() {
+        openEditor(null, "CREATE")
+        // the tree's CleanupJob asks for the focus in the Empty state
+        rule.waitUntil(5_000) { runCatching { rule.onNodeWithText("Title").assertIsFocused() }.isSuccess }
+    }
+
+    @Test
     fun aLengthTurnedOnTheCustomLengthSheetsWheelsIsSaved() {
         startNewTask("Read a book")
         rule.onNodeWithText("Custom length").performScrollTo().performClick()
@@ -164,6 +172,8 @@ class EditorScreensTest {
         pickOnSheetWheel("Minutes", 30)
         rule.onNodeWithText("Done").performClick()
         waitFor("Duration: 90 min")
+        // the tree's LoadAsync hides the sheet and closes it once hidden
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Length").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Create").performClick()
         assertEquals(90, storedTask("Read a book").duration)
     }

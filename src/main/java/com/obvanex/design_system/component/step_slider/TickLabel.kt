@@ -12,4 +12,9 @@ sealed class TickLabel {
     data class Icon(
         val painter: Painter,
     ) : TickLabel()
+
+    /** Label drawn as text (the step slider's thumb and ticks draw it, ui/slider/SliderParts.kt). */
+    data class Text(
+        val text: String,
+    ) : TickLabel()
 }

@@ -26,16 +26,24 @@ import app.viewmodel.hiltViewModel
 import com.obvanex.R
 
 /**
- * The AI planner's troubleshooting log (the home graph's "ai_troubleshooting" destination): every
- * line the planner client logged of its exchanges with the planner (the request, each received
- * line, what it parsed), oldest first, from the graph's view model of this screen ([MediaCache],
- * "E8.h", over the planner client). Written from its caller (app.home.HomeNavGraphBuilder) and that
- * view model: the tree's body (`AppUiHelpers.showTopBar(MediaCache, onBack)`, called by
- * app.ai.suggestions.ComposeLambda kind 3) is named but stands nowhere.
+ * The AI planner's troubleshooting log (the home graph's "ai_troubleshooting" destination, which
+ * calls it by this name): the graph's view model of this screen ([MediaCache], "E8.h", over the
+ * planner client) handed to the log's body [showTopBar], back by popping the home graph.
  */
 @Composable
 internal fun AiTroubleshootingScreen(navigator: HomeNavigator) {
-    val viewModel = hiltViewModel<MediaCache>()
+    showTopBar(hiltViewModel<MediaCache>()) { navigator.navController.popBackStack() }
+}
+
+/**
+ * The log's body, under the name and parameters its restart lambda (app.ai.suggestions.ComposeLambda
+ * kind 3, `AppUiHelpers.showTopBar(MediaCache, onBack)`) calls it by; the R8 merge that would hold
+ * it (app/ui4/AppUiHelpers.kt) holds no such function, so it is written from its callers: every
+ * line the planner client logged of its exchanges with the planner (the request, each received
+ * line, what it parsed), oldest first.
+ */
+@Composable
+internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
     val lines = remember(viewModel) { mutableStateListOf<String>() }
     // The client's log replays its last lines to each new collector.
     LaunchedEffect(viewModel) { viewModel.feedbackApiClient.logFlow.collect { lines.add(it.trimEnd()) } }
@@ -45,7 +53,7 @@ internal fun AiTroubleshootingScreen(navigator: HomeNavigator) {
             TopAppBar(
                 title = { Text(stringResource(R.string.ai_troubleshooting_title)) },
                 navigationIcon = {
-                    IconButton(onClick = { navigator.navController.popBackStack() }) {
+                    IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ai_planner_back))
                     }
                 },

@@ -143,7 +143,7 @@ class AiPlannerViewModel(
     fun onAction(action: Action) {
         viewModelScope.launch {
             when (action) {
-                is AcceptChange -> acceptChange(action.aiTask, action.saveAnswer)
+                is AcceptChange -> dispatchPendingChange(action.aiTask, action.saveAnswer)
                 is UpdateTaskState -> updateTaskState(action.id, action.state)
                 is HideTask -> updateTaskState(action.task.id, AiTaskState.DISCARDED)
                 is DeleteTask -> deleteTask(action.task, action.answer, action.day)
@@ -198,8 +198,11 @@ class AiPlannerViewModel(
         mutableUiState.update { AiPlannerError(failure) }
     }
 
-    /** Accepts the proposal: saves it (or flags the task deleted) and schedules its alerts. */
-    suspend fun acceptChange(aiTask: ai.planner.data.AiTask, saveAnswer: DeleteAnswer?) {
+    /**
+     * Accepts the proposal: saves it (or flags the task deleted) and schedules its alerts. The
+     * tree's name: its frame, app/ui3/StatusContinuation.java, resumes `dispatchPendingChange(aiTask, answer)`.
+     */
+    suspend fun dispatchPendingChange(aiTask: ai.planner.data.AiTask, saveAnswer: DeleteAnswer?) {
         val task = aiTask.updatedTask
         when (aiTask.changeKind()) {
             ChangeKind.DELETED -> deleteTask(task, saveAnswer ?: DeleteAnswer.All, task.day)

@@ -3,12 +3,12 @@ package app.ai.suggestions;
 /**
  * Adapts one stored action per kind; the kind decides null handling and what value is returned.
  */
-public final class ActionWrapper implements j9.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public final j9.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int kind, j9.a_2 action) {
+    public ActionWrapper(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,69 +19,69 @@ public final class ActionWrapper implements j9.a_2 {
             // Kinds that call without a null check throw if action is null; only 1, 4, 5, 6, 8,
             // 19, 21 and the default tolerate it.
             case 0:
-                j9.a_2 f = this.action;
+                kotlin.jvm.functions.Function0 f = this.action;
                 f.invoke();
                 return U8.C_2.a;
             case 1:
-                j9.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
                 return U8.C_2.a;
             case 2:
-                j9.a_2 f2 = this.action;
+                kotlin.jvm.functions.Function0 f2 = this.action;
                 f2.invoke();
                 return U8.C_2.a;
             case 3:
-                j9.a_2 f3 = this.action;
+                kotlin.jvm.functions.Function0 f3 = this.action;
                 f3.invoke();
                 return U8.C_2.a;
             case 4:
-                j9.a_2 action2 = this.action;
+                kotlin.jvm.functions.Function0 action2 = this.action;
                 if (action2 != null) {
                     action2.invoke();
                 }
                 return U8.C_2.a;
             case 5:
-                j9.a_2 action3 = this.action;
+                kotlin.jvm.functions.Function0 action3 = this.action;
                 if (action3 != null) {
                     action3.invoke();
                 }
                 return U8.C_2.a;
             case 6:
-                j9.a_2 action4 = this.action;
+                kotlin.jvm.functions.Function0 action4 = this.action;
                 if (action4 != null) {
                     action4.invoke();
                 }
                 return U8.C_2.a;
             case 7:
-                j9.a_2 f4 = this.action;
+                kotlin.jvm.functions.Function0 f4 = this.action;
                 f4.invoke();
                 return U8.C_2.a;
             case 8:
-                j9.a_2 action5 = this.action;
+                kotlin.jvm.functions.Function0 action5 = this.action;
                 if (action5 != null) {
                     action5.invoke();
                 }
                 return U8.C_2.a;
             case 9:
-                j9.a_2 f5 = this.action;
+                kotlin.jvm.functions.Function0 f5 = this.action;
                 f5.invoke();
                 return U8.C_2.a;
             case 10:
-                j9.a_2 f6 = this.action;
+                kotlin.jvm.functions.Function0 f6 = this.action;
                 f6.invoke();
                 return U8.C_2.a;
             case 11:
-                j9.a_2 f7 = this.action;
+                kotlin.jvm.functions.Function0 f7 = this.action;
                 f7.invoke();
                 return U8.C_2.a;
             case 12:
-                j9.a_2 f8 = this.action;
+                kotlin.jvm.functions.Function0 f8 = this.action;
                 f8.invoke();
                 return U8.C_2.a;
             case 13:
-                j9.a_2 f9 = this.action;
+                kotlin.jvm.functions.Function0 f9 = this.action;
                 f9.invoke();
                 return U8.C_2.a;
             case 14:
@@ -98,49 +98,49 @@ public final class ActionWrapper implements j9.a_2 {
                 // True only below the midpoint; exactly 0.5 gives false.
                 return Boolean.valueOf(fValue3 < 0.5f);
             case 17:
-                j9.a_2 f10 = this.action;
+                kotlin.jvm.functions.Function0 f10 = this.action;
                 // Kinds 17 and 18 report the event as handled by returning TRUE after running the
                 // action.
                 f10.invoke();
                 return Boolean.TRUE;
             case 18:
-                j9.a_2 f11 = this.action;
+                kotlin.jvm.functions.Function0 f11 = this.action;
                 f11.invoke();
                 return Boolean.TRUE;
             case 19:
-                j9.a_2 action6 = this.action;
+                kotlin.jvm.functions.Function0 action6 = this.action;
                 if (action6 != null) {
                     action6.invoke();
                 }
                 return U8.C_2.a;
             case 20:
-                j9.a_2 f12 = this.action;
+                kotlin.jvm.functions.Function0 f12 = this.action;
                 f12.invoke();
                 return U8.C_2.a;
             case 21:
-                j9.a_2 action7 = this.action;
+                kotlin.jvm.functions.Function0 action7 = this.action;
                 if (action7 != null) {
                     action7.invoke();
                 }
                 return U8.C_2.a;
             case 22:
-                j9.a_2 f13 = this.action;
+                kotlin.jvm.functions.Function0 f13 = this.action;
                 f13.invoke();
                 return U8.C_2.a;
             case 23:
-                j9.a_2 f14 = this.action;
+                kotlin.jvm.functions.Function0 f14 = this.action;
                 f14.invoke();
                 return U8.C_2.a;
             case 24:
-                j9.a_2 f15 = this.action;
+                kotlin.jvm.functions.Function0 f15 = this.action;
                 f15.invoke();
                 return U8.C_2.a;
             case 25:
-                j9.a_2 f16 = this.action;
+                kotlin.jvm.functions.Function0 f16 = this.action;
                 f16.invoke();
                 return U8.C_2.a;
             default:
-                j9.a_2 action8 = this.action;
+                kotlin.jvm.functions.Function0 action8 = this.action;
                 if (action8 != null) {
                     action8.invoke();
                 }

@@ -6,8 +6,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -63,6 +61,7 @@ fun HomeScreen(
     val currentEntry = navigator.currentEntry()
     val selectedDay by model.selectedDay.collectAsState()
     val navigation by model.uiStateFlow.collectAsState()
+    val homeUiState = model.timelineFlow.collectAsState()
 
     LaunchedEffect(appState, currentEntry) {
         ScreenSyncJob(appState, currentEntry, navigator, inboxVisible).run()
@@ -98,19 +97,10 @@ fun HomeScreen(
                 TopAppBar(title = { Text(stringResource(openTab?.titleRes ?: HomeTab.TIMELINE.titleRes)) })
             }
         },
-        bottomBar = {
-            NavigationBar {
-                for (tab in tabs) {
-                    val selected = tab == openTab
-                    NavigationBarItem(
-                        selected = selected,
-                        onClick = { navigator.navigateTo(tab.route) },
-                        // The tree's tab lambdas: kind 0 the tab's icon, kind 1 its outline, kind 2 its title.
-                        icon = HomeScreenLambda(tab, if (selected) 0 else 1).composable(),
-                        label = HomeScreenLambda(tab, 2).composable(),
-                    )
-                }
-            }
+        // The tree's HomeContentLambda: the tab bar (io.sentry.config.a_2.j) over the inbox count and
+        // the view model's jumpToToday.
+        bottomBar = remember(appState, currentEntry, navigator, model) {
+            HomeContentLambda(appState, currentEntry, navigator, inboxVisible, model, homeUiState) as @Composable () -> Unit
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
@@ -157,8 +147,3 @@ fun io.sentry.config.a_2.k(
     }
     (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
 }
-
-/** A tree's restart lambda (a `(Composer, Int)` function) as the composable content it is. */
-@Suppress("UNCHECKED_CAST")
-private fun HomeScreenLambda.composable(): @Composable () -> Unit =
-    this as @Composable () -> Unit

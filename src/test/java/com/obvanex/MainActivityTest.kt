@@ -102,6 +102,21 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun aTapOnTheOpenTimelineTabJumpsToToday() {
+        grantNetwork()
+        finishOnboarding()
+        val days = (ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2).dateProvider.get() as store.SelectedDayStore
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
+            val today = days.current().toLocalDate()
+            days.day.value = days.current().plusDays(3)
+            // the tree's HomeContentLambda hands the tab bar the view model's jumpToToday
+            compose.onNode(isSelected() and hasText("Timeline")).performClick()
+            awaitMain { days.current().toLocalDate() == today }
+        }
+    }
+
     /** Stores the onboarding as done (hide_onboarding), as a user who finished it. */
     private fun finishOnboarding() {
         val preferences = (ApplicationProvider.getApplicationContext<StructuredApplication>().componentHolder.get() as AppComponent2).createPreferencesStore()

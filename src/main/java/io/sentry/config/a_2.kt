@@ -20,4 +20,20 @@ object a_2 {
     @JvmStatic
     fun E(position: Float, ticks: List<*>): ui.slider.Tick =
         ticks[(ticks.size * position).toInt().coerceIn(0, ticks.size - 1)] as ui.slider.Tick
+
+    /**
+     * The home's tab bar (R8's static form of app.home.HomeNavigationBar, called by HomeContentLambda
+     * and HomeComposableLambda kind 1 with the composer passed by hand).
+     */
+    @JvmStatic
+    @JvmName("j")
+    @androidx.compose.runtime.Composable
+    internal fun j(
+        appState: androidx.compose.material3.adaptive.WindowAdaptiveInfo,
+        destination: androidx.navigation.NavDestination?,
+        navigator: app.home.HomeNavigator,
+        uiState: app.home.HomeUiState,
+        inboxFlag: androidx.compose.runtime.MutableState<Boolean>,
+        onJumpToToday: () -> Unit,
+    ) = app.home.HomeNavigationBar(appState, destination, navigator, uiState, inboxFlag, onJumpToToday)
 }

@@ -17,5 +17,25 @@ abstract class EnergyPoints {
         @JvmStatic
         fun isSignedIn(appState: AppState): Boolean =
             appState.windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND)
+
+        /**
+         * Glance's `LazyColumn(modifier, horizontalAlignment, content)` (the inbox widget's list);
+         * the alignment as R8 passes it, Start 0, CenterHorizontally 1, End 2.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun lazyList(
+            modifier: androidx.glance.GlanceModifier,
+            horizontalAlignment: Int,
+            content: androidx.glance.appwidget.lazy.LazyListScope.() -> Unit,
+        ) = androidx.glance.appwidget.lazy.LazyColumn(
+            modifier,
+            when (horizontalAlignment) {
+                1 -> androidx.glance.layout.Alignment.CenterHorizontally
+                2 -> androidx.glance.layout.Alignment.End
+                else -> androidx.glance.layout.Alignment.Start
+            },
+            content,
+        )
     }
 }

@@ -1,14 +1,15 @@
 package app.inbox;
 
 import app.ui4.AppUiHelpers;
+import app.flow.InboxTaskViewEntity;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls showTaskWidgetItem again with the captured arguments when its scope
@@ -34,8 +35,8 @@ public final class PaywallDialogLambda implements Function2 {
   @Override public final Object invoke(Object obj, Object obj2) {
     ((Integer) obj2).intValue();
     // OR-ing 1 into the stored flags forces the item to recompose rather than skip on restart.
-    int changed = ComposeUtils.F(this.changedFlags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     AppUiHelpers.showTaskWidgetItem(this.entity, this.enabled, this.highlighted, this.onClick, (Composer) obj, changed);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,14 +2,13 @@ package app.inbox;
 
 import app.util.ParcelHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaKt;
 
@@ -28,39 +27,39 @@ public final class PaywallPlaceholderLambda implements Function2 {
   }
 
   @Override public final Object invoke(Object composer, Object obj) {
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
         Composer composer2 = (Composer) composer;
         // skip when nothing changed since the last composition
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer2).E()) {
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
             ParcelHelpers.showContent(null, 1, 1, ComposableLambdaKt.e(69840721, new TaskDaoImpl(this.resources, 0), composer2), composer2, 3072, 1);
         } else {
-            ((ComposerImpl) composer2).X();
+            ((Composer) composer2).skipToGroupEnd();
         }
         break;
       case 1:
         Composer composer3 = (Composer) composer;
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer3).E()) {
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
             ParcelHelpers.showContent(null, 1, 1, ComposableLambdaKt.e(848116842, new TaskDaoImpl(this.resources, 1), composer3), composer3, 3072, 1);
         } else {
-            ((ComposerImpl) composer3).X();
+            ((Composer) composer3).skipToGroupEnd();
         }
         break;
       case 2:
         Composer composer4 = (Composer) composer;
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer4).E()) {
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
             ParcelHelpers.showContent(null, 1, 1, ComposableLambdaKt.e(140928767, new TaskDaoImpl(this.resources, 2), composer4), composer4, 3072, 1);
         } else {
-            ((ComposerImpl) composer4).X();
+            ((Composer) composer4).skipToGroupEnd();
         }
         break;
       default:
         Composer composer5 = (Composer) composer;
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer5).E()) {
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
             ParcelHelpers.showContent(null, 1, 1, ComposableLambdaKt.e(-1740002928, new TaskDaoImpl(this.resources, 3), composer5), composer5, 3072, 1);
         } else {
-            ((ComposerImpl) composer5).X();
+            ((Composer) composer5).skipToGroupEnd();
         }
         break;
     }

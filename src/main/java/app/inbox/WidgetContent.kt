@@ -33,7 +33,8 @@ import widget.WidgetTask
 import widget.WidgetTimeline
 
 /**
- * The three home-screen widgets' Glance content. The app's own bodies stand nowhere the build can
+ * The task and timeline widgets' Glance content (the inbox widget's is the tree's:
+ * `app.ui4.AppUiHelpers.showInboxWidget`, called by app.inbox.WidgetContentLambda). The app's own bodies stand nowhere the build can
  * take them: `TaskWidgetContent`/`DayWidgetContent` (named by app.planner.WidgetUpdater) are in no
  * file; the tree's widget content (app/inbox/PaywallContentLambda.java and PaywallSectionLambda.java,
  * app/ui6, the inbox widget composables of app/ui4/AppUiHelpers.kt, the widget rows of
@@ -83,21 +84,6 @@ fun DayWidgetContent(tasks: Flow<List<Task>>, repository: EventBus) {
     ) { task ->
         LinkRow("https://link.planner.example?source=TimelineWidget&action=OpenEditor") {
             TaskText(if (task.isAllDay) task.title else task.start.toLocalTime().toString("HH:mm") + "  " + task.title, task.completedAt != null)
-        }
-    }
-}
-
-/** The inbox widget (AppStartupInitializer): the inbox's tasks. */
-@Composable
-fun InboxWidgetContent(tasks: Flow<List<Task>>) {
-    val inbox by tasks.collectAsState(initial = emptyList())
-    WidgetList(
-        title = LocalContext.current.getString(R.string.widget_inbox_title),
-        empty = LocalContext.current.getString(R.string.widget_inbox_empty),
-        tasks = inbox,
-    ) { task ->
-        LinkRow("https://tasks.example?source=InboxWidget&action=OpenInbox&id=" + task.id) {
-            TaskText(task.title, task.completedAt != null)
         }
     }
 }

@@ -1002,41 +1002,6 @@ class AppUiHelpers(val kind: Int) {
 
         @Composable
         @JvmStatic
-        fun showInboxTask(
-            task: InboxTask,
-            addBottomSpacing: Boolean,
-            isCompleted: Boolean,
-            onCheckedChange: (Boolean) -> Unit,
-        ) {
-            val context = GlanceLocalContext.current
-            val intent = Intent(context, MainActivity::class.java)
-            // The task id is added to the deep link so the app opens that task.
-            intent.data = Uri.parse("https://tasks.example?source=InboxWidget&action=OpenInbox&id=" + task.id)
-            intent.addFlags(268468224)
-            // Only rows marked for spacing get bottom padding. The other sides are always 8 dp.
-            val bottomPadding = if (addBottomSpacing) 8.dp else 0.dp
-            GlanceBox(modifier = GlanceModifier.padding(8.dp, 8.dp, 8.dp, bottomPadding)) {
-                InboxTaskRow(intent, task, isCompleted, onCheckedChange)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun showInboxWidget(flow: Flow<List<InboxTask>>, compact: Boolean, onCheckedChange: (InboxTask) -> Unit) {
-            // The widget shows an empty list until the flow emits.
-            val tasks = flow.collectAsState(initial = emptyList())
-            val resources = GlanceLocalContext.current.resources
-            val context = GlanceLocalContext.current
-            val intent = Intent(context, MainActivity::class.java)
-            intent.data = Uri.parse("https://tasks.example?source=InboxWidget&action=OpenInbox")
-            intent.addFlags(268468224)
-            GlanceScaffold(backgroundColor = GlanceTheme.colors.background, horizontalPadding = 0.dp) {
-                InboxWidgetContent(intent, tasks, compact, onCheckedChange, resources)
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun showPremiumItem(state: PremiumState, onClick: () -> Unit) {
             // A subtitle is shown only for an active plan. The loading state shows none.
             val subtitle = if (state is PremiumActive) {

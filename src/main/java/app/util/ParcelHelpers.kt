@@ -17,5 +17,31 @@ open class ParcelHelpers {
         /** kotlin.collections.listOf(vararg) */
         @JvmStatic
         fun <T> listOf(items: Array<out T>): List<T> = items.asList()
+
+        /**
+         * Glance's `Column(modifier, verticalAlignment, horizontalAlignment, content)` (the widgets'
+         * placeholders); the alignments as R8 passes them (0 top/start, 1 centred, 2 bottom/end).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showContent(
+            modifier: androidx.glance.GlanceModifier? = null,
+            verticalAlignment: Int = 0,
+            horizontalAlignment: Int = 0,
+            content: @androidx.compose.runtime.Composable androidx.glance.layout.ColumnScope.() -> Unit,
+        ) = androidx.glance.layout.Column(
+            modifier ?: androidx.glance.GlanceModifier,
+            when (verticalAlignment) {
+                1 -> androidx.glance.layout.Alignment.CenterVertically
+                2 -> androidx.glance.layout.Alignment.Bottom
+                else -> androidx.glance.layout.Alignment.Top
+            },
+            when (horizontalAlignment) {
+                1 -> androidx.glance.layout.Alignment.CenterHorizontally
+                2 -> androidx.glance.layout.Alignment.End
+                else -> androidx.glance.layout.Alignment.Start
+            },
+            content,
+        )
     }
 }

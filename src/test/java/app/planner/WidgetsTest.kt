@@ -3,7 +3,8 @@ package app.planner
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.AdapterView
+import android.appwidget.AppWidgetHostView
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
@@ -81,7 +82,7 @@ class WidgetsTest {
         }
         return {
             latest.get()?.let { views ->
-                val root = FrameLayout(application)
+                val root = AppWidgetHostView(application)
                 root.addView(views.apply(application, root))
                 texts(root)
             }.orEmpty()
@@ -90,6 +91,8 @@ class WidgetsTest {
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
+        // A lazy list's rows are its adapter's (RemoteViews' collection items), not laid-out children.
+        is AdapterView<*> -> (0 until (view.adapter?.count ?: 0)).flatMap { texts(view.adapter.getView(it, null, view)) }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -135,10 +138,11 @@ class WidgetsTest {
         save(task("milk", "Buy milk", 0f, inInbox = true))
         save(task("run", "Run", 7f))
         val shown = render(AppStartupInitializer())
-        await(shown, listOf("Inbox", "Buy milk"))
+        // The tree's inbox widget (AppUiHelpers.showInboxWidget): a row a task, its title and checkbox.
+        await(shown, listOf("Buy milk", ""))
 
         save(task("milk", "Buy milk", 10f))
-        await(shown, listOf("Inbox", "Your inbox is empty"))
+        await(shown, listOf("Your inbox is empty"))
     }
 
     /**

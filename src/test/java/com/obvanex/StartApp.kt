@@ -9,7 +9,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.appwidget.AppWidgetHostView
+import android.widget.AdapterView
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
@@ -186,13 +187,15 @@ class StartApp {
         settle(Duration.ofSeconds(2))
         job.cancel()
         val views = latest.get() ?: error("widget '$name' rendered nothing")
-        val root = FrameLayout(application)
+        val root = AppWidgetHostView(application)
         root.addView(views.apply(application, root))
         println("widget $name: " + texts(root).joinToString(" | "))
     }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
+        // A lazy list's rows are its adapter's (RemoteViews' collection items), not laid-out children.
+        is AdapterView<*> -> (0 until (view.adapter?.count ?: 0)).flatMap { texts(view.adapter.getView(it, null, view)) }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

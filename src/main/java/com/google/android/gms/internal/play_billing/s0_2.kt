@@ -59,9 +59,11 @@ object s0_2 {
     fun N(minutes: Int): Int = if (minutes % 5 == 0) 5 else 1
 
     /** Glance: fillMaxSize(). */
+    @JvmStatic
     fun F(modifier: androidx.glance.GlanceModifier): androidx.glance.GlanceModifier = modifier.fillMaxSize()
 
     /** Glance: fillMaxWidth(). */
+    @JvmStatic
     fun G(modifier: androidx.glance.GlanceModifier): androidx.glance.GlanceModifier = modifier.fillMaxWidth()
 
     /** Glance: size(dp), the size in dp (the widget's 44 dp circle). */

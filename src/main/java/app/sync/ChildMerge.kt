@@ -1,26 +1,23 @@
 package app.sync
 
 import app.core.StateHolder
+import app.flow2.EnergyPoints
+import app.recurring.mergeSubtasks
 import org.joda.time.DateTimeZone
 import planner.task.Subtask
 import sync.model.SubtaskDto
 
 /**
  * The subtask merger's step after app.recurring.TaskListContinuation has loaded the task's stored
- * [subtasks]: the server row's [items] become the task's subtasks, in the row's order, keeping a
- * stored subtask's creation time; the stored ones the row no longer holds are deleted. The task
- * source stores the rest with the task. Written from its caller.
+ * [subtasks]: the server row's [items] become the task's subtasks, in the row's order, through the
+ * merger's callbacks (a stored one updated from its row, a new one made, the stored ones the row no
+ * longer holds deleted), as the recurring source merges its subtasks. The task source stores them
+ * with the task. Written from its caller.
  */
-suspend fun mergeChildren(stateHolder: StateHolder, items: List<Any?>, subtasks: List<Subtask>, label: String): List<Subtask> {
-    val rows = items.filterIsInstance<SubtaskDto>()
-    val kept = rows.map { it.id }.toSet()
-    subtasks.filter { it.id !in kept }.forEach { stateHolder.dataSource.deleteSubtask(it.id) }
-    val now = stateHolder.timeFormatter.now(DateTimeZone.UTC)
-    return rows.mapIndexed { index, dto ->
-        val old = subtasks.firstOrNull { it.id == dto.id }
-        Subtask(dto.id, label, dto.title, index, old?.createdAt ?: now, dto.completedAt, now)
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun mergeChildren(stateHolder: StateHolder, items: List<Any?>, subtasks: List<Subtask>, label: String): List<Subtask> =
+    (EnergyPoints.mergeSubtasks(stateHolder, items, subtasks, label) as List<Subtask>)
+        .mapIndexed { index, subtask -> subtask.copy(orderIndex = index) }
 
 /**
  * The event store's step after app.recurring.TaskEventsLoader has read the task's stored [events]:

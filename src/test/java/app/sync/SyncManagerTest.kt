@@ -187,10 +187,10 @@ class SyncManagerTest {
         createTaskWithSubtask()
         manager.sync(true)
 
-        // another device renames the task and its subtask
+        // another device renames the task and its subtask, and completes the subtask
         val row = serverRows().single()
         val subtasks = buildJsonObject {
-            put("id", "s1"); put("title", "Pack the towel"); put("completed_at", null as String?)
+            put("id", "s1"); put("title", "Pack the towel"); put("completed_at", created.plusMinutes(30).toString())
         }
         client.from("task").update(buildJsonObject {
             put("title", "Go swimming")
@@ -205,6 +205,8 @@ class SyncManagerTest {
         assertEquals("2-b", read.replicationRevision)
         assertEquals("2-b", read.assumeRemoteRevision)
         assertEquals(listOf("Pack the towel"), read.subtasks.map { it.title })
+        assertEquals(created.plusMinutes(30).millis, read.subtasks.single().completedAt?.millis)
+        assertEquals(created.millis, read.subtasks.single().createdAt.millis)
     }
 
     @Test

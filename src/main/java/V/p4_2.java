@@ -6,14 +6,17 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8 name of Material 3's ButtonKt; {@code m} is {@code TextButton(...)}, forwarded with the caller's default mask.
+ * R8 name of Material 3's ButtonKt; {@code m} is {@code TextButton(...)}, {@code h} is {@code IconButton(...)}, forwarded with the caller's default mask.
  * R8 merged other Material 3 pieces into it: {@code f} is {@code HorizontalDivider(modifier, thickness,
  * color)}, {@code r} is {@code RadioButtonDefaults.colors(selectedColor, unselectedColor)}.
  */
@@ -26,6 +29,13 @@ public final class p4_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
     }
 
     public static void f(Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {

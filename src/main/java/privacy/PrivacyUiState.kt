@@ -1,13 +1,13 @@
 package privacy
 
-/**
- * The privacy page's state (AppUiHelpers' showSettingsContent reads it): loaded, with whether
- * analytics are on, or not yet read. Written from that caller and the analytics dialog that shows it.
+import preferences.DebugState
+
+/*
+ * The privacy page's state under the names AppUiHelpers' showSettingsContent reads it: the state of
+ * the privacy view model (PrivacyViewModel = DebugPreferences), loaded with whether analytics are
+ * on, or not yet read.
  */
-sealed interface PrivacyUiState
+typealias PrivacyUiState = DebugState
 
 /** The stored analytics choice is read. */
-data class PrivacyUiLoaded(val analyticsEnabled: Boolean) : PrivacyUiState
-
-/** Nothing read yet. */
-data object PrivacyUiLoading : PrivacyUiState
+typealias PrivacyUiLoaded = DebugState.Loaded

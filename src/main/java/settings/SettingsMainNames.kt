@@ -2,12 +2,10 @@ package settings
 
 import android.app.Activity
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import app.settings.ComposableCache
 import app.settings.PaddedContent
 
 /*
@@ -19,13 +17,12 @@ import app.settings.PaddedContent
 typealias PremiumState = app.settings.SettingsUiState
 
 /**
- * The list's top bar: the settings title (2131821344). The tree's own (app/settings ScaffoldContent
- * kind 1, cached in ComposableCache) is R8 Java over typealiased names javac cannot read.
+ * The list's top bar: the tree's (app/settings ScaffoldContent kind 1, cached in ComposableCache):
+ * a top bar over the settings title (2131821344, ScaffoldContent kind 0).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsTopBar() {
-    TopAppBar(title = { Text(stringResource(2131821344)) })
+    ComposableCache.topBar.invoke(currentComposer, 0)
 }
 
 /** The list under the top bar: the tree's PaddedContent, handed the scaffold's padding. */

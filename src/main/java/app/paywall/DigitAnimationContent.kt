@@ -7,6 +7,9 @@ import V.z0_2
 import Y0.L_2
 
 import d0.b1_2
+import d0.j
+import V.j
+import V.q
 
 /**
  * Mode 0 reads the theme value q and every other mode reads j; apart from that the two branches

@@ -16,7 +16,7 @@ class PrivacyItemContent(
     private val isEnabled: Boolean,
     private val theme: Context,
     private val variant: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

@@ -45,5 +45,12 @@ internal class ComposableItemLambda(
 		val Item3 = ComposableItemLambda(2)
 		val Item4 = ComposableItemLambda(3)
 		val ButtonItem = ComposableItemLambda(4)
+
+		// The names ComposableCache (Java) reads them under, in the same order of kinds.
+		@JvmField val header = Item1
+		@JvmField val body = Item2
+		@JvmField val footer = Item3
+		@JvmField val icon = Item4
+		@JvmField val divider = ButtonItem
 	}
 }

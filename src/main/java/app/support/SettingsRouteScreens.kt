@@ -35,7 +35,6 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.help.ui.CopyTextAction
 import app.help.ui.HelpComposableCache
@@ -48,13 +47,9 @@ import kotlinx.coroutines.CoroutineScope
 import terms.AcceptTermsContinuation
 import terms.TermsStateContinuation
 import app.terms.TermsViewModel
-import app.terms.updateAnalyticsCoroutine
 import app.ui4.AnalyticsCard
-import privacy.PrivacyUiLoaded
-import privacy.PrivacyUiLoading
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
-import kotlinx.coroutines.launch
 
 /*
  * The settings graph's own routes (HomeNavGraphBuilder: "scheduled_notifications",
@@ -160,20 +155,12 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
 }
 
 /**
- * The analytics choice: the tree's privacy page (AnalyticsCard.showSettingsContent, moved from
- * AppUiHelpers) over the choice TermsViewModel stores; its back closes the dialog.
+ * The analytics choice: the tree's privacy page (AnalyticsCard.showSettingsScreen, moved from
+ * AppUiHelpers) over its view model (PrivacyViewModel); its back closes the dialog.
  */
 @Composable
 fun AnalyticsDialog(navController: NavHostController) {
-    val viewModel: TermsViewModel = hiltViewModel()
-    val enabled by viewModel.preferences.observeAnalytics().collectAsState(null)
-    Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-        AnalyticsCard.showSettingsContent(
-            enabled?.let { PrivacyUiLoaded(it) } ?: PrivacyUiLoading,
-            { checked -> viewModel.viewModelScope.launch { viewModel.updateAnalyticsCoroutine(checked) } },
-            { navController.popBackStack() },
-        )
-    }
+    AnalyticsCard.showSettingsScreen(onBackClick = { navController.popBackStack() })
 }
 
 @Composable

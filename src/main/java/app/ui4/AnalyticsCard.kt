@@ -13,6 +13,12 @@ import navigation.BackButton
 import privacy.PrivacyTitle
 import privacy.PrivacyUiLoaded
 import privacy.PrivacyUiState
+import privacy.PrivacyViewModel
+import privacy.uiState
+import privacy.updateAnalytics
+import app.viewmodel.hiltViewModel
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,10 +37,17 @@ import privacy.AnalyticsSwitchRow
 import richtext.rememberAnnotatedText
 
 /**
- * The privacy settings' page (its top bar and the analytics choice), moved as it stands from the R8
- * merge AppUiHelpers.
+ * The privacy settings' page (its screen over the view model, its top bar and the analytics choice),
+ * moved as it stands from the R8 merge AppUiHelpers.
  */
 object AnalyticsCard {
+
+        @Composable
+        @JvmStatic
+        fun showSettingsScreen(viewModel: PrivacyViewModel = hiltViewModel(), onBackClick: () -> Unit) {
+            val uiState by viewModel.uiState.collectAsState()
+            showSettingsContent(uiState, viewModel::updateAnalytics, onBackClick)
+        }
 
         @Composable
         @JvmStatic

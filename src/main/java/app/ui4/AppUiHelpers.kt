@@ -807,13 +807,6 @@ class AppUiHelpers(val kind: Int) {
             target.q(Ra.b0_2.ZERO)
         }
 
-        @Composable
-        @JvmStatic
-        fun showSettingsScreen(viewModel: PrivacyViewModel = hiltViewModel(), onBackClick: () -> Unit) {
-            val uiState by viewModel.uiState.collectAsState()
-            showSettingsContent(uiState, viewModel::updateAnalytics, onBackClick)
-        }
-
         @JvmStatic
         fun parseLongLenient(value: String): Long {
             var text = value

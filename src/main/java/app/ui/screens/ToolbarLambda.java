@@ -1,14 +1,14 @@
 package app.ui.screens;
 
-import V.W5_2;
+import androidx.compose.material3.TopAppBarColors;
 import V.X5_2;
 import V.p4_2;
-import V.x0_2;
+import androidx.compose.material3.ColorScheme;
+import V.X0_2Kt;
 import V.y_2;
 import V.z0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.content.ActionCallback;
 
@@ -35,16 +35,16 @@ public final class ToolbarLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = composer;
                 // The group key must stay fixed, and the group is closed at the end of this
                 // section.
-                composerImpl2.e0(1303392643);
+                composerImpl2.startReplaceGroup(1303392643);
                 boolean changed = composerImpl2.changed(this.callback);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // The click wrapper is rebuilt only when the callback changes or nothing is
@@ -54,7 +54,7 @@ public final class ToolbarLambda implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 // 1572864 marks the content slot as static, and 62 leaves the five arguments after
                 // the click action at their defaults.
                 p4_2.h(function0, null, false, null, null, null, ComposableLambdas.ICON, composerImpl2, 1572864, 62);
@@ -62,14 +62,14 @@ public final class ToolbarLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 float defaultValue = X5_2.a;
-                W5_2 colors = X5_2.c(((x0_2) ((ComposerImpl) composer2).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer2, 62);
+                TopAppBarColors colors = X5_2.c(X0_2Kt.getN((ColorScheme) composer2.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer2, 62);
                 // A nested mode 0 instance is wrapped under its own fixed key, so the action slot
                 // shares this callback.
                 y_2.d(ComposableLambdas.TITLE_CONTENT, null, l0.d_2.e(1258598455, new ToolbarLambda(0, this.callback), composer2), null, 0.0f, null, colors, null, composer2, 390, 186);

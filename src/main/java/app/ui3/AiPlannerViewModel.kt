@@ -1,7 +1,6 @@
 package app.ui3
 
 import ai.planner.data.AiTaskState
-import ai.planner.data.ApiFailure
 import ai.planner.data.ChangeKind
 import ai.planner.data.ChatMessage
 import ai.planner.data.FeedbackApiClient
@@ -23,14 +22,13 @@ import app.notifications.flow.EventBus
 import app.paywall3.SubscriptionManager
 import app.prefs.UserPreferencesStore
 import app.terms.saveShareAiDataPermission
-import app.text4.ContentMapper
 import app.ui.content.ScheduleRepository
 import chatgpt.ChatGptTaskMapper
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -81,10 +79,12 @@ class AiPlannerViewModel(
     val coroutineScope get() = viewModelScope
 
     /** The conversation. */
+    @JvmField
     val mutableUiState = MutableStateFlow<ChatSource>(SuggestedState)
     val uiState: StateFlow<ChatSource> = mutableUiState.asStateFlow()
 
     /** The prompt's input. */
+    @JvmField
     val mutableDeepLinkState = MutableStateFlow(InputViewUiState())
     val inputState: StateFlow<InputViewUiState> = mutableDeepLinkState.asStateFlow()
 
@@ -97,6 +97,10 @@ class AiPlannerViewModel(
 
     /** The running request; a new prompt cancels it. */
     var pendingJob: Job? = null
+
+    /** Whether a prompt's request runs (`m`), as the tree's completion handler (ErrorHandlerLambda kind 1) reads it. */
+    @JvmField
+    val isProcessing = ProcessingState()
 
     /** Runs the input's event. */
     fun onInputEvent(event: InputEvent) {
@@ -172,9 +176,11 @@ class AiPlannerViewModel(
             val userId = scheduleRepository.authManager.getUserId().getOrNull().orEmpty()
             val theme = UiHelpers.colorFromString(preferences.observeThemeColor().first())
             val image = imageUri?.let { encodeImage(it) }
+            isProcessing.m.value = true
             feedbackApiClient.submitPlan(image, prompt, null, userId, theme, permissionDialogState)
                 .onCompletion { onPromptCompleted(it) }
-                .catch { onPromptFailed(it) }
+                // A failed request is the tree's ErrorHandlerLambda kind 0: AiPlannerError, a cancelled one nothing.
+                .catch(ErrorHandlerLambda(this@AiPlannerViewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                 .map { it as ChatMessage }
                 .collect(AiTaskStateCollector(this@AiPlannerViewModel, this, prompt, isEnergyLevelEnabled))
         }
@@ -183,19 +189,13 @@ class AiPlannerViewModel(
     /** The picked image as base64 JPEG text, by the MediaLoader; none while it is not in the build. */
     private suspend fun encodeImage(uri: android.net.Uri): String? = null
 
-    /** The stream ended: the conversation stops loading and the input collapses; an error is [onPromptFailed]'s. */
+    /** The stream ended: the input stops loading; done, the conversation stops loading and the input collapses (an error is ErrorHandlerLambda's). */
     fun onPromptCompleted(error: Throwable?) {
+        isProcessing.m.value = false
+        mutableDeepLinkState.update { it.copy(isLoading = false) }
         if (error != null) return
         mutableUiState.update { if (it is Data) it.copy(isLoading = false) else it }
         mutableDeepLinkState.update { it.copy(isLoading = false, isCollapsed = true) }
-    }
-
-    /** A failed request replaces the conversation by [AiPlannerError]; a cancelled one shows nothing. */
-    fun onPromptFailed(error: Throwable) {
-        mutableDeepLinkState.update { it.copy(isLoading = false) }
-        if (error is CancellationException || mutableUiState.value !is Data) return
-        val failure = error as? ApiFailure ?: ContentMapper.toErrorException(error)
-        mutableUiState.update { AiPlannerError(failure) }
     }
 
     /**
@@ -276,6 +276,7 @@ class AiPlannerViewModel(
     fun resetState() {
         pendingJob?.cancel()
         pendingJob = null
+        isProcessing.m.value = false
         permissionDialogState.value = null
         mutableUiState.update { SuggestedState }
         mutableDeepLinkState.update { InputViewUiState() }

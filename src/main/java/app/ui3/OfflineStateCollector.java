@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.MutableState;
-import app.dispatch.CoroutineScope;
-import app.media.ResultKt;
-import app.support.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class OfflineStateCollector extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new OfflineStateCollector($networkMonitor, $showOffline, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class OfflineStateCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The flag is never cleared here, so a connection coming back does not hide the offline
         // state.
-        if (!$networkMonitor.hasNetworkConnection) {
+        if (!$networkMonitor.getHasNetworkConnection()) {
             $showOffline.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.ui3;
 
 import android.net.Uri;
-import app.compose.MutableState;
-import app.dispatch.CoroutineScope;
-import app.dispatch.NoBranchMatchedException;
-import app.media.ResultKt;
-import app.support.CoroutineSingletons;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,16 +18,16 @@ import kotlin.jvm.functions.Function2;
  * opens the given Uri.
  */
 public final class TroubleshootStateCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final ConnectionState $connectionState;
+    public final AiStatus $connectionState;
     public final MutableState<Boolean> $showEmpty;
     public final MutableState<Boolean> showError;
     public final MutableState<Boolean> showLoading;
     public final MutableState<Boolean> $showRetry;
-    public final UriLauncher $uriLauncher;
+    public final ActivityResultLauncher<Uri> $uriLauncher;
     public final Function0<Unit> $onOpenLink;
     public final MutableState<Uri> $selectedUri;
 
-    public TroubleshootStateCollector(ConnectionState connectionState, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, UriLauncher uriLauncher, Function0<Unit> function0, MutableState<Uri> mutableState5, Continuation continuation) {
+    public TroubleshootStateCollector(AiStatus connectionState, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, ActivityResultLauncher<Uri> uriLauncher, Function0<Unit> function0, MutableState<Uri> mutableState5, Continuation continuation) {
         super(2, continuation);
         this.$connectionState = connectionState;
         this.showLoading = mutableState;
@@ -39,8 +40,8 @@ public final class TroubleshootStateCollector extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Continuation<Unit> troubleshootStateCollector = new TroubleshootStateCollector($connectionState, showLoading, showError, $showRetry, $showEmpty, $uriLauncher, $onOpenLink, $selectedUri, continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        Continuation troubleshootStateCollector = new TroubleshootStateCollector($connectionState, showLoading, showError, $showRetry, $showEmpty, $uriLauncher, $onOpenLink, $selectedUri, continuation);
         return troubleshootStateCollector;
     }
 
@@ -54,9 +55,9 @@ public final class TroubleshootStateCollector extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure handed back from the caller before the state is looked at.
         ResultKt.throwOnFailure(obj);
-        ConnectionState connectionState = this.$connectionState;
+        AiStatus connectionState = this.$connectionState;
         // TaggedInput causes no UI change at all.
-        if (!(connectionState instanceof TaggedInput)) {
+        if (!(connectionState instanceof IdleAiStatus)) {
             if (connectionState instanceof LoadingState) {
                 // The flags are only ever set to true here; clearing them is left to whoever reads
                 // them.
@@ -71,11 +72,11 @@ public final class TroubleshootStateCollector extends SuspendLambda implements F
                 // Any other ConnectionState subtype ends with NoBranchMatchedException, so a new
                 // subtype needs its own branch here.
                 if (!(connectionState instanceof LaunchCameraWithUri)) {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Store the Uri first so the screen can read it once the launcher returns.
-                this.$selectedUri.setValue(((LaunchCameraWithUri) connectionState).imageUri);
-                this.$uriLauncher.launch(((LaunchCameraWithUri) this.$connectionState).imageUri);
+                this.$selectedUri.setValue(((LaunchCameraWithUri) connectionState).getImageUri());
+                this.$uriLauncher.launch(((LaunchCameraWithUri) this.$connectionState).getImageUri());
                 // Runs after the launch is started, never before.
                 this.$onOpenLink.invoke();
             }

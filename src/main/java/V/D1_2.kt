@@ -20,4 +20,15 @@ object D1_2 {
         builder.append(end)
         return builder.toString()
     }
+
+    /**
+     * The failure R8 outlined for a `when` over a sealed value in a composable: the branch's
+     * replace group opened and closed (key [key]; [isNode] as `end`), then the exception to throw.
+     */
+    @JvmStatic
+    fun f(key: Int, composer: androidx.compose.runtime.Composer, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

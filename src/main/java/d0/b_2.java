@@ -46,6 +46,14 @@ public final class b_2 {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /**
+     * DisposableEffect(key1, effect) for a Kotlin caller that holds the effect as
+     * {@code kotlin.jvm.functions.Function1} (j9.k_2), which Kotlin does not take for a Function1 parameter.
+     */
+    public static void c(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
     /** CompositionLocalProvider(value, content) */
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);

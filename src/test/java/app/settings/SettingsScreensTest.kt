@@ -28,6 +28,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.core.view.WindowCompat
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -271,6 +272,8 @@ class SettingsScreensTest {
     fun choosingTheDarkThemeIsStoredAndAppliedToTheActivity() {
         // from the app's start: the home screen's Settings tab
         waitForText("Settings")
+        // the root content (D.ThemedContentLambda) puts the activity edge to edge for its mode
+        waitFor { lightStatusBar() }
         rule.onNodeWithText("Settings").performClick()
         waitForText("Appearance")
         rule.onNodeWithText("Appearance").performClick()
@@ -284,6 +287,11 @@ class SettingsScreensTest {
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == "DARK" }
         // MainActivity's appearance, which its root content themes the app with
         waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.theme == Theme.DARK }
+        waitFor { !lightStatusBar() }
+    }
+
+    private fun lightStatusBar(): Boolean = rule.runOnUiThread {
+        WindowCompat.getInsetsController(rule.activity.window, rule.activity.window.decorView).isAppearanceLightStatusBars
     }
 
     @Test

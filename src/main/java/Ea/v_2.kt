@@ -1,0 +1,4 @@
+package Ea
+
+/** R8 name of Kotlin's `NoWhenBranchMatchedException`. */
+typealias v_2 = kotlin.NoWhenBranchMatchedException

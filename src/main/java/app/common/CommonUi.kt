@@ -29,6 +29,7 @@ import app.search.SearchResult
 import app.search.SymbolViewEntity
 import app.search.SymbolsByCategory
 import app.search.SymbolsSearchViewModel
+import app.search.symbolListItemContent
 import app.ui.symbolSection
 import app.viewmodel.hiltViewModel
 import app.wheelpicker.CategoryTabItem
@@ -81,7 +82,9 @@ object CommonUi {
                     }
                 }
                 is SearchResult -> LazyColumn {
-                    items(current.symbols, key = { it.id }) { symbolSection(it, onPicked, onOpenPremium) }
+                    // the tree's row content (app/search/SymbolListContentLambda), one symbol per index
+                    val row = symbolListItemContent(current.symbols, onPicked, onOpenPremium)
+                    items(current.symbols.size, key = { current.symbols[it].id }) { row(it) }
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
             }

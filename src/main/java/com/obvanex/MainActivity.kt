@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ActivityStoreLookup
 import app.di.LifecycleCollectLauncher
+import app.di.LifecycleLauncherJob
 import app.di.LifecycleStarter
 import app.di.ListResult
 import app.di.ReflectionKeepRules
@@ -41,7 +42,8 @@ import kotlinx.coroutines.launch
  *   it); then SetupContentJob waits for the application's symbols to load and sets the content
  *   (the root composable app.ui.compose2.ComposeLambda kind 4).
  * - while it is started, the home-screen widgets are redrawn on each change of the stored tasks
- *   (app.di.LifecycleStarter, ListEmitter kind 0).
+ *   (app.di.LifecycleStarter, ListEmitter kind 0), and the inbox widget (app.di.LifecycleLauncherJob,
+ *   CollectUiStateJob, ListEmitter kind 1).
  */
 class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
     /** The app's logger (the graph's `i_2(19)`); ActivityCallback reports a failed symbols load through it. */
@@ -83,6 +85,7 @@ class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { SetupContentJob(this@MainActivity, appearance).run(this) }
         lifecycleScope.launch { LifecycleCollectLauncher(this@MainActivity, appearance).collectStateOnStart() }
         lifecycleScope.launch { LifecycleStarter(this@MainActivity).startStateFlowCollection() }
+        lifecycleScope.launch { LifecycleLauncherJob(this@MainActivity).run(this) }
     }
 
     companion object {

@@ -165,4 +165,18 @@ class WidgetsTest {
         save(task("run", "Run", 7f))
         await({ widgets.getViewFor(7)?.let { texts(it) }.orEmpty() }, listOf("Today", "07:00  Run"))
     }
+
+    @Test
+    fun anInboxChangeWhileTheAppIsOpenRedrawsAPlacedInboxWidget() {
+        freshWorkManager()
+        shadowOf(application).grantPermissions(android.Manifest.permission.INTERNET)
+        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(application))
+        widgets.addBoundWidget(8, android.appwidget.AppWidgetProviderInfo().apply {
+            provider = android.content.ComponentName(application, InboxWidgetReceiver::class.java)
+        })
+        org.robolectric.Robolectric.buildActivity(com.obvanex.MainActivity::class.java).setup()
+
+        save(task("milk", "Buy milk", 0f, inInbox = true))
+        await({ widgets.getViewFor(8)?.let { texts(it) }.orEmpty() }, listOf("Inbox", "Buy milk"))
+    }
 }

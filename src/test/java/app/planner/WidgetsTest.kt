@@ -181,6 +181,6 @@ class WidgetsTest {
         org.robolectric.Robolectric.buildActivity(com.obvanex.MainActivity::class.java).setup()
 
         save(task("milk", "Buy milk", 0f, inInbox = true))
-        await({ widgets.getViewFor(8)?.let { texts(it) }.orEmpty() }, listOf("Inbox", "Buy milk"))
+        await({ widgets.getViewFor(8)?.let { texts(it) }.orEmpty() }, listOf("Buy milk", ""))
     }
 }

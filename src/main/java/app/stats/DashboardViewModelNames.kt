@@ -3,11 +3,8 @@ package app.stats
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
 import app.auth.AuthState
-import app.data.tasks.TransactionCallable
+import app.database.migrations.SequentialQueriesCoroutine
 import app.prefs.PreferenceFlowMapper2
 import app.prefs.TaggedFlow
 import app.prefs.UserPreferencesStore
@@ -15,7 +12,6 @@ import app.session.AuthSession
 import app.ui.content.ScheduleRepository
 import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.postgrest.from
-import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -63,30 +59,13 @@ suspend fun UserPreferencesStore.saveNotificationMode(setting: WeekdaySetting): 
 /** The server tables the signed-in user's data is synced to (SyncManager's task, recurring and occurrence tables). */
 private val SYNCED_TABLES = listOf("task", "recurring", "recurring_occurrence")
 
-/** Runs a DAO's shared statement in a transaction of its database. */
-private fun runStatement(database: RoomDatabase, statement: SharedSQLiteStatement): Callable<Unit> = Callable {
-    database.runInTransaction {
-        val acquired = statement.acquire()
-        try {
-            acquired.executeUpdateDelete()
-        } finally {
-            statement.release(acquired)
-        }
-    }
-}
-
 /**
  * Empties the local data: tasks, recurring tasks, their occurrences, subtasks and subtask states
- * (the task DAO's five delete-all statements), alerts and events.
+ * (the task DAO's five delete-all statements), alerts and events, through the tree's
+ * [SequentialQueriesCoroutine].
  */
 suspend fun ScheduleRepository.resetLocalData(): Result<Unit> = runCatching {
-    val bus = databaseRepository
-    val taskDao = bus.taskDao
-    for (statement in 0..4) {
-        CoroutinesRoom.execute(taskDao.database, true, TransactionCallable(taskDao, statement))
-    }
-    CoroutinesRoom.execute(bus.alertDao.database, true, runStatement(bus.alertDao.database, bus.alertDao.formatter))
-    CoroutinesRoom.execute(bus.eventDao.database, true, runStatement(bus.eventDao.database, bus.eventDao.extras))
+    SequentialQueriesCoroutine(databaseRepository)
 }
 
 /** Resets the app on this device only: the sync stops, the local session ends, the local data and the settings are emptied. */

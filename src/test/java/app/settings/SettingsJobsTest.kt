@@ -39,10 +39,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import planner.task.AlertType
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Task
+import planner.task.TaskAlert
+import planner.task.TaskEvent
 import planner.task.TaskType
 import standin.SupabaseStandIn
 
@@ -71,14 +74,22 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theResetInAdvancedEmptiesTheLocalTasks() {
+    fun theResetInAdvancedEmptiesTheLocalTasksAlertsAndEvents() {
         val tasks = graph.createDatabaseRepository()
-        runBlocking { tasks.saveTask(task()) }
+        runBlocking {
+            tasks.saveTask(task())
+            tasks.saveAlert(TaskAlert("a1", "t1", AlertType.Start, null, null))
+            tasks.saveEvent(TaskEvent("e1", "t1", "phone", "calendar"))
+        }
         val dashboard = views.providerTwo.get() as DashboardViewModel
 
         runBlocking { ResetLocalDataCoroutine(dashboard)() }
 
         assertTrue(runBlocking { tasks.observeTasks().first() }.isEmpty())
+        // The alerts and events go through the tree's CancelAllNotificationsTask kinds 2 and 3.
+        for (table in listOf("alert", "events")) {
+            tasks.taskDao.database.query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
+        }
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.settings;
 
-import V.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -58,13 +58,13 @@ public final class SettingsItemContent implements Function2 {
     /**
      * State object passed as the first argument of showMainContent.
      */
-    public final b5_2 state;
+    public final SnackbarHostState state;
 
     /**
      * The order of the actions here must match showMainContent's parameter order, since they are
      * forwarded positionally.
      */
-    public SettingsItemContent(b5_2 state, SettingsUiState uiState, String label, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function1 onEvent, int changed, int changedExtra) {
+    public SettingsItemContent(SnackbarHostState state, SettingsUiState uiState, String label, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function1 onEvent, int changed, int changedExtra) {
         this.state = state;
         this.uiState = uiState;
         this.label = label;

@@ -15,6 +15,7 @@ import app.structured.ui.GradientHeader
  * Each slot is one shared lambda instance, not a new lambda on every use.
  */
 object ComposeSlotDispatcher {
+    @JvmField
     val buttonSlot: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.action_re_auth),
@@ -27,6 +28,8 @@ object ComposeSlotDispatcher {
     /**
      * These two slots differ only in the enabled flag passed to the header.
      */
+    @JvmField
     val enabledItemSlot: @Composable LazyItemScope.() -> Unit = { GradientHeader(enabled = true) }
+    @JvmField
     val disabledItemSlot: @Composable LazyItemScope.() -> Unit = { GradientHeader(enabled = false) }
 }

@@ -1,10 +1,11 @@
 package app.ui5;
 
-import l0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one key built from a fixed hash and ComposeSlotDispatcher.buttonSlot.
  */
 public abstract class SharedKeys {
-    public static final c_2 hashKey = new c_2(2055741260, ComposeSlotDispatcher.buttonSlot, false);
+    public static final ComposableLambda hashKey = ComposableLambdaKt.composableLambdaInstance(2055741260, false, ComposeSlotDispatcher.buttonSlot);
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import app.di.NavigationAction
 import app.paywall2.PremiumScreen
-import app.ui.screens.OnboardingScreen
 import app.viewmodel.hiltViewModel
 
 // The root graph's premium and onboarding destinations (DestinationContent, DialogContent), written
@@ -24,7 +23,7 @@ fun PremiumDestination(navController: NavHostController) {
 /** The onboarding (route "onboarding?showcase={showcase}"): finished, it lands on the home route (the timeline). */
 @Composable
 fun OnboardingDestination(navController: NavHostController) {
-    OnboardingScreen(
+    io.sentry.config.a_2.s(
         hiltViewModel(),
         onOpenPremium = { NavigationAction(navController, 2).invoke() },
         onFinished = { NavigationAction(navController, 3).invoke() },

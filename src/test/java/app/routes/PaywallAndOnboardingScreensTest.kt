@@ -130,10 +130,10 @@ class PaywallAndOnboardingScreensTest {
         }
     }
 
-    private fun shows(text: String) = rule.onAllNodesWithTextCount(text) > 0
+    private fun shows(text: String, substring: Boolean = false) = rule.onAllNodesWithTextCount(text, substring) > 0
 
-    private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
-        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+    private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String, substring: Boolean) =
+        onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().size
 
     @Test
     fun thePaywallShowsItsNotAvailableStateWhenTheStoreOffersNothing() {
@@ -190,8 +190,13 @@ class PaywallAndOnboardingScreensTest {
     fun onboardingsLastStepStoresItDoneAndLandsOnTheTimeline() {
         val graph = application.componentHolder.get() as AppComponent2
         show("onboarding?showcase={showcase}")
-        awaitMain("the onboarding's steps") { shows("Get started") }
+        awaitMain("the onboarding's steps") { shows("Next") }
         rule.onNodeWithText("Go shopping", substring = true).assertExists()
+        // the pager's button (PagerBackHandler) turns the pages, then ends on the last one
+        rule.onNodeWithText("Next").performClick()
+        awaitMain("the morning routine") { shows("Morning routine", substring = true) }
+        rule.onNodeWithText("Next").performClick()
+        awaitMain("the last page") { shows("Get started") }
 
         rule.onNodeWithText("Get started").performClick()
 
@@ -203,5 +208,18 @@ class PaywallAndOnboardingScreensTest {
         val tasks = graph.createDatabaseRepository()
         val types = runBlocking { tasks.observeTasks().first() + tasks.observeRecurringTasks().first() }.map { it.type }
         assertTrue(types.containsAll(listOf(TaskType.Setup1, TaskType.RecurringMorning, TaskType.RecurringNight)))
+    }
+
+    @Test
+    fun theTopBarsIconSkipsTheOnboarding() {
+        val graph = application.componentHolder.get() as AppComponent2
+        show("onboarding?showcase={showcase}")
+        awaitMain("the onboarding's steps") { shows("Next") }
+
+        // the tree's top bar (ToolbarLambda): its one icon ends the onboarding, skipped
+        rule.onNodeWithContentDescription(application.getString(2131820574)).performClick()
+
+        awaitMain("the timeline") { shows("Timeline (home route)") }
+        assertTrue(runBlocking { graph.createPreferencesStore().observeHideOnboarding().first() })
     }
 }

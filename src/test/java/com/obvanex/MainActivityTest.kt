@@ -59,7 +59,10 @@ class MainActivityTest {
     fun aFirstStartShowsTheOnboardingAndOnceItIsDoneTheAppOpensOnTheTimeline() {
         grantNetwork()
         ActivityScenario.launch(MainActivity::class.java).use {
-            // the onboarding's last step (RevenueCat, with no store, answers its paywall first)
+            // the onboarding's pages, then its last step (RevenueCat, with no store, answers its paywall first)
+            awaitMain { compose.onAllNodes(hasText("Next")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Next")).performClick()
+            compose.onNode(hasText("Next")).performClick()
             awaitMain { compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Get started")).performClick()
             awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }

@@ -1,5 +1,45 @@
 package io.sentry.config
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import app.text4.ContentMapper
+import app.timeline.TimedTask
+import app.ui.screens.OnboardingSetupRoutine
+import app.ui.screens.OnboardingUiState
+import app.ui.screens.OnboardingViewModel
+import app.ui.screens.PagerBackHandler
+import app.ui.screens.ToolbarLambda
+import app.ui.screens.ValueSupplier
+import com.obvanex.R
+import kotlinx.coroutines.launch
+
 /** R8's static form of [R] (postgrest-kt's cleaning of a raw column list). */
 object a_2 {
     fun R(columns: String): String = columns.R()
@@ -36,4 +76,74 @@ object a_2 {
         inboxFlag: androidx.compose.runtime.MutableState<Boolean>,
         onJumpToToday: () -> Unit,
     ) = app.home.HomeNavigationBar(appState, destination, navigator, uiState, inboxFlag, onJumpToToday)
+
+    /** The onboarding's pages: the sample day, the morning routine, the night routine. */
+    private const val ONBOARDING_PAGES = 3
+
+    /**
+     * The onboarding screen (the root graph's "onboarding?showcase={showcase}" route; R8's name,
+     * which its restart lambda app/ui/compose2/ComposeLambda2 kind 4 calls). Its body stands in no
+     * file, so it is written around the tree's pieces: the top bar is app.ui.screens.ToolbarLambda
+     * (an empty title and one icon that ends the onboarding skipped), the pager's page count is
+     * ValueSupplier's, and its button is PagerBackHandler (the next page; on the last one, the end,
+     * not skipped). The end runs [OnboardingSetupRoutine]; once the view model marks onboarding
+     * finished, the screen stores it done (hide_onboarding, which the settings sync carries as
+     * didCompleteOnboarding) and calls [onFinished] (the route lands on the timeline).
+     */
+    @JvmStatic
+    @Composable
+    fun s(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit) {
+        val state by viewModel.state.collectAsState()
+        val data = state as? OnboardingUiState.Data
+        LaunchedEffect(data?.isFinished) {
+            if (data?.isFinished == true) {
+                viewModel.viewModelScope.launch {
+                    viewModel.preferences.userPreferences.edit { it[viewModel.preferences.hideOnboarding] = true }
+                }.join()
+                onFinished()
+            }
+        }
+        val finish: (Boolean) -> Unit = remember(viewModel) {
+            { skipped -> viewModel.viewModelScope.launch { OnboardingSetupRoutine(viewModel, skipped)() } }
+        }
+        val toolbar = remember(finish) { ToolbarLambda(1, finish) }
+        @Suppress("UNCHECKED_CAST")
+        val pager = rememberPagerState(pageCount = remember { ValueSupplier(ONBOARDING_PAGES, 0) } as () -> Int)
+        val scope = rememberCoroutineScope()
+        val next = remember(pager, finish) {
+            PagerBackHandler(pager, ONBOARDING_PAGES, finish) { scope.launch { pager.animateScrollToPage(pager.currentPage + 1) } }
+        }
+        Scaffold(topBar = { toolbar.invoke(currentComposer, 0) }) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (data == null) {
+                    CircularProgressIndicator()
+                    return@Column
+                }
+                HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth(), verticalAlignment = Alignment.Top) { page ->
+                    @Suppress("UNCHECKED_CAST")
+                    val scroll = rememberSaveable(saver = ScrollState.Saver, init = ValueSupplier(0, 1) as () -> ScrollState)
+                    Column(Modifier.fillMaxSize().verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        when (page) {
+                            0 -> {
+                                Text(stringResource(R.string.onboarding_title), style = MaterialTheme.typography.headlineMedium)
+                                for (item in data.interval) {
+                                    if (item is TimedTask) {
+                                        val title = with(ContentMapper) { item.viewEntity.title.resolveText() }
+                                        Text("${item.viewEntity.startTimeText}  $title")
+                                    }
+                                }
+                            }
+                            1 -> Text(stringResource(R.string.onboarding_morning, data.morningStartText, data.morningEndText))
+                            else -> Text(stringResource(R.string.onboarding_night, data.nightStartText, data.nightEndText))
+                        }
+                    }
+                }
+                val last = pager.currentPage == ONBOARDING_PAGES - 1
+                Button(onClick = { next.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(if (last) R.string.onboarding_start else R.string.onboarding_next))
+                }
+                TextButton(onClick = onOpenPremium) { Text(stringResource(R.string.onboarding_premium)) }
+            }
+        }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui4.AppUiHelpers
+import app.ui4.SupportCards as AppUiHelpers
 import app.widgets.TermsWidgets
 
 /**

@@ -20,8 +20,11 @@ import androidx.compose.ui.unit.dp
 import app.auth.AuthManager
 import app.di.AppComponent2
 import app.di.authManagerProvider
+import app.timeline.HomeViewModel
+import app.timeline.ShowSurveyAction
 import app.timeline.TimelineEvents
 import app.timeline.TimelineViewModel
+import app.timeline.surveyAction
 import com.obvanex.StructuredApplication
 import details.EventDetails
 import kotlinx.coroutines.flow.first
@@ -31,7 +34,7 @@ import kotlinx.coroutines.launch
  * The timeline's survey card: the survey the timeline view model's events hold, with its title,
  * its message and the tree's two button labels (SurveyButtonLabel). Dismissing stores the survey
  * as displayed and reports it to the view model, which takes the card away; starting opens the
- * survey's URL with the user's id and plan (SurveyUrlAction), then does the same. Written from those
+ * survey's URL with the user's id and plan (the tree's surveyAction, then SurveyUrlAction), then does the same. Written from those
  * parts: the timeline UI's caller of SurveyButtonLabel is not in the tree.
  */
 @Composable
@@ -56,9 +59,9 @@ fun SurveyCard(viewModel: TimelineViewModel) {
                 TextButton(onClick = done) { SurveyButtonLabel(0, survey).invoke(this) }
                 TextButton(onClick = {
                     scope.launch {
-                        val userId = (graph.authManagerProvider.get() as AuthManager).currentUser()?.id ?: "invalid"
-                        val isPro = preferences.observeProProvider().first().isNotEmpty()
-                        SurveyUrlAction(survey, done, uriHandler::openUri, userId, isPro)()
+                        // the tree's surveyAction (SummaryTaskCoroutine): the account's id ("invalid" when none) and the plan
+                        val action = HomeViewModel(viewModel, graph.authManagerProvider.get() as AuthManager).surveyAction(true, survey) as ShowSurveyAction
+                        SurveyUrlAction(action.survey, done, uriHandler::openUri, action.userId!!, action.isPro)()
                     }
                 }) { SurveyButtonLabel(1, survey).invoke(this) }
             }

@@ -46,7 +46,7 @@ import planner.task.DeleteAnswer
  * The day timeline, the home graph's "timeline" route (HomeNavGraphBuilder calls it), over
  * [TimelineViewModel]: the selected day with moves to the previous/next day and week and the week
  * strip, the day's tasks in the view model's order (time and title, a box to complete the task or
- * the day's occurrence), the task sheet (open in the editor, complete, delete with the answer a
+ * the day's occurrence), the task sheet (its subtasks' boxes, open in the editor, complete, delete with the answer a
  * recurring task needs) and, with the energy monitor on, the day's energy level and the points its
  * tasks take, set in the energy sheet. Written from its callers and the view model: the tree's own
  * body, `AppUtils.homeTimeline` (app/support/AppUtils.kt, an R8 merge), reads a view model of
@@ -181,6 +181,14 @@ private fun TaskDetailsSheet(
             Text(task.title.resolveText(), style = MaterialTheme.typography.titleLarge)
             Text(task.buildLabel(), style = MaterialTheme.typography.labelMedium)
             if (task.note.isNotEmpty()) Text(task.note, Modifier.padding(top = 8.dp))
+            // the subtasks, each with its box (the details' completeSubtask)
+            task.subtasks.forEach { subtask ->
+                val subtaskLabel = stringResource(R.string.timeline_complete, subtask.title)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(subtask.isCompleted, { details.completeSubtask(subtask, it) }, Modifier.semantics { contentDescription = subtaskLabel })
+                    Text(subtask.title)
+                }
+            }
             TextButton(onClick = { onDismiss(); navigateToEditor(task.id, "UPDATE", day, false) }) {
                 Text(stringResource(R.string.timeline_edit))
             }

@@ -33,6 +33,7 @@ import planner.task.AlertType
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
+import planner.task.Subtask
 import planner.task.Task
 import planner.task.TaskAlert
 import planner.task.TaskType
@@ -159,5 +160,19 @@ class TimelineViewModelTest {
         // the tree's TaskUpdateLambda shows the sheet again with the completed copy, and the task is stored done
         assertNotNull(await { (timeline.uiStateFlow.value as TaskSheet).details.task.completedAt })
         assertNotNull(await { runBlocking { tasks.getTask("dentist")!!.completedAt } })
+    }
+
+    @Test
+    fun checkingASubtaskInTheSheetStoresItDoneAndShowsTheSheetWithItDone() {
+        runBlocking { tasks.saveTask(task("trip", 10f)); tasks.saveSubtask(Subtask("s1", "trip", "Pack the bag", 0, DateTime.now())) }
+        val timeline = timeline()
+        timeline.selectDay(tomorrow.toString())
+        timeline.showTaskSheet(timeline.day(tomorrow, 1).single())
+
+        val sheet = timeline.uiStateFlow.value as TaskSheet
+        sheet.details.completeSubtask(sheet.details.task.subtasks.single(), true)
+        // the tree's updateTaskCompletion: the subtask is stored done and the sheet shows the copy with it done
+        assertNotNull(await { (timeline.uiStateFlow.value as TaskSheet).details.task.subtasks.single().completedAt })
+        assertNotNull(await { runBlocking { tasks.getTask("trip")!!.subtasks.single().completedAt } })
     }
 }

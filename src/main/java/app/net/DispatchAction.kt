@@ -1,0 +1,4 @@
+package app.net
+
+/** An action the timeline's view model dispatches (written from HomeDispatchCoroutine and its senders). */
+interface DispatchAction

@@ -1,0 +1,59 @@
+package app.timeline
+
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthManager
+import app.datetime.TimeFormatter
+import app.net.DispatchAction
+import app.sync.SyncRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * The timeline's view model as the tree's timeline coroutines take it (TaskCompletionCoroutine's
+ * `updateTaskCompletion`, SummaryTaskCoroutine's `surveyAction`): a dispatched-actions shape that
+ * no file holds. Written from those callers over the build's [TimelineViewModel], which holds the
+ * timeline's state and its stores; [authManager] is the graph's, for the account's id.
+ */
+class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? = null) {
+    val dateTimeProvider: TimeFormatter get() = timeline.dateTimeProvider
+
+    /** The last completion state a subtask took (COMPLETED or UNCOMPLETED); read by nothing built. */
+    val loadingState = MutableStateFlow<SyncRequest?>(null)
+
+    /** The plan the user pays for: premium while a pro provider is stored (as the settings show it). */
+    val subscriptionRepository = SubscriptionRepository(timeline)
+
+    /** The signed-in account. */
+    val accountRepository = AccountRepository(authManager)
+
+    /** Runs an action on the timeline's scope: a subtask's completion is stored through the view model. */
+    fun dispatch(action: DispatchAction) {
+        when (action) {
+            is CompleteAction -> timeline.viewModelScope.launch { timeline.setSubtaskCompleted(action.subtask, action.isChecked) }
+        }
+    }
+
+    /** Shows the task's sheet with the given copy. */
+    fun showTaskDetails(task: TimelineTaskViewEntity) = timeline.showTaskSheet(task)
+
+    class SubscriptionRepository(private val timeline: TimelineViewModel) {
+        suspend fun isPro(): Boolean = timeline.preferences.observeProProvider().first().isNotEmpty()
+    }
+
+    class AccountRepository(private val authManager: AuthManager?) {
+        /** The account's id, or nothing while no one is signed in. */
+        fun userIdFlow(): Flow<String?> = flow { authManager?.currentUser()?.id?.let { emit(it) } }
+    }
+}
+
+/** A subtask's box checked or cleared, as the timeline's dispatch takes it. */
+data class CompleteAction(val subtask: SubtaskViewEntity, val isChecked: Boolean) : DispatchAction
+
+/** The survey card is taken away. */
+object HideSurveyAction : TimelineAction()
+
+/** The list with [old] swapped for [new] in its place. */
+fun <T> List<T>.replace(old: T, new: T): List<T> = map { if (it == old) new else it }

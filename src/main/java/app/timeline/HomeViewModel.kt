@@ -5,15 +5,21 @@ import app.auth.AuthManager
 import app.datetime.TimeFormatter
 import app.net.DispatchAction
 import app.sync.SyncRequest
+import format.toDateKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import planner.task.Task
 
 /**
  * The timeline's view model as the tree's timeline coroutines take it (TaskCompletionCoroutine's
- * `updateTaskCompletion`, SummaryTaskCoroutine's `surveyAction`): a dispatched-actions shape that
+ * `updateTaskCompletion`, SummaryTaskCoroutine's `surveyAction`, ObserveTasksCoroutine's flows):
+ * a dispatched-actions shape that
  * no file holds. Written from those callers over the build's [TimelineViewModel], which holds the
  * timeline's state and its stores; [authManager] is the graph's, for the account's id.
  */
@@ -36,11 +42,31 @@ class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? =
         }
     }
 
+    /** The tasks as the timeline reads them. */
+    val taskRepository = TaskRepository(timeline)
+
+    /** The day's rows (and the points its tasks take), again whenever the stored tasks change. */
+    fun timelineFlowFor(date: DateTime): Flow<Pair<String, Pair<List<TimelineItem>, Int>>> {
+        val day = toDateKey(date)
+        return taskRepository.observeAllTasks().map { day to timeline.dayRows(day, it) }
+    }
+
     /** Shows the task's sheet with the given copy. */
     fun showTaskDetails(task: TimelineTaskViewEntity) = timeline.showTaskSheet(task)
 
     class SubscriptionRepository(private val timeline: TimelineViewModel) {
         suspend fun isPro(): Boolean = timeline.preferences.observeProProvider().first().isNotEmpty()
+    }
+
+    class TaskRepository(private val timeline: TimelineViewModel) {
+        /** Every stored task: the one-off tasks and the recurring series. */
+        fun observeAllTasks(): Flow<List<Task>> =
+            combine(timeline.repository.observeTasks(), timeline.repository.observeRecurringTasks()) { single, series -> single + series }
+
+        /** The timed tasks of [dates], day by day, as the timeline shows them. */
+        fun observeTasks(dates: List<String>): Flow<List<TimelineTaskViewEntity>> = observeAllTasks().map { tasks ->
+            dates.flatMap { day -> timeline.dayRows(day, tasks).first.filterIsInstance<TimedTask>().map { it.viewEntity } }
+        }
     }
 
     class AccountRepository(private val authManager: AuthManager?) {

@@ -14,12 +14,10 @@ import galsalia.DailyEnergyLevel
 import kotlinx.coroutines.CoroutineScope
 import dispatching.DispatchingExecutor
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -53,11 +51,8 @@ fun LatestFlowMapper(
     kind: Int,
 ): suspend FlowCollector<Any?>.(Any?) -> Unit = { value ->
     when (kind) {
-        1 -> {
-            val day = toDateKey(value as DateTime)
-            val tasks = combine(viewModel.repository.observeTasks(), viewModel.repository.observeRecurringTasks()) { single, series -> single + series }
-            emitAll(tasks.map { day to viewModel.dayRows(day, it) })
-        }
+        // flatMapLatest's step, as the tree's observeTimelineFlow (ObserveTasksCoroutine) runs it
+        1 -> emitAll(HomeViewModel(viewModel).timelineFlowFor(value as DateTime))
         else -> emitAll(value as Flow<DateTime>)
     }
 }

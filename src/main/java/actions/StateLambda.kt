@@ -1,17 +1,15 @@
 package actions
 
 import app.flow.InboxTaskViewEntity
-import app.notifications.flow.EventBus
+import app.inbox.SuspendCallLambda
 import kotlinx.coroutines.runBlocking
-import org.joda.time.DateTime
-import org.joda.time.DateTimeZone
 
 /**
  * The inbox widget's completion callback (app.inbox.PaywallContentLambda remembers
- * `StateLambda(repository, 15)` and hands it to the widget's rows, whose checkbox calls it with the
- * row's task through app.ui.content.ActionInvoker kind 20). In no file of the tree; written from
- * those callers after the other widgets' toggles (app.planner.TaskDaySelector over
- * `EventBus.toggleTask`): the task is marked done now, or not done when it shows done.
+ * `StateLambda(eventBus, 15)` and hands it to the widget's rows, whose checkbox calls it with the
+ * row's task through app.ui.content.ActionInvoker kind 20). The R8 lambda group app.regex.DispatchLambda
+ * (out) under another name; its kind 15 runs the tree's SuspendCallLambda, which posts the task to
+ * the store (`EventBus.post`: done now, or not done when it shows done). Written from those callers.
  */
 class StateLambda(
     private val repository: J8.WidgetRepository,
@@ -19,11 +17,6 @@ class StateLambda(
 ) : (InboxTaskViewEntity) -> Unit {
     override fun invoke(task: InboxTaskViewEntity) {
         // runBlocking blocks the calling thread until the toggle finishes, as the other widgets' do.
-        runBlocking {
-            val tasks: EventBus = repository.delegate
-            val stored = tasks.getTask(task.id) ?: return@runBlocking
-            val now = DateTime.now(DateTimeZone.UTC)
-            tasks.saveTask(stored.copy(completedAt = if (task.isCompleted) null else now).touch())
-        }
+        runBlocking(block = SuspendCallLambda(repository.delegate, task))
     }
 }

@@ -14,6 +14,7 @@ import androidx.glance.appwidget.runComposition
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent2
 import app.inbox.AppStartupInitializer
+import app.inbox.events
 import app.theme.Theme
 import app.theme.ThemeColor
 import com.obvanex.StructuredApplication
@@ -21,12 +22,15 @@ import galsalia.EnergyLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -143,6 +147,20 @@ class WidgetsTest {
 
         save(task("milk", "Buy milk", 10f))
         await(shown, listOf("Your inbox is empty"))
+    }
+
+    @Test
+    fun theInboxWidgetsCheckboxMarksItsTaskDoneAndThenNotDone() {
+        save(task("milk", "Buy milk", 0f, inInbox = true))
+        val widgetRepository = (application.componentHolder.get() as AppComponent2).createSyncRepository()
+        // the widget's rows and the callback its content hands each row's checkbox (WidgetContentLambda)
+        val rows = G6.OperatorFlow(5, widgetRepository.delegate.events(), widgetRepository)
+        val onChecked = actions.StateLambda(widgetRepository, 15)
+
+        onChecked(runBlocking { rows.first() }.single())
+        assertNotNull(runBlocking { repository.getTask("milk")!!.completedAt })
+        onChecked(runBlocking { rows.first() }.single())
+        assertNull(runBlocking { repository.getTask("milk")!!.completedAt })
     }
 
     /**

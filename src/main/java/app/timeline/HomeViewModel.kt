@@ -19,8 +19,7 @@ import planner.task.Task
 /**
  * The timeline's view model as the tree's timeline coroutines take it (TaskCompletionCoroutine's
  * `updateTaskCompletion`, SummaryTaskCoroutine's `surveyAction`, ObserveTasksCoroutine's flows):
- * a dispatched-actions shape that
- * no file holds. Written from those callers over the build's [TimelineViewModel], which holds the
+ * a dispatched-actions shape that no file holds. Written from those callers over the build's [TimelineViewModel], which holds the
  * timeline's state and its stores; [authManager] is the graph's, for the account's id.
  */
 class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? = null) {
@@ -29,7 +28,7 @@ class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? =
     /** The last completion state a subtask took (COMPLETED or UNCOMPLETED); read by nothing built. */
     val loadingState = MutableStateFlow<SyncRequest?>(null)
 
-    /** The plan the user pays for: premium while a pro provider is stored (as the settings show it). */
+    /** The plan the user pays for: premium while a pro provider is stored. */
     val subscriptionRepository = SubscriptionRepository(timeline)
 
     /** The signed-in account. */

@@ -106,6 +106,7 @@ class AiPlannerViewModel(
     fun onInputEvent(event: InputEvent) {
         when (event) {
             is PromptChanged -> mutableDeepLinkState.update { it.copy(prompt = event.prompt) }
+            is PromptFocusChanged -> mutableDeepLinkState.update { it.copy(isFocused = event.focused) }
             is SubmitPrompt -> {
                 pendingJob?.cancel()
                 // The planner's first use asks for the AI terms (the event's dialog state opens them);

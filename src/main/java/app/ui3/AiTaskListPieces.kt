@@ -7,13 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -44,6 +40,15 @@ import app.ai.suggestions.TextBlock
 import app.ai.suggestions.acceptChangeCallback
 import app.ai.suggestions.taskStateCallback
 import app.picker.ImagePickerLauncher
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import app.ai.suggestions.MediaContent
+import input.ClearInput
 import app.settings.UserSettings
 import com.obvanex.R
 
@@ -100,8 +105,10 @@ fun ComposeTail(
 }
 
 /**
- * The prompt's input: the text field and its submit button, disabled while a request runs. The
- * submit hands on the input as it goes to the planner (loading).
+ * The prompt's input: the tree's input bar ([MediaContent]: the field, its clear above and its send
+ * below, disabled while a request runs). Its events come back as the input's next state: the typed
+ * text, the focus, the clear; the send hands on the input as it goes to the planner (loading). The
+ * picture button is not shown: the planner sends no picture in this build.
  */
 @Composable
 fun ComposeBody(
@@ -118,22 +125,42 @@ fun ComposeBody(
     onEvent: (Action) -> Unit,
     heightState: MutableState<Dp>,
 ) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            value = inputState.prompt,
-            onValueChange = { onInputChange(inputState.copy(prompt = it)) },
-            modifier = Modifier.weight(1f),
-            enabled = !inputState.isLoading,
-            placeholder = { Text(stringResource(R.string.ai_planner_prompt_hint)) },
-        )
-        if (inputState.isLoading) {
-            CircularProgressIndicator(Modifier.padding(8.dp))
-        } else {
-            IconButton(onClick = { onInputChange(inputState.copy(isLoading = true)) }, enabled = inputState.prompt.isNotEmpty()) {
-                Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.ai_planner_submit))
-            }
+    val focusManager = LocalFocusManager.current
+    // Set by the bar's picture buttons: the picker is started once.
+    val pictureRequested = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(pictureRequested.value) {
+        if (pictureRequested.value == true) {
+            pictureRequested.value = false
+            imagePicker.launch()
         }
     }
+    val interactionSource = remember { MutableInteractionSource() }
+    @Suppress("UNCHECKED_CAST")
+    val inputBar = MediaContent(
+        state = inputState,
+        onItemClick = { event ->
+            when (event) {
+                is PromptChanged -> onInputChange(inputState.copy(prompt = event.prompt))
+                is PromptFocusChanged -> onInputChange(inputState.copy(isFocused = event.focused))
+                ClearInput -> onInputChange(inputState.copy(prompt = ""))
+            }
+        },
+        onItemLongClick = { text -> onInputChange(inputState.copy(prompt = text as String, isLoading = true)) },
+        onDismiss = { focusManager.clearFocus() },
+        imageState = pictureRequested,
+        // the field is enabled while no request runs
+        isDisabled = !inputState.isLoading,
+        isSelected = !inputState.isCollapsed,
+        onPrimaryClick = {},
+        onSecondaryClick = {},
+        scrollState = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
+        contentState = heightState as MutableState<Any?>,
+        density = LocalDensity.current,
+        showOverlay = false,
+        transition = interactionSource,
+        dimensions = TextFieldDefaults.colors(),
+    )
+    Surface(Modifier.fillMaxWidth().padding(8.dp)) { inputBar(currentComposer, 0) }
 }
 
 /** The planner's own error state: what failed. */

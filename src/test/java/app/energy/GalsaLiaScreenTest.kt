@@ -7,8 +7,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertTextEquals
-import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,7 +21,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.rememberNavController
@@ -125,16 +131,27 @@ class GalsaLiaScreenTest {
     /** Types [prompt] into the prompt field, sends it and waits until the planner's answer shows [shown]. */
     private fun submit(prompt: String, shown: String) {
         typePrompt(prompt)
-        rule.onNodeWithContentDescription("Send").performClick()
+        send()
         awaitText(shown)
+    }
+
+    /** The planner's list (the examples' row and the prompt field, collapsed to one line, scroll too). */
+    private fun conversation() =
+        rule.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+    /** Sends the typed prompt by the input bar's send, below the field: scrolled into view first. */
+    private fun send() {
+        conversation().performScrollToNode(hasContentDescription("Send"))
+        rule.onNodeWithContentDescription("Send").performClick()
     }
 
     /** Types [prompt] into the prompt field, an item of the planner's list, scrolled back to it when it is out of view. */
     private fun typePrompt(prompt: String) {
         if (rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty()) {
-            rule.onNode(hasScrollAction()).performScrollToNode(hasSetTextAction())
+            conversation().performScrollToNode(hasSetTextAction())
         }
-        rule.onNode(hasSetTextAction()).performTextInput(prompt)
+        // the field's text action, as the keyboard sets it (the input bar's disabled click marks the field disabled)
+        rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(prompt)) }
     }
 
     /**
@@ -142,14 +159,14 @@ class GalsaLiaScreenTest {
      * dp below the status bar), and a node outside the list's viewport takes no touch.
      */
     private fun reveal(text: String) {
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+        conversation().performScrollToNode(hasText(text))
     }
 
     /** Waits until [text] shows, scrolling the conversation to it (below the list's viewport it is not composed). */
     private fun awaitText(text: String) {
         rule.waitUntil(30_000) {
             rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
-                runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+                runCatching { conversation().performScrollToNode(hasText(text, substring = true)) }.isSuccess
         }
     }
 
@@ -206,6 +223,20 @@ class GalsaLiaScreenTest {
         rule.onNode(hasSetTextAction()).assertTextEquals((example.prompt as? TextBlock)?.text ?: (example.prompt as ImagePrompt).prompt)
     }
 
+    /** The input bar's own keys: its clear empties the typed prompt, the keyboard's send (Go) sends it. */
+    @Test
+    fun theClearEmptiesThePromptAndTheKeyboardSendsIt() {
+        showPlanner()
+        typePrompt("call mum")
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.waitForIdle()
+        assertEquals("", planner.inputState.value.prompt)
+
+        typePrompt("call mum")
+        rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.OnImeAction)
+        awaitText("Here is a plan for: call mum")
+    }
+
     /** Edit hands the proposal to the editor; hide and feedback answer the plan. */
     @Test
     fun aTaskTheEditorCreatesFromAProposalAcceptsIt() {
@@ -227,7 +258,7 @@ class GalsaLiaScreenTest {
 
         // the stand-in asks for the schedule; the planner asks before it reads the stored task
         typePrompt("plan my schedule")
-        rule.onNodeWithContentDescription("Send").performClick()
+        send()
         awaitText("Let the planner read your schedule?")
         rule.onNodeWithText("Always").performClick()
         awaitText("(read 1 tasks)")
@@ -250,10 +281,10 @@ class GalsaLiaScreenTest {
         awaitText("Hidden")
         assertEquals(AiTaskState.DISCARDED, proposed().state)
 
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Was this plan helpful?"))
+        conversation().performScrollToNode(hasText("Was this plan helpful?"))
         rule.onNodeWithText("No").performClick()
         rule.onNodeWithText("What went wrong?").performTextInput("Shorter, please")
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Send feedback"))
+        conversation().performScrollToNode(hasText("Send feedback"))
         rule.onNodeWithText("Send feedback").performClick()
         awaitText("Thanks for your feedback.")
         rule.waitUntil(30_000) { server.edgeFunctions.feedback().isNotEmpty() }

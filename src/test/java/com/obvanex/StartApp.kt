@@ -26,7 +26,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -95,8 +97,10 @@ class StartApp {
                     "type" -> {
                         val label = argument.substringBefore('=')
                         val value = argument.substringAfter('=').let { if (it == "@code") server.lastCode().orEmpty() else it }
+                        // the field's own text action, as the keyboard sets it: a field may carry a disabled
+                        // click of its own (the AI planner's input bar), which performTextReplacement refuses
                         compose.onNode(inFront(hasSetTextAction() and (hasText(label, substring = true) or hasContentDescription(label))))
-                            .performTextReplacement(value)
+                            .performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(value)) }
                     }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "wait" -> settle(Duration.ofSeconds(argument.toLong()))

@@ -4,8 +4,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import r8compose.color
 
-/** R8 name of foundation's BackgroundKt; [c] is `background(color, shape)`, the colour as its packed Long. */
+/** R8 name of foundation's BackgroundKt (and ClickableKt, merged); [c] is `background(color, shape)`, the colour as its packed Long; [g] is `clickable`. */
 object a_2 {
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+    /**
+     * ClickableKt's `clickable(enabled, onClickLabel, onClick)` as R8 left its default-argument form:
+     * bit 0 of [defaults] set takes the default `enabled` (true), bit 1 the default label (none).
+     */
+    @JvmStatic
+    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = defaults and 1 != 0 || enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            onClick = onClick,
+        )
 }

@@ -121,38 +121,6 @@ class ContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 }
                 Unit
             }
-            1 -> {
-                val innerTextField = receiver as (Any?, Any?) -> Any?
-                val composer = composerArg as Composer
-                var changed = (changedArg as Number).toInt()
-                // When the low two bits are zero the caller gave no stability info for the
-                // receiver, so 4 (changed) or 2 (unchanged) is filled in from an identity check.
-                if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(innerTextField)) 4 else 2)
-                }
-                // Skipping needs bits 0x13 to read exactly 18: receiver unchanged (2) plus the
-                // group flag (16), with bit 0x1 clear.
-                if ((changed and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val decorations = TextFieldDecorations.INSTANCE
-                    val state = uiState as InputViewUiState
-                    val prompt = state.prompt
-                    val visualTransformation = VisualTransformations.none
-                    val textStyle = navigateBack as TextStyle
-                    // The slot lambdas are remembered under fixed keys so the same instance is
-                    // reused while the captured values stay equal.
-                    val label = ComposableLambdas.rememberLambda(701439012, TextFieldSlotLambda(2, state, textStyle), composer)
-                    val colors = updateState as TextFieldColors
-                    val interactionSource = showTimePickerForChip as InteractionSource
-                    val trailing = ComposableLambdas.rememberLambda(-1350576209, TextFieldSlotLambda(3, interactionSource, colors), composer)
-                    // The receiver's change bits are shifted left by 3 into the second parameter
-                    // slot (mask 0x70) because innerTextField is passed second.
-                    decorations.decorationBox(prompt, innerTextField, true, false, visualTransformation, interactionSource, false, null, label, null, null, null, null, null, colors,
-                            null, trailing, composer, ((changed shl 3) and 0x70) or 0x6036d80, 14155776, 48832)
-                }
-                Unit
-            }
             2 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** R8 name of foundation's SizeKt; [c] is `fillMaxWidth()`, [o] is `size(size)`, [s] is `width(width)`, with the Dp values as floats. */
+/** R8 name of foundation's SizeKt; [c] is `fillMaxWidth()`, [o] is `size(size)`, [s] is `width(width)`, [a] is `heightIn(min, max)`, with the Dp values as floats. */
 object c_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxWidth()
@@ -17,4 +17,8 @@ object c_2 {
     /** `fillMaxWidth(fraction)` */
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** `heightIn(min, max)` */
+    @JvmStatic
+    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
 }

@@ -1,7 +1,6 @@
 package app.text4
 
 import android.graphics.Typeface
-import android.net.NetworkRequest
 import android.text.Html
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -16,13 +15,10 @@ import dimension.TextUnits
 import font.FontStyle
 import font.FontWeight
 import graphics.ColorConversions
-import io.sentry.android.core.SentryLogcatAdapter
-import network.NetworkRequestWrapper
 import textstyle.BaselineShift
 import textstyle.TextDecoration
 import app.media2.ColorSchemeKey
 import unit.TextUnit
-import work.Logger
 
 object TextFieldHelper {
     /**
@@ -45,7 +41,7 @@ object TextFieldHelper {
 
         // If the parsed result is already a StyledString, its styles come along. Otherwise only
         // its characters are copied, and spans are re-added below.
-        if (spanned is StyledString)
+        if ((spanned as CharSequence) is StyledString)
             builder.appendStyled(spanned)
         else builder.text.append(spanned)
 
@@ -132,32 +128,5 @@ object TextFieldHelper {
         }
         return builder.build()
     }
-
-    /**
-     * Capabilities the platform rejects with IllegalArgumentException are skipped, with a warning
-     * logged. Transport types have no such guard, so a rejected one propagates.
-     */
-    @JvmStatic
-    fun buildNetworkRequest(
-        capabilities: IntArray,
-        transportTypes: IntArray,
-    ): NetworkRequestWrapper {
-        val builder = NetworkRequest.Builder()
-        capabilities.forEach {
-            try {
-                builder.addCapability(it)
-            } catch (e: IllegalArgumentException) {
-                val logger = Logger.get()
-                val tag = NetworkRequestWrapper.TAG
-                val message = "Ignoring adding capability '$it'"
-                // 5 is the warning level
-                if (logger.minLevel <= 5) {
-                    SentryLogcatAdapter.t(tag, message, e)
-                }
-            }
-        }
-        transportTypes.forEach { transportType -> builder.addTransportType(transportType) }
-
-        return NetworkRequestWrapper(builder.build())
-    }
+    // buildNetworkRequest (WorkManager's NetworkRequestCompat builder, library code) stands in NetworkRequestBuilder.kt.
 }

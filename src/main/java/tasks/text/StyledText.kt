@@ -2,11 +2,11 @@ package tasks.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.fromHtml
+import app.text4.TextFieldHelper.toAnnotatedString
 
 /**
- * The row texts' HTML (`<em>` marks the minutes) as styled text. Written from its caller, the
- * timeline's task row.
+ * The row texts' HTML (`<em>` marks the minutes) as styled text, under the name the timeline's task
+ * row calls it: the tree's TextFieldHelper.toAnnotatedString.
  */
 @Composable
-fun styledText(html: String): AnnotatedString = AnnotatedString.fromHtml(html)
+fun styledText(html: String): AnnotatedString = html.toAnnotatedString()

@@ -1,0 +1,24 @@
+package app.media2
+
+import androidx.compose.material3.LocalColorScheme
+
+// Invented names of Material 3 statics as the AI planner's input bar (app.ai.suggestions.MediaContent)
+// reads them, and its field's height bounds.
+
+/** Invented name of `androidx.compose.material3.TextFieldColors`. */
+typealias FieldColors = androidx.compose.material3.TextFieldColors
+
+/** `ColorSchemeKt`'s `LocalColorScheme`. */
+object ColorSchemeKey {
+    @JvmField
+    val local = LocalColorScheme
+}
+
+/**
+ * The input field's height bounds in dp: one text line with the field's padding at least, and at
+ * most about six lines before it scrolls (no file holds the values: written).
+ */
+object InputDimens {
+    const val minHeight: Float = 48f
+    const val maxHeight: Float = 160f
+}

@@ -63,4 +63,14 @@ public final class b_2 {
     public static kotlinx.coroutines.flow.Flow<Object> D(Function0<Object> block) {
         return SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope remembers. */
+    public static kotlinx.coroutines.CoroutineScope o(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** rememberUpdatedState(value) (the state it remembers is a MutableState, as the tree holds it) */
+    public static MutableState B(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -22,4 +22,8 @@ object CoroutineLauncher {
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block,
         )
+
+    /** kotlinx's `coroutineScope(block)` (Java calls it with the continuation in hand). */
+    @JvmStatic
+    suspend fun coroutineScope(block: suspend CoroutineScope.() -> Unit) = kotlinx.coroutines.coroutineScope(block)
 }

@@ -11,7 +11,7 @@ class AnimateValueSuspend(
 ) : suspend (T_2) -> Unit {
 
     override suspend fun invoke(object_: T_2) {
-        val latest = kotlin.jvm.internal.w_2()
+        val latest = kotlin.jvm.internal.Ref.FloatRef()
         latest.m = initialValue
         // The animation starts from initialValue. Each frame goes through SliderCallback kind 0,
         // which applies deltas relative to latest.m.

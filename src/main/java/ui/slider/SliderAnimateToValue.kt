@@ -12,6 +12,18 @@ class SliderAnimateToValue(
     private val tickFractions: ArrayList<Float>,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As Java builds it (SliderSnapLambda): kotlinc's suspend-lambda form, with its completion (null). */
+    constructor(
+        sliderState: SliderState,
+        startValue: Float,
+        endValue: Float,
+        targetValue: Float,
+        onValueChangeFinished: ((Float) -> Unit)?,
+        tickFractions: ArrayList<Float>,
+        index: Int,
+        completion: Any?,
+    ) : this(sliderState, startValue, endValue, targetValue, onValueChangeFinished, tickFractions, index)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // drag suspends until the animation finishes, so the callback below runs only after it
         // completes.

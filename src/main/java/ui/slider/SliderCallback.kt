@@ -25,16 +25,6 @@ class SliderCallback(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?
         val extra = this.extra
         val receiver = this.receiver
         return when (kind) {
-            0 -> {
-                receiver as T_2
-                extra as kotlin.jvm.internal.w_2
-                // Only the change since the last frame is dispatched, and the last value is then
-                // stored. Without that, each frame would re-apply the full distance.
-                receiver.a((p1 as r.d_2).e() as Float - extra.m)
-                extra.m = (p1 as r.d_2).e() as Float
-                Unit
-            }
-
             1 -> (receiver as D7.d_2).c(
                 p1 as u7.b_2,
                 extra

@@ -3,9 +3,11 @@ package ui.slider
 import Ea.C_2
 import O0.q0_2
 import V.e3_2
+import V.p
 import V.x0_2
 import V.z0_2
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import d0.*
 import d0.e0_2
 import d0.i0_2
 import java.util.ArrayList
@@ -24,7 +26,7 @@ class SliderContent(
     val steps: ArrayList<Any?>,
     val interactionSource: x.p_2,
     val enabled: Boolean,
-    val dragOffsetState: e0_2<*>,
+    val dragOffsetState: e0_2,
     val trackColor: Long,
     val reverse: Boolean,
     val thumbConfig: ThumbConfig,

@@ -1,30 +1,30 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposeUtils;
 
-import app.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import app.ranges.SliderInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Restart lambda that re-runs the drag composable with the captured arguments.
  */
 public final class SliderDragLambda implements Function2 {
     public final Function1 onValueChange;
-    public final SliderInteractionSource interactionSource;
+    public final ClosedFloatingPointRange interactionSource;
     public final MutableFloatState valueState;
     public final float width;
     public final int offsets;
 
-    public SliderDragLambda(Function1 onValueChange, SliderInteractionSource interactionSource, MutableFloatState valueState, float width, int i) {
+    public SliderDragLambda(Function1 onValueChange, ClosedFloatingPointRange interactionSource, MutableFloatState valueState, float width, int i) {
         this.onValueChange = onValueChange;
         this.interactionSource = interactionSource;
         this.valueState = valueState;

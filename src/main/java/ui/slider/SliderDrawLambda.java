@@ -1,20 +1,20 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.ranges.SliderInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import app.flow2.EnergyPoints;
+import com.obvanex.design_system.component.step_slider.TickLabel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.runtime.ComposeUtils;
 
@@ -24,14 +24,14 @@ import java.util.ArrayList;
  * Restart lambda that recomposes the whole slider with every captured argument.
  */
 public final class SliderDrawLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final SliderInteractionSource interactionSource;
+    public final ClosedFloatingPointRange interactionSource;
     public final int steps;
     public final ArrayList offsets;
-    public final EnergyPoints colors;
+    public final TickLabel colors;
     public final long value;
     public final long size;
     public final boolean isRange;
@@ -41,7 +41,7 @@ public final class SliderDrawLambda implements Function2 {
     public final int position;
     public final int flag;
 
-    public SliderDrawLambda(Modifier2 modifier, float width, Function1 onValueChange, boolean enabled, SliderInteractionSource interactionSource, int steps, ArrayList offsets, EnergyPoints colors, long x, long y, boolean isRange, Function1 onFinished, InteractionSource value, int flag, int i, int flagBits) {
+    public SliderDrawLambda(Modifier modifier, float width, Function1 onValueChange, boolean enabled, ClosedFloatingPointRange interactionSource, int steps, ArrayList offsets, TickLabel colors, long x, long y, boolean isRange, Function1 onFinished, InteractionSource value, int flag, int i, int flagBits) {
         this.modifier = modifier;
         this.width = width;
         this.onValueChange = onValueChange;

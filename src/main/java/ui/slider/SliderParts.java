@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * The step slider's parts (SliderParts.kt) under the name the restart lambdas call them by:
- * {@code drawTicks} and {@code drawThumb} with the composer and changed flags in hand.
+ * {@code drawTicks} and {@code drawThumb} (SliderContent: {@code track}, {@code thumb}) with the composer and changed flags in hand.
  */
 public final class SliderParts {
     private SliderParts() {
@@ -25,5 +25,20 @@ public final class SliderParts {
             long size, long containerColor, long contentColor, AnimationSpec animationSpec, Composer composer, int changed) {
         SliderPartsCallsKt.drawThumbCall(modifier, label, interactionSource, enabled, size, containerColor, contentColor,
                 animationSpec, composer, changed);
+    }
+
+    /** The thumb's height (SliderParts.kt's {@code SliderHeight}, 43 dp), as SliderContent sizes the thumb. */
+    public static final float thumbHeight = 43f;
+
+    /** SliderContent's name for {@link #drawTicks}: the track with its tick labels. */
+    public static void track(Modifier modifier, float fraction, ArrayList steps, boolean enabled, long activeColor,
+            long inactiveColor, boolean showProgress, float height, Composer composer, int changed) {
+        drawTicks(modifier, fraction, steps, enabled, activeColor, inactiveColor, showProgress, height, composer, changed);
+    }
+
+    /** SliderContent's name for {@link #drawThumb}. */
+    public static void thumb(Modifier modifier, TickLabel label, InteractionSource interactionSource, boolean enabled,
+            long size, long containerColor, long contentColor, AnimationSpec animationSpec, Composer composer, int changed) {
+        drawThumb(modifier, label, interactionSource, enabled, size, containerColor, contentColor, animationSpec, composer, changed);
     }
 }

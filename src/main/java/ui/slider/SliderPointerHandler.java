@@ -2,19 +2,19 @@ package ui.slider;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.gestures.SyncWorkerECont;
 

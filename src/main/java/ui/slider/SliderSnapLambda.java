@@ -1,18 +1,18 @@
 package ui.slider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.lang.DefaultValues;
+import kotlin.Lazy;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch.CoroutineLauncher;
 
-import app.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.mathutil.RangeUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class SliderSnapLambda implements Function1 {
         // The argument is the release velocity, passed on to the animation.
         float velocity = (Float) offset;
         float current = this.valueState.getFloatValue();
-        DefaultValues defaultValues = SliderKt.DEFAULT_VALUES;
+        Lazy defaultValues = SliderKt.DEFAULT_VALUES;
         Iterator it = this.offsets.iterator();
         float trackWidth = this.trackWidth;
         // pick the tick closest to the current position

@@ -8,4 +8,9 @@ import r8compose.color
 object a_2 {
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+    /** `hoverable(interactionSource)` */
+    @JvmStatic
+    fun k(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource): Modifier =
+        modifier.hoverable(interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource)
 }

@@ -37,7 +37,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -63,6 +62,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.compose.lambdas.ButtonState
+import app.compose.lambdas.DurationSliderTick
+import app.ui.duration.DurationPicker
+import presets.DurationPresets
 import app.text4.Text as TitleText
 import app.theme.TaskColor
 import app.theme.Theme
@@ -194,6 +196,7 @@ fun EditorScreen(
                     onRemoveAlert = viewModel::removeAlert,
                     onToggleAlert = viewModel::toggleAlert,
                     presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() },
+                    onSlider = remember(viewModel) { EditorActionHandler(viewModel, 10) },
                 )
                 is Empty -> NewTaskForm(current, onAction, onOpenSymbols, titleFocus)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -273,6 +276,7 @@ private fun TaskForm(
     onRemoveAlert: (String) -> Unit,
     onToggleAlert: (app.compose.lambdas.TaskAlertViewEntity) -> Unit,
     presets: List<Int> = emptyList(),
+    onSlider: (Any?) -> Any? = {},
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
@@ -296,12 +300,12 @@ private fun TaskForm(
             TimeField(task.startTime) { hours, minutes -> onAction(PickedTime(hours, minutes, task.startDayOffset)) }
             Text("Ends ${task.endTimeText}")
             Text("Duration: ${task.duration} min")
-            Slider(
-                value = task.duration.toFloat(),
-                onValueChange = { onAction(DurationSelectedOnPicker(it.toInt())) },
-                valueRange = 5f..720f,
-                steps = 142,
-            )
+            // the tree's step slider over the length presets (the defaults while none is stored); the tick it
+            // snaps to goes through the tree's EditorActionHandler kind 10 (DurationSelectedOnSlider)
+            val ticks = presets.ifEmpty { DurationPresets.VALUES }.map { DurationSliderTick(it) }
+            if (ticks.size >= 2) {
+                DurationPicker(Modifier.padding(vertical = 16.dp), ticks, task.duration, appColorScheme(task.color, false).primary, MaterialTheme.colorScheme.surface, onSlider, {})
+            }
             LengthField(task.duration, presets) { onAction(DurationSelectedOnPicker(it)) }
         }
 

@@ -3,6 +3,7 @@ package app.editor.ui
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsFocused
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -145,8 +147,12 @@ class EditorScreensTest {
         startNewTask("Go running")
         pickOnWheel("Hours", 9)
         pickOnWheel("Minutes", 30)
-        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
-            .performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(45f) }
+        // the tree's step slider (ui/slider/SliderContent) over the default presets 15m ... 2h: pressed on the
+        // 45m cell, the thumb jumps there; let go, it snaps to that tick, which the view model takes
+        val slider = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performScrollTo()
+        slider.performTouchInput { down(Offset(width * 2.5f / 6, centerY)) }
+        rule.waitForIdle()
+        slider.performTouchInput { up() }
         waitFor("Duration: 45 min")
         rule.onNodeWithText("Create").performClick()
 

@@ -23,4 +23,18 @@ object a_2 {
     @JvmStatic
     fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
         PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** `padding(horizontal, vertical)` with the horizontal Dp as a float; bit 2 of [mask] leaves vertical at 0 dp. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(Dp(horizontal), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+
+    /** `padding(start, top, end, bottom)`; [mask] bits 1, 2, 4, 8 leave a side at 0 dp. */
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) Dp(0f) else Dp(start),
+        if (mask and 2 != 0) Dp(0f) else Dp(top),
+        if (mask and 4 != 0) Dp(0f) else Dp(end),
+        if (mask and 8 != 0) Dp(0f) else Dp(bottom),
+    )
 }

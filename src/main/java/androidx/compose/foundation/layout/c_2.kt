@@ -17,4 +17,12 @@ object c_2 {
     /** `fillMaxWidth(fraction)` */
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** `height(height)` */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** `size(width, height)` */
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 }

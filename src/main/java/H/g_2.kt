@@ -1,0 +1,10 @@
+package H
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+/** R8 holder of foundation's RoundedCornerShapeKt: [b] `RoundedCornerShape(percent)`. */
+object g_2 {
+    @JvmStatic
+    fun b(percent: Int): Shape = RoundedCornerShape(percent)
+}

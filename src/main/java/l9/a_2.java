@@ -23,4 +23,21 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The app's function R8 merged in here (no file holds its body; written from its caller, the
+     * length slider's app.compose.lambdas.TickOffsetUpdater): the slider value of the tick of
+     * {@code minutes}, which is its place among {@code ticks} (DurationSliderTick), the nearest one's
+     * for a length between ticks.
+     */
+    public static float r(int minutes, java.util.ArrayList ticks) {
+        int nearest = 0;
+        for (int i = 0; i < ticks.size(); i++) {
+            int distance = Math.abs(((app.compose.lambdas.DurationSliderTick) ticks.get(i)).durationInMinutes - minutes);
+            if (distance < Math.abs(((app.compose.lambdas.DurationSliderTick) ticks.get(nearest)).durationInMinutes - minutes)) {
+                nearest = i;
+            }
+        }
+        return nearest;
+    }
 }

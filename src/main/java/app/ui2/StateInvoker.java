@@ -3,18 +3,17 @@ package app.ui2;
 import app.ui3.ResetConversation;
 
 import app.search.SearchState;
-import app.support.AppUtils;
 
 import collections.CollectionUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import presets.DurationPresets;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -69,17 +68,17 @@ public final class StateInvoker implements Function0 {
             // Kind 4 first resets the search state, then tells the callback that the query is now
             // "".
             case 4:
-                this.state.setValue(new SearchState("", 0L, 6));
+                this.state.setValue(SearchState.empty());
                 this.callback.invoke("");
                 return Unit.INSTANCE;
             default: {
                 // The default kind flips a boolean state; callback may be null and receives the
                 // new value.
                 MutableState mutableState = this.state;
-                mutableState.setValue(!AppUtils.isTrue(mutableState));
+                mutableState.setValue(!((Boolean) mutableState.getValue()));
                 Function1 function1 = this.callback;
                 if (function1 != null) {
-                    function1.invoke(AppUtils.isTrue(mutableState));
+                    function1.invoke((Boolean) mutableState.getValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.ui.duration
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -8,8 +9,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.compose.lambdas.DurationSliderTick
+import app.compose.lambdas.TickOffsetUpdater
 import com.obvanex.design_system.component.step_slider.TickLabel
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import ui.slider.SliderStep
 import ui.slider.slider
 
@@ -17,8 +20,8 @@ import ui.slider.slider
  * The editor's length slider, written: app/ui/content/ScreenContentLambda (kind 0) calls
  * `DurationPicker(modifier, ticks, selected, accent, surface, onSelect, onTick)` (its restart lambda
  * is app/compose/lambdas/SliderComposeWrapper kind 0) but no file holds its body. The tree's step
- * slider (ui.slider.slider) over [ticks], one cell a tick, labelled by its length; the thumb starts
- * on the tick nearest [selected] minutes, shows the tick under it while dragged (each value to
+ * slider (ui.slider.slider) over [ticks], one cell a tick, labelled by its length; the thumb is put
+ * on the tick nearest [selected] minutes (the tree's TickOffsetUpdater), shows the tick under it while dragged (each value to
  * [onTick]) and the tick it snaps to goes to [onSelect]. Labels are stand-ins.
  */
 @Composable
@@ -32,8 +35,13 @@ fun DurationPicker(
     onTick: (Any?) -> Any?,
 ) {
     val steps = remember(ticks) { ArrayList(ticks.map { SliderStep(TickLabel.Text(lengthLabel(it.durationInMinutes))) }) }
-    val start = ticks.indices.minByOrNull { abs(ticks[it].durationInMinutes - selected) } ?: 0
-    var value by remember(ticks, selected) { mutableFloatStateOf(start.toFloat()) }
+    val selectedTick = ticks.minByOrNull { abs(it.durationInMinutes - selected) } ?: ticks.first()
+    val valueState = remember(ticks) { mutableFloatStateOf(ticks.indexOf(selectedTick).toFloat()) }
+    var value by valueState
+    // the tree's TickOffsetUpdater puts the thumb on the selected tick whenever that changes
+    LaunchedEffect(selectedTick, ticks) {
+        (TickOffsetUpdater(selectedTick, ArrayList(ticks), valueState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     val last = (ticks.size - 1).toFloat()
     val under = (ticks.size * (value / last)).toInt().coerceIn(0, ticks.size - 1)
     slider(

@@ -180,6 +180,8 @@ class EditorScreensTest {
         waitFor("Duration: 90 min")
         // the tree's LoadAsync hides the sheet and closes it once hidden
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Length").fetchSemanticsNodes().isEmpty() }
+        // the tree's TickOffsetUpdater puts the length slider's thumb on the 1h 30m tick (the label drawn by the tick and the thumb)
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("1h 30m").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("Create").performClick()
         assertEquals(90, storedTask("Read a book").duration)
     }

@@ -57,15 +57,21 @@ fun PressDragBlock(isRtl: Boolean, trackWidth: Float, position: Long, valueState
 fun SuspendPointerInputElement(key1: Any?, key2: Any?, keys: Array<Any?>, handler: PointerInputEventHandler, mask: Int): Modifier =
     Modifier.pointerInput(*keys, block = handler)
 
-/** BoxWithConstraintsScopeImpl's `constraints` ([b]) and `maxWidth` ([c], as a Dp float). */
-val BoxWithConstraintsScope.b: Constraints get() = constraints
+/**
+ * BoxWithConstraintsScopeImpl's constraints ([b]: the scope, which holds them and the density) and
+ * `maxWidth` ([c], as a Dp float).
+ */
+val BoxWithConstraintsScope.b: BoxWithConstraintsScope get() = this
 
 fun BoxWithConstraintsScope.c(): Float = maxWidth.value
 
-/** Constraints' maxWidth ([h]) and maxHeight ([g]), as the floats the slider computes with. */
-fun Constraints.Companion.h(constraints: Constraints): Float = constraints.maxWidth.toFloat()
+/**
+ * The box's maximum width in pixels ([h]: the slider's offsets and drag deltas are pixels) and its
+ * maximum height as a Dp float ([g]: the track's height modifier takes it).
+ */
+fun Constraints.Companion.h(scope: BoxWithConstraintsScope): Float = scope.constraints.maxWidth.toFloat()
 
-fun Constraints.Companion.g(constraints: Constraints): Float = constraints.maxHeight.toFloat()
+fun Constraints.Companion.g(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
 /** The value range's end (the slider takes its start as 0). */
 val ClosedFloatingPointRange<Float>.m: Float get() = endInclusive

@@ -20,4 +20,9 @@ object a_2 {
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             onClick = onClick,
         )
+
+    /** `hoverable(interactionSource)` */
+    @JvmStatic
+    fun k(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource): Modifier =
+        modifier.hoverable(interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource)
 }

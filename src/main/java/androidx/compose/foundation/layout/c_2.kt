@@ -21,4 +21,12 @@ object c_2 {
     /** `heightIn(min, max)` */
     @JvmStatic
     fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+    /** `height(height)` */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** `size(width, height)` */
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.viewmodel.hiltViewModel
 import app.analytics.TrackScreenView
-import app.paywall2.PremiumSnackbarHost as EnergyPanelContent
+import app.paywall.EnergyPanelContent
 import app.screens.ScreenName
 import app.paywall2.PremiumContent as ScreenLambda
 

@@ -12,9 +12,12 @@ import kotlinx.coroutines.launch
 /**
  * The premium screen's body as PremiumScreen calls it (`app.ui3.ScreenLambda(paddingValues,
  * uiState, viewModel, onBackClick)`: no body of that shape stands in the tree, and app.ui3's
- * ScreenLambda is the editor's route content): the tree's paywall (app.ui4.Paywall.showPaywall,
- * moved from AppUiHelpers) over [PremiumViewModel]: a package's button selects it, the purchase
- * button and restore send the view model's actions, the close button is [onBackClick].
+ * ScreenLambda is the editor's route content). When the placement's offering brings RevenueCat's
+ * own paywall ([RevenueCatPaywall]), the tree's [PaywallContent] shows it: the close button is
+ * [onBackClick], a completed purchase or restore goes to the view model's results. Else the tree's
+ * paywall (app.ui4.Paywall.showPaywall, moved from AppUiHelpers) over [PremiumViewModel]: a
+ * package's button selects it, the purchase button and restore send the view model's actions,
+ * the close button is [onBackClick].
  */
 @Composable
 internal fun PremiumContent(
@@ -23,6 +26,15 @@ internal fun PremiumContent(
     viewModel: PremiumViewModel,
     onBackClick: () -> Unit,
 ) {
+    if (uiState is RevenueCatPaywall) {
+        PaywallContent(
+            uiState.offering,
+            onBackClick,
+            { customerInfo, transaction -> viewModel.onPurchaseSuccess(transaction, customerInfo) },
+            { customerInfo -> viewModel.onPurchaseRestored(customerInfo, customerInfo.originalAppUserId) },
+        )
+        return
+    }
     val scope = rememberCoroutineScope()
     Paywall.showPaywall(
         Modifier.fillMaxSize().padding(paddingValues),

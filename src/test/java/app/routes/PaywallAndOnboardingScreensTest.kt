@@ -29,6 +29,7 @@ import app.paywall2.NotPremium
 import app.paywall2.PremiumPackageViewEntity
 import app.paywall2.PremiumUiState
 import app.paywall2.PremiumViewModel
+import app.paywall2.RevenueCatPaywall
 import app.paywall2.ShowError
 import app.paywall3.RevenueCatHost
 import app.theme.Theme
@@ -36,6 +37,7 @@ import app.theme.ThemeColor
 import app.viewmodel.hiltViewModel
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
+import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.PresentedOfferingContext
@@ -173,6 +175,33 @@ class PaywallAndOnboardingScreensTest {
         // still unpaid: the package list stays, no plan is active
         assertEquals(NotPremium(listOf(offered), "\$rc_monthly"), paywall!!.uiState.value)
         rule.onNodeWithText("Subscribe").assertExists()
+    }
+
+    @Test
+    fun revenueCatsOwnPaywallRefusesAPurchaseAndTheAppStaysUnpaid() {
+        show("premium?placementId={placement}")
+        awaitMain("the paywall's answer") { paywall?.uiState?.value is PremiumUiState.Error }
+        // the placement's offering brings RevenueCat's own paywall (no store here to offer it)
+        val product = TestStoreProduct(
+            "pro_monthly", "Pro", "Pro (monthly)", "Pro features",
+            Price("1,99 €", 1_990_000, "EUR"), Period(1, Period.Unit.MONTH, "P1M"),
+        )
+        val pkg = Package("\$rc_monthly", PackageType.MONTHLY, product, PresentedOfferingContext("default"))
+        val offered = RevenueCatPaywall(Offering("default", "Pro", emptyMap(), listOf(pkg)))
+        @Suppress("UNCHECKED_CAST")
+        (paywall!!.uiState as MutableStateFlow<PremiumUiState>).value = offered
+        // the tree's PaywallContent shows RevenueCat's paywall for it: the package and its purchase button
+        awaitMain("RevenueCat's paywall") { shows("Purchase") }
+        rule.onNodeWithText("1,99 €").assertExists()
+
+        rule.onNodeWithText("Purchase").performClick()
+
+        awaitMain("the store's refusal") { shows("OK") }
+        // still unpaid: the same paywall, no plan active
+        assertEquals(offered, paywall!!.uiState.value)
+        rule.onNodeWithText("OK").performClick()
+        awaitMain("the paywall again") { !shows("OK") }
+        rule.onNodeWithText("Purchase").assertExists()
     }
 
     @Test

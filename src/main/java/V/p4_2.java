@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * R8 name of Material 3's ButtonKt; {@code m} is {@code TextButton(...)}, {@code h} is {@code IconButton(...)}, forwarded with the caller's default mask.
  * R8 merged other Material 3 pieces into it: {@code f} is {@code HorizontalDivider(modifier, thickness,
- * color)}, {@code r} is {@code RadioButtonDefaults.colors(selectedColor, unselectedColor)}.
+ * color)}, {@code r} is {@code RadioButtonDefaults.colors(selectedColor, unselectedColor)}, {@code l} is
+ * {@code SnackbarHost(hostState, modifier, snackbar)}.
  */
 public final class p4_2 {
     private p4_2() {
@@ -40,6 +41,11 @@ public final class p4_2 {
 
     public static void f(Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
         SelectionControlsKt.horizontalDivider(modifier, thickness, color, composer, changed);
+    }
+
+    public static void l(androidx.compose.material3.SnackbarHostState hostState, Modifier modifier, Function3 snackbar,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
 
     public static androidx.compose.material3.RadioButtonColors r(long selectedColor, long unselectedColor, Composer composer) {

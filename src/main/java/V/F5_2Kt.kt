@@ -2,12 +2,14 @@
 
 package V
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -65,6 +67,53 @@ fun text(
         maxLines,
         minLines,
         onTextLayout,
+        style ?: LocalTextStyle.current,
+    )
+}
+
+/** Material 3 `Text(AnnotatedString, ...)` in the same way; [F5_2.e] forwards to it. */
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier? = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    autoSize: TextAutoSize? = null,
+    fontSize: Long = 0L,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent>? = emptyMap(),
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = LocalTextStyle.current,
+) {
+    Text(
+        text,
+        modifier ?: Modifier,
+        color(color),
+        autoSize,
+        textUnit(fontSize),
+        fontStyle,
+        fontWeight,
+        fontFamily,
+        textUnit(letterSpacing),
+        textDecoration,
+        textAlign ?: TextAlign.Unspecified,
+        textUnit(lineHeight),
+        textOverflow(overflow),
+        softWrap,
+        maxLines,
+        minLines,
+        inlineContent ?: emptyMap(),
+        onTextLayout ?: {},
         style ?: LocalTextStyle.current,
     )
 }

@@ -3,6 +3,7 @@ package app.compose.lambdas
 import android.text.SpannableStringBuilder
 import app.text.TextFieldHelper
 import app.text2.StringResources
+import d0.*
 
 class TextContent(val stringResId: Int, val color: Long) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {

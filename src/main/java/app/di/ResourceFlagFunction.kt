@@ -1,7 +1,5 @@
 package app.di
 
-import V.K1_2
-import u0.m_2
 
 // Kinds 0 and 1 ignore the given resources and return the flag; any other
 // kind, when the flag is off, calls c(false) and d(...) on the receiver.
@@ -13,15 +11,7 @@ internal class ResourceFlagFunction(
         0 -> value
         1 -> value
         else -> {
-            // For any kind other than 0 or 1, the cast throws ClassCastException if the argument
-            // is not an m_2.
-            val state = o as m_2
-            // When the flag is true, nothing is called and only Unit is returned.
-            if (!value) {
-                state.c(false)
-                state.d(K1_2(25))
-            }
-            Unit
+            // The other kind, Compose's focus properties block, moved as it stands to ResourceFlagFocusProperties.kt.
         }
     }
 }

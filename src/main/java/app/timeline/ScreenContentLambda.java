@@ -1,5 +1,7 @@
 package app.timeline;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.support.AppUtils;
@@ -18,16 +20,16 @@ public final class ScreenContentLambda implements Function2 {
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ MutableState $expandedState;
     public final /* synthetic */ HomeState $homeState;
-    public final /* synthetic */ W.f_2 $modifier;
+    public final /* synthetic */ WindowAdaptiveInfo $modifier;
     public final /* synthetic */ Function4 $onChange;
     public final /* synthetic */ Function1 $onDismiss;
     public final /* synthetic */ Function1 $onLongPress;
     public final /* synthetic */ Function1 $onTap;
     public final /* synthetic */ Function1 $onToggle;
-    public final /* synthetic */ V.b5_2 $settingsState;
+    public final /* synthetic */ SnackbarHostState $settingsState;
     public final /* synthetic */ ScreenHost $viewModel;
 
-    public ScreenContentLambda(W.f_2 modifier, HomeState homeState, MutableState mutableState, ScreenHost screenHost, boolean z, V.b5_2 settingsState, Function4 function4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, int i, int i2) {
+    public ScreenContentLambda(WindowAdaptiveInfo modifier, HomeState homeState, MutableState mutableState, ScreenHost screenHost, boolean z, SnackbarHostState settingsState, Function4 function4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, int i, int i2) {
         this.$modifier = modifier;
         this.$homeState = homeState;
         this.$expandedState = mutableState;

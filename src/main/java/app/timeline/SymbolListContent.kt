@@ -1,6 +1,8 @@
 package app.timeline
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,11 +20,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.state.AppState
+import app.support.homeScaffold
 import app.survey.SurveyCard
 import app.text4.ContentMapper.resolveText
 import app.viewmodel.hiltViewModel
@@ -48,7 +53,9 @@ import planner.task.DeleteAnswer
  * strip, the day's tasks in the view model's order (time and title, a box to complete the task or
  * the day's occurrence), the task sheet (its subtasks' boxes, open in the editor, complete, delete with the answer a
  * recurring task needs) and, with the energy monitor on, the day's energy level and the points its
- * tasks take, set in the energy sheet. Written from its callers and the view model: the tree's own
+ * tasks take, set in the energy sheet. It draws through the tree's scaffold `homeScaffold`
+ * (app/support/HomeScaffold.kt) with the written [appbar.TopBar] and [TimelineContent] in it.
+ * Written from its callers and the view model: the rest of the tree's own
  * body, `AppUtils.homeTimeline` (app/support/AppUtils.kt, an R8 merge), reads a view model of
  * another shape (`TimelineUiState` with pages, `tasksByDay`, `days`) and calls
  * `ScreenParts.timelineHeader`, `TimelineParts.timelinePager`, `PagerStates` and other names no
@@ -67,35 +74,17 @@ fun SymbolListContent(
     val day = dayState as? TimelineDay
     // The tree's mappers take the screen's events and actions to the view model.
     val events = remember(viewModel) { timelineEventHandler(viewModel) }
-
-    Column(Modifier.fillMaxSize()) {
-        TimelineHeader(weekState, viewModel::selectDay, events)
-        if (EnergyPoints.isSignedIn(appState)) {
-            // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
-            TextButton(onClick = { timelineState.value = !timelineState.value }) {
-                Text(stringResource(if (timelineState.value) R.string.timeline_hide_inbox else R.string.timeline_show_inbox))
-            }
-        }
-        if (day != null) {
-            val tasks = day.items.filterIsInstance<TimedTask>().map { it.viewEntity }
-            if (day.isEnergyMonitorEnabled) {
-                Text(
-                    stringResource(R.string.timeline_energy, day.energyPoints, day.energyLevel),
-                    Modifier.fillMaxWidth().clickable { events(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-            if (tasks.isEmpty()) {
-                Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
-            }
-            LazyColumn(Modifier.fillMaxWidth()) {
-                item { SurveyCard(viewModel) }
-                items(tasks, key = { it.id }) { task ->
-                    TaskRow(task, { checked -> timelineActionHandler(viewModel, 2)(task, checked) }) { events(task) }
-                }
-            }
-        }
-    }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val onEvent: (Any?) -> Any? = { item -> events(item!!) }
+    // The tree's scaffold: the top bar (the day, picked by its key), the snackbar host, and the
+    // content (the week strip's day, the energy sheet, a task's sheet, a task's box).
+    homeScaffold(
+        appState, HomeState(dayState, weekState as TimelineWeekState), timelineState, ScreenHost(weekState as TimelineWeekState), isSystemInDarkTheme(), snackbarHostState,
+        { id, mode, date, ai -> navigateToEditor(id as String?, mode as String, date as String, ai as Boolean) },
+        { date -> viewModel.selectDay(date as String) }, onEvent, onEvent, onEvent,
+        { task, checked -> timelineActionHandler(viewModel, 2)(task as TimelineTaskViewEntity, checked as Boolean) },
+        currentComposer, 0, 0,
+    )
 
     (sheet as? TaskSheet)?.let { TaskDetailsSheet(it.details, day?.day.orEmpty(), navigateToEditor) { viewModel.uiStateFlow.value = HiddenSheet } }
     if (sheet is EnergyLevelSheet && day != null) {
@@ -103,14 +92,15 @@ fun SymbolListContent(
     }
 }
 
-/** The selected day, the moves by a day and a week, back to today, and the week strip. */
+/** The top bar's body ([appbar.TopBar]): the selected day, the moves by a day and a week, back to today, the inbox's toggle. */
 @Composable
-private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit, events: (Any) -> Unit) {
+fun TimelineTopBar(week: TimelineWeekState, windowSize: AppState?, selectDay: (Any?) -> Any?, isInboxVisible: MutableState<MappedItem>) {
     val current = week as? TimelineWeek ?: return
     val selected = LocalDate.parse(current.selectedDay)
     val move: (Int) -> Unit = { days -> selectDay(selected.plusDays(days).toString()) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            ArrowButton(false, R.string.timeline_previous_week) { move(-7) }
             ArrowButton(false, R.string.timeline_previous_day) { move(-1) }
             Text(
                 current.days.firstOrNull { it.day == current.selectedDay }?.longDate ?: current.selectedDay,
@@ -118,14 +108,39 @@ private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit, events: (Any
                 style = MaterialTheme.typography.titleLarge,
             )
             ArrowButton(true, R.string.timeline_next_day) { move(1) }
+            ArrowButton(true, R.string.timeline_next_week) { move(7) }
             TextButton(onClick = { selectDay("") }) { Text(stringResource(R.string.timeline_today)) }
         }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            ArrowButton(false, R.string.timeline_previous_week) { move(-7) }
-            Row(Modifier.weight(1f), horizontalArrangement = Arrangement.SpaceBetween) {
+        if (windowSize != null && EnergyPoints.isSignedIn(windowSize)) {
+            // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
+            TextButton(onClick = { isInboxVisible.value = !isInboxVisible.value }) {
+                Text(stringResource(if (isInboxVisible.value) R.string.timeline_hide_inbox else R.string.timeline_show_inbox))
+            }
+        }
+    }
+}
+
+/**
+ * The content's body ([TimelineContent]): the week strip, the day's energy line, the survey card
+ * and the day's tasks in the view model's order.
+ */
+@Composable
+fun TimelineDayContent(
+    padding: PaddingValues,
+    uiState: HomeState,
+    onSelectDayOfTheWeek: (Any?) -> Any?,
+    openEnergyLevelBottomSheet: (Any?) -> Any?,
+    onOpenTaskDetails: (Any?) -> Any?,
+    onCompleteTask: (Any?, Any?) -> Any?,
+) {
+    val viewModel = hiltViewModel<TimelineViewModel>()
+    val day = uiState.day as? TimelineDay
+    Column(Modifier.padding(padding).fillMaxSize()) {
+        (uiState.week as? TimelineWeek)?.let { current ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 current.days.forEach { weekDay ->
                     Column(
-                        Modifier.clickable { events(weekDay) }.padding(4.dp)
+                        Modifier.clickable { onSelectDayOfTheWeek(weekDay) }.padding(4.dp)
                             .semantics { contentDescription = weekDay.longDate },
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
@@ -135,7 +150,25 @@ private fun TimelineHeader(week: Any?, selectDay: (String) -> Unit, events: (Any
                     }
                 }
             }
-            ArrowButton(true, R.string.timeline_next_week) { move(7) }
+        }
+        if (day != null) {
+            val tasks = day.items.filterIsInstance<TimedTask>().map { it.viewEntity }
+            if (day.isEnergyMonitorEnabled) {
+                Text(
+                    stringResource(R.string.timeline_energy, day.energyPoints, day.energyLevel),
+                    Modifier.fillMaxWidth().clickable { openEnergyLevelBottomSheet(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
+                    style = MaterialTheme.typography.titleSmall,
+                )
+            }
+            if (tasks.isEmpty()) {
+                Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                item { SurveyCard(viewModel) }
+                items(tasks, key = { it.id }) { task ->
+                    TaskRow(task, { checked -> onCompleteTask(task, checked) }) { onOpenTaskDetails(task) }
+                }
+            }
         }
     }
 }

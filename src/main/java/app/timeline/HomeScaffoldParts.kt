@@ -1,0 +1,38 @@
+package app.timeline
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import runtime.call
+
+/**
+ * What the tree's timeline scaffold (`AppUtils.homeScaffold`, restarted by [ScreenContentLambda])
+ * takes, written from it and its restart lambda over the build's [TimelineViewModel].
+ */
+
+/** The screen's state (the tree's `HomeUiState`): the selected day's rows and the week strip around it. */
+data class HomeState(val day: TimelineDayState, val week: TimelineWeekState)
+
+/** The top bar's state (the tree's `AppBarUiState`): the selected day and its week. */
+data class ScreenHost(val week: TimelineWeekState)
+
+/**
+ * The scaffold's content as a composable lambda of the padding (an R8 lambda class; written from
+ * its caller): the week strip, the energy line and the day's tasks of [SymbolListContent].
+ */
+class TimelineContent(
+    private val windowSize: WindowAdaptiveInfo?,
+    private val uiState: HomeState,
+    private val useDarkTheme: Boolean,
+    private val navigateToEditor: Any?,
+    private val onSelectDayOfTheWeek: (Any?) -> Any?,
+    private val openEnergyLevelBottomSheet: (Any?) -> Any?,
+    private val onOpenTaskDetails: (Any?) -> Any?,
+    private val onCompleteTask: (Any?, Any?) -> Any?,
+    private val isInboxVisible: MutableState<Boolean>,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.call<Unit> {
+        TimelineDayContent(padding, uiState, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails, onCompleteTask)
+    }
+}

@@ -69,7 +69,7 @@ import app.text4.Text as TitleText
 import app.theme.TaskColor
 import app.theme.Theme
 import app.theme.ThemeColor
-import app.ui.content.AddOffsetAlert
+import app.compose.util.OffsetAlertSheet
 import app.ui.content.ColorSelected
 import app.ui.content.DaySelected
 import app.ui.content.DurationSelectedOnPicker
@@ -197,6 +197,7 @@ fun EditorScreen(
                     onToggleAlert = viewModel::toggleAlert,
                     presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() },
                     onSlider = remember(viewModel) { EditorActionHandler(viewModel, 10) },
+                    onAddAlert = remember(viewModel) { EditorActionHandler(viewModel, 9) },
                 )
                 is Empty -> NewTaskForm(current, onAction, onOpenSymbols, titleFocus)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -277,6 +278,7 @@ private fun TaskForm(
     onToggleAlert: (app.compose.lambdas.TaskAlertViewEntity) -> Unit,
     presets: List<Int> = emptyList(),
     onSlider: (Any?) -> Any? = {},
+    onAddAlert: (Any?) -> Any? = {},
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
@@ -350,7 +352,7 @@ private fun TaskForm(
                 IconButton(onClick = { onRemoveAlert(alert.id) }) { Icon(Icons.Filled.Close, "Remove alert") }
             }
         }
-        NumberField("Minutes before", "Add alert") { onAction(AddOffsetAlert(it)) }
+        AlertField(onAddAlert)
 
         Section("Subtasks")
         for (subtask in task.subtasks) {
@@ -438,6 +440,24 @@ private fun DayField(text: String, buttonText: String, onDay: (Any?) -> Unit) {
                 }) { Text("OK") }
             },
         ) { DatePicker(pickerState) }
+    }
+}
+
+/** Offsets (minutes before the start) the alert sheet offers: stand-in values (the app's own list is in no file). */
+private val ALERT_OFFSETS = arrayListOf(5, 10, 15, 30, 60)
+
+/**
+ * A new alert: the tree's offset alert sheet (app.compose.util.OffsetAlertSheet, in the theme's colours); the
+ * offset picked goes through the tree's EditorActionHandler kind 9 (AddOffsetAlert), and the sheet's dismiss
+ * (hide, then close) is the tree's.
+ */
+@Composable
+private fun AlertField(onAddAlert: (Any?) -> Any?) {
+    val open = remember { mutableStateOf(false) }
+    TextButton(onClick = { open.value = true }) { Text("Add alert") }
+    if (open.value) {
+        @Suppress("UNCHECKED_CAST")
+        OffsetAlertSheet(open, ALERT_OFFSETS, 0L, 0L, onAddAlert as (Any?) -> Unit, currentComposer, 0, 12)
     }
 }
 

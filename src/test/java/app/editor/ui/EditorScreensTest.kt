@@ -187,6 +187,20 @@ class EditorScreensTest {
     }
 
     @Test
+    fun twoAlertsPickedOnTheOffsetAlertSheetAreSavedWithTheTask() {
+        startNewTask("Call mum")
+        // the tree's OffsetAlertSheet: a picked offset goes through EditorActionHandler kind 9, the sheet hides and closes
+        for (offset in listOf(10, 30)) {
+            rule.onNodeWithText("Add alert").performScrollTo().performClick()
+            waitFor("$offset min before")
+            rule.onNodeWithText("$offset min before").performClick()
+            rule.waitUntil(20_000) { rule.onAllNodesWithText("$offset min before").fetchSemanticsNodes().isEmpty() }
+        }
+        rule.onNodeWithText("Create").performClick()
+        assertTrue(storedTask("Call mum").alerts.containsAll(listOf(planner.task.Offset(10), planner.task.Offset(30))))
+    }
+
+    @Test
     fun aWeeklyRepeatWithIntervalWeekdaysAndEndDateIsSavedAsTheTasksRule() {
         val end = DateTime.now().plusDays(1 + 8 * 7).withTimeAtStartOfDay()
         startNewTask("Swim")

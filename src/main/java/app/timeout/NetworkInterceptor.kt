@@ -61,22 +61,7 @@ class NetworkInterceptor(val kind: Int) :
   override fun g(sentryOptions: SentryOptions) {
     val options = sentryOptions as SentryAndroidOptions
     when (kind) {
-      2 -> {
-        // Read for its side effect only; the value is discarded.
-        StructuredApplication.state
-        options.setEnableUserInteractionTracing(true)
-        options.setAttachScreenshot(false)
-        options.setAttachViewHierarchy(false)
-        // One rate shared by traces and profiles: 0.005 samples about 1 in 200.
-        val sampleRate = 0.005
-        options.setTracesSampleRate(sampleRate)
-        options.setProfilesSampleRate(sampleRate)
-        options.setEnableAppStartProfiling(true)
-        options.setDebug(false)
-        options.setEnvironment("release")
-        options.setDiagnosticLevel(SentryLevel.INFO)
-        options.setAttachAnrThreadDump(true)
-      }
+      // Kind 2 (the app's Sentry options) stands in SentryOptionsCallback.kt, moved as it stood.
       else -> {
         // Reads a field only; no option is changed for any other kind.
         io.sentry.android.core.U_2.b

@@ -203,37 +203,7 @@ public class DispatchLambda(
             }
             return Unit
         }
-        3 -> {
-            val navOptionsBuilder = param as NavOptionsBuilder
-            val backStackEntry2 = navOptionsBuilder.options
-            // Enter and exit animations are cleared before any popUpTo is set, so the navigation
-            // always runs without them.
-            backStackEntry2.enterAnim = 0
-            backStackEntry2.exitAnim = 0
-            val findNode = first as NavDestination
-            if ((findNode is NavGraph)) {
-              val navBackStack = second as NavBackStack
-              val iterator = Hierarchy.ancestors(findNode).iterator()
-              // Pops up to the start destination unless the current destination's parent is in this graph's hierarchy
-              while (true) {
-                if (!iterator.hasNext()) {
-                  navOptionsBuilder.popUpTo(
-                    StartDestination.find(navBackStack.graph()).id,
-                    NavRouteHolder.INSTANCE
-                  )
-                  break
-                }
-                val ancestor = iterator.next() as NavDestination
-                // Reaching the current destination's parent among the ancestors stops the loop
-                // without popping; the start-destination pop happens only when the ancestors run
-                // out first.
-                if (ancestor == navBackStack.currentDestination()?.parent) {
-                  break
-                }
-              }
-            }
-            return Unit
-        }
+        // Kind 3 (the app's navigation options of a tab switch) stands in DispatchLambdaNavOptions.kt, moved as it stood.
         4 -> {
             val context = first as Context
             val applicationContext = context.applicationContext

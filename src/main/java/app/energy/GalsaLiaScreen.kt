@@ -83,7 +83,7 @@ fun GalsaLiaScreen(
             .collect { planner.uiState.value.AiTaskAcceptor(it, planner::onAction) }
     }
 
-    // Set by the planner when the AI terms wait for acceptance: their dialog is the settings action's.
+    // Set when a prompt is sent before the AI terms are accepted: their dialog is the settings action's.
     val askAiTerms = remember { mutableStateOf(false) }
     val userSettings = remember { UserSettings() }
     val headerState = remember { HeaderUiState() }
@@ -135,8 +135,11 @@ fun GalsaLiaScreen(
                 isTablet = false,
                 // The prompt typed or filled by an example; its submit comes as the input going to the planner.
                 onInputChange = { next ->
-                    if (next.isLoading && !input.isLoading) planner.onInputEvent(SubmitPrompt(next.prompt, askAiTerms))
-                    else planner.onInputEvent(PromptChanged(next.prompt))
+                    if (next.isLoading && !input.isLoading) {
+                        // The planner's first use asks for the AI terms; the tree's onEvent sends nothing until they are accepted.
+                        if (!planner.usageTracker.isProcessing.value) askAiTerms.value = true
+                        planner.onInputEvent(SubmitPrompt(next.prompt, askAiTerms))
+                    } else planner.onInputEvent(PromptChanged(next.prompt))
                 },
                 showActions = true,
                 visibleState = visibleHeight,

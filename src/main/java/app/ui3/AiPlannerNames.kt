@@ -56,8 +56,8 @@ data class UpdateTaskState(val id: String, val state: AiTaskState) : Action()
 /** The user has confirmed the acceptance of a proposal. */
 data object TaskAcceptedConfirmation : Action()
 
-/** What the user does in the prompt's input. */
-sealed class InputEvent
+/** What the user does in the prompt's input (abstract: the tree's `onEvent` takes some of them, the view model the rest). */
+abstract class InputEvent
 
 /** A request the planner screen is to carry out outside the view model (the camera ...). */
 sealed class AiStatus

@@ -10,9 +10,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ai.pendingTask
 import app.ai.suggestions.AiFeedback
-import app.ai.suggestions.ExampleItem
-import app.ai.suggestions.ImagePrompt
-import app.ai.suggestions.TextBlock
 import app.database.migrations.StateHolder
 import app.datetime.TimeFormatter
 import app.ids.IdGenerator
@@ -25,12 +22,13 @@ import app.terms.saveShareAiDataPermission
 import app.ui.content.ScheduleRepository
 import chatgpt.ChatGptTaskMapper
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import app.notifications.NotificationsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -73,8 +71,8 @@ class AiPlannerViewModel(
     /** The graph's MediaLoader(context, 1) (not in the build: the emoji/font merge); it encodes a picked image, see [encodeImage]. */
     val mediaLoader: Any?,
     val subscriptionManager: SubscriptionManager,
-    /** The graph's NotificationsStore(context) (not in the tree); no planner member reads it. */
-    val notificationsStore: Any?,
+    /** The graph's NotificationsStore(context) (not in the tree): the tree's `onEvent` reads the app's package from it (`contextProvider`). */
+    val notificationsStore: NotificationsStore,
 ) : ViewModel() {
     val coroutineScope get() = viewModelScope
 
@@ -102,23 +100,15 @@ class AiPlannerViewModel(
     @JvmField
     val isProcessing = ProcessingState()
 
+    /** Whether the AI terms are accepted: the tree's `onEvent` sends a prompt only then. */
+    val usageTracker = AiTermsTracker(preferences, viewModelScope)
+
+    /** The tree's `onEvent` (SwitchDispatcher kind 0): the prompt's text, focus, send, examples, picture and reset. */
+    private val onEvent = PlannerEventDispatcher(1, this, AiPlannerViewModel::class.java, "onEvent", "onEvent(Lapp/ui3/InputEvent;)V", 0, 0)
+
     /** Runs the input's event. */
     fun onInputEvent(event: InputEvent) {
         when (event) {
-            is PromptChanged -> mutableDeepLinkState.update { it.copy(prompt = event.prompt) }
-            is PromptFocusChanged -> mutableDeepLinkState.update { it.copy(isFocused = event.focused) }
-            is SubmitPrompt -> {
-                pendingJob?.cancel()
-                // The planner's first use asks for the AI terms (the event's dialog state opens them);
-                // the prompt goes on once they are accepted, and a new prompt or the back cancels it.
-                pendingJob = viewModelScope.launch {
-                    if (preferences.observeAiTermsDate().first() == null) event.permissionDialogState.value = true
-                    preferences.observeAiTermsDate().filterNotNull().first()
-                    submit(event.prompt)
-                }
-            }
-            is PrefillExample -> prefill(event.example)
-            is ResetConversation -> resetState()
             is TaskAnswer -> mutableDeepLinkState.update { it.copy(selectedImageUri = event.imageUri) }
             // The camera's request is carried out: its picture becomes the prompt's image.
             is ShowImageFromCamera -> {
@@ -128,20 +118,8 @@ class AiPlannerViewModel(
             // The camera request (LaunchCameraWithUri) needs a file the camera writes to, made with
             // the tree's context provider, which this view model is not given: nothing is asked.
             CaptureImage -> Unit
+            else -> onEvent(event)
         }
-    }
-
-    /**
-     * Fills the prompt with the chosen example's text. A picture example's picture is not picked:
-     * the picture would go through the MediaLoader, which is not in the build (see [encodeImage]).
-     */
-    private fun prefill(example: ExampleItem) {
-        val prompt = when (val examplePrompt = example.prompt) {
-            is TextBlock -> examplePrompt.text
-            is ImagePrompt -> examplePrompt.prompt
-            else -> return
-        }
-        mutableDeepLinkState.update { it.copy(prompt = prompt) }
     }
 
     /** Runs the user's action on the proposals. */
@@ -161,30 +139,28 @@ class AiPlannerViewModel(
         }
     }
 
-    /** Sends the prompt, with the picked image, and streams the reply into the conversation. */
-    fun submit(prompt: String) {
-        val imageUri = mutableDeepLinkState.value.selectedImageUri
-        // At most one request writes to the state: a new prompt cancels the running one.
-        pendingJob?.cancel()
-        pendingJob = viewModelScope.launch {
-            val isEnergyLevelEnabled = preferences.observeGalsaLia().first()
-            // The conversation starts anew: loading, with the prompt and one disclaimer.
-            submitPrompt(prompt, isEnergyLevelEnabled)
-            mutableDeepLinkState.update {
-                it.copy(prompt = "", isLoading = true, isStart = false, isResult = true, selectedImageUri = null)
-            }
-            // The signed-in user's id; none is sent as an empty string.
-            val userId = scheduleRepository.authManager.getUserId().getOrNull().orEmpty()
-            val theme = UiHelpers.colorFromString(preferences.observeThemeColor().first())
-            val image = imageUri?.let { encodeImage(it) }
-            isProcessing.m.value = true
-            feedbackApiClient.submitPlan(image, prompt, null, userId, theme, permissionDialogState)
-                .onCompletion { onPromptCompleted(it) }
-                // A failed request is the tree's ErrorHandlerLambda kind 0: AiPlannerError, a cancelled one nothing.
-                .catch(ErrorHandlerLambda(this@AiPlannerViewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-                .map { it as ChatMessage }
-                .collect(AiTaskStateCollector(this@AiPlannerViewModel, this, prompt, isEnergyLevelEnabled))
+    /**
+     * Sends the prompt, with the picked image [imageUri], and streams the reply into the
+     * conversation: the job the tree's `onEvent` launches (as [AiPromptLoader]) and keeps as [pendingJob].
+     */
+    suspend fun runPrompt(prompt: String, imageUri: android.net.Uri?): Unit = coroutineScope {
+        val isEnergyLevelEnabled = preferences.observeGalsaLia().first()
+        // The conversation starts anew: loading, with the prompt and one disclaimer.
+        submitPrompt(prompt, isEnergyLevelEnabled)
+        mutableDeepLinkState.update {
+            it.copy(prompt = "", isLoading = true, isStart = false, isResult = true, selectedImageUri = null)
         }
+        // The signed-in user's id; none is sent as an empty string.
+        val userId = scheduleRepository.authManager.getUserId().getOrNull().orEmpty()
+        val theme = UiHelpers.colorFromString(preferences.observeThemeColor().first())
+        val image = imageUri?.let { encodeImage(it) }
+        isProcessing.m.value = true
+        feedbackApiClient.submitPlan(image, prompt, null, userId, theme, permissionDialogState)
+            .onCompletion { onPromptCompleted(it) }
+            // A failed request is the tree's ErrorHandlerLambda kind 0: AiPlannerError, a cancelled one nothing.
+            .catch(ErrorHandlerLambda(this@AiPlannerViewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .map { it as ChatMessage }
+            .collect(AiTaskStateCollector(this@AiPlannerViewModel, this, prompt, isEnergyLevelEnabled))
     }
 
     /** The picked image as base64 JPEG text, by the MediaLoader; none while it is not in the build. */

@@ -177,10 +177,19 @@ class GalsaLiaScreenTest {
         // from the app's start: the home screen's AI planner tab
         awaitText("AI planner")
         rule.onNodeWithText("AI planner").performClick()
-        // the first use asks for the AI terms and sends nothing until they are accepted
+        // the first use asks for the AI terms and sends nothing until they are accepted (the tree's onEvent)
         submit("go for a run", "AI terms")
         rule.onNodeWithText("Here is a plan for", substring = true).assertDoesNotExist()
         rule.onNodeWithText("Accept").performClick()
+        val preferences = graph.createPreferencesStore()
+        // the terms' dialog closes once they are stored
+        rule.waitUntil(30_000) {
+            rule.onAllNodesWithText("AI terms").fetchSemanticsNodes().isEmpty() &&
+                runBlocking { preferences.observeAiTermsDate().first() } != null
+        }
+        rule.waitForIdle()
+        // back on the planner, the prompt kept: sent again, it goes
+        send()
         awaitText("Go for a run")
         rule.onNodeWithText("Here is a plan for: go for a run").assertExists()
         rule.onNodeWithText("The planner can make mistakes", substring = true).assertExists()

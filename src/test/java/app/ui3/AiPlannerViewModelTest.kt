@@ -10,6 +10,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.ai.suggestions.AiFeedback
+import app.ai.suggestions.ImagePrompt
+import app.ai.suggestions.examples
 import app.auth.AuthManager
 import app.di.AppComponent
 import app.di.AppComponent2
@@ -142,5 +144,16 @@ class AiPlannerViewModelTest {
         assertTrue(log, log.contains("\"query\":\"water the plants\""))
         assertTrue(log, log.contains("Received line: {\"content\":\"Here is a plan for: water the plants\""))
         assertTrue(log, log.contains("Successfully parsed task"))
+    }
+
+    /** A picture example (the tree's onEvent) fills the prompt and sets its picture, read from the app's own package. */
+    @Test
+    fun aPictureExampleFillsThePromptAndItsPicture() {
+        val example = examples.first { it.prompt is ImagePrompt }
+        val picture = example.prompt as ImagePrompt
+        planner.onInputEvent(PrefillExample(example))
+
+        assertEquals(picture.prompt, planner.inputState.value.prompt)
+        assertEquals("android.resource://${application.packageName}/${picture.imageRes}", planner.inputState.value.selectedImageUri.toString())
     }
 }

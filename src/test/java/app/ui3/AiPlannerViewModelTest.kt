@@ -10,6 +10,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.ai.suggestions.AiFeedback
+import app.ai.suggestions.ImagePrompt
+import app.ai.suggestions.examples
 import app.auth.AuthManager
 import app.di.AppComponent
 import app.di.AppComponent2
@@ -79,6 +81,7 @@ class AiPlannerViewModelTest {
 
     /** Submits [prompt] as the input does and waits for the conversation to end. */
     private fun plan(prompt: String) {
+        awaitMain("the accepted AI terms") { planner.usageTracker.isProcessing.value }
         planner.onInputEvent(SubmitPrompt(prompt, mutableStateOf(false)))
         awaitMain("the planner's answer") { planner.uiState.value.let { it is AiPlannerError || it is Data && !it.isLoading } }
     }
@@ -141,5 +144,16 @@ class AiPlannerViewModelTest {
         assertTrue(log, log.contains("\"query\":\"water the plants\""))
         assertTrue(log, log.contains("Received line: {\"content\":\"Here is a plan for: water the plants\""))
         assertTrue(log, log.contains("Successfully parsed task"))
+    }
+
+    /** A picture example (the tree's onEvent) fills the prompt and sets its picture, read from the app's own package. */
+    @Test
+    fun aPictureExampleFillsThePromptAndItsPicture() {
+        val example = examples.first { it.prompt is ImagePrompt }
+        val picture = example.prompt as ImagePrompt
+        planner.onInputEvent(PrefillExample(example))
+
+        assertEquals(picture.prompt, planner.inputState.value.prompt)
+        assertEquals("android.resource://${application.packageName}/${picture.imageRes}", planner.inputState.value.selectedImageUri.toString())
     }
 }

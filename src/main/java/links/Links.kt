@@ -1,26 +1,25 @@
 package links
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
+import app.jobs.openUrl
+import app.paywall.UrlOpener
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /*
  * The settings list's outside links (its support cards and social footer call them as
- * `openX(context, errorMessage, scope, snackbarHostState)`); no file holds them. Each opens its page
- * in the browser, or shows the error in the snackbar when nothing can open it. The real addresses
- * are not in the tree: these are placeholders.
+ * `openX(context, errorMessage, scope, snackbarHostState)`); no file holds them. The social links
+ * are the tree's UrlOpener kinds (the app where it is installed, else the web page); the community
+ * and feedback pages, whose addresses the tree does not give, open placeholders in the browser
+ * (app.jobs.openUrl: the error shows in the snackbar when nothing can open it).
  */
 
-private fun open(context: Context, url: String, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
-    try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: ActivityNotFoundException) {
-        scope.launch { snackbarHostState.showSnackbar(errorMessage) }
-    }
+private fun open(context: Context, url: String, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
+    openUrl(context, url, errorMessage, scope, snackbarHostState)
+
+/** The tree's link of [index] (UrlOpener: 19 Pinterest, 20 LinkedIn, 23 Mastodon, 24 Instagram, 25 X). */
+private fun openLink(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState, index: Int) {
+    UrlOpener(context, errorMessage, scope, snackbarHostState, index).invoke()
 }
 
 fun openCommunity(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
@@ -30,16 +29,16 @@ fun openFeedback(context: Context, errorMessage: String, scope: CoroutineScope, 
     open(context, "https://links.example/feedback", errorMessage, scope, snackbarHostState)
 
 fun openMastodon(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
-    open(context, "https://links.example/mastodon", errorMessage, scope, snackbarHostState)
+    openLink(context, errorMessage, scope, snackbarHostState, 23)
 
 fun openInstagram(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
-    open(context, "https://links.example/instagram", errorMessage, scope, snackbarHostState)
+    openLink(context, errorMessage, scope, snackbarHostState, 24)
 
 fun openTwitter(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
-    open(context, "https://links.example/twitter", errorMessage, scope, snackbarHostState)
+    openLink(context, errorMessage, scope, snackbarHostState, 25)
 
 fun openPinterest(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
-    open(context, "https://links.example/pinterest", errorMessage, scope, snackbarHostState)
+    openLink(context, errorMessage, scope, snackbarHostState, 19)
 
 fun openLinkedin(context: Context, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
-    open(context, "https://links.example/linkedin", errorMessage, scope, snackbarHostState)
+    openLink(context, errorMessage, scope, snackbarHostState, 20)

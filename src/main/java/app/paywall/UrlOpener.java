@@ -3,22 +3,22 @@ package app.paywall;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import Ea.C_2;
-import V.b5_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 import app.jobs.UrlLauncher;
 
 /**
  * index picks a fixed target link; url is passed to UrlLauncher.openUrl alongside it and is not
  * opened by itself.
  */
-public final class UrlOpener implements j9.a_2 {
+public final class UrlOpener implements kotlin.jvm.functions.Function0<Object> {
     public final Context context;
     public final int index;
-    public final b5_2 messages;
-    public final C_2 scope;
+    public final SnackbarHostState messages;
+    public final CoroutineScope scope;
     public final String url;
 
-    public UrlOpener(Context context, String url, C_2 scope, b5_2 messages, int index) {
+    public UrlOpener(Context context, String url, CoroutineScope scope, SnackbarHostState messages, int index) {
         this.index = index;
         this.context = context;
         this.url = url;

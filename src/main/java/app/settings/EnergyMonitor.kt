@@ -1,5 +1,6 @@
 package app.settings
 
+import app.paywall.UrlOpener
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -27,7 +28,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -177,7 +177,6 @@ fun GalsaLiaScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val savedMessage = stringResource(2131821311)
-    val uriHandler = LocalUriHandler.current
 
     LazyColumn(
         modifier = Modifier.padding(horizontal = 16.dp),
@@ -188,7 +187,8 @@ fun GalsaLiaScreen(
         }
         item {
             DescriptionSection(data.isEnabled, onUpdateGalsaLiaPreference) {
-                runCatching { uriHandler.openUri("https://links.example/energy-monitor") }
+                // the tree's link of the energy monitor (UrlOpener kind 0)
+                UrlOpener(context, savedMessage, scope, snackbarHostState, 0).invoke()
             }
         }
     }

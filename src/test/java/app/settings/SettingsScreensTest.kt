@@ -344,6 +344,18 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theEnergyMonitorPageStoresItsSwitchAndOpensItsLinkThroughTheTreesUrlOpener() {
+        show { EnergyMonitorPane() }
+        waitForText("Show the energy monitor")
+        val before = runBlocking { preferences.observeGalsaLia().first() }
+        rule.onNode(isToggleable()).performClick()
+        waitFor { runBlocking { preferences.observeGalsaLia().first() } != before }
+        // the tree's UrlOpener kind 0 opens the monitor's page in the browser
+        rule.onNodeWithText("Learn more about the energy monitor").performClick()
+        assertEquals("https://links.example/energy-monitor", shadowOf(application).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun theAccountTroubleshootingListsTheSyncLogAndCopiesIt() {
         syncManager.log("Pulled 2 tasks")
         syncManager.log("Pushed 1 task")

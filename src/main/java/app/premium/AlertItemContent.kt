@@ -2,6 +2,8 @@ package app.premium
 
 import V.b5_2
 import V.z0_2
+import V.a
+import V.q
 
 import actions.ContextAction
 

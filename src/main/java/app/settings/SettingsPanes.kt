@@ -26,6 +26,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import android.content.Context
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.paywall.UrlOpener
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.MutablePreferences
@@ -187,21 +195,41 @@ fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumVi
     }
 }
 
-/** The privacy page: the analytics choice, the cloud and AI terms, and the legal links. */
+/**
+ * The privacy page: the analytics choice, the cloud and AI terms, and the legal links (the tree's
+ * UrlOpener kinds 6 and 7; when nothing opens them, link_open_failed shows on the page).
+ */
 @Composable
 fun PrivacyPane(onAnalytics: () -> Unit, onCloudTerms: () -> Unit, onAiTerms: () -> Unit) {
-    val uriHandler = LocalUriHandler.current
+    val link = rememberTreeLink()
     PaneColumn {
         OutlinedButton(onClick = onAnalytics) { Text("Analytics") }
         OutlinedButton(onClick = onCloudTerms) { Text("Cloud terms") }
         OutlinedButton(onClick = onAiTerms) { Text("AI terms") }
-        TextButton(onClick = { runCatching { uriHandler.openUri("https://links.example/privacy_policy") } }) {
-            Text("Privacy policy")
-        }
-        TextButton(onClick = { runCatching { uriHandler.openUri("https://links.example/tos") } }) {
-            Text("Terms of service")
-        }
+        TextButton(onClick = { link.open(6) }) { Text("Privacy policy") }
+        TextButton(onClick = { link.open(7) }) { Text("Terms of service") }
+        SnackbarHost(link.snackbarHostState)
     }
+}
+
+/** What the tree's UrlOpener takes beside the link's kind: the context, link_open_failed, a scope and the page's snackbar. */
+internal class TreeLink(
+    private val context: Context,
+    private val errorMessage: String,
+    private val scope: CoroutineScope,
+    val snackbarHostState: SnackbarHostState,
+) {
+    fun open(kind: Int) {
+        UrlOpener(context, errorMessage, scope, snackbarHostState, kind).invoke()
+    }
+}
+
+@Composable
+internal fun rememberTreeLink(): TreeLink {
+    val context = LocalContext.current
+    val errorMessage = stringResource(2131821311)
+    val scope = rememberCoroutineScope()
+    return remember(context, errorMessage, scope) { TreeLink(context, errorMessage, scope, SnackbarHostState()) }
 }
 
 /**
@@ -235,19 +263,19 @@ fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
     }
 }
 
-/** The help page: the tree's frequent questions (FaqSection), the cloud status and the acknowledgements. */
+/** The help page: the tree's frequent questions (FaqSection; its footer opens the help site, UrlOpener kind 14), the cloud status and the acknowledgements. */
 @Composable
 fun HelpPane(onAcknowledgements: () -> Unit) {
     val uriHandler = LocalUriHandler.current
+    val link = rememberTreeLink()
     val questions = stringArrayResource(com.obvanex.R.array.help_faq_questions)
     val answers = stringArrayResource(com.obvanex.R.array.help_faq_answers)
     PaneColumn {
         // the tree's FAQ section (moved from AppUiHelpers); its footer opens the help site
-        FaqSection.showFaqSection(questions.zip(answers) { q, a -> FaqEntry(q, a) }) {
-            runCatching { uriHandler.openUri("https://help.planner.example/") }
-        }
+        FaqSection.showFaqSection(questions.zip(answers) { q, a -> FaqEntry(q, a) }) { link.open(14) }
         TextButton(onClick = { runCatching { uriHandler.openUri("https://status.example/cloud_status") } }) { Text("Cloud status") }
         TextButton(onClick = onAcknowledgements) { Text("Acknowledgements") }
+        SnackbarHost(link.snackbarHostState)
     }
 }
 

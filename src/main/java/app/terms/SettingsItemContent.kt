@@ -31,11 +31,11 @@ class SettingsItemContent(
         // a key, so a new variant on an existing instance keeps the old action code.
         val onOpen = remember(context, tag, scope, viewModel) {
             UrlOpener(
-                context = context,
-                tag = tag,
-                scope = scope,
-                viewModel = viewModel,
-                action = if (variant == 0) 10 else 11,
+                context,
+                tag,
+                scope,
+                viewModel,
+                if (variant == 0) 10 else 11,
             )
         }
 

@@ -175,7 +175,10 @@ internal class SettingsPaneContent(
                     SettingsCategory.APPEARANCE -> AppearancePane()
                     SettingsCategory.NOTIFICATIONS -> NotificationsPane(onScheduledNotifications)
                     SettingsCategory.ENERGY_MONITOR -> EnergyMonitorPane()
-                    SettingsCategory.PRIVACY -> PrivacyPane(onAnalytics, onCloudTerms, onAiTerms)
+                    SettingsCategory.PRIVACY -> PrivacyPane(
+                        onCloudTerms, onAiTerms,
+                        { selectedDestination.value = SettingsCategory.ACCOUNT }, { selectedDestination.value = SettingsCategory.HELP },
+                    )
                     SettingsCategory.ADVANCED -> AdvancedPane()
                     SettingsCategory.HELP -> HelpPane(onAcknowledgements)
                     SettingsCategory.DEBUG -> DebugPane()

@@ -26,6 +26,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import android.app.AlarmManager
+import android.os.Build
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.core.app.NotificationManagerCompat
+import app.terms.SettingsListContent
+import app.terms.TermsViewModel
+import app.terms.updateAnalyticsCoroutine
+import app.terms.updatePopupCoroutine
+import kotlinx.coroutines.flow.map
 import android.content.Context
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -196,27 +207,58 @@ fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumVi
 }
 
 /**
- * The privacy page: the analytics choice, the cloud and AI terms, and the legal links (the tree's
- * UrlOpener kinds 6 and 7; when nothing opens them, link_open_failed shows on the page).
+ * The privacy page: the tree's list, app.terms.SettingsListContent (the data disclosure, the
+ * analytics card, the cloud and AI terms rows, the account deletion card, the notification
+ * permissions, the in-app message and survey choices, and help), over the stored choices. The page
+ * around the list is in no file: written from the list's arguments. The switches store through the
+ * terms view model's coroutines (analytics, popups) or the preference store (surveys); the rows open
+ * the cloud and AI terms, the account page, the help page and the tree's links (UrlOpener kinds 9 to
+ * 12; when nothing opens one, link_open_failed shows on the page).
  */
 @Composable
-fun PrivacyPane(onAnalytics: () -> Unit, onCloudTerms: () -> Unit, onAiTerms: () -> Unit) {
+fun PrivacyPane(
+    onCloudTerms: () -> Unit,
+    onAiTerms: () -> Unit,
+    onAccount: () -> Unit,
+    onHelp: () -> Unit,
+    viewModel: TermsViewModel = hiltViewModel(),
+) {
+    val preferences = viewModel.preferences
+    val analytics by preferences.observeAnalytics().collectAsState(false)
+    val cloudTermsDate by preferences.observeCloudTermsDate().collectAsState(null)
+    val aiTermsDate by preferences.observeAiTermsDate().collectAsState(null)
+    val popups by remember(preferences) { preferences.userPreferences.data.map { it[preferences.isPopupPermissionEnabled] ?: true } }
+        .collectAsState(true)
+    val surveys by remember(preferences) { preferences.userPreferences.data.map { it[preferences.isSurveyPermissionEnabled] ?: true } }
+        .collectAsState(true)
     val link = rememberTreeLink()
-    PaneColumn {
-        OutlinedButton(onClick = onAnalytics) { Text("Analytics") }
-        OutlinedButton(onClick = onCloudTerms) { Text("Cloud terms") }
-        OutlinedButton(onClick = onAiTerms) { Text("AI terms") }
-        TextButton(onClick = { link.open(6) }) { Text("Privacy policy") }
-        TextButton(onClick = { link.open(7) }) { Text("Terms of service") }
-        SnackbarHost(link.snackbarHostState)
+    val context = LocalContext.current
+    val exactAlarmsShown = Build.VERSION.SDK_INT >= 31
+    val exactAlarmsAllowed = !exactAlarmsShown || context.getSystemService(AlarmManager::class.java)?.canScheduleExactAlarms() != false
+    val scope = viewModel.viewModelScope
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            content = SettingsListContent(
+                analytics, { scope.launch { viewModel.updateAnalyticsCoroutine(!analytics) } },
+                context, link.errorMessage, link.scope, link.snackbarHostState,
+                cloudTermsDate.orEmpty(), onCloudTerms, aiTermsDate.orEmpty(), onAiTerms, onAccount,
+                NotificationManagerCompat.from(context).areNotificationsEnabled(), exactAlarmsShown, exactAlarmsAllowed,
+                popups, surveys,
+                { enabled -> scope.launch { viewModel.updatePopupCoroutine(enabled) } },
+                { enabled -> scope.launch { preferences.userPreferences.edit { it[preferences.isSurveyPermissionEnabled] = enabled } } },
+                onHelp,
+            ),
+        )
+        SnackbarHost(link.snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 
 /** What the tree's UrlOpener takes beside the link's kind: the context, link_open_failed, a scope and the page's snackbar. */
 internal class TreeLink(
     private val context: Context,
-    private val errorMessage: String,
-    private val scope: CoroutineScope,
+    val errorMessage: String,
+    val scope: CoroutineScope,
     val snackbarHostState: SnackbarHostState,
 ) {
     fun open(kind: Int) {

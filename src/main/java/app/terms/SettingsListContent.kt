@@ -4,6 +4,7 @@ import Ea.C_2
 import V.b5_2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import app.ui.content.ScheduleItemContent
 import app.premium.AlertItemContent
 
@@ -41,24 +42,24 @@ class SettingsListContent(
         lazyListScope.item { SectionContent.titleItem.invoke() }
         lazyListScope.item {
             ScheduleItemContent(
-                enabled = enabled,
-                onDismiss = onDismiss,
+                checked = enabled,
+                onCheckedChange = onDismiss,
                 context = context,
-                title = title,
+                message = title,
                 scope = scope,
-                viewModel = viewModel,
-            ).invoke()
+                snackbarHostState = viewModel,
+            )
         }
         // The two settings rows share context, title, scope and viewModel; variant 0 and 1 pick
         // which row layout and open-action code each gets.
         lazyListScope.item { SettingsItemContent(subtitle, onFirstAction, context, title, scope, viewModel, 0).invoke() }
         lazyListScope.item { SettingsItemContent(message, onSecondAction, context, title, scope, viewModel, 1).invoke() }
         // The alert item gets the third callback and variant 1 but none of the string fields.
-        lazyListScope.item { AlertItemContent(onThirdAction, context, title, scope, viewModel, 1).invoke() }
-        lazyListScope.item { FlaggedItemLambda(showIcon, showDivider, showHeader).invoke() }
-        lazyListScope.item { ConsentCardLambda(showFooter, showTrailing, headerContent, footerContent).invoke() }
+        lazyListScope.item { AlertItemContent(onThirdAction, context, title, scope, viewModel, 1).invoke(this, currentComposer, 0) }
+        lazyListScope.item { FlaggedItemLambda(showIcon, showDivider, showHeader).invoke(this) }
+        lazyListScope.item { ConsentCardLambda(showFooter, showTrailing, headerContent, footerContent).invoke(this) }
         // The consent item at the bottom takes the retry callback and fixed variant 0.
-        lazyListScope.item { ConsentItemLambda(viewModel, onRetry, variant = 0).invoke() }
+        lazyListScope.item { ConsentItemLambda(viewModel, onRetry, mode = 0).invoke(this) }
 
 
     }

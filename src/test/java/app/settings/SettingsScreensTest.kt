@@ -356,6 +356,20 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun thePrivacyPageThroughTheTreesListStoresTheSurveyChoiceAndOpensTheCloudTerms() {
+        var cloudTermsOpened = false
+        show { PrivacyPane({ cloudTermsOpened = true }, {}, {}, {}) }
+        // the tree's list (app.terms.SettingsListContent): its consent card's survey switch
+        waitForText("Cloud terms")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Surveys"))
+        rule.onNodeWithText("Surveys").performClick()
+        waitFor { runBlocking { preferences.userPreferences.data.first()[preferences.isSurveyPermissionEnabled] } == false }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cloud terms"))
+        rule.onNodeWithText("Cloud terms").performClick()
+        assertTrue(cloudTermsOpened)
+    }
+
+    @Test
     fun theAccountTroubleshootingListsTheSyncLogAndCopiesIt() {
         syncManager.log("Pulled 2 tasks")
         syncManager.log("Pushed 1 task")

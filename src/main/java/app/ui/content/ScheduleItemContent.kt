@@ -282,31 +282,3 @@ fun LazyItemScope.AccountActionItem(
         )
     }
 }
-
-/**
- * Settings card list item with a switch and an action.
- */
-@Composable
-fun LazyItemScope.ScheduleItemContent(
-    checked: Boolean,
-    onCheckedChange: () -> Unit,
-    context: Context,
-    message: String,
-    scope: CoroutineScope,
-    snackbarHostState: SnackbarHostState,
-) {
-    // Remembered on all four inputs so a new message or host produces a fresh action.
-    val onAction = remember(context, message, scope, snackbarHostState) {
-        SnackbarAction(context, message, scope, snackbarHostState, 9)
-    }
-    SettingsSwitchCard(
-        iconRes = 2131232275,
-        iconTint = Palette.accent,
-        titleRes = 2131821138,
-        descriptionRes = 2131821134,
-        actionRes = 2131821131,
-        checked = checked,
-        onCheckedChange = onCheckedChange,
-        onAction = onAction,
-    )
-}

@@ -71,4 +71,32 @@ object s0_2 {
 
     /** Glance: cornerRadius(dp). */
     fun M(modifier: androidx.glance.GlanceModifier, dp: Float): androidx.glance.GlanceModifier = modifier.cornerRadius(dp.dp)
+
+    /**
+     * The permissions card (app.terms.FlaggedItemLambda): a card around BillingCard's rows, the
+     * notifications and, where Android has them ([showExtra]), the exact alarms, each with whether
+     * it is allowed.
+     */
+    @androidx.compose.runtime.Composable
+    fun p(modifier: androidx.compose.ui.Modifier?, checked: Boolean, showExtra: Boolean, secondChecked: Boolean) {
+        androidx.compose.material3.Card(
+            modifier = with(app.terms.PermissionPadding) { (modifier ?: androidx.compose.ui.Modifier).padded() },
+        ) {
+            app.terms.BillingCard(checked, androidx.compose.ui.platform.LocalContext.current, showExtra, secondChecked).invoke()
+        }
+    }
+
+    /**
+     * One permission row (app.terms.BillingCard): its icon, its title over its description, and
+     * whether it is allowed ([appNameResId]); a tap opens the permission's setting ([onClick]).
+     */
+    @androidx.compose.runtime.Composable
+    fun o(
+        modifier: androidx.compose.ui.Modifier?,
+        iconRes: Int,
+        titleResId: Int,
+        messageResId: Int,
+        appNameResId: Int,
+        onClick: () -> Unit,
+    ) = app.terms.PermissionRow(modifier, iconRes, titleResId, messageResId, appNameResId, onClick)
 }

@@ -26,6 +26,25 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import android.app.AlarmManager
+import android.os.Build
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.core.app.NotificationManagerCompat
+import app.terms.SettingsListContent
+import app.terms.TermsViewModel
+import app.terms.updateAnalyticsCoroutine
+import app.terms.updatePopupCoroutine
+import kotlinx.coroutines.flow.map
+import android.content.Context
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.paywall.UrlOpener
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.MutablePreferences
@@ -187,21 +206,72 @@ fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumVi
     }
 }
 
-/** The privacy page: the analytics choice, the cloud and AI terms, and the legal links. */
+/**
+ * The privacy page: the tree's list, app.terms.SettingsListContent (the data disclosure, the
+ * analytics card, the cloud and AI terms rows, the account deletion card, the notification
+ * permissions, the in-app message and survey choices, and help), over the stored choices. The page
+ * around the list is in no file: written from the list's arguments. The switches store through the
+ * terms view model's coroutines (analytics, popups) or the preference store (surveys); the rows open
+ * the cloud and AI terms, the account page, the help page and the tree's links (UrlOpener kinds 9 to
+ * 12; when nothing opens one, link_open_failed shows on the page).
+ */
 @Composable
-fun PrivacyPane(onAnalytics: () -> Unit, onCloudTerms: () -> Unit, onAiTerms: () -> Unit) {
-    val uriHandler = LocalUriHandler.current
-    PaneColumn {
-        OutlinedButton(onClick = onAnalytics) { Text("Analytics") }
-        OutlinedButton(onClick = onCloudTerms) { Text("Cloud terms") }
-        OutlinedButton(onClick = onAiTerms) { Text("AI terms") }
-        TextButton(onClick = { runCatching { uriHandler.openUri("https://links.example/privacy_policy") } }) {
-            Text("Privacy policy")
-        }
-        TextButton(onClick = { runCatching { uriHandler.openUri("https://links.example/tos") } }) {
-            Text("Terms of service")
-        }
+fun PrivacyPane(
+    onCloudTerms: () -> Unit,
+    onAiTerms: () -> Unit,
+    onAccount: () -> Unit,
+    onHelp: () -> Unit,
+    viewModel: TermsViewModel = hiltViewModel(),
+) {
+    val preferences = viewModel.preferences
+    val analytics by preferences.observeAnalytics().collectAsState(false)
+    val cloudTermsDate by preferences.observeCloudTermsDate().collectAsState(null)
+    val aiTermsDate by preferences.observeAiTermsDate().collectAsState(null)
+    val popups by remember(preferences) { preferences.userPreferences.data.map { it[preferences.isPopupPermissionEnabled] ?: true } }
+        .collectAsState(true)
+    val surveys by remember(preferences) { preferences.userPreferences.data.map { it[preferences.isSurveyPermissionEnabled] ?: true } }
+        .collectAsState(true)
+    val link = rememberTreeLink()
+    val context = LocalContext.current
+    val exactAlarmsShown = Build.VERSION.SDK_INT >= 31
+    val exactAlarmsAllowed = !exactAlarmsShown || context.getSystemService(AlarmManager::class.java)?.canScheduleExactAlarms() != false
+    val scope = viewModel.viewModelScope
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            content = SettingsListContent(
+                analytics, { scope.launch { viewModel.updateAnalyticsCoroutine(!analytics) } },
+                context, link.errorMessage, link.scope, link.snackbarHostState,
+                cloudTermsDate.orEmpty(), onCloudTerms, aiTermsDate.orEmpty(), onAiTerms, onAccount,
+                NotificationManagerCompat.from(context).areNotificationsEnabled(), exactAlarmsShown, exactAlarmsAllowed,
+                popups, surveys,
+                { enabled -> scope.launch { viewModel.updatePopupCoroutine(enabled) } },
+                { enabled -> scope.launch { preferences.userPreferences.edit { it[preferences.isSurveyPermissionEnabled] = enabled } } },
+                onHelp,
+            ),
+        )
+        SnackbarHost(link.snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
+}
+
+/** What the tree's UrlOpener takes beside the link's kind: the context, link_open_failed, a scope and the page's snackbar. */
+internal class TreeLink(
+    private val context: Context,
+    val errorMessage: String,
+    val scope: CoroutineScope,
+    val snackbarHostState: SnackbarHostState,
+) {
+    fun open(kind: Int) {
+        UrlOpener(context, errorMessage, scope, snackbarHostState, kind).invoke()
+    }
+}
+
+@Composable
+internal fun rememberTreeLink(): TreeLink {
+    val context = LocalContext.current
+    val errorMessage = stringResource(2131821311)
+    val scope = rememberCoroutineScope()
+    return remember(context, errorMessage, scope) { TreeLink(context, errorMessage, scope, SnackbarHostState()) }
 }
 
 /**
@@ -235,19 +305,19 @@ fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
     }
 }
 
-/** The help page: the tree's frequent questions (FaqSection), the cloud status and the acknowledgements. */
+/** The help page: the tree's frequent questions (FaqSection; its footer opens the help site, UrlOpener kind 14), the cloud status and the acknowledgements. */
 @Composable
 fun HelpPane(onAcknowledgements: () -> Unit) {
     val uriHandler = LocalUriHandler.current
+    val link = rememberTreeLink()
     val questions = stringArrayResource(com.obvanex.R.array.help_faq_questions)
     val answers = stringArrayResource(com.obvanex.R.array.help_faq_answers)
     PaneColumn {
         // the tree's FAQ section (moved from AppUiHelpers); its footer opens the help site
-        FaqSection.showFaqSection(questions.zip(answers) { q, a -> FaqEntry(q, a) }) {
-            runCatching { uriHandler.openUri("https://help.planner.example/") }
-        }
+        FaqSection.showFaqSection(questions.zip(answers) { q, a -> FaqEntry(q, a) }) { link.open(14) }
         TextButton(onClick = { runCatching { uriHandler.openUri("https://status.example/cloud_status") } }) { Text("Cloud status") }
         TextButton(onClick = onAcknowledgements) { Text("Acknowledgements") }
+        SnackbarHost(link.snackbarHostState)
     }
 }
 

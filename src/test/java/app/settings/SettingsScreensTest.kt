@@ -344,6 +344,32 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theEnergyMonitorPageStoresItsSwitchAndOpensItsLinkThroughTheTreesUrlOpener() {
+        show { EnergyMonitorPane() }
+        waitForText("Show the energy monitor")
+        val before = runBlocking { preferences.observeGalsaLia().first() }
+        rule.onNode(isToggleable()).performClick()
+        waitFor { runBlocking { preferences.observeGalsaLia().first() } != before }
+        // the tree's UrlOpener kind 0 opens the monitor's page in the browser
+        rule.onNodeWithText("Learn more about the energy monitor").performClick()
+        assertEquals("https://links.example/energy-monitor", shadowOf(application).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun thePrivacyPageThroughTheTreesListStoresTheSurveyChoiceAndOpensTheCloudTerms() {
+        var cloudTermsOpened = false
+        show { PrivacyPane({ cloudTermsOpened = true }, {}, {}, {}) }
+        // the tree's list (app.terms.SettingsListContent): its consent card's survey switch
+        waitForText("Cloud terms")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Surveys"))
+        rule.onNodeWithText("Surveys").performClick()
+        waitFor { runBlocking { preferences.userPreferences.data.first()[preferences.isSurveyPermissionEnabled] } == false }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cloud terms"))
+        rule.onNodeWithText("Cloud terms").performClick()
+        assertTrue(cloudTermsOpened)
+    }
+
+    @Test
     fun theAccountTroubleshootingListsTheSyncLogAndCopiesIt() {
         syncManager.log("Pulled 2 tasks")
         syncManager.log("Pushed 1 task")

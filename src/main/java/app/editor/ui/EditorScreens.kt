@@ -297,7 +297,7 @@ private fun TaskForm(
             )
         }
         if (!task.isAllDay) {
-            TimeField(task.startTime) { hours, minutes -> onAction(PickedTime(hours, minutes, task.startDayOffset)) }
+            TimeField(task.startDayOffset, task.startTime) { offset, time -> onAction(PickedTime(time.hourOfDay, time.minuteOfHour, offset)) }
             Text("Ends ${task.endTimeText}")
             Text("Duration: ${task.duration} min")
             // the tree's step slider over the length presets (the defaults while none is stored); the tick it
@@ -379,7 +379,8 @@ private fun TaskForm(
 /** A recurring task's interval, weekdays and end date. */
 @Composable
 private fun RecurrenceFields(task: EditorTaskViewEntity, onAction: (EditorAction) -> Unit) {
-    NumberField("Every", "Set interval", task.recurringInterval.toString()) { onAction(RecurringIntervalSelected(it)) }
+    // The interval: the tree's row (app.ui7 IntervalSelector, - and +).
+    app.ui7.IntervalSelector(Modifier, task.recurringType.value, task.recurringInterval, MaterialTheme.colorScheme.primary) { onAction(RecurringIntervalSelected(it)) }
     if (task.recurringType == RecurringType.Weekly) {
         val selectedDays = task.recurringDaysOfWeek
         FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -441,7 +442,7 @@ private fun DayField(text: String, buttonText: String, onDay: (Any?) -> Unit) {
     }
 }
 
-/** The start time on the tree's hour and minute wheels (app.picker.TimeWheelPicker); each pick is sent. */
+/** The start time on the tree's wheels (app.flow2.TimeWheelPicker: the hour with its day offset, the minute); each pick is sent. */
 /**
  * The custom length: the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done).
  * Done hides the sheet through the tree's launcher (LoadAsync kind 0), which closes it once hidden.
@@ -470,9 +471,9 @@ private fun LengthField(length: Int, presets: List<Int>, onLength: (Int) -> Unit
 }
 
 @Composable
-private fun TimeField(current: org.joda.time.LocalTime, onTime: (Int, Int) -> Unit) {
+private fun TimeField(dayOffset: Int, current: org.joda.time.LocalTime, onTime: (Int, org.joda.time.LocalTime) -> Unit) {
     Text("Start time")
-    app.picker.TimeWheelPicker(null, (0..23).toList(), (0..59).toList(), app.time.HourMinute(current.hourOfDay, current.minuteOfHour), true, false, true, onTime)
+    app.flow2.TimeWheelPicker(Modifier, selectedTime = Pair(dayOffset, current)) { (offset, time) -> onTime(offset, time) }
 }
 
 /** A whole number typed in and sent with [buttonText]. */

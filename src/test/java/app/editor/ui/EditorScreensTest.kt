@@ -6,6 +6,7 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -123,10 +124,14 @@ class EditorScreensTest {
         waitFor("Create")
     }
 
-    /** Brings row [index] of the start time's [wheel] into view and taps it (the tree's wheel row). */
-    private fun pickOnWheel(wheel: String, index: Int) {
-        rule.onNodeWithContentDescription(wheel).performScrollTo().performScrollToIndex(index)
-        rule.onNode(hasText("%02d".format(index)) and hasAnyAncestor(hasContentDescription(wheel))).performClick()
+    /**
+     * Brings row [index] of the start time's wheel of [rows] rows into view and taps its [label] (the tree's
+     * TimeWheelPicker: 48 hours from the day before's noon, 60 minutes).
+     */
+    private fun pickOnWheel(rows: Int, index: Int, label: String) {
+        val wheel = SemanticsMatcher("$rows rows") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == rows }
+        rule.onNode(wheel).performScrollTo().performScrollToIndex(index)
+        rule.onNode(hasText(label) and hasAnyAncestor(wheel)).performClick()
         rule.waitForIdle()
     }
 
@@ -145,8 +150,8 @@ class EditorScreensTest {
     @Test
     fun aNewTaskTypedInWithStartAndDurationIsSaved() {
         startNewTask("Go running")
-        pickOnWheel("Hours", 9)
-        pickOnWheel("Minutes", 30)
+        pickOnWheel(48, 12 + 9, "09")
+        pickOnWheel(60, 30, "30")
         // the tree's step slider (ui/slider/SliderContent) over the default presets 15m ... 2h: pressed on the
         // 45m cell, the thumb jumps there; let go, it snaps to that tick, which the view model takes
         val slider = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performScrollTo()
@@ -192,9 +197,10 @@ class EditorScreensTest {
         startNewTask("Swim")
         rule.onNodeWithText("Energizing").performScrollTo().performClick()
         rule.onNodeWithText("Weekly").performScrollTo().performClick()
-        waitFor("Set interval")
-        rule.onNodeWithText("Every").performScrollTo().performTextReplacement("2")
-        rule.onNodeWithText("Set interval").performClick()
+        // the tree's interval row (app.ui7 IntervalSelector): its plural label, + raises the interval
+        waitFor("Every 1 week")
+        rule.onNodeWithText("+").performScrollTo().performClick()
+        waitFor("Every 2 weeks")
         rule.onNodeWithText("Mon").performScrollTo().performClick()
         rule.onNodeWithText("Wed").performScrollTo().performClick()
         // the switches in order: All day, End date, then the alerts'

@@ -8,3 +8,6 @@ typealias ComposerImpl = androidx.compose.runtime.Composer
 
 /** ComposerImpl's `skipping` under the Java getter name the decompiled code calls. */
 fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+
+/** The end of a replace group under the name the editor's lambdas call (`endGroup(false)`): `endReplaceGroup()`. */
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = endReplaceGroup()

@@ -12,7 +12,14 @@ typealias FieldColors = androidx.compose.material3.TextFieldColors
 object ColorSchemeKey {
     @JvmField
     val local = LocalColorScheme
+
+    /** The same local, under the name the editor's ContentLambda reads it by. */
+    @JvmField
+    val Local = LocalColorScheme
 }
+
+/** The scheme's accent colour (its primary) as a Color value in a Long, as the editor's rows take colours. */
+val androidx.compose.material3.ColorScheme.accent: Long get() = primary.value.toLong()
 
 /**
  * The input field's height bounds in dp: one text line with the field's padding at least, and at

@@ -85,10 +85,7 @@ import app.ui.content.SymbolKeyLoader
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
 import app.ui.content.PickedTime
-import app.ui.content.RecurringDaysOfWeekSelected
 import app.ui.content.RecurringEndDateSelected
-import app.ui.content.RecurringIntervalSelected
-import app.ui.content.RecurringTypeSelected
 import app.ui.content.RemoveSubtask
 import app.ui.content.AddSubtask
 import app.ui.content.ActionCallback
@@ -97,20 +94,18 @@ import app.ui.content.FieldUpdateCallback
 import app.ui.content.LaunchAction
 import app.ui2.LoadAsync
 import app.ui.content.CleanupJob
+import app.ui.content.ContentLambda
 import app.ui.content.TaskName
 import app.ui.content.TaskSuggestionClicked
 import app.ui.content.ToggleRecurringEndDate
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
-import app.ui.recurring.RecurringTypeItem
 import app.ui2.DurationMinutes
 import app.ui2.TimePickerSheet
 import app.viewmodel.hiltViewModel
 import G6.appColorScheme
 import galsalia.EnergyLevel
 import planner.task.DeleteAnswer
-import planner.task.RecurringType
-import planner.task.WeekdayEnum
 
 /*
  * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
@@ -119,7 +114,7 @@ import planner.task.WeekdayEnum
  * for them: their callers are R8 merges of Compose internals (FlagLambda, DispatchTask,
  * ActionRunner, EventActionRunnable) that cannot compile. Plain Material 3 over EditorViewModel:
  * each control sends the view model's action (EditorViewModel.onAction and its removeAlert,
- * toggleAlert), or writes the entity's own text/check state as the view model reads it (notes and
+ * toggleAlert), the repeat's kind, interval and weekdays are the tree's ContentLambda rows, or writes the entity's own text/check state as the view model reads it (notes and
  * subtasks keep theirs in EditorNotesViewEntity/EditorSubtaskViewEntity). Texts are stand-ins: the
  * app's own strings are not in the tree.
  */
@@ -197,6 +192,8 @@ fun EditorScreen(
                     onToggleAlert = viewModel::toggleAlert,
                     presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() },
                     onSlider = remember(viewModel) { EditorActionHandler(viewModel, 10) },
+                    // The repeat's kind, interval and weekdays are the tree's rows (ContentLambda kinds 1 and 5).
+                    treeRow = { kind -> ContentLambda(current, false, viewModel, kind).invoke(null, currentComposer, 0) },
                 )
                 is Empty -> NewTaskForm(current, onAction, onOpenSymbols, titleFocus)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -277,6 +274,7 @@ private fun TaskForm(
     onToggleAlert: (app.compose.lambdas.TaskAlertViewEntity) -> Unit,
     presets: List<Int> = emptyList(),
     onSlider: (Any?) -> Any? = {},
+    treeRow: @Composable (Int) -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
@@ -331,16 +329,8 @@ private fun TaskForm(
         }
 
         Section("Repeat")
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (type in RecurringType.entries) {
-                FilterChip(
-                    selected = task.recurringType == type,
-                    onClick = { onAction(RecurringTypeSelected(RecurringTypeItem(type.value))) },
-                    label = { Text(type.name) },
-                )
-            }
-        }
-        if (task.isRecurring) RecurrenceFields(task, onAction)
+        treeRow(1)
+        if (task.isRecurring) RecurrenceFields(task, onAction, treeRow)
 
         Section("Alerts")
         for (alert in task.alerts) {
@@ -378,24 +368,9 @@ private fun TaskForm(
 
 /** A recurring task's interval, weekdays and end date. */
 @Composable
-private fun RecurrenceFields(task: EditorTaskViewEntity, onAction: (EditorAction) -> Unit) {
-    NumberField("Every", "Set interval", task.recurringInterval.toString()) { onAction(RecurringIntervalSelected(it)) }
-    if (task.recurringType == RecurringType.Weekly) {
-        val selectedDays = task.recurringDaysOfWeek
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (weekDay in WeekdayEnum.entries) {
-                val selected = weekDay in selectedDays
-                FilterChip(
-                    selected = selected,
-                    onClick = {
-                        val days = if (selected) selectedDays - weekDay else selectedDays + weekDay
-                        onAction(RecurringDaysOfWeekSelected(days.map { it.ordinal }.sorted()))
-                    },
-                    label = { Text(weekDay.name.take(3)) },
-                )
-            }
-        }
-    }
+private fun RecurrenceFields(task: EditorTaskViewEntity, onAction: (EditorAction) -> Unit, treeRow: @Composable (Int) -> Unit) {
+    // The interval and, for a weekly repeat, the weekdays: the tree's ContentLambda kind 5.
+    treeRow(5)
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text("End date", Modifier.weight(1f))
         Switch(checked = task.recurringEndDate != null, onCheckedChange = { onAction(ToggleRecurringEndDate(it)) })

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.content
 
 import checklist.ChecklistViews
@@ -9,6 +10,7 @@ import functions.ValueCallback
 import lambdas.ComposableLambdas
 import app.media2.ColorScheme
 import app.media2.ColorSchemeKey
+import app.media2.accent
 import modifiers.FillModifier
 import pickers.IntervalPickers
 import planner.task.RecurringType
@@ -16,6 +18,8 @@ import resources.StringResources
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
+import runtime.endGroup
+import runtime.isSkipping
 import transition.Transitions
 import widgets.Captions
 
@@ -232,7 +236,7 @@ class ContentLambda(
                 if ((dirty and 19) != 18 || !(composer as ComposerImpl).isSkipping()) {
                     // The item scope modifier is applied on top of the horizontal padding so the
                     // lazy list can place the checklist item.
-                    val modifier = androidx.compose.foundation.lazy.a_2.b(
+                    val modifier = androidx.compose.foundation.lazy.LazyItemModifiers.b(
                         itemScope,
                         androidx.compose.foundation.layout.a_2.n(FillModifier.Base, 0f, 16, 1)
                     )

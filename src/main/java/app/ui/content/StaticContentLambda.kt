@@ -5,6 +5,7 @@ import modifiers.FillModifier
 import resources.StringResources
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.isSkipping
 import spacing.Spacers
 import widgets.Captions
 
@@ -65,7 +66,7 @@ class StaticContentLambda(@JvmField val kind: Int) : ComposableContent3 {
                     // Section caption with 24 of top padding, placed through the item scope so the
                     // lazy list positions it.
                     Captions.caption(
-                        androidx.compose.foundation.lazy.a_2.b(
+                        androidx.compose.foundation.lazy.LazyItemModifiers.b(
                             arg1,
                             androidx.compose.foundation.layout.a_2.p(FillModifier.Base, 0f, 24, 0f, 0f, 13)
                         ),
@@ -95,7 +96,7 @@ class StaticContentLambda(@JvmField val kind: Int) : ComposableContent3 {
                 }
                 if (((dirty and 19) != 18) || !(arg2 as ComposerImpl).isSkipping()) {
                     Captions.caption(
-                        androidx.compose.foundation.lazy.a_2.b(
+                        androidx.compose.foundation.lazy.LazyItemModifiers.b(
                             arg1,
                             androidx.compose.foundation.layout.a_2.p(FillModifier.Base, 0f, 24, 0f, 0f, 13)
                         ),

@@ -37,4 +37,18 @@ object a_2 {
         if (mask and 4 != 0) Dp(0f) else Dp(end),
         if (mask and 8 != 0) Dp(0f) else Dp(bottom),
     )
+
+    /** [p] with the top Dp as an int. */
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, mask: Int): Modifier =
+        p(modifier, start, top.toFloat(), end, bottom, mask)
+
+    /** [n] with the vertical Dp as an int. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier = n(modifier, horizontal, vertical.toFloat(), mask)
+
+    /** [p] with the bottom Dp as an int. */
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
+        p(modifier, start, top, end, bottom.toFloat(), mask)
 }

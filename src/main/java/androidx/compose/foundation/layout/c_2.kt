@@ -26,6 +26,10 @@ object c_2 {
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** `height(height)`, the Dp as an int */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Int): Modifier = modifier.height(Dp(height.toFloat()))
+
     /** `size(width, height)` */
     @JvmStatic
     fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))

@@ -71,4 +71,19 @@ object s0_2 {
 
     /** Glance: cornerRadius(dp). */
     fun M(modifier: androidx.glance.GlanceModifier, dp: Float): androidx.glance.GlanceModifier = modifier.cornerRadius(dp.dp)
+
+    /**
+     * The editor's repeat-kind row as its ContentLambda (kind 1) calls it with the composer by hand:
+     * forwarded to the written app.ui.content.EditorRows.RecurringTypeRow.
+     */
+    fun q(
+        modifier: androidx.compose.ui.Modifier,
+        type: RecurringType,
+        color: Long,
+        labelColor: Long,
+        enabled: Boolean,
+        onSelect: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.content.EditorRowCalls.recurringTypeRow(modifier, type, color, labelColor, enabled, onSelect, composer, changed)
 }

@@ -1,0 +1,154 @@
+@file:JvmName("EditorRows")
+@file:OptIn(ExperimentalLayoutApi::class)
+
+package app.ui.content
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.theme.TaskColor
+import app.ui.recurring.RecurringTypeItem
+import galsalia.EnergyLevel
+import planner.task.RecurringType
+import planner.task.WeekdayEnum
+
+/*
+ * The editor's rows that the tree's ContentLambda calls (through s0_2.q, IntervalPickers,
+ * UiComponents.weekdayPicker, ChecklistViews, its energy lambda) and no file holds: written from
+ * those calls, plain Material 3. Each hands the picked value to the tree's callback
+ * (EditorActionHandler kinds 13 to 15 and 17, EditorCommand). Texts are stand-ins.
+ */
+
+private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
+/** The repeat's kind (once, daily, weekly, monthly): a chip each; the picked one as its tick. */
+@Composable
+fun RecurringTypeRow(
+    modifier: Modifier?,
+    type: RecurringType,
+    color: Long,
+    labelColor: Long,
+    enabled: Boolean,
+    onSelect: (Any?) -> Unit,
+) {
+    FlowRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in RecurringType.entries) {
+            FilterChip(
+                selected = type == item,
+                onClick = { onSelect(RecurringTypeItem(item.value)) },
+                label = { Text(item.name, color = if (type == item) color(color) else color(labelColor)) },
+            )
+        }
+    }
+}
+
+/** The repeat's interval (every [value] days, weeks or months of [unit]), typed and set. */
+@Composable
+fun IntervalPickerRow(
+    modifier: Modifier?,
+    unit: RecurringType,
+    value: Int,
+    color: Long,
+    onChange: (Any?) -> Unit,
+) {
+    var text by remember(value) { mutableStateOf(value.toString()) }
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it.filter(Char::isDigit) },
+            label = { Text("Every") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.weight(1f),
+        )
+        TextButton(onClick = { text.toIntOrNull()?.let(onChange) }) { Text("Set interval", color = color(color)) }
+    }
+}
+
+/** The weekdays a weekly repeat falls on: a chip each; the picked days, in week order. */
+@Composable
+fun WeekdayPickerRow(
+    modifier: Modifier?,
+    darkTheme: Boolean,
+    color: TaskColor,
+    days: List<WeekdayEnum>,
+    onChange: (Any?) -> Unit,
+) {
+    FlowRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (weekDay in WeekdayEnum.entries) {
+            val selected = weekDay in days
+            FilterChip(
+                selected = selected,
+                onClick = { onChange((if (selected) days - weekDay else days + weekDay).sortedBy { it.ordinal }) },
+                label = { Text(weekDay.name.take(3)) },
+            )
+        }
+    }
+}
+
+/** The task's checklist: each subtask (its check, its text, remove), add one, and the notes. */
+@Composable
+fun ChecklistSection(
+    modifier: Modifier?,
+    entries: List<EditorSubtaskViewEntity>,
+    notes: EditorNotesViewEntity,
+    accent: Long,
+    content: Long,
+    onAdd: () -> Unit,
+    onRemove: (Any?) -> Unit,
+) {
+    Column(modifier ?: Modifier) {
+        for (subtask in entries) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = subtask.initialCheckedState.value, onCheckedChange = { subtask.initialCheckedState.value = it })
+                OutlinedTextField(
+                    value = subtask.initialTextState.value,
+                    onValueChange = { subtask.initialTextState.value = it },
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = { onRemove(subtask) }) { Icon(Icons.Filled.Close, "Remove subtask") }
+            }
+        }
+        TextButton(onClick = onAdd) { Text("Add subtask", color = color(accent)) }
+        OutlinedTextField(
+            value = notes.initialTextState.value,
+            onValueChange = { notes.initialTextState.value = it },
+            label = { Text("Notes", color = color(content)) },
+        )
+    }
+}
+
+/** The task's energy level: a chip each, sent to the view model. */
+@Composable
+fun EnergyRow(task: EditorTaskViewEntity, darkTheme: Boolean, viewModel: EditorViewModel) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (level in EnergyLevel.entries) {
+            FilterChip(
+                selected = task.galsaLia.energyLevel == level,
+                onClick = { viewModel.onAction(EnergyLevelSelected(level)) },
+                label = { Text(level.name) },
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package pickers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import planner.task.RecurringType;
+
+/**
+ * The repeat interval's picker as the editor's ContentLambda (kind 3) calls it with the composer by
+ * hand; the body is {@code app.ui.content.EditorRows.IntervalPickerRow} (written: no file holds it).
+ */
+public final class IntervalPickers {
+    private IntervalPickers() {
+    }
+
+    public static void intervalPicker(Modifier modifier, RecurringType unit, int value, long color, Function1 onChange,
+                                      Composer composer, int changed, int defaults) {
+        app.ui.content.EditorRows.IntervalPickerRow(modifier, unit, value, color, onChange, composer, changed);
+    }
+}

@@ -12,5 +12,6 @@ import io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder
 object StringResources {
     fun resolve(client: SupabaseClient, table: String): PostgrestQueryBuilder = client.from(table)
 
+    @JvmStatic
     fun getString(composer: Composer, id: Int): String = q3.t_2.F(composer, id)
 }

@@ -1,17 +1,16 @@
 package app.ui.content;
 
-import app.media2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.media2.ColorSchemeKey;
 import app.media2.Text;
-import app.media2.Typography;
+import androidx.compose.material3.Typography;
 import app.media2.TypographyKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import stdlib.Unit;
-import textstyle.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the error banner, rendered as title-style text in the theme's error color.
@@ -22,17 +21,17 @@ public final class ErrorBannerContent implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Low two bits equal to 2 mean no inputs changed; if the composer is also skipping, the
         // whole group is reused without redrawing.
-        if ((((Number) changedValue).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedValue).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String message = StringResources.getString(composer, 2131822748);
-            CompositionLocalKey typographyLocal = TypographyKey.local;
-            ComposerImpl impl = (ComposerImpl) composer;
-            TextStyle style = ((Typography) impl.consume(typographyLocal)).titleStyle;
-            long color = ((ColorScheme) impl.consume(ColorSchemeKey.local)).errorColor;
+            CompositionLocal typographyLocal = TypographyKey.local;
+            Composer impl = composer;
+            TextStyle style = ((Typography) impl.consume(typographyLocal)).getTitleMedium();
+            long color = ColorSchemeColors.error((ColorScheme) impl.consume(ColorSchemeKey.local));
             // The trailing 131066 is the default-parameter mask telling the callee which arguments
             // use their defaults.
             Text.render(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

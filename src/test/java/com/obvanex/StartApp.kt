@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -25,6 +26,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -57,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference
  * server stand-in on the app's Supabase URL, launches MainActivity with the real application class
  * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
  * screen's semantics trees (every root: a dialog's too) and any notification posted:
- * `click:TEXT`, `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
+ * `click:TEXT` (`click:PLACE>TEXT`: within the node named PLACE), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
  * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `server:TABLE` (the rows the
  * stand-in holds in TABLE, every user's). The screen is a phone's (`-Dqualifiers` gives another).
@@ -89,8 +91,12 @@ class StartApp {
                 val argument = step.substringAfter(':', "")
                 when (name) {
                     "click" -> {
-                        val target = hasText(argument) or hasContentDescription(argument)
-                        reveal(target)
+                        // `click:PLACE>TEXT`: TEXT within the node named PLACE (a wheel's row: `Minutes>30`)
+                        val place = argument.substringBefore('>', "").let { hasText(it) or hasContentDescription(it) }
+                        val within = if ('>' in argument) place or hasAnyAncestor(place) else SemanticsMatcher("anywhere") { true }
+                        val text = argument.substringAfter('>')
+                        val target = (hasText(text) or hasContentDescription(text)) and within
+                        reveal(target, within)
                         // a tab's icon and label both carry its name: a user taps either
                         compose.onAllNodes(inFront(target, useUnmergedTree = true), useUnmergedTree = true).onFirst().performClick()
                     }
@@ -134,16 +140,19 @@ class StartApp {
     }
 
     /**
-     * Scrolls a list to [target] as a user does when it lies outside the list's viewport; a node
-     * already on the screen (within its root: the window or a dialog) is left as it is.
+     * Scrolls [target] into view as a user does when it lies outside a scrolling form's or a list's
+     * viewport; a node already on the screen (within its root: the window or a dialog) is left as it is.
      */
-    private fun reveal(target: SemanticsMatcher) {
+    private fun reveal(target: SemanticsMatcher, within: SemanticsMatcher) {
         val shown = compose.onAllNodes(target, useUnmergedTree = true).fetchSemanticsNodes()
         if (shown.any { node ->
                 val root = generateSequence(node) { it.parent }.last().boundsInRoot
                 root.contains(node.boundsInRoot.center) && node.boundsInRoot.height > 0f
             }) return
-        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        // laid out below the fold of a scrolling column (or a list's composed row): scroll its parents to it
+        val scrolled = compose.onAllNodes(target and hasAnyAncestor(hasScrollAction()), useUnmergedTree = true)
+        if (scrolled.fetchSemanticsNodes().isNotEmpty() && runCatching { scrolled.onFirst().performScrollTo() }.isSuccess) return
+        val lists = compose.onAllNodes(hasScrollToNodeAction() and within)
         for (i in lists.fetchSemanticsNodes().indices) {
             if (runCatching { lists[i].performScrollToNode(target) }.isSuccess) return
         }

@@ -1,9 +1,6 @@
 package app.energy
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
@@ -29,8 +26,12 @@ import androidx.compose.ui.unit.dp
 import app.ai.suggestions.AiTaskViewEntity
 import app.editor.EditorStatus
 import app.ui3.Action
-import app.ui3.Content
-import app.ui3.HeaderUiState
+import app.ui3.Accepted
+import app.ui3.EditTaskState
+import app.ui3.InputViewUiState
+import app.ui3.MessageListContent
+import ai.planner.data.AiTaskState
+import org.joda.time.DateTime
 import app.picker.ImagePickerLauncher
 import app.settings.UserSettings
 import app.ui3.AiPlannerViewModel
@@ -85,10 +86,9 @@ fun GalsaLiaScreen(
 
     // Set when a prompt is sent before the AI terms are accepted: their dialog is the settings action's.
     val askAiTerms = remember { mutableStateOf(false) }
-    val userSettings = remember { UserSettings() }
-    val headerState = remember { HeaderUiState() }
-    val visibleHeight = remember { mutableStateOf(0.dp) }
-    val bodyHeight = remember { mutableStateOf(0.dp) }
+    val userSettings = UserSettings(subscription.isPro)
+    // The AI terms' acceptance (its day), as the tree's body takes it.
+    val termsDate by remember(planner) { planner.preferences.observeAiTermsDate() }.collectAsState(null)
     val imagePicker = remember { ImagePickerLauncher {} }
     LaunchedEffect(askAiTerms.value) { if (askAiTerms.value) { askAiTerms.value = false; onSettings() } }
 
@@ -118,45 +118,39 @@ fun GalsaLiaScreen(
                 },
             )
         },
+        // The tree's body of the screen (app.ui3.MessageListContent): the list (app.ui3.Content:
+        // header, examples, the prompt, then the conversation or the error state) in the height
+        // the bars and the input leave. Called as a member: the built class holds the composable
+        // invoke, not the erased function type's.
     ) { padding ->
-        // The tree's body of the list (app.ui3.Content): header, examples, the prompt, then the
-        // conversation or the error state.
-        LazyColumn(Modifier.padding(padding).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Content(
-                state = uiState,
-                padding = 16f,
-                animate = false,
-                userSettings = userSettings,
-                headerState = headerState,
-                onEvent = planner::onAction,
-                onFeedback = {},
-                onClose = planner::resetState,
-                inputState = input,
-                isTablet = false,
-                // The prompt typed or filled by an example; its submit comes as the input going to the planner.
-                onInputChange = { next ->
-                    if (next.isLoading && !input.isLoading) {
-                        // The planner's first use asks for the AI terms; the tree's onEvent sends nothing until they are accepted.
-                        if (!planner.usageTracker.isProcessing.value) askAiTerms.value = true
-                        planner.onInputEvent(SubmitPrompt(next.prompt, askAiTerms))
-                    } else planner.onInputEvent(PromptChanged(next.prompt))
-                },
-                showActions = true,
-                visibleState = visibleHeight,
-                maxHeight = 0f,
-                imagePicker = imagePicker,
-                heightState = bodyHeight,
-                // A proposal opened in the editor (true) or in the inbox (false).
-                onTaskAction = { id, _, inEditor ->
-                    val proposal = (uiState as? Data)?.aiResponses?.filterIsInstance<AiTask>()?.firstOrNull { it.task.aiTask.id == id }?.task
-                    if (proposal != null) {
-                        if (inEditor) editProposal(planner, proposal, navigateToEditor) else onOpenInbox(proposal.aiTask.updatedTask)
-                    }
-                },
-                onItemRender = {},
-                onReject = {},
-            )
-        }
+        MessageListContent(
+            onEvent = planner::onAction,
+            inputState = input,
+            settings = userSettings,
+            emptyState = termsDate?.let { Accepted(DateTime.parse(it)) } ?: EditTaskState,
+            chatState = uiState,
+            onRetry = {},
+            onCancel = planner::resetState,
+            // The prompt typed or filled by an example; its submit comes as the input going to the planner.
+            onSelect = { next: InputViewUiState ->
+                if (next.isLoading && !input.isLoading) {
+                    // The planner's first use asks for the AI terms; the tree's onEvent sends nothing until they are accepted.
+                    if (!planner.usageTracker.isProcessing.value) askAiTerms.value = true
+                    planner.onInputEvent(SubmitPrompt(next.prompt, askAiTerms))
+                } else planner.onInputEvent(PromptChanged(next.prompt))
+            },
+            isLoading = true,
+            launcher = imagePicker,
+            // A proposal opened in the editor (true) or in the inbox (false).
+            onTaskAction = { id: String, _: AiTaskState, inEditor: Boolean, _: Any? ->
+                val proposal = (uiState as? Data)?.aiResponses?.filterIsInstance<AiTask>()?.firstOrNull { it.task.aiTask.id == id }?.task
+                if (proposal != null) {
+                    if (inEditor) editProposal(planner, proposal, navigateToEditor) else onOpenInbox(proposal.aiTask.updatedTask)
+                }
+            },
+            onOpen = { _: Int -> },
+            onAttach = {},
+        ).invoke(padding)
     }
 
     (planner.permissionDialogState.value as? ConfirmationDialog)?.let { dialog ->

@@ -56,20 +56,24 @@ import com.obvanex.R
 // file holds, written from that caller under its names, with the planner screen's list code
 // (app.energy.GalsaLiaScreen) moved into them.
 
-/** The header's state, as Content hands it to [ComposeHeader]; the tree reads no member of it. */
-class HeaderUiState
+/**
+ * The header's state, as Content hands it to [ComposeHeader]: the AI terms' acceptance, which the
+ * screen's body (MessageListContent) passes there; the tree reads no member of it.
+ */
+typealias HeaderUiState = EmptyState
 
 /** The user's feedback on the plan, sent by the list's footer ([EmptyFooter]). */
 data class SendFeedback(val feedback: AiFeedback) : Action()
 
 /**
  * The list's first item: the intro on the start screen, the prompt in a conversation; in the
- * error state, the fresh start ([onClose]).
+ * error state, the fresh start ([onClose]). [availableHeight] is the list's height left by the
+ * screen's bars and input (MessageListContent), in dp.
  */
 @Composable
 fun ComposeHeader(
     state: InteractionTracker,
-    padding: Float,
+    availableHeight: Float,
     animate: Boolean,
     userSettings: UserSettings,
     headerState: HeaderUiState,
@@ -77,7 +81,7 @@ fun ComposeHeader(
     onFeedback: () -> Unit,
     onClose: () -> Unit,
 ) {
-    val modifier = Modifier.padding(padding.dp)
+    val modifier = Modifier.padding(16.dp)
     when (state) {
         SuggestedState -> Text(stringResource(R.string.ai_planner_intro), modifier, style = MaterialTheme.typography.bodyLarge)
         is Data -> Text(state.prompt, modifier, style = MaterialTheme.typography.titleMedium)
@@ -108,7 +112,8 @@ fun ComposeTail(
  * The prompt's input: the tree's input bar ([MediaContent]: the field, its clear above and its send
  * below, disabled while a request runs). Its events come back as the input's next state: the typed
  * text, the focus, the clear; the send hands on the input as it goes to the planner (loading). The
- * picture button is not shown: the planner sends no picture in this build.
+ * picture button is not shown: the planner sends no picture in this build. [visibleState] is the
+ * input's height, which the bar measures and the screen's body (MessageListContent) reads.
  */
 @Composable
 fun ComposeBody(
@@ -154,7 +159,7 @@ fun ComposeBody(
         onPrimaryClick = {},
         onSecondaryClick = {},
         scrollState = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-        contentState = heightState as MutableState<Any?>,
+        contentState = visibleState as MutableState<Any?>,
         density = LocalDensity.current,
         showOverlay = false,
         transition = interactionSource,

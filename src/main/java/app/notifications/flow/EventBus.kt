@@ -201,7 +201,7 @@ class EventBus(
             note = note,
             color = UiHelpers.colorFromString(color),
             recurringType = RecurringType.Once,
-            interval = 0,
+            interval = 1,
             startDay = "",
             endDay = "",
             dayOfMonth = 0,

@@ -234,6 +234,34 @@ class EditorScreensTest {
         )
     }
 
+    @Test
+    fun aStoredOneTimeTaskTurnedWeeklyRepeatsEveryWeekAndMinusAtOneStaysAtOne() {
+        val now = DateTime.now()
+        runBlocking {
+            repository.saveTask(
+                Task(
+                    id = "once", createdAt = now, modifiedAt = now, isSyncDeleted = false, assumeRemoteRevision = null,
+                    replicationRevision = "1-a", type = TaskType.Normal, title = "Read",
+                    symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 7f, orderIndex = null, duration = 15,
+                    day = formatDay(now), isInInbox = false, isAllDay = false, note = "", color = Theme(ThemeColor.Nature),
+                    recurringType = RecurringType.Once, interval = 1, startDay = "", endDay = "", dayOfMonth = 0,
+                    daysOfWeek = emptyList(), completedAt = null, isDetached = false, alerts = emptyList(),
+                    energyLevel = EnergyLevel.Neutral, timezone = null, calendarDayIndex = null,
+                    isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
+                    events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+                ),
+            )
+        }
+        openEditor("once", "UPDATE")
+        waitFor("Read")
+        rule.onNodeWithText("Weekly").performScrollTo().performClick()
+        waitFor("Every 1 week")
+        // the harmless mistake: - asks for interval 0, which the editor's own check raises to 1
+        rule.onNodeWithText("-").performScrollTo().performClick()
+        rule.waitForIdle()
+        waitFor("Every 1 week")
+    }
+
     /** A daily task "Stretch" from today, opened in the editor on tomorrow's occurrence, renamed and saved. */
     private fun editTomorrowsStretch() {
         val now = DateTime.now()

@@ -58,7 +58,7 @@ class EventBusTest {
         assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = title,
         symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 9.5f, orderIndex = null,
         duration = 30, day = "2026-03-02", isInInbox = false, isAllDay = false, note = "",
-        color = Theme(ThemeColor.Nature), recurringType = RecurringType.Once, interval = 0,
+        color = Theme(ThemeColor.Nature), recurringType = RecurringType.Once, interval = 1,
         startDay = "", endDay = "", dayOfMonth = 0, daysOfWeek = emptyList(), completedAt = null,
         isDetached = false, alerts = emptyList(), energyLevel = EnergyLevel.Energizing,
         timezone = null, calendarDayIndex = null, isReminderDetached = false, isHidden = false,

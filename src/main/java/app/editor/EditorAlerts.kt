@@ -39,11 +39,11 @@ class EditorAlerts(
     fun toggle(alert: TaskAlertViewEntity): TaskAlertViewEntity? = alert.copy(isEnabled = !alert.isEnabled)
 }
 
-/** The row of a task's alert point. */
+/** The row of a task's alert point, labelled by its point (the editor's row shows the label). */
 fun alertRow(id: String, point: AlertPoint, isEnabled: Boolean): TaskAlertViewEntity = when (point) {
-    Start -> TaskAlertViewEntity(id, AlertType.Start, isEnabled, 0, 0, 0, 0, 0, null)
-    End -> TaskAlertViewEntity(id, AlertType.End, isEnabled, 0, 0, 0, 0, 0, null)
-    is Offset -> TaskAlertViewEntity(id, AlertType.Offset, isEnabled, 0, 0, 0, 0, 0, point.offset)
+    Start -> TaskAlertViewEntity(id, AlertType.Start, isEnabled, 0, 0, 0, 0, 0, null, null, "At start")
+    End -> TaskAlertViewEntity(id, AlertType.End, isEnabled, 0, 0, 0, 0, 0, null, null, "At end")
+    is Offset -> TaskAlertViewEntity(id, AlertType.Offset, isEnabled, 0, 0, 0, 0, 0, point.offset, null, "${point.offset} min before start")
 }
 
 /** The alert point an enabled row stands for; a time-of-day row (all-day tasks) has none. */

@@ -200,6 +200,8 @@ class EditorScreensTest {
             waitFor("$offset min before")
             rule.onNodeWithText("$offset min before").performClick()
             rule.waitUntil(20_000) { rule.onAllNodesWithText("$offset min before").fetchSemanticsNodes().isEmpty() }
+            // its row names it (EditorAlerts' alertRow labels each point)
+            rule.onNodeWithText("$offset min before start").performScrollTo()
         }
         rule.onNodeWithText("Create").performClick()
         assertTrue(storedTask("Call mum").alerts.containsAll(listOf(planner.task.Offset(10), planner.task.Offset(30))))

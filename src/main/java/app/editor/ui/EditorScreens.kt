@@ -10,12 +10,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -24,12 +30,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -79,15 +83,12 @@ import app.ui.content.EditorTaskViewEntity
 import app.ui.content.EditorUiState
 import app.ui.content.EditorViewModel
 import app.ui.content.Empty
-import app.ui.content.EnergyLevelSelected
 import app.ui.content.EditorEventCollector
 import app.ui.content.SymbolKeyLoader
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
 import app.ui.content.PickedTime
 import app.ui.content.RecurringEndDateSelected
-import app.ui.content.RemoveSubtask
-import app.ui.content.AddSubtask
 import app.ui.content.ActionCallback
 import app.ui.content.EditorActionHandler
 import app.ui.content.FieldUpdateCallback
@@ -104,7 +105,6 @@ import app.ui2.DurationMinutes
 import app.ui2.TimePickerSheet
 import app.viewmodel.hiltViewModel
 import G6.appColorScheme
-import galsalia.EnergyLevel
 import planner.task.DeleteAnswer
 
 /*
@@ -195,6 +195,8 @@ fun EditorScreen(
                     onAddAlert = remember(viewModel) { EditorActionHandler(viewModel, 9) },
                     // The repeat's kind, interval and weekdays are the tree's rows (ContentLambda kinds 1 and 5).
                     treeRow = { kind -> ContentLambda(current, false, viewModel, kind).invoke(null, currentComposer, 0) },
+                    // The energy row and the checklist are the tree's list items (ContentLambda kinds 0 and 6).
+                    treeItem = { kind -> TreeListItem { ContentLambda(current, false, viewModel, kind).invoke(this, currentComposer, 0) } },
                 )
                 is Empty -> NewTaskForm(current, onAction, onOpenSymbols, titleFocus)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -277,6 +279,7 @@ private fun TaskForm(
     onSlider: (Any?) -> Any? = {},
     onAddAlert: (Any?) -> Any? = {},
     treeRow: @Composable (Int) -> Unit = {},
+    treeItem: @Composable (Int) -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
@@ -313,22 +316,14 @@ private fun TaskForm(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (themeColor in ThemeColor.entries) {
                 val selected = (task.color as? Theme)?.color == themeColor
-                Box(Modifier.clickable { onAction(ColorSelected(themeColor)) }) {
+                Box(Modifier.clickable { onAction(ColorSelected(themeColor)) }.semantics { contentDescription = "${themeColor.name} colour" }) {
                     TaskColorRow(selected, Theme(themeColor)) {}
                 }
             }
         }
 
         Section("Energy")
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (level in EnergyLevel.entries) {
-                FilterChip(
-                    selected = task.galsaLia.energyLevel == level,
-                    onClick = { onAction(EnergyLevelSelected(level)) },
-                    label = { Text(level.name) },
-                )
-            }
-        }
+        treeItem(0)
 
         Section("Repeat")
         treeRow(1)
@@ -345,26 +340,7 @@ private fun TaskForm(
         AlertField(onAddAlert)
 
         Section("Subtasks")
-        for (subtask in task.subtasks) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = subtask.initialCheckedState.value, onCheckedChange = { subtask.initialCheckedState.value = it })
-                OutlinedTextField(
-                    value = subtask.initialTextState.value,
-                    onValueChange = { subtask.initialTextState.value = it },
-                    modifier = Modifier.weight(1f),
-                )
-                IconButton(onClick = { onAction(RemoveSubtask(subtask)) }) { Icon(Icons.Filled.Close, "Remove subtask") }
-            }
-        }
-        TextButton(onClick = { onAction(AddSubtask) }) { Text("Add subtask") }
-
-        Section("Notes")
-        OutlinedTextField(
-            value = task.notes.initialTextState.value,
-            onValueChange = { task.notes.initialTextState.value = it },
-            label = { Text("Notes") },
-            modifier = Modifier.fillMaxWidth(),
-        )
+        treeItem(6)
     }
 }
 
@@ -373,14 +349,23 @@ private fun TaskForm(
 private fun RecurrenceFields(task: EditorTaskViewEntity, onAction: (EditorAction) -> Unit, treeRow: @Composable (Int) -> Unit) {
     // The interval and, for a weekly repeat, the weekdays: the tree's ContentLambda kind 5.
     treeRow(5)
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(
+        Modifier.toggleable(task.recurringEndDate != null, role = Role.Switch) { onAction(ToggleRecurringEndDate(it)) },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
         Text("End date", Modifier.weight(1f))
-        Switch(checked = task.recurringEndDate != null, onCheckedChange = { onAction(ToggleRecurringEndDate(it)) })
+        Switch(checked = task.recurringEndDate != null, onCheckedChange = null)
     }
     val endDate = task.recurringEndDate
     if (endDate != null) {
         DayField(endDate.longDate.ifEmpty { endDate.day }, "Change end date") { onAction(RecurringEndDateSelected(it as Long)) }
     }
+}
+
+/** One of the tree's lazy-list items (it takes the item's scope), in a list of its own inside the form. */
+@Composable
+private fun TreeListItem(content: @Composable LazyItemScope.() -> Unit) {
+    LazyColumn(Modifier.heightIn(max = 2000.dp), userScrollEnabled = false) { item { content() } }
 }
 
 @Composable

@@ -97,6 +97,7 @@ fun ChecklistSection(
                 OutlinedTextField(
                     value = subtask.initialTextState.value,
                     onValueChange = { subtask.initialTextState.value = it },
+                    label = { Text("Subtask") },
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = { onRemove(subtask) }) { Icon(Icons.Filled.Close, "Remove subtask") }

@@ -208,6 +208,20 @@ class EditorScreensTest {
     }
 
     @Test
+    fun aColourASubtaskAndNotesTypedInTheTreesChecklistAreSavedWithTheTask() {
+        startNewTask("Bake bread")
+        rule.onNodeWithContentDescription("Nature colour").performScrollTo().performClick()
+        // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row's field the subtask's text
+        rule.onNodeWithText("Add subtask").performScrollTo().performClick()
+        rule.onNodeWithText("Subtask").performScrollTo().performTextInput("Knead")
+        rule.onNodeWithText("Notes").performScrollTo().performTextInput("Rye flour")
+        rule.onNodeWithText("Create").performClick()
+
+        val saved = runBlocking { repository.getTask(storedTask("Bake bread").id) }!!
+        assertEquals(listOf(Theme(ThemeColor.Nature), listOf("Knead"), "Rye flour"), listOf(saved.color, saved.subtasks.map { it.title }, saved.note))
+    }
+
+    @Test
     fun aWeeklyRepeatWithIntervalWeekdaysAndEndDateIsSavedAsTheTasksRule() {
         val end = DateTime.now().plusDays(1 + 8 * 7).withTimeAtStartOfDay()
         startNewTask("Swim")

@@ -114,7 +114,7 @@ import planner.task.DeleteAnswer
  * for them: their callers are R8 merges of Compose internals (FlagLambda, DispatchTask,
  * ActionRunner, EventActionRunnable) that cannot compile. Plain Material 3 over EditorViewModel:
  * each control sends the view model's action (EditorViewModel.onAction and its removeAlert,
- * toggleAlert), the repeat's kind, interval and weekdays are the tree's ContentLambda rows, or writes the entity's own text/check state as the view model reads it (notes and
+ * toggleAlert), the repeat's kind, interval and weekdays, the energy row and the checklist are the tree's ContentLambda rows, or writes the entity's own text/check state as the view model reads it (notes and
  * subtasks keep theirs in EditorNotesViewEntity/EditorSubtaskViewEntity). Texts are stand-ins: the
  * app's own strings are not in the tree.
  */

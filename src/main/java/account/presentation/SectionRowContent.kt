@@ -1,6 +1,7 @@
 package account.presentation
 
 import actions.StateAction
+import c1.x
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

@@ -6,6 +6,7 @@ import account.presentation.InitialSetupState
 import account.presentation.RequestCodeState
 import account.presentation.ValidSessionState
 import account.presentation.requestCodeForEmail
+import account.presentation.sectionRowContent
 import account.presentation.signOut
 import account.presentation.verifyCode
 import android.util.Patterns
@@ -13,11 +14,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,7 +40,10 @@ import kotlinx.coroutines.launch
  * account troubleshooting. Written over AccountViewModel: the tree's account screen
  * (app.compose.util.ComposeUtilsKt AccountScreen/AccountContent and account.presentation's left-out
  * AccountLazyContent, SettingsItemContent ...) is R8 Compose over a hundred names no file holds. Kept
- * from it: the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches.
+ * from it: the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches. The signed-in
+ * account's sign-out and deletion rows are the tree's (account.presentation.sectionRowContent, the
+ * list's rows 0 and 1); each raises its flag, and the flag's confirmation (AccountScreen's two
+ * dialogs, whose bodies are in no file) runs the view model's action.
  */
 @Composable
 fun AccountPane(
@@ -49,79 +53,104 @@ fun AccountPane(
 ) {
     val state by viewModel.accountState.collectAsState()
     val scope = rememberCoroutineScope()
-    Column(
+    // the tree's rows raise these flags (StateAction kinds 4 and 5); each opens its confirmation
+    val showLogout = remember { mutableStateOf(false) }
+    val showDelete = remember { mutableStateOf(false) }
+    LazyColumn(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         when (val account = state) {
-            is InitialSetupState -> {
+            is InitialSetupState -> item {
                 var email by remember { mutableStateOf("") }
                 val validEmail = Patterns.EMAIL_ADDRESS.matcher(email).matches()
-                Text("Sign in to sync your tasks. We send a sign-in code to your e-mail.")
-                OutlinedTextField(
-                    value = email,
-                    onValueChange = { email = it },
-                    label = { Text("E-mail") },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                Button(
-                    onClick = { viewModel.requestCodeForEmail(email.trim()) },
-                    enabled = validEmail && !account.loading,
-                ) { Text("Send code") }
-                ErrorText(account.errorMessage)
-            }
-            is RequestCodeState -> {
-                var code by remember { mutableStateOf("") }
-                Text("Enter the code we sent to ${account.email}.")
-                OutlinedTextField(
-                    value = code,
-                    onValueChange = { code = it },
-                    label = { Text("Code") },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                Button(
-                    onClick = { viewModel.verifyCode(account.email, code.trim()) },
-                    enabled = code.isNotBlank() && !account.loading,
-                ) { Text("Sign in") }
-                TextButton(onClick = { viewModel.requestCodeForEmail(account.email) }, enabled = !account.loading) {
-                    Text("Send a new code")
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text("Sign in to sync your tasks. We send a sign-in code to your e-mail.")
+                    OutlinedTextField(
+                        value = email,
+                        onValueChange = { email = it },
+                        label = { Text("E-mail") },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    Button(
+                        onClick = { viewModel.requestCodeForEmail(email.trim()) },
+                        enabled = validEmail && !account.loading,
+                    ) { Text("Send code") }
+                    ErrorText(account.errorMessage)
                 }
-                ErrorText(account.errorMessage)
+            }
+            is RequestCodeState -> item {
+                var code by remember { mutableStateOf("") }
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text("Enter the code we sent to ${account.email}.")
+                    OutlinedTextField(
+                        value = code,
+                        onValueChange = { code = it },
+                        label = { Text("Code") },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    Button(
+                        onClick = { viewModel.verifyCode(account.email, code.trim()) },
+                        enabled = code.isNotBlank() && !account.loading,
+                    ) { Text("Sign in") }
+                    TextButton(onClick = { viewModel.requestCodeForEmail(account.email) }, enabled = !account.loading) {
+                        Text("Send a new code")
+                    }
+                    ErrorText(account.errorMessage)
+                }
             }
             is ValidSessionState -> {
-                var confirmDelete by remember { mutableStateOf(false) }
-                Text("Signed in as ${account.email}")
-                if (account.navigateToTerms) {
-                    Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") }
+                item {
+                    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text("Signed in as ${account.email}")
+                        if (account.navigateToTerms) {
+                            Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") }
+                        }
+                    }
                 }
-                OutlinedButton(onClick = { scope.launch { viewModel.signOut() } }, enabled = !account.loading) {
-                    Text("Sign out")
-                }
-                OutlinedButton(onClick = { confirmDelete = true }, enabled = !account.loading) {
-                    Text("Delete account")
-                }
-                TextButton(onClick = onAccountTroubleshooting) { Text("Account troubleshooting") }
-                ErrorText(account.errorMessage)
-                if (confirmDelete) {
-                    AlertDialog(
-                        onDismissRequest = { confirmDelete = false },
-                        confirmButton = {
-                            TextButton(onClick = {
-                                confirmDelete = false
-                                // The view model's deletion (its setSyncEnabled(true) deletes the account).
-                                viewModel.setSyncEnabled(true)
-                            }) { Text("Delete") }
-                        },
-                        dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("Cancel") } },
-                        title = { Text("Delete account") },
-                        text = { Text("Your account and its synced data are deleted.") },
-                    )
+                // the tree's rows (account.presentation.sectionRowContent): sign out, delete the account
+                item(content = sectionRowContent(0, account, showLogout))
+                item(content = sectionRowContent(1, account, showDelete))
+                item {
+                    Column {
+                        TextButton(onClick = onAccountTroubleshooting) { Text("Account troubleshooting") }
+                        ErrorText(account.errorMessage)
+                    }
                 }
             }
-            AccountUiState.LoadingState -> CircularProgressIndicator()
+            AccountUiState.LoadingState -> item { CircularProgressIndicator() }
         }
+    }
+    val signedIn = state as? ValidSessionState
+    if (signedIn != null && showLogout.value) {
+        AlertDialog(
+            onDismissRequest = { showLogout.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    showLogout.value = false
+                    scope.launch { viewModel.signOut() }
+                }, enabled = !signedIn.loading) { Text("Sign out") }
+            },
+            dismissButton = { TextButton(onClick = { showLogout.value = false }) { Text("Cancel") } },
+            title = { Text("Sign out?") },
+        )
+    }
+    if (signedIn != null && showDelete.value) {
+        AlertDialog(
+            onDismissRequest = { showDelete.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    showDelete.value = false
+                    // The view model's deletion (its setSyncEnabled(true) deletes the account).
+                    viewModel.setSyncEnabled(true)
+                }, enabled = !signedIn.loading) { Text("Delete") }
+            },
+            dismissButton = { TextButton(onClick = { showDelete.value = false }) { Text("Cancel") } },
+            title = { Text("Delete account") },
+            text = { Text("Your account and its synced data are deleted.") },
+        )
     }
 }
 

@@ -14,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
@@ -172,7 +174,10 @@ class SettingsScreensTest {
 
         waitForText("Signed in as $email")
         assertEquals(email, authManager.currentUser()?.email)
+        // the tree's sign-out row (sectionRowContent row 0) opens the confirmation
         rule.onNodeWithText("Sign out").performClick()
+        waitForText("Sign out?")
+        rule.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
         waitForText("Send code")
         assertNull(authManager.currentUser())
     }
@@ -409,9 +414,10 @@ class SettingsScreensTest {
         rule.onNodeWithText("Account").performClick()
         waitForText("Signed in as $email")
 
+        // the tree's deletion row (sectionRowContent row 1) opens the confirmation
         rule.onNodeWithText("Delete account").performClick()
         waitForText("Delete")
-        rule.onNodeWithText("Delete").performClick()
+        rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
 
         // the page returns to the sign-in form, with the session and the local tasks gone
         waitForText("Send code")

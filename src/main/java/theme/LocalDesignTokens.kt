@@ -10,12 +10,11 @@ class DesignTokens(val primaryColor: Color, val secondaryColor: Color)
 
 /**
  * The design tokens as the account page's rows read them (`LocalDesignTokens.current`); no file
- * holds them, so they are the app theme's primary and error colours (the second row is the account
- * deletion).
+ * holds them, so they are the app theme's primary and secondary colours.
  */
 object LocalDesignTokens {
     val current: DesignTokens
         @Composable
         @ReadOnlyComposable
-        get() = DesignTokens(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.error)
+        get() = DesignTokens(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.secondary)
 }

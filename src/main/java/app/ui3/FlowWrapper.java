@@ -7,19 +7,19 @@ import app.work.coroutines.MappingCollector;
  * Wraps an upstream flow and collects it through a collector chosen by kind; kinds 0-3 use
  * MappingCollector and the rest ForwardingCollector, each with its own mode number.
  */
-public final class FlowWrapper implements Ha.i_2 {
+public final class FlowWrapper implements kotlinx.coroutines.flow.Flow {
 
     public final int kind;
 
-    public final Ha.i_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlowWrapper(Ha.i_2 flow, int i) {
+    public FlowWrapper(kotlinx.coroutines.flow.Flow flow, int i) {
         this.kind = i;
         this.upstream = flow;
     }
 
     @Override
-    public final Object collect(Ha.j_2 flowCollector, Y8.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object objCollect;
         Object objCollect2;
         Object objCollect3;
@@ -31,7 +31,7 @@ public final class FlowWrapper implements Ha.i_2 {
         Object objCollect9;
         Object objCollect10;
         int i = this.kind;
-        Ha.i_2 flow = this.upstream;
+        kotlinx.coroutines.flow.Flow flow = this.upstream;
         switch (i) {
             case 0:
                 Object objCollect11 = flow.collect(new MappingCollector(flowCollector, 4), continuation);

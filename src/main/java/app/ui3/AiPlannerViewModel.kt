@@ -14,6 +14,8 @@ import app.database.migrations.StateHolder
 import app.datetime.TimeFormatter
 import app.ids.IdGenerator
 import app.jobs.UiHelpers
+import app.connectivity.NetworkMonitor
+import app.network.NetworkCallbackRegistration
 import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
 import app.paywall3.SubscriptionManager
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -85,6 +88,15 @@ class AiPlannerViewModel(
     @JvmField
     val mutableDeepLinkState = MutableStateFlow(InputViewUiState())
     val inputState: StateFlow<InputViewUiState> = mutableDeepLinkState.asStateFlow()
+
+    init {
+        // The input's network state (`hasNetworkConnection`, which the tree's OfflineStateCollector
+        // reads): the tree's status flow of the default network, connected or not by FlowWrapper kind 0.
+        viewModelScope.launch {
+            FlowWrapper(callbackFlow(NetworkCallbackRegistration(NetworkMonitor(notificationsStore.context))), 0)
+                .collect { connected -> mutableDeepLinkState.update { it.copy(hasNetworkConnection = connected as Boolean) } }
+        }
+    }
 
     /** A request to the screen (the camera); back to [IdleAiStatus] once carried out. */
     val _aiStatus = MutableStateFlow<AiStatus>(IdleAiStatus)
@@ -256,6 +268,7 @@ class AiPlannerViewModel(
         isProcessing.m.value = false
         permissionDialogState.value = null
         mutableUiState.update { SuggestedState }
-        mutableDeepLinkState.update { InputViewUiState() }
+        // The network's state stays as the status flow last told it.
+        mutableDeepLinkState.update { InputViewUiState(hasNetworkConnection = it.hasNetworkConnection) }
     }
 }

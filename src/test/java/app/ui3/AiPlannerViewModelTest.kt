@@ -3,6 +3,7 @@ package app.ui3
 import ai.planner.data.ApiError2
 import ai.planner.data.ChangeKind
 import ai.planner.data.FeedbackApiClient
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import standin.SupabaseStandIn
 import java.time.Duration
 
@@ -155,5 +157,19 @@ class AiPlannerViewModelTest {
 
         assertEquals(picture.prompt, planner.inputState.value.prompt)
         assertEquals("android.resource://${application.packageName}/${picture.imageRes}", planner.inputState.value.selectedImageUri.toString())
+    }
+
+    /** The input's network state follows the default network's callbacks (the tree's status flow, FlowWrapper kind 0). */
+    @Test
+    fun theInputsNetworkStateFollowsTheDefaultNetwork() {
+        val connectivity = shadowOf(application.getSystemService(ConnectivityManager::class.java))
+        val input = planner.inputState
+        awaitMain("the planner's network callback") { connectivity.networkCallbacks.isNotEmpty() }
+        val network = ShadowNetwork.newInstance(1)
+
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        awaitMain("the lost network") { !input.value.hasNetworkConnection }
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        awaitMain("the network back") { input.value.hasNetworkConnection }
     }
 }

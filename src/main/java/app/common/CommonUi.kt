@@ -35,59 +35,57 @@ import app.viewmodel.hiltViewModel
 import app.wheelpicker.CategoryTabItem
 
 /**
- * The symbol picker, written: the symbols route's content (app/ui2/ComposeContentLambda.kt's
- * else-branch) calls `CommonUi.screen(null, onLocked, onPicked)`, but no body of it stands in the
- * tree. Plain Material 3 over
+ * The symbol picker, written: the symbols route's content (app/ui2/ComposeContentLambda.kt kind 20)
+ * calls `CommonUi.screen(null, onLocked, onPicked, composer, 0)` (app.common.CommonUi), but no body
+ * of it stands in the tree. Plain Material 3 over
  * [SymbolsSearchViewModel]: a search field that sets the view model's query, and the symbols by
  * category under the tree's category tabs (app.wheelpicker.CategoryTabItem), or the search's result,
  * each symbol the tree's row (app.ui.symbolSection). Picking an unlocked symbol hands [onSymbolSelected] the
  * entry the editor reads back, `{"symbolKey": "id:resource"}` (as app.ui.content.EventActionRunnable's
  * symbol branch builds it); a locked one calls [onOpenPremium]. Texts are stand-ins.
  */
-object CommonUi {
-    @Composable
-    fun screen(
-        viewModel: SymbolsSearchViewModel?,
-        onOpenPremium: () -> Unit,
-        onSymbolSelected: (Any?) -> Unit,
-    ) {
-        val model = viewModel ?: hiltViewModel<SymbolsSearchViewModel>()
-        val state by model.uiState.collectAsState()
-        val query by model.searchQuery.collectAsState()
-        val onPicked: (SymbolViewEntity) -> Unit = { symbol -> onSymbolSelected(mapOf("symbolKey" to "${symbol.id}:${symbol.icon}")) }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { model.searchQuery.value = it },
-                label = { Text("Search symbols") },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            when (val current = state) {
-                is SymbolsByCategory -> {
-                    // the tree's category tabs (app/wheelpicker's CategoryTabItem) over the grouped symbols' grid
-                    val gridState = rememberLazyGridState()
-                    val coroutineScope = rememberCoroutineScope()
-                    val selectedTab = remember { mutableIntStateOf(0) }
-                    val categories = current.symbolsByCategory.keys.toList()
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        items(categories.size) { CategoryTabItem(it, categories, current, selectedTab, coroutineScope, gridState) }
-                    }
-                    LazyVerticalGrid(GridCells.Fixed(1), state = gridState) {
-                        for ((category, symbols) in current.symbolsByCategory) {
-                            item(key = "category:" + category.id) {
-                                Text(category.id, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 12.dp))
-                            }
-                            items(symbols, key = { category.id + "/" + it.id }) { symbolSection(it, onPicked, onOpenPremium) }
+@Composable
+fun symbolPicker(
+    viewModel: SymbolsSearchViewModel?,
+    onOpenPremium: () -> Unit,
+    onSymbolSelected: (Any?) -> Unit,
+) {
+    val model = viewModel ?: hiltViewModel<SymbolsSearchViewModel>()
+    val state by model.uiState.collectAsState()
+    val query by model.searchQuery.collectAsState()
+    val onPicked: (SymbolViewEntity) -> Unit = { symbol -> onSymbolSelected(mapOf("symbolKey" to "${symbol.id}:${symbol.icon}")) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = { model.searchQuery.value = it },
+            label = { Text("Search symbols") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        when (val current = state) {
+            is SymbolsByCategory -> {
+                // the tree's category tabs (app/wheelpicker's CategoryTabItem) over the grouped symbols' grid
+                val gridState = rememberLazyGridState()
+                val coroutineScope = rememberCoroutineScope()
+                val selectedTab = remember { mutableIntStateOf(0) }
+                val categories = current.symbolsByCategory.keys.toList()
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    items(categories.size) { CategoryTabItem(it, categories, current, selectedTab, coroutineScope, gridState) }
+                }
+                LazyVerticalGrid(GridCells.Fixed(1), state = gridState) {
+                    for ((category, symbols) in current.symbolsByCategory) {
+                        item(key = "category:" + category.id) {
+                            Text(category.id, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 12.dp))
                         }
+                        items(symbols, key = { category.id + "/" + it.id }) { symbolSection(it, onPicked, onOpenPremium) }
                     }
                 }
-                is SearchResult -> LazyColumn {
-                    // the tree's row content (app/search/SymbolListContentLambda), one symbol per index
-                    val row = symbolListItemContent(current.symbols, onPicked, onOpenPremium)
-                    items(current.symbols.size, key = { current.symbols[it].id }) { row(it) }
-                }
-                else -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
             }
+            is SearchResult -> LazyColumn {
+                // the tree's row content (app/search/SymbolListContentLambda), one symbol per index
+                val row = symbolListItemContent(current.symbols, onPicked, onOpenPremium)
+                items(current.symbols.size, key = { current.symbols[it].id }) { row(it) }
+            }
+            else -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
         }
     }
 }

@@ -31,15 +31,15 @@ import app.search.SymbolsByCategory
 import app.search.SymbolsSearchViewModel
 import app.search.symbolListItemContent
 import app.ui.symbolSection
+import app.lambdas.CategoryTabRow
 import app.viewmodel.hiltViewModel
-import app.wheelpicker.CategoryTabItem
 
 /**
  * The symbol picker, written: the symbols route's content (app/ui2/ComposeContentLambda.kt kind 20)
  * calls `CommonUi.screen(null, onLocked, onPicked, composer, 0)` (app.common.CommonUi), but no body
  * of it stands in the tree. Plain Material 3 over
  * [SymbolsSearchViewModel]: a search field that sets the view model's query, and the symbols by
- * category under the tree's category tabs (app.wheelpicker.CategoryTabItem), or the search's result,
+ * category under the tree's category tab row (app.lambdas.CategoryTabRow), or the search's result,
  * each symbol the tree's row (app.ui.symbolSection). Picking an unlocked symbol hands [onSymbolSelected] the
  * entry the editor reads back, `{"symbolKey": "id:resource"}` (as app.ui.content.EventActionRunnable's
  * symbol branch builds it); a locked one calls [onOpenPremium]. Texts are stand-ins.
@@ -63,13 +63,12 @@ fun symbolPicker(
         )
         when (val current = state) {
             is SymbolsByCategory -> {
-                // the tree's category tabs (app/wheelpicker's CategoryTabItem) over the grouped symbols' grid
+                // the tree's category tab row (app/lambdas/CategoryTabRow: one CategoryTabItem a category) over the grouped symbols' grid
                 val gridState = rememberLazyGridState()
                 val coroutineScope = rememberCoroutineScope()
                 val selectedTab = remember { mutableIntStateOf(0) }
-                val categories = current.symbolsByCategory.keys.toList()
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(categories.size) { CategoryTabItem(it, categories, current, selectedTab, coroutineScope, gridState) }
+                    CategoryTabRow(current, selectedTab, coroutineScope, gridState, 8).invoke(this)
                 }
                 LazyVerticalGrid(GridCells.Fixed(1), state = gridState) {
                     for ((category, symbols) in current.symbolsByCategory) {

@@ -362,19 +362,6 @@ fun Reader_readAll(reader: Reader): String {
 
 @OptIn(ExperimentalSnapperApi::class)
 @Composable
-fun rememberLazyListSnapperLayoutInfo(
-    lazyListState: LazyListState,
-    snapOffsetForItem: (SnapperLayoutInfo, SnapperLayoutItemInfo) -> Int = SnapOffsets.Center,
-): LazyListSnapperLayoutInfo {
-    // Keyed on both arguments, so a new state or offset function rebuilds the layout info instead
-    // of reusing a stale one.
-    return remember(lazyListState, snapOffsetForItem) {
-        LazyListSnapperLayoutInfo(lazyListState, snapOffsetForItem)
-    }
-}
-
-@OptIn(ExperimentalSnapperApi::class)
-@Composable
 fun rememberSnapperFlingBehavior(lazyListState: LazyListState): SnapperFlingBehavior {
     val decayAnimationSpec = rememberSplineBasedDecay<Float>()
     val springAnimationSpec = SnapperFlingBehaviorDefaults.SpringAnimationSpec

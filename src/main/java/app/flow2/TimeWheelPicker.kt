@@ -1,7 +1,6 @@
 package app.flow2
 
 import android.text.format.DateFormat
-import androidx.compose.foundation.ExperimentalFoundationApi as ExperimentalSnapperApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,18 +21,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.offsets.rememberLazyListSnapperLayoutInfo
 import app.time.hourlyTimeOptions
 import app.ui.NumberWheelPicker
 import app.ui.SnapWheelColumn
 import app.wheelpicker.WheelPickerItemContent
+import dev.chrisbanes.snapper.ExperimentalSnapperApi
 import org.joda.time.LocalTime
 
 /*
  * The tree's wheel picker and the editor's start-time wheels (hours from the day before's noon to the
  * day after's, each with its day offset, and minutes), moved as they stand out of the ComposeHelpersKt
- * merge (app/flow2/ComposeHelpersKt.kt, out). The snapper library is not in the build: its opt-in
- * marker is foundation's, whose snapping the wheel's column (app.ui.SnapWheelColumn) uses.
+ * merge (app/flow2/ComposeHelpersKt.kt, out). The rows' offsets are the snapper library's layout info
+ * (rememberLazyListSnapperLayoutInfo, app/flow2/SnapperLayoutInfo.kt).
  */
 
 @OptIn(ExperimentalSnapperApi::class)

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.offsets.ItemOffsets
+import app.flow2.rememberLazyListSnapperLayoutInfo
 import app.time.HourMinute
 import app.wheelpicker.WheelPickerItemContent
 import app.wheelpicker.animateOffsetCoroutine
@@ -61,7 +61,7 @@ fun TimeWheelPicker(
 private fun Wheel(name: String, labels: List<String>, selected: Int, modifier: Modifier, onSelected: (Int) -> Unit) {
     val state = rememberLazyListState(initialFirstVisibleItemIndex = selected.coerceAtLeast(0))
     val coroutineScope = rememberCoroutineScope()
-    val offsets = remember(state) { ItemOffsets(state) }
+    val offsets = rememberLazyListSnapperLayoutInfo(state)
     val selection by rememberUpdatedState(selected)
     val select by rememberUpdatedState(onSelected)
     LaunchedEffect(state) {

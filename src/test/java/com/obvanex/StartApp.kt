@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.appwidget.AppWidgetHostView
@@ -29,6 +30,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.printToString
@@ -59,10 +62,11 @@ import java.util.concurrent.atomic.AtomicReference
  * server stand-in on the app's Supabase URL, launches MainActivity with the real application class
  * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
  * screen's semantics trees (every root: a dialog's too) and any notification posted:
- * `click:TEXT` (`click:PLACE>TEXT`: within the node named PLACE), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
+ * `click:TEXT` (`click:PLACE>TEXT`: within the node named PLACE, or the list of PLACE = `N rows`, as the editor's
+ * unnamed start-time wheels: `48 rows` the hours, `60 rows` the minutes), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
  * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `server:TABLE` (the rows the
- * stand-in holds in TABLE, every user's). The screen is a phone's (`-Dqualifiers` gives another).
+ * stand-in holds in TABLE, every user's). The screen is a phone's (`-Dqualifiers` gives another), its clock 24-hour.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -81,6 +85,8 @@ class StartApp {
         // what the device grants: network at install, notifications and exact alarms when asked
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // a 24-hour clock: each hour of the start-time wheel has a label of its own (12-hour ones repeat)
+        Settings.System.putString(application.contentResolver, Settings.System.TIME_12_24, "24")
         RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers") ?: "w411dp-h891dp-port-xxhdpi")
         var scenario = ActivityScenario.launch(MainActivity::class.java)
         try {
@@ -92,7 +98,11 @@ class StartApp {
                 when (name) {
                     "click" -> {
                         // `click:PLACE>TEXT`: TEXT within the node named PLACE (a wheel's row: `Minutes>30`)
-                        val place = argument.substringBefore('>', "").let { hasText(it) or hasContentDescription(it) }
+                        val place = argument.substringBefore('>', "").let { place ->
+                            val rows = place.removeSuffix(" rows").toIntOrNull()
+                            if (rows != null) SemanticsMatcher(place) { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == rows }
+                            else hasText(place) or hasContentDescription(place)
+                        }
                         val within = if ('>' in argument) place or hasAnyAncestor(place) else SemanticsMatcher("anywhere") { true }
                         val text = argument.substringAfter('>')
                         val target = (hasText(text) or hasContentDescription(text)) and within

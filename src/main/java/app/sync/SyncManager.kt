@@ -3,6 +3,7 @@ package app.sync
 import android.content.SharedPreferences
 import app.auth.AuthManager
 import app.connectivity.NetworkMonitor
+import app.network.NetworkCallbackRegistration
 import app.datetime.TimeFormatter
 import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
@@ -87,7 +89,7 @@ class SyncManager(
     /** The last 100 lines of the sync log ([log]), replayed to each new collector. */
     private val logLines = MutableSharedFlow<String>(replay = 100, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    /** The sync log, line by line: what the loop, the auth and terms watchers and the passes report. */
+    /** The sync log, line by line: what the loop, the auth and network watchers and the passes report. */
     val updates: SharedFlow<String> = logLines.asSharedFlow()
 
     init {
@@ -95,6 +97,12 @@ class SyncManager(
         scope.launch {
             preferencesStore.observeCloudTerms().map { it != null }.distinctUntilChanged()
                 .collect { accepted -> if (accepted && authenticatedFlow.value) start() }
+        }
+        // The device's default network, as the tree's status flow over the graph's network watcher
+        // reports it, goes to the sync log line by line (the tree's NetworkStatusLogger).
+        if (networkMonitor != null) {
+            val networkLog = NetworkStatusLogger(this)
+            scope.launch { callbackFlow(NetworkCallbackRegistration(networkMonitor)).collect { networkLog.onStatus(it) } }
         }
     }
 

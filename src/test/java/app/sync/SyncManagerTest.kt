@@ -1,6 +1,7 @@
 package app.sync
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
@@ -49,6 +50,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
@@ -112,7 +115,7 @@ class SyncManagerTest {
         authManager = AuthManager(client, i(), Dispatchers.IO)
         dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-01" }
         manager = SyncManager(
-            SyncContext(client, i(), Dispatchers.IO), authManager, null, SettingsPreferences(checkpointPrefs), null, null, null, null,
+            SyncContext(client, i(), Dispatchers.IO), authManager, null, SettingsPreferences(checkpointPrefs), null, null, null, S4.g_2(context),
             preferences, graphTaskSource(repository), graphRecurringSource(repository), graphOccurrenceSource(repository), graphSettingsSource(preferences),
         )
     }
@@ -279,6 +282,23 @@ class SyncManagerTest {
         manager.sync(true)
 
         assertEquals(alerts, repository.getTask("t1")!!.alerts.toSet())
+    }
+
+    @Test
+    fun theDefaultNetworksChangesAreWrittenToTheSyncLog() = runBlocking {
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        suspend fun logged(line: String, after: Int) = withTimeout(10_000) {
+            while (manager.updates.replayCache.drop(after).none { it == line }) delay(20)
+        }
+        withTimeout(10_000) { while (connectivity.networkCallbacks.isEmpty()) delay(20) }
+        val network = ShadowNetwork.newInstance(1)
+
+        var before = manager.updates.replayCache.size
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        logged("Network status changed: NetworkUnavailable", before)
+        before = manager.updates.replayCache.size
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        logged("Network status changed: NetworkAvailable", before)
     }
 
     @Test

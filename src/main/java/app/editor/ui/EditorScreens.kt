@@ -74,6 +74,7 @@ import app.theme.TaskColor
 import app.theme.Theme
 import app.theme.ThemeColor
 import app.compose.util.OffsetAlertSheet
+import app.prefs.PreferenceDefaults
 import app.ui.content.ColorSelected
 import app.ui.content.DaySelected
 import app.ui.content.DurationSelectedOnPicker
@@ -403,12 +404,9 @@ private fun DayField(text: String, buttonText: String, onDay: (Any?) -> Unit) {
     }
 }
 
-/** Offsets (minutes before the start) the alert sheet offers: stand-in values (the app's own list is in no file). */
-private val ALERT_OFFSETS = arrayListOf(5, 10, 15, 30, 60)
-
 /**
- * A new alert: the tree's offset alert sheet (app.compose.util.OffsetAlertSheet, in the theme's colours); the
- * offset picked goes through the tree's EditorActionHandler kind 9 (AddOffsetAlert), and the sheet's dismiss
+ * A new alert: the tree's offset alert sheet (app.compose.util.OffsetAlertSheet, in the theme's colours) offering
+ * the app's own minute options (PreferenceDefaults.reminderMinuteOptions); the offset picked goes through the tree's EditorActionHandler kind 9 (AddOffsetAlert), and the sheet's dismiss
  * (hide, then close) is the tree's.
  */
 @Composable
@@ -417,7 +415,7 @@ private fun AlertField(onAddAlert: (Any?) -> Any?) {
     TextButton(onClick = { open.value = true }) { Text("Add alert") }
     if (open.value) {
         @Suppress("UNCHECKED_CAST")
-        OffsetAlertSheet(open, ALERT_OFFSETS, 0L, 0L, onAddAlert as (Any?) -> Unit, currentComposer, 0, 12)
+        OffsetAlertSheet(open, ArrayList(PreferenceDefaults.reminderMinuteOptions), 0L, 0L, onAddAlert as (Any?) -> Unit, currentComposer, 0, 12)
     }
 }
 

@@ -194,8 +194,11 @@ class EditorScreensTest {
     @Test
     fun twoAlertsPickedOnTheOffsetAlertSheetAreSavedWithTheTask() {
         startNewTask("Call mum")
-        // the tree's OffsetAlertSheet: a picked offset goes through EditorActionHandler kind 9, the sheet hides and closes
-        for (offset in listOf(10, 30)) {
+        // a new task's default alerts: the stored preset (PreferenceDefaults.defaultPresetValue "start/end/15")
+        for (row in listOf("At start", "At end", "15 min before start")) rule.onNodeWithText(row).performScrollTo()
+        // the tree's OffsetAlertSheet offers the app's minute options (PreferenceDefaults.reminderMinuteOptions); a picked
+        // offset goes through EditorActionHandler kind 9, the sheet hides and closes
+        for (offset in listOf(30, 45)) {
             rule.onNodeWithText("Add alert").performScrollTo().performClick()
             waitFor("$offset min before")
             rule.onNodeWithText("$offset min before").performClick()
@@ -204,7 +207,7 @@ class EditorScreensTest {
             rule.onNodeWithText("$offset min before start").performScrollTo()
         }
         rule.onNodeWithText("Create").performClick()
-        assertTrue(storedTask("Call mum").alerts.containsAll(listOf(planner.task.Offset(10), planner.task.Offset(30))))
+        assertTrue(storedTask("Call mum").alerts.containsAll(listOf(planner.task.Start, planner.task.End, planner.task.Offset(15), planner.task.Offset(30), planner.task.Offset(45))))
     }
 
     @Test

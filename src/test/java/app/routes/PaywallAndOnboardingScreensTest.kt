@@ -32,6 +32,8 @@ import app.paywall2.PremiumViewModel
 import app.paywall2.RevenueCatPaywall
 import app.paywall2.ShowError
 import app.paywall3.RevenueCatHost
+import app.premium.timedAlerts
+import app.prefs.PreferenceDefaults
 import app.theme.Theme
 import app.theme.ThemeColor
 import app.viewmodel.hiltViewModel
@@ -233,6 +235,8 @@ class PaywallAndOnboardingScreensTest {
         assertEquals(HomeRoute.INSTANCE.route, navController.currentDestination?.route)
         val preferences = graph.createPreferencesStore()
         assertTrue(runBlocking { preferences.observeHideOnboarding().first() })
+        // it switched the default alerts on: the app's preset (start, end, 15 minutes before)
+        assertEquals(PreferenceDefaults.defaultFilters, runBlocking { preferences.timedAlerts().first() })
         // the last step planned the setup tasks and the two daily routines
         val tasks = graph.createDatabaseRepository()
         val types = runBlocking { tasks.observeTasks().first() + tasks.observeRecurringTasks().first() }.map { it.type }

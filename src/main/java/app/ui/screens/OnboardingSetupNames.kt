@@ -30,9 +30,10 @@ internal suspend fun UserPreferencesStore.putFloat(value: Float) {
 }
 
 /**
- * Switches the timed tasks' default alerts on (an alert at the task's start) or off (none), under
- * the default_alerts key the alert scheduler and the editor read.
+ * Switches the timed tasks' default alerts on (the app's default preset: start, end and 15 minutes
+ * before) or off (none), under the default_alerts key the alert scheduler and the editor read.
  */
 internal suspend fun UserPreferencesStore.setDefaultAlerts(enabled: Boolean) {
-    setTimedAlerts(if (enabled) listOf(planner.task.Start) else emptyList())
+    @Suppress("UNCHECKED_CAST")
+    setTimedAlerts(if (enabled) app.prefs.PreferenceDefaults.defaultFilters as List<planner.task.AlertPoint> else emptyList())
 }

@@ -28,9 +28,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.content.AccountActionItem
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,8 @@ import kotlinx.coroutines.launch
  * account troubleshooting. Written over AccountViewModel: the tree's account screen
  * (app.compose.util.ComposeUtilsKt AccountScreen/AccountContent and account.presentation's left-out
  * AccountLazyContent, SettingsItemContent ...) is R8 Compose over a hundred names no file holds. Kept
- * from it: the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches. The signed-in
+ * from it: the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches, through the
+ * tree's button (app.ui.content.AccountActionItem: send the code, then sign in with six characters). The signed-in
  * account's sign-out and deletion rows are the tree's (account.presentation.sectionRowContent, the
  * list's rows 0 and 1); each raises its flag, and the flag's confirmation (AccountScreen's two
  * dialogs, whose bodies are in no file) runs the view model's action.
@@ -56,49 +57,56 @@ fun AccountPane(
     // the tree's rows raise these flags (StateAction kinds 4 and 5); each opens its confirmation
     val showLogout = remember { mutableStateOf(false) }
     val showDelete = remember { mutableStateOf(false) }
+    // the tree's account content keeps the typed e-mail and code (emailState, codeState) for its button
+    val email = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val validEmail = Patterns.EMAIL_ADDRESS.matcher(email.value).matches()
+    val requestCode: (String) -> Unit = { viewModel.requestCodeForEmail(it) }
+    val verifyCode: (String, String) -> Unit = { address, typed -> viewModel.verifyCode(address, typed) }
     LazyColumn(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         when (val account = state) {
-            is InitialSetupState -> item {
-                var email by remember { mutableStateOf("") }
-                val validEmail = Patterns.EMAIL_ADDRESS.matcher(email).matches()
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text("Sign in to sync your tasks. We send a sign-in code to your e-mail.")
-                    OutlinedTextField(
-                        value = email,
-                        onValueChange = { email = it },
-                        label = { Text("E-mail") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                    Button(
-                        onClick = { viewModel.requestCodeForEmail(email.trim()) },
-                        enabled = validEmail && !account.loading,
-                    ) { Text("Send code") }
-                    ErrorText(account.errorMessage)
-                }
-            }
-            is RequestCodeState -> item {
-                var code by remember { mutableStateOf("") }
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text("Enter the code we sent to ${account.email}.")
-                    OutlinedTextField(
-                        value = code,
-                        onValueChange = { code = it },
-                        label = { Text("Code") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                    Button(
-                        onClick = { viewModel.verifyCode(account.email, code.trim()) },
-                        enabled = code.isNotBlank() && !account.loading,
-                    ) { Text("Sign in") }
-                    TextButton(onClick = { viewModel.requestCodeForEmail(account.email) }, enabled = !account.loading) {
-                        Text("Send a new code")
+            is InitialSetupState -> {
+                item {
+                    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text("Sign in to sync your tasks. We send a sign-in code to your e-mail.")
+                        OutlinedTextField(
+                            value = email.value,
+                            onValueChange = { email.value = it },
+                            label = { Text("E-mail") },
+                            singleLine = true,
+                            modifier = Modifier.fillMaxWidth(),
+                        )
                     }
-                    ErrorText(account.errorMessage)
+                }
+                // the tree's button (app.ui.content.AccountActionItem): sends the code to the typed e-mail
+                item { AccountActionItem(account, validEmail, code, requestCode, verifyCode, email) }
+                item { ErrorText(account.errorMessage) }
+            }
+            is RequestCodeState -> {
+                item {
+                    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text("Enter the code we sent to ${account.email}.")
+                        OutlinedTextField(
+                            value = code.value,
+                            onValueChange = { code.value = it },
+                            label = { Text("Code") },
+                            singleLine = true,
+                            modifier = Modifier.fillMaxWidth(),
+                        )
+                    }
+                }
+                // the tree's button: enabled for a code of six characters, verifies it for the e-mail
+                item { AccountActionItem(account, validEmail, code, requestCode, verifyCode, email) }
+                item {
+                    Column {
+                        TextButton(onClick = { viewModel.requestCodeForEmail(account.email) }, enabled = !account.loading) {
+                            Text("Send a new code")
+                        }
+                        ErrorText(account.errorMessage)
+                    }
                 }
             }
             is ValidSessionState -> {

@@ -164,10 +164,10 @@ class SettingsScreensTest {
     fun signingInWithTheSentCodeShowsTheAccountAndSigningOutReturnsToTheForm() {
         showHub()
         rule.onNodeWithText("Account").performClick()
-        waitForText("Send code")
+        waitForText("Continue")
 
         rule.onNode(hasSetTextAction()).performTextInput(email)
-        rule.onNodeWithText("Send code").performClick()
+        rule.onNodeWithText("Continue").performClick()
         waitForText("Enter the code we sent to $email.")
         rule.onNode(hasSetTextAction()).performTextInput(server.lastCode(email)!!)
         rule.onNodeWithText("Sign in").performClick()
@@ -178,7 +178,7 @@ class SettingsScreensTest {
         rule.onNodeWithText("Sign out").performClick()
         waitForText("Sign out?")
         rule.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
-        waitForText("Send code")
+        waitForText("Continue")
         assertNull(authManager.currentUser())
     }
 
@@ -186,14 +186,14 @@ class SettingsScreensTest {
     fun theSignInRefusesAnEmptyEmailAndAWrongCode() {
         showHub()
         rule.onNodeWithText("Account").performClick()
-        waitForText("Send code")
+        waitForText("Continue")
 
         // the code is asked for only for an address Patterns.EMAIL_ADDRESS matches
-        rule.onNodeWithText("Send code").assertIsNotEnabled()
+        rule.onNodeWithText("Continue").assertIsNotEnabled()
         assertNull(server.lastCode(""))
 
         rule.onNode(hasSetTextAction()).performTextInput(email)
-        rule.onNodeWithText("Send code").performClick()
+        rule.onNodeWithText("Continue").performClick()
         waitForText("Enter the code we sent to $email.")
         val sent = server.lastCode(email)!!
         rule.onNode(hasSetTextAction()).performTextInput(if (sent == "000000") "111111" else "000000")
@@ -420,7 +420,7 @@ class SettingsScreensTest {
         rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
 
         // the page returns to the sign-in form, with the session and the local tasks gone
-        waitForText("Send code")
+        waitForText("Continue")
         assertNull(authManager.currentUser())
         waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
     }

@@ -196,7 +196,11 @@ class SettingsScreensTest {
         rule.onNodeWithText("Continue").performClick()
         waitForText("Enter the code we sent to $email.")
         val sent = server.lastCode(email)!!
-        rule.onNode(hasSetTextAction()).performTextInput(if (sent == "000000") "111111" else "000000")
+        val wrong = if (sent == "000000") "111111" else "000000"
+        // the tree's button (AccountActionItem) signs in only with a code of six characters
+        rule.onNode(hasSetTextAction()).performTextInput(wrong.dropLast(1))
+        rule.onNodeWithText("Sign in").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextInput(wrong.takeLast(1))
         rule.onNodeWithText("Sign in").performClick()
 
         // the server's refusal is shown on the code entry, and no one is signed in

@@ -1,6 +1,6 @@
 package app.ai.suggestions;
 
-import l0.c_2;
+import l0.jvm.c_2;
 
 /**
  * Fields are assigned in the static block, so reading them before class initialization completes

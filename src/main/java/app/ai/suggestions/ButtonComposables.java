@@ -1,6 +1,6 @@
 package app.ai.suggestions;
 
-import l0.c_2;
+import l0.jvm.c_2;
 
 /**
  * Each field wraps one slot or permission body once, at class load, so callers reuse the same

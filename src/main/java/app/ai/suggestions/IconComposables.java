@@ -1,6 +1,6 @@
 package app.ai.suggestions;
 
-import l0.c_2;
+import l0.jvm.c_2;
 
 /**
  * Wraps the footer slot and the fallback button under their own fixed keys.

@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ai.suggestions
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.media2.ColorScheme
 import app.media2.ColorSchemeKey
-import app.media2.Image
-import app.media2.SqlUtils
-import app.media2.Text
+import app.ai.suggestions.MaterialIcon as Image
+import app.ai.suggestions.WhenBranches as SqlUtils
+import app.ai.suggestions.MaterialText as Text
 import app.media2.Typography
 import app.media2.TypographyKey
 import base.Unit as UnitValue

@@ -1,6 +1,6 @@
 package app.ai.suggestions;
 
-import l0.c_2;
+import l0.jvm.c_2;
 
 /**
  * Holds cached lambda wrappers; the first number in each is a fixed key that must stay unique and

@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ai.suggestions
 
 import app.jobs.IconTextHelper
 import app.media2.ColorScheme
 import app.media2.ColorSchemeKey
-import app.media2.Image
-import app.media2.Text
+import app.ai.suggestions.MaterialIcon as Image
+import app.ai.suggestions.MaterialText as Text
 import app.media2.Typography
 import app.media2.TypographyKey
-import app.net.TextUnits
+import dimension.TextUnits
 import base.Unit as UnitValue
 import composition.Composer
 import composition.ComposerImpl

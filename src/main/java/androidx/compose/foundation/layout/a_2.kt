@@ -14,6 +14,10 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
+    /** [m] with the vertical Dp as an int. */
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Int): Modifier = m(modifier, horizontal, vertical.toFloat())
+
     /** `padding(horizontal, vertical)` with R8's default mask: bit 2 leaves vertical at 0 dp. */
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =

@@ -1,0 +1,10 @@
+package helpers
+
+import androidx.compose.runtime.Composer
+
+/** Invented name of the outlined tail of `Updater.set(compositeKeyHash, SetCompositeKeyHash)` ([j.c_2.v]). */
+object ComposeNodeHelper {
+    @JvmStatic
+    fun applyKeyHash(remembered: Int, composer: Composer, value: Int, block: Function2<*, *, *>) =
+        j.c_2.v(remembered, composer, value, block)
+}

@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.search.SearchResult
 import app.search.SymbolViewEntity
@@ -32,6 +33,10 @@ import app.search.SymbolsSearchViewModel
 import app.search.symbolListItemContent
 import app.ui.symbolSection
 import app.lambdas.CategoryTabRow
+import app.di.AppComponent2
+import app.exceptions.ExceptionsStore
+import app.ui.content.SymbolClickAction
+import com.obvanex.StructuredApplication
 import app.viewmodel.hiltViewModel
 
 /**
@@ -40,9 +45,10 @@ import app.viewmodel.hiltViewModel
  * of it stands in the tree. Plain Material 3 over
  * [SymbolsSearchViewModel]: a search field that sets the view model's query, and the symbols by
  * category under the tree's category tab row (app.lambdas.CategoryTabRow), or the search's result,
- * each symbol the tree's row (app.ui.symbolSection). Picking an unlocked symbol hands [onSymbolSelected] the
- * entry the editor reads back, `{"symbolKey": "id:resource"}` (as app.ui.content.EventActionRunnable's
- * symbol branch builds it); a locked one calls [onOpenPremium]. Texts are stand-ins.
+ * each symbol the tree's row (app.ui.symbolSection). A tap on a symbol, locked or not, runs the tree's symbol
+ * click (app.ui.content.SymbolClickAction, EventActionRunnable's mode 5): an unlocked one hands [onSymbolSelected]
+ * the entry the editor reads back, `{"symbolKey": "id:resource"}`, a locked one calls [onOpenPremium]; each sends
+ * its event through the graph's events sender (ExceptionsStore, as the view models get it). Texts are stand-ins.
  */
 @Composable
 fun symbolPicker(
@@ -53,7 +59,13 @@ fun symbolPicker(
     val model = viewModel ?: hiltViewModel<SymbolsSearchViewModel>()
     val state by model.uiState.collectAsState()
     val query by model.searchQuery.collectAsState()
-    val onPicked: (SymbolViewEntity) -> Unit = { symbol -> onSymbolSelected(mapOf("symbolKey" to "${symbol.id}:${symbol.icon}")) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val events = remember {
+        val graph = (context.applicationContext as StructuredApplication).componentHolder.get() as AppComponent2
+        ExceptionsStore(graph.createPreferencesStore())
+    }
+    val onPicked: (SymbolViewEntity) -> Unit = { symbol -> SymbolClickAction(symbol, onSymbolSelected, scope, onOpenPremium, events).invoke() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         OutlinedTextField(
             value = query,
@@ -75,14 +87,15 @@ fun symbolPicker(
                         item(key = "category:" + category.id) {
                             Text(category.id, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 12.dp))
                         }
-                        items(symbols, key = { category.id + "/" + it.id }) { symbolSection(it, onPicked, onOpenPremium) }
+                        items(symbols, key = { category.id + "/" + it.id }) { symbolSection(it, onPicked) { onPicked(it) } }
                     }
                 }
             }
             is SearchResult -> LazyColumn {
                 // the tree's row content (app/search/SymbolListContentLambda), one symbol per index
-                val row = symbolListItemContent(current.symbols, onPicked, onOpenPremium)
-                items(current.symbols.size, key = { current.symbols[it].id }) { row(it) }
+                items(current.symbols.size, key = { current.symbols[it].id }) { index ->
+                    symbolListItemContent(current.symbols, onPicked) { onPicked(current.symbols[index]) }(index)
+                }
             }
             else -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
         }

@@ -2,11 +2,18 @@ package app.search
 
 import app.events.EventTracker
 import app.events.SymbolSelectedEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Tracks the event recorded when an unlocked symbol is selected.
  */
-class SelectUnlockedSymbolCoroutine(private val selectionStore: EventTracker) {
+class SelectUnlockedSymbolCoroutine(private val selectionStore: EventTracker) : suspend (CoroutineScope) -> Unit {
+    /** The tree's suspend-lambda shape, as the symbol click (app.ui.content.SymbolClickAction) starts it: `(store, null)`. */
+    constructor(selectionStore: EventTracker, continuation: Continuation<*>?) : this(selectionStore)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         selectionStore.track(
             SymbolSelectedEvent.SymbolSelectedUnlocked

@@ -36,6 +36,7 @@ import app.di.AppComponent2
 import app.graph.EditorGraphBuilder
 import app.notifications.flow.occurrence
 import app.paywall3.RevenueCatHost
+import app.remote2.RemoteServiceHolder
 import app.routes.NavigateAction
 import app.theme.Theme
 import app.theme.ThemeColor
@@ -341,6 +342,8 @@ class EditorScreensTest {
         rule.onNodeWithText("Running").performClick()
 
         waitFor("Symbol: figure.run")
+        // the tree's symbol click (SymbolClickAction) records the pick
+        rule.waitUntil(20_000) { RemoteServiceHolder.service.signals.any { it.first == "SymbolSelectedUnlocked" } }
         rule.onNodeWithText("Create").performClick()
         assertEquals(StructuredSymbol("figure.run", "directions_run"), storedTask("Jog").symbol)
     }
@@ -354,6 +357,7 @@ class EditorScreensTest {
         waitFor("Premium")
         rule.onNodeWithText("Workout").performClick()
         waitFor("Paywall icons")
+        rule.waitUntil(20_000) { RemoteServiceHolder.service.signals.any { it.first == "SymbolSelectedLocked" } }
     }
 
     @Test

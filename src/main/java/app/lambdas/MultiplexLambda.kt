@@ -271,35 +271,6 @@ class MultiplexLambda(
                 }
                 (captured2 as Ref.IntRef).element = read
             }
-            8 -> {
-                val items = p as LazyListScope
-
-                val filter = captured1 as SearchLists
-
-                // The group keys are taken in the map's iteration order, and the same list backs
-                // the keys, content types and item content so that each index means the same group
-                // throughout.
-                val sortedKeys = filter.groups.keys.toList()
-
-                val content1 = IndexedMapper(19)
-                val content2 = IndexedMapper(20)
-                val size = sortedKeys.size
-                val key = IndexedListLambda(22, content1, sortedKeys)
-                val contentType = IndexedListLambda(23, content2, sortedKeys)
-                val itemContent = WheelPickerItemContent(
-                    sortedKeys,
-                    filter,
-                    captured2 as StateHolder,
-                    captured3 as CoroutineScope,
-                    captured4 as ItemSelectionHandler,
-                )
-                (items as LazyListScopeImpl).items(
-                    size,
-                    key,
-                    contentType,
-                    ComposableLambda(802480018, itemContent, true),
-                )
-            }
             9 -> {
                 val scope = p as AnimationScope
 

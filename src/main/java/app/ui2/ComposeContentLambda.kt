@@ -1069,33 +1069,6 @@ class ComposeContentLambda(
             17 -> return showStatusContent(receiver, composerArg, flagsArg)
             18 -> return showAlignedContent(receiver, composerArg, flagsArg)
             19 -> return showListContent(receiver, composerArg, flagsArg)
-            else -> {
-                val impl = composerArg as ComposerImpl
-                impl.startReplaceGroup(-1672629393)
-                val route = firstArg as RouteAction
-                val routeChanged = impl.changed(route)
-                var back = impl.rememberedValue()
-                // BackAction is rebuilt when the route changes by equality. The navigate action
-                // below is compared by instance.
-                if (routeChanged || back === empty) {
-                    back = BackAction(route, 2)
-                    impl.updateRememberedValue(back)
-                }
-                val onBack = back as () -> Unit
-                impl.endGroup(false)
-                impl.startReplaceGroup(-1672626381)
-                val navController = secondArg as NavController
-                val controllerChanged = impl.changedInstance(navController)
-                var navigate = impl.rememberedValue()
-                if (controllerChanged || navigate === empty) {
-                    navigate = RouteAction(navController, 5)
-                    impl.updateRememberedValue(navigate)
-                }
-                val onNavigate = navigate as (Any?) -> Unit
-                impl.endGroup(false)
-                CommonUi.screen(null, onBack, onNavigate, impl, 0)
-                return Unit
-            }
         }
     }
 }

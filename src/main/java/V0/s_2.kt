@@ -11,4 +11,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 object s_2 {
     @JvmField
     val e: SemanticsPropertyKey<Unit> = SemanticsProperties.SelectableGroup
+
+    /**
+     * A key of type String, set from a state's text when it is not blank (StateSetterLambda kind
+     * 10): Error, the one String key near the R8 letter's place (the 37th).
+     */
+    @JvmField
+    val K: SemanticsPropertyKey<String> = SemanticsProperties.Error
 }

@@ -1,7 +1,9 @@
 package app.dispatch
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -26,4 +28,15 @@ object CoroutineLauncher {
     /** kotlinx's `coroutineScope(block)` (Java calls it with the continuation in hand). */
     @JvmStatic
     suspend fun coroutineScope(block: suspend CoroutineScope.() -> Unit) = kotlinx.coroutines.coroutineScope(block)
+
+    /**
+     * kotlinx's `delay(ms)` called with the continuation in hand (a decompiled coroutine's body):
+     * returns the suspended marker, or Unit when it did not suspend; the continuation is resumed after it.
+     */
+    @JvmStatic
+    fun delay(ms: Long, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { kotlinx.coroutines.delay(ms) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

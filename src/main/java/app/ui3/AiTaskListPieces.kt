@@ -110,7 +110,7 @@ fun ComposeTail(
 
 /**
  * The prompt's input: the tree's input bar ([MediaContent]: the field, its clear above and its send
- * below, disabled while a request runs). Its events come back as the input's next state: the typed
+ * below, disabled while a request runs), on its host `screens.StructuredHost.Button`. Its events come back as the input's next state: the typed
  * text, the focus, the clear; the send hands on the input as it goes to the planner (loading). The
  * picture button is not shown: the planner sends no picture in this build. [visibleState] is the
  * input's height, which the bar measures and the screen's body (MessageListContent) reads.
@@ -131,41 +131,29 @@ fun ComposeBody(
     heightState: MutableState<Dp>,
 ) {
     val focusManager = LocalFocusManager.current
-    // Set by the bar's picture buttons: the picker is started once.
-    val pictureRequested = remember { mutableStateOf<Any?>(false) }
-    LaunchedEffect(pictureRequested.value) {
-        if (pictureRequested.value == true) {
-            pictureRequested.value = false
-            imagePicker.launch()
-        }
-    }
-    val interactionSource = remember { MutableInteractionSource() }
     @Suppress("UNCHECKED_CAST")
-    val inputBar = MediaContent(
-        state = inputState,
-        onItemClick = { event ->
+    screens.Button(
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        style = inputState,
+        onValueChange = { event ->
             when (event) {
                 is PromptChanged -> onInputChange(inputState.copy(prompt = event.prompt))
                 is PromptFocusChanged -> onInputChange(inputState.copy(isFocused = event.focused))
                 ClearInput -> onInputChange(inputState.copy(prompt = ""))
             }
         },
-        onItemLongClick = { text -> onInputChange(inputState.copy(prompt = text as String, isLoading = true)) },
+        onLongClick = { text -> onInputChange(inputState.copy(prompt = text as String, isLoading = true)) },
         onDismiss = { focusManager.clearFocus() },
-        imageState = pictureRequested,
         // the field is enabled while no request runs
-        isDisabled = !inputState.isLoading,
-        isSelected = !inputState.isCollapsed,
-        onPrimaryClick = {},
-        onSecondaryClick = {},
-        scrollState = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-        contentState = visibleState as MutableState<Any?>,
-        density = LocalDensity.current,
+        enabled = !inputState.isLoading,
+        expanded = !inputState.isCollapsed,
+        onPrimaryAction = {},
+        onSecondaryAction = {},
+        heightState = visibleState as MutableState<Any?>,
         showOverlay = false,
-        transition = interactionSource,
-        dimensions = TextFieldDefaults.colors(),
+        elevation = 0f,
+        onPictureRequest = { imagePicker.launch() },
     )
-    Surface(Modifier.fillMaxWidth().padding(8.dp)) { inputBar(currentComposer, 0) }
 }
 
 /** The planner's own error state: what failed. */

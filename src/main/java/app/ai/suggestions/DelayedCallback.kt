@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ai.suggestions
 
 import app.dispatch.CoroutineLauncher
 import continuation.Continuation
 import coroutines.SuspendLambda
 import focus.FocusHandle
+import focus.request
 import app.support.CoroutineSingletons
 import results.ResultChecks
 import units.DpValues
@@ -23,9 +26,9 @@ class DelayedCallback(
         DelayedCallback(dpValue, focusHandle, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as DelayedCallback).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as DelayedCallback).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // Resuming in state 1 means the delay has finished, so focus is requested here.

@@ -1,6 +1,7 @@
 package app.ai.suggestions
 
 import androidx.compose.runtime.MutableState
+import V0.j
 
 // Single-argument callbacks that write to or read from one state; kind selects the body.
 internal class StateSetterLambda(

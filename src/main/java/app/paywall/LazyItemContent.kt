@@ -9,7 +9,8 @@ import android.content.Context
 import core.StatusHandler
 
 import d0.W_2
-import d0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
+import d0.*
 
 import dialogs.EditDialogs
 
@@ -58,7 +59,7 @@ class LazyItemContent : (Any?, Any?, Any?) -> Any? {
     constructor(
         state: StatusState,
         context: e0_2<Any?>,
-        query: u0.s_2<Any?>,
+        query: androidx.compose.ui.focus.FocusRequester,
         onAction: (Any?) -> Any?,
         items: (Any?, Any?) -> Any?,
         options: e0_2<Any?>,
@@ -227,7 +228,7 @@ class LazyItemContent : (Any?, Any?, Any?) -> Any? {
                         EditDialogs.EditDialog(
                             null,
                             context as e0_2<Any?>,
-                            query as u0.s_2<Any?>,
+                            query as androidx.compose.ui.focus.FocusRequester,
                             onConfirm,
                             onDismiss,
                             impl,

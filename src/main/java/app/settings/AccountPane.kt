@@ -11,6 +11,14 @@ import account.presentation.signOut
 import account.presentation.verifyCode
 import android.util.Patterns
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import app.paywall.LazyItemContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -40,7 +48,9 @@ import kotlinx.coroutines.launch
  * account troubleshooting. Written over AccountViewModel: the tree's account screen
  * (app.compose.util.ComposeUtilsKt AccountScreen/AccountContent and account.presentation's left-out
  * AccountLazyContent, SettingsItemContent ...) is R8 Compose over a hundred names no file holds. Kept
- * from it: the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches, through the
+ * from it, in its list's order: the status card with the cloud's link and the code entry (the tree's
+ * app.paywall.LazyItemContent modes 2 and 3: the keyboard's done verifies the code, "Send a new code"
+ * asks again for the state's e-mail); the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches, through the
  * tree's button (app.ui.content.AccountActionItem: send the code, then sign in with six characters). The signed-in
  * account's sign-out and deletion rows are the tree's (account.presentation.sectionRowContent, the
  * list's rows 0 and 1); each raises its flag, and the flag's confirmation (AccountScreen's two
@@ -53,70 +63,49 @@ fun AccountPane(
     viewModel: AccountViewModel = hiltViewModel(),
 ) {
     val state by viewModel.accountState.collectAsState()
+    val syncStatus by viewModel.syncStatus.collectAsState()
     val scope = rememberCoroutineScope()
+    // the tree's link opener's context, link_open_failed, scope and snackbar (its status card's link)
+    val link = rememberTreeLink()
+    val context = LocalContext.current
     // the tree's rows raise these flags (StateAction kinds 4 and 5); each opens its confirmation
     val showLogout = remember { mutableStateOf(false) }
     val showDelete = remember { mutableStateOf(false) }
-    // the tree's account content keeps the typed e-mail and code (emailState, codeState) for its button
+    // the tree's account content keeps the typed e-mail and code (emailState, codeState) for its items
     val email = remember { mutableStateOf("") }
     val code = remember { mutableStateOf("") }
+    val focusRequester = remember { FocusRequester() }
     val validEmail = Patterns.EMAIL_ADDRESS.matcher(email.value).matches()
-    val requestCode: (String) -> Unit = { viewModel.requestCodeForEmail(it) }
-    val verifyCode: (String, String) -> Unit = { address, typed -> viewModel.verifyCode(address, typed) }
+    val requestCode: (Any?) -> Unit = { viewModel.requestCodeForEmail(it as String) }
+    val verifyCode: (Any?, Any?) -> Unit = { address, typed -> viewModel.verifyCode(address as String, typed as String) }
+    Box {
     LazyColumn(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // the tree's items in its order (AccountLazyContent): the status card (LazyItemContent mode 2,
+        // none while loading), the e-mail field, the code entry (mode 3, while a code is asked for),
+        // the button (AccountActionItem)
+        item(content = LazyItemContent(state, syncStatus, context, link.errorMessage, link.scope, link.snackbarHostState, 2) as TreeItem)
+        if (state is InitialSetupState) {
+            item {
+                OutlinedTextField(
+                    value = email.value,
+                    onValueChange = { email.value = it },
+                    label = { Text("E-mail") },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        }
+        item(content = LazyItemContent(state, code as MutableState<Any?>, focusRequester, requestCode, verifyCode, email as MutableState<Any?>) as TreeItem)
+        item { AccountActionItem(state, validEmail, code, requestCode, verifyCode, email) }
         when (val account = state) {
-            is InitialSetupState -> {
-                item {
-                    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text("Sign in to sync your tasks. We send a sign-in code to your e-mail.")
-                        OutlinedTextField(
-                            value = email.value,
-                            onValueChange = { email.value = it },
-                            label = { Text("E-mail") },
-                            singleLine = true,
-                            modifier = Modifier.fillMaxWidth(),
-                        )
-                    }
-                }
-                // the tree's button (app.ui.content.AccountActionItem): sends the code to the typed e-mail
-                item { AccountActionItem(account, validEmail, code, requestCode, verifyCode, email) }
-                item { ErrorText(account.errorMessage) }
-            }
-            is RequestCodeState -> {
-                item {
-                    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text("Enter the code we sent to ${account.email}.")
-                        OutlinedTextField(
-                            value = code.value,
-                            onValueChange = { code.value = it },
-                            label = { Text("Code") },
-                            singleLine = true,
-                            modifier = Modifier.fillMaxWidth(),
-                        )
-                    }
-                }
-                // the tree's button: enabled for a code of six characters, verifies it for the e-mail
-                item { AccountActionItem(account, validEmail, code, requestCode, verifyCode, email) }
-                item {
-                    Column {
-                        TextButton(onClick = { viewModel.requestCodeForEmail(account.email) }, enabled = !account.loading) {
-                            Text("Send a new code")
-                        }
-                        ErrorText(account.errorMessage)
-                    }
-                }
-            }
+            is InitialSetupState -> item { ErrorText(account.errorMessage) }
+            is RequestCodeState -> item { ErrorText(account.errorMessage) }
             is ValidSessionState -> {
-                item {
-                    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text("Signed in as ${account.email}")
-                        if (account.navigateToTerms) {
-                            Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") }
-                        }
-                    }
+                if (account.navigateToTerms) {
+                    item { Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") } }
                 }
                 // the tree's rows (account.presentation.sectionRowContent): sign out, delete the account
                 item(content = sectionRowContent(0, account, showLogout))
@@ -130,6 +119,8 @@ fun AccountPane(
             }
             AccountUiState.LoadingState -> item { CircularProgressIndicator() }
         }
+    }
+    SnackbarHost(link.snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
     val signedIn = state as? ValidSessionState
     if (signedIn != null && showLogout.value) {
@@ -161,6 +152,9 @@ fun AccountPane(
         )
     }
 }
+
+/** A list item as the tree's item classes are invoked (LazyItemScope, composer, changed). */
+private typealias TreeItem = @Composable LazyItemScope.() -> Unit
 
 @Composable
 internal fun ErrorText(message: String?) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.WindowCompat
 import androidx.datastore.preferences.core.edit
@@ -207,6 +208,26 @@ class SettingsScreensTest {
         waitForText("Unexpected Error.", substring = true)
         rule.onNodeWithText("Enter the code we sent to $email.").assertExists()
         assertNull(authManager.currentUser())
+    }
+
+    @Test
+    fun theCodeEntryAsksForANewCodeAndSignsInFromTheKeyboard() {
+        showHub()
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Continue")
+        rule.onNode(hasSetTextAction()).performTextInput(email)
+        rule.onNodeWithText("Continue").performClick()
+        waitForText("Enter the code we sent to $email.")
+        val first = server.lastCode(email)!!
+
+        // the tree's code entry (LazyItemContent mode 3): a new code for the state's e-mail, then the
+        // keyboard's done verifies the typed code for the typed e-mail
+        rule.onNodeWithText("Send a new code").performClick()
+        waitFor { server.lastCode(email) != first }
+        rule.onNode(hasSetTextAction()).performTextInput(server.lastCode(email)!!)
+        rule.onNode(hasSetTextAction()).performImeAction()
+        waitForText("Signed in as $email")
+        assertEquals(email, authManager.currentUser()?.email)
     }
 
     @Test

@@ -1,0 +1,40 @@
+package lists
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import runtime.call
+
+/**
+ * A list of choices, the selected one marked (app.paywall.LazyItemContent mode 1): a click hands
+ * the entry to [onSelect]. No file holds it; written from that caller.
+ */
+object ListSections {
+    fun SelectableList(
+        entries: List<Any?>,
+        selection: Any?,
+        state: MutableState<Any?>,
+        first: () -> Any?,
+        second: () -> Any?,
+        third: () -> Any?,
+        onSelect: (Any?) -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.call {
+        Column(Modifier.fillMaxWidth()) {
+            entries.forEach { entry ->
+                Row(Modifier.fillMaxWidth().clickable { onSelect(entry) }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = entry == selection, onClick = { onSelect(entry) })
+                    Text(entry.toString())
+                }
+            }
+        }
+    }
+}

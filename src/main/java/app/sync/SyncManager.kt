@@ -104,6 +104,10 @@ class SyncManager(
             val networkLog = NetworkStatusLogger(this)
             scope.launch { callbackFlow(NetworkCallbackRegistration(networkMonitor)).collect { networkLog.onStatus(it) } }
         }
+        // The cloud terms' acceptance date, as the tree's preference mappers read it, goes to the sync log
+        // on each change (the tree's TermsStatusLogger).
+        val termsLog = TermsStatusLogger(this)
+        scope.launch { preferencesStore.observeCloudTermsDateTime().distinctUntilChanged().collect { termsLog(it) } }
     }
 
     fun log(message: String) {

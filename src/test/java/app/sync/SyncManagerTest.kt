@@ -302,6 +302,18 @@ class SyncManagerTest {
     }
 
     @Test
+    fun theCloudTermsAcceptanceChangesAreWrittenToTheSyncLog() = runBlocking {
+        suspend fun logged(line: String) = withTimeout(10_000) {
+            while (manager.updates.replayCache.none { it.startsWith(line) }) delay(20)
+        }
+        logged("Terms accepted status changed: 2026-03-01T00:00:00")
+        dataStore.edit { it[preferences.cloudTermsAcceptedDate] = "2026-03-05" }
+        logged("Terms accepted status changed: 2026-03-05T00:00:00")
+        dataStore.edit { it.remove(preferences.cloudTermsAcceptedDate) }
+        logged("Terms accepted status changed: null")
+    }
+
+    @Test
     fun withoutASignedInUserTheSyncLoopStopsWithNoUserAndSendsNothing() = runBlocking {
         createTaskWithSubtask()
 

@@ -12,6 +12,14 @@ import androidx.compose.ui.graphics.Shape
 import app.theme.Theme
 import app.theme.ThemeColor
 import colors.resolveTaskColor
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import app.text4.ContentMapper.resolveText
+import app.timeline.GapItem
+import app.timeline.TimedTask
+import app.ui.painter.PainterHelper
 
 /** The app's colour helpers (an R8 merge; written from its callers, with only the members the build calls). */
 object IconTextHelper {
@@ -43,4 +51,24 @@ object IconTextHelper {
     /** A theme colour's swatch in light or dark (its palette's primary), packed as Java reads a Color. */
     @JvmStatic
     fun colorFor(color: ThemeColor, darkTheme: Boolean): Long = resolveTaskColor(Theme(color), darkTheme).value.toLong()
+
+    /**
+     * A run of timeline items (app/ui6/ListContentLambda's other kind restarts it; its body is in
+     * no file): each task's time label and title, each gap through [PainterHelper.renderGap].
+     */
+    @JvmStatic
+    @Composable
+    fun renderList(items: List<*>, scale: Float, highlighted: Boolean) {
+        Column(Modifier.fillMaxWidth()) {
+            items.forEach { item ->
+                when (item) {
+                    is TimedTask -> Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text(item.viewEntity.buildLabel(), style = MaterialTheme.typography.labelMedium)
+                        Text(item.viewEntity.title.resolveText(), style = MaterialTheme.typography.bodyLarge)
+                    }
+                    is GapItem -> PainterHelper.renderGap(item.gap, scale, highlighted)
+                }
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Restarts one of two renderers: id 0 casts data to a GapViewEntity, any other id to a List.
  */
-public final class ListContentLambda implements j9.n_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final Object data;
     public final float scale;
@@ -27,7 +27,7 @@ public final class ListContentLambda implements j9.n_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int id = this.id;
-        final d0.n_2 composer = (d0.n_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         switch (id) {
             case 0: {

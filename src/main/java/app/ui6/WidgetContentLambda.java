@@ -7,17 +7,17 @@ import app.ui.painter.PainterHelper;
 /**
  * Restarts renderWidget with the captured arguments when its group is recomposed.
  */
-public final class WidgetContentLambda implements j9.n_2 {
+public final class WidgetContentLambda implements kotlin.jvm.functions.Function2 {
     public final TimelineTaskViewEntity task;
     public final GapViewEntity gap;
     public final float scale;
     public final String title;
     public final String subtitle;
     public final boolean highlighted;
-    public final j9.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public WidgetContentLambda(final TimelineTaskViewEntity task, final GapViewEntity gap, final float scale, final String title, final String subtitle, final boolean highlighted, final j9.n_2 content, final int changed) {
+    public WidgetContentLambda(final TimelineTaskViewEntity task, final GapViewEntity gap, final float scale, final String title, final String subtitle, final boolean highlighted, final kotlin.jvm.functions.Function2 content, final int changed) {
         this.task = task;
         this.gap = gap;
         this.scale = scale;
@@ -30,7 +30,7 @@ public final class WidgetContentLambda implements j9.n_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final d0.n_2 composer = (d0.n_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         // Or-ing in bit 1 forces the restarted call to recompose, e.g. changed 0 becomes 1 before
         // F.

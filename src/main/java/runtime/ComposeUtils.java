@@ -2,7 +2,8 @@ package runtime;
 
 /**
  * Invented name of Compose's RecomposeScopeImplKt, as the restart lambdas of app/compose/lambdas
- * import it: {@code updateChangedFlags} forwards to the real one (as app.runtime.ComposeUtils does).
+ * import it: {@code updateChangedFlags} forwards to the real one (as app.runtime.ComposeUtils does);
+ * {@code stateOf} is the runtime's {@code mutableStateOf(value)} (app/ui/content/EventActionRunnable.java).
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -10,5 +11,9 @@ public final class ComposeUtils {
 
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

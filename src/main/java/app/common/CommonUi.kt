@@ -35,9 +35,10 @@ import app.ui.symbolSection
 import app.lambdas.CategoryTabRow
 import app.di.AppComponent2
 import app.exceptions.ExceptionsStore
-import app.ui.content.SymbolClickAction
+import app.ui.content.EventActionRunnable
 import com.obvanex.StructuredApplication
 import app.viewmodel.hiltViewModel
+import selection.SelectionStore
 
 /**
  * The symbol picker, written: the symbols route's content (app/ui2/ComposeContentLambda.kt kind 20)
@@ -46,7 +47,7 @@ import app.viewmodel.hiltViewModel
  * [SymbolsSearchViewModel]: a search field that sets the view model's query, and the symbols by
  * category under the tree's category tab row (app.lambdas.CategoryTabRow), or the search's result,
  * each symbol the tree's row (app.ui.symbolSection). A tap on a symbol, locked or not, runs the tree's symbol
- * click (app.ui.content.SymbolClickAction, EventActionRunnable's mode 5): an unlocked one hands [onSymbolSelected]
+ * click (app.ui.content.EventActionRunnable, mode 5): an unlocked one hands [onSymbolSelected]
  * the entry the editor reads back, `{"symbolKey": "id:resource"}`, a locked one calls [onOpenPremium]; each sends
  * its event through the graph's events sender (ExceptionsStore, as the view models get it). Texts are stand-ins.
  */
@@ -63,9 +64,9 @@ fun symbolPicker(
     val context = LocalContext.current
     val events = remember {
         val graph = (context.applicationContext as StructuredApplication).componentHolder.get() as AppComponent2
-        ExceptionsStore(graph.createPreferencesStore())
+        SelectionStore(ExceptionsStore(graph.createPreferencesStore()))
     }
-    val onPicked: (SymbolViewEntity) -> Unit = { symbol -> SymbolClickAction(symbol, onSymbolSelected, scope, onOpenPremium, events).invoke() }
+    val onPicked: (SymbolViewEntity) -> Unit = { symbol -> EventActionRunnable(symbol, onSymbolSelected, scope, onOpenPremium, events).invoke() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         OutlinedTextField(
             value = query,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Tracks the event recorded when a locked symbol is selected.
  */
 class SelectLockedSymbolCoroutine(private val selectionStore: EventTracker) : suspend (CoroutineScope) -> Unit {
-    /** The tree's suspend-lambda shape, as the symbol click (app.ui.content.SymbolClickAction) starts it: `(store, null)`. */
+    /** The tree's suspend-lambda shape, as the symbol click (app/ui/content/EventActionRunnable.java mode 5) starts it: `(store, null)`. */
     constructor(selectionStore: EventTracker, continuation: Continuation<*>?) : this(selectionStore)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

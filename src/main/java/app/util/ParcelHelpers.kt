@@ -1,5 +1,7 @@
 package app.util
 
+import kotlin.math.roundToInt
+
 /**
  * R8's merged static helper class `ParcelHelpers` (stdlib collection builders among UI helpers);
  * only the members the built files call. Open: left-out Java files extend it.
@@ -43,5 +45,29 @@ open class ParcelHelpers {
             },
             content,
         )
+
+        /**
+         * The energy level slider its restart lambda (app/compose/lambdas/ShapeLambda.java) replays, written from
+         * that call (no body of it stands in the tree): one step a level, from VeryDraining to VeryEnergizing;
+         * a moved thumb hands [onChange] the level. The two packed values are taken as the lambda passes them.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun EnergyLevelSlider(
+            modifier: androidx.compose.ui.Modifier,
+            level: galsalia.EnergyLevel,
+            startWidth: Long,
+            endWidth: Long,
+            onChange: (Any?) -> Unit,
+        ) {
+            val levels = galsalia.EnergyLevel.entries
+            androidx.compose.material3.Slider(
+                value = levels.indexOf(level).toFloat(),
+                onValueChange = { onChange(levels[it.roundToInt().coerceIn(0, levels.lastIndex)]) },
+                modifier = modifier,
+                valueRange = 0f..levels.lastIndex.toFloat(),
+                steps = levels.size - 2,
+            )
+        }
     }
 }

@@ -1,16 +1,16 @@
 package app.compose.lambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import galsalia.EnergyLevel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util.ParcelHelpers;
 

@@ -2,15 +2,15 @@ package app.compose.lambdas;
 
 import com.google.android.gms.internal.play_billing.s0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that replays the captured counter call with its delays, enabled state and tick

@@ -1,9 +1,8 @@
 package app.ui.content;
 
 import app.ai.suggestions.AiFeedback;
-import app.di.PremiumNavigationLambda;
 import app.dispatch.CoroutineLauncher;
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media2.ResourceFormatter;
 import app.prefetch.ResolvedText;
 import app.prefetch.TextRequest;
@@ -12,8 +11,8 @@ import app.search.SelectLockedSymbolCoroutine;
 import app.search.SelectUnlockedSymbolCoroutine;
 import app.search.SymbolViewEntity;
 import collections.Maps;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -21,13 +20,13 @@ import metadata.MetadataConverter;
 import planner.task.TimedSource;
 import premium.PremiumRoutes;
 import runtime.ComposeUtils;
-import runtime.MutableLongState;
-import runtime.MutableState;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import selection.SelectionStore;
 import snackbar.SnackbarController;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import textinput.InputValue;
 
 /**
@@ -64,7 +63,7 @@ public final class EventActionRunnable implements Function0 {
         this.fifth = controller;
     }
 
-    public EventActionRunnable(ScreenSource source, CoroutineScope scope, MutableState picker, PremiumNavigationLambda navigator, SnackbarController controller) {
+    public EventActionRunnable(ScreenSource source, CoroutineScope scope, MutableState picker, Function1 navigator, SnackbarController controller) {
         this.mode = 0;
         this.first = source;
         this.second = scope;
@@ -112,12 +111,12 @@ public final class EventActionRunnable implements Function0 {
                     if (mode != 3) {
                         if (mode != 4) {
                             SymbolViewEntity symbol = (SymbolViewEntity) this.first;
-                            boolean unlocked = symbol.unlocked;
+                            boolean unlocked = symbol.isUnlocked();
                             CoroutineScope scope = (CoroutineScope) this.second;
                             SelectionStore store = (SelectionStore) this.fifth;
                             if (unlocked) {
-                                // The event key is "group:name", for example "core:star".
-                                String symbolKey = symbol.group + ":" + symbol.name;
+                                // The event key is "id:resource", for example "figure.run:directions_run".
+                                String symbolKey = symbol.getId() + ":" + symbol.getIcon();
                                 Map eventParams = Maps.mapOf(new Pair("symbolKey", symbolKey));
                                 ((Function1) this.third).invoke(eventParams);
                                 // For an unlocked symbol the event is reported before the
@@ -131,7 +130,7 @@ public final class EventActionRunnable implements Function0 {
 
                             return unit;
                         } else {
-                            ReadableState inputState = (MutableState) this.third;
+                            State inputState = (MutableState) this.third;
                             String formatted;
                             // Empty input yields an empty string without calling the resolver or
                             // formatter.
@@ -193,7 +192,7 @@ public final class EventActionRunnable implements Function0 {
                 ((MutableState) picker).setValue(Boolean.TRUE);
             } else {
                 MetadataConverter converter = PremiumRoutes.converter;
-                ((PremiumNavigationLambda) this.fourth).invoke("recurring");
+                ((Function1) this.fourth).invoke("recurring");
             }
 
             return unit;

@@ -345,7 +345,7 @@ class EditorScreensTest {
         rule.onNodeWithText("Running").performClick()
 
         waitFor("Symbol: figure.run")
-        // the tree's symbol click (SymbolClickAction) records the pick
+        // the tree's symbol click (EventActionRunnable mode 5) records the pick
         rule.waitUntil(20_000) { RemoteServiceHolder.service.signals.any { it.first == "SymbolSelectedUnlocked" } }
         rule.onNodeWithText("Create").performClick()
         assertEquals(StructuredSymbol("figure.run", "directions_run"), storedTask("Jog").symbol)

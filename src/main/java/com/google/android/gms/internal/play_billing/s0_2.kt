@@ -114,4 +114,20 @@ object s0_2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) = app.ui.content.EditorRowCalls.recurringTypeRow(modifier, type, color, labelColor, enabled, onSelect, composer, changed)
+
+    /**
+     * The same row as its restart lambda (app/compose/lambdas/TextFieldLambda.java) replays it from Java:
+     * the type by its value (RecurringType.value, as [a0] reads it).
+     */
+    @JvmStatic
+    fun q(
+        modifier: androidx.compose.ui.Modifier,
+        type: Int,
+        color: Long,
+        labelColor: Long,
+        enabled: Boolean,
+        onSelect: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = q(modifier, a0(type), color, labelColor, enabled, onSelect, composer, changed)
 }

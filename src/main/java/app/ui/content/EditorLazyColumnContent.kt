@@ -24,11 +24,11 @@ class EditorLazyColumnContent(
     val dateTimeProvider: PremiumNavigationLambda,
     val iconState: MutableState<String?>,
     val extraState: MutableState<String?>,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * The first three items are added for every state, before any state-specific items.
      */
-    override fun LazyListScope.invoke() {
+    override fun invoke(p1: LazyListScope) = with(p1) {
         item { EventEditorComposables.first() }
         item { state.ScoreContent() }
         item { state.BackContent(enabled, parentContent, callbacks) }
@@ -92,7 +92,7 @@ class EditorLazyColumnContent(
             item { state.durationPresetContent(presets, enabled, callbacks) }
             item { state.extrasLazyColumnItemContent(enabled) }
             item { state.NotesItem(enabled, callbacks) }
-            item { EventEditorComposables.third() }
+            item { EventEditorComposables.third(this) }
             item {
                 state.TitleContent(
                     enabled,
@@ -130,7 +130,7 @@ class EditorLazyColumnContent(
                     dateTimeProvider,
                 )
             }
-            item { EventEditorComposables.fourth() }
+            item { EventEditorComposables.fourth(this) }
             item { state.SubtaskContent(enabled, callbacks) }
         }
         // The closing item is added for every state, after all state-specific items.

@@ -12,6 +12,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -110,12 +114,22 @@ class EditorScreensTest {
         waitFor("Title")
     }
 
+    /** Scrolls the editor's list (the tree's EditorLazyColumnContent in a lazy column) to the node [matcher] finds. */
+    private fun scrolledTo(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(matcher)
+        return rule.onNode(matcher)
+    }
+
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The editor closes once its save is stored (the view model's Close). */
+    /** [text] in the editor's list, once it stands there (the list composes only the rows in view: it is scrolled to it). */
+    private fun waitInList(text: String) =
+        rule.waitUntil(20_000) { runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess }
+
+    /** The editor closes once its save is stored (the view model's Close): its top bar ("Task") goes. */
     private fun awaitClosed() =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("Title").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Task").fetchSemanticsNodes().isEmpty() }
 
     /** Types a new task's title, goes on to its fields. */
     private fun startNewTask(title: String) {
@@ -131,7 +145,7 @@ class EditorScreensTest {
      */
     private fun pickOnWheel(rows: Int, index: Int, label: String) {
         val wheel = SemanticsMatcher("$rows rows") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == rows }
-        rule.onNode(wheel).performScrollTo().performScrollToIndex(index)
+        scrolledTo(wheel).performScrollToIndex(index)
         rule.onNode(hasText(label) and hasAnyAncestor(wheel)).performClick()
         rule.waitForIdle()
     }
@@ -155,11 +169,11 @@ class EditorScreensTest {
         pickOnWheel(60, 30, "30")
         // the tree's step slider (ui/slider/SliderContent) over the default presets 15m ... 2h: pressed on the
         // 45m cell, the thumb jumps there; let go, it snaps to that tick, which the view model takes
-        val slider = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performScrollTo()
+        val slider = scrolledTo(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
         slider.performTouchInput { down(Offset(width * 2.5f / 6, centerY)) }
         rule.waitForIdle()
         slider.performTouchInput { up() }
-        waitFor("Duration: 45 min")
+        waitInList("Duration: 45 min")
         rule.onNodeWithText("Create").performClick()
 
         val saved = storedTask("Go running")
@@ -178,12 +192,12 @@ class EditorScreensTest {
     @Test
     fun aLengthTurnedOnTheCustomLengthSheetsWheelsIsSaved() {
         startNewTask("Read a book")
-        rule.onNodeWithText("Custom length").performScrollTo().performClick()
+        scrolledTo(hasText("Custom length")).performClick()
         waitFor("Length")
         pickOnSheetWheel("Hours", 1)
         pickOnSheetWheel("Minutes", 30)
         rule.onNodeWithText("Done").performClick()
-        waitFor("Duration: 90 min")
+        waitInList("Duration: 90 min")
         // the tree's LoadAsync hides the sheet and closes it once hidden
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Length").fetchSemanticsNodes().isEmpty() }
         // the tree's TickOffsetUpdater puts the length slider's thumb on the 1h 30m tick (the label drawn by the tick and the thumb)
@@ -196,16 +210,16 @@ class EditorScreensTest {
     fun twoAlertsPickedOnTheOffsetAlertSheetAreSavedWithTheTask() {
         startNewTask("Call mum")
         // a new task's default alerts: the stored preset (PreferenceDefaults.defaultPresetValue "start/end/15")
-        for (row in listOf("At start", "At end", "15 min before start")) rule.onNodeWithText(row).performScrollTo()
+        for (row in listOf("At start", "At end", "15 min before start")) scrolledTo(hasText(row))
         // the tree's OffsetAlertSheet offers the app's minute options (PreferenceDefaults.reminderMinuteOptions); a picked
         // offset goes through EditorActionHandler kind 9, the sheet hides and closes
         for (offset in listOf(30, 45)) {
-            rule.onNodeWithText("Add alert").performScrollTo().performClick()
+            scrolledTo(hasText("Add alert")).performClick()
             waitFor("$offset min before")
             rule.onNodeWithText("$offset min before").performClick()
             rule.waitUntil(20_000) { rule.onAllNodesWithText("$offset min before").fetchSemanticsNodes().isEmpty() }
             // its row names it (EditorAlerts' alertRow labels each point)
-            rule.onNodeWithText("$offset min before start").performScrollTo()
+            scrolledTo(hasText("$offset min before start"))
         }
         rule.onNodeWithText("Create").performClick()
         assertTrue(storedTask("Call mum").alerts.containsAll(listOf(planner.task.Start, planner.task.End, planner.task.Offset(15), planner.task.Offset(30), planner.task.Offset(45))))
@@ -214,11 +228,11 @@ class EditorScreensTest {
     @Test
     fun aColourASubtaskAndNotesTypedInTheTreesChecklistAreSavedWithTheTask() {
         startNewTask("Bake bread")
-        rule.onNodeWithContentDescription("Nature colour").performScrollTo().performClick()
+        scrolledTo(hasContentDescription("Nature colour")).performClick()
         // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row's field the subtask's text
-        rule.onNodeWithText("Add subtask").performScrollTo().performClick()
-        rule.onNodeWithText("Subtask").performScrollTo().performTextInput("Knead")
-        rule.onNodeWithText("Notes").performScrollTo().performTextInput("Rye flour")
+        scrolledTo(hasText("Add subtask")).performClick()
+        scrolledTo(hasText("Subtask")).performTextInput("Knead")
+        scrolledTo(hasText("Notes")).performTextInput("Rye flour")
         rule.onNodeWithText("Create").performClick()
 
         val saved = runBlocking { repository.getTask(storedTask("Bake bread").id) }!!
@@ -229,18 +243,18 @@ class EditorScreensTest {
     fun aWeeklyRepeatWithIntervalWeekdaysAndEndDateIsSavedAsTheTasksRule() {
         val end = DateTime.now().plusDays(1 + 8 * 7).withTimeAtStartOfDay()
         startNewTask("Swim")
-        rule.onNodeWithText("Energizing").performScrollTo().performClick()
-        rule.onNodeWithText("Weekly").performScrollTo().performClick()
+        scrolledTo(hasText("Energizing")).performClick()
+        scrolledTo(hasText("Weekly")).performClick()
         // the tree's interval row (app.ui7 IntervalSelector): its plural label, + raises the interval
-        waitFor("Every 1 week")
-        rule.onNodeWithText("+").performScrollTo().performClick()
-        waitFor("Every 2 weeks")
-        rule.onNodeWithText("Mon").performScrollTo().performClick()
-        rule.onNodeWithText("Wed").performScrollTo().performClick()
-        // the switches in order: All day, End date, then the alerts'
-        rule.onAllNodes(isToggleable())[1].performScrollTo().performClick()
-        waitFor("Change end date")
-        rule.onNodeWithText("Change end date").performScrollTo().performClick()
+        waitInList("Every 1 week")
+        scrolledTo(hasText("+")).performClick()
+        waitInList("Every 2 weeks")
+        scrolledTo(hasText("Mon")).performClick()
+        scrolledTo(hasText("Wed")).performClick()
+        // the end date's row (a switch)
+        scrolledTo(hasText("End date") and isToggleable()).performClick()
+        waitInList("Change end date")
+        scrolledTo(hasText("Change end date")).performClick()
         rule.onNodeWithContentDescription("Switch to text input mode").performClick()
         rule.onNodeWithText("Date").performTextInput(end.toString("MMddyyyy"))
         rule.onNodeWithText("OK").performClick()
@@ -274,12 +288,12 @@ class EditorScreensTest {
         }
         openEditor("once", "UPDATE")
         waitFor("Read")
-        rule.onNodeWithText("Weekly").performScrollTo().performClick()
-        waitFor("Every 1 week")
+        scrolledTo(hasText("Weekly")).performClick()
+        waitInList("Every 1 week")
         // the harmless mistake: - asks for interval 0, which the editor's own check raises to 1
-        rule.onNodeWithText("-").performScrollTo().performClick()
+        scrolledTo(hasText("-")).performClick()
         rule.waitForIdle()
-        waitFor("Every 1 week")
+        waitInList("Every 1 week")
     }
 
     /** A daily task "Stretch" from today, opened in the editor on tomorrow's occurrence, renamed and saved. */
@@ -336,7 +350,7 @@ class EditorScreensTest {
     @Test
     fun aSymbolSearchedByAWordAndPickedIsTheTasksSymbol() {
         startNewTask("Jog")
-        rule.onNodeWithText("Symbol:", substring = true).performScrollTo().performClick()
+        scrolledTo(hasText("Symbol:", substring = true)).performClick()
         waitFor("Search symbols")
         waitFor("Checklist")
         rule.onNodeWithText("Search symbols").performTextInput("sport")
@@ -344,7 +358,7 @@ class EditorScreensTest {
         assertTrue(rule.onAllNodesWithText("Walking").fetchSemanticsNodes().isNotEmpty())
         rule.onNodeWithText("Running").performClick()
 
-        waitFor("Symbol: figure.run")
+        waitInList("Symbol: figure.run")
         // the tree's symbol click (SymbolClickAction) records the pick
         rule.waitUntil(20_000) { RemoteServiceHolder.service.signals.any { it.first == "SymbolSelectedUnlocked" } }
         rule.onNodeWithText("Create").performClick()
@@ -354,7 +368,7 @@ class EditorScreensTest {
     @Test
     fun aLockedSymbolOpensThePaywallInsteadOfBeingPicked() {
         startNewTask("Lift")
-        rule.onNodeWithText("Symbol:", substring = true).performScrollTo().performClick()
+        scrolledTo(hasText("Symbol:", substring = true)).performClick()
         waitFor("Search symbols")
         rule.onNodeWithText("Search symbols").performTextInput("dumbbell")
         waitFor("Premium")
@@ -366,7 +380,7 @@ class EditorScreensTest {
     @Test
     fun aCategoryTabScrollsTheSymbolsToItsCategory() {
         startNewTask("Tea")
-        rule.onNodeWithText("Symbol:", substring = true).performScrollTo().performClick()
+        scrolledTo(hasText("Symbol:", substring = true)).performClick()
         waitFor("Checklist")
         // the last category's tab (its symbol's resource): the grid leaves the first category behind
         rule.onNodeWithText("coffee").performClick()

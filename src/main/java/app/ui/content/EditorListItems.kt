@@ -1,0 +1,367 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.ui.content
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.compose.lambdas.DurationSliderTick
+import app.compose.util.OffsetAlertSheet
+import app.editor.ui.TaskColorRow
+import app.prefs.PreferenceDefaults
+import app.tasks.TaskSuggestionViewEntity
+import app.theme.Theme
+import app.theme.ThemeColor
+import app.ui.duration.DurationPicker
+import app.ui2.DurationMinutes
+import app.ui2.LoadAsync
+import app.ui2.TimePickerSheet
+import G6.appColorScheme
+import kotlinx.coroutines.CoroutineScope
+import presets.DurationPresets
+import app.text4.Text as TitleText
+
+/*
+ * The items of the tree's editor list (EditorLazyColumnContent), written under the names it calls: the tree holds
+ * no body for them. Plain Material 3 over the edited state, each control sending the view model's action; the
+ * repeat's kind, interval and weekdays, the energy row and the checklist are the tree's ContentLambda kinds
+ * (the rows of shape (state, enabled, view model)). Texts are stand-ins: the app's own strings are not in the tree.
+ */
+
+/** The list's names: a task not made yet, the focus manager its fields clear (as `snackbar.SnackbarController`), the navigator. */
+typealias EmptyState = Empty
+typealias SnackbarController = u0.h
+typealias PremiumNavigationLambda = app.di.PremiumNavigationLambda
+
+/** The edited task (the entity of [EditTask]). */
+val EditTask.task: EditorTaskViewEntity get() = bundle
+
+/** A suggestion's key in the list: its id. */
+val Any?.id: Any get() = (this as TaskSuggestionViewEntity).id
+
+private fun EditorUiState.timedTask(): EditorTaskViewEntity? = (this as? EditTask)?.bundle?.takeIf { !it.isAllDay }
+
+/** The heading: a new task or the task edited. */
+@Composable
+fun EditorUiState.ScoreContent() {
+    Text(if (this is EditTask) "Edit task" else "New task", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
+}
+
+/** The task's name; a new task's field takes the focus (the tree's CleanupJob), its suggestions follow. */
+@Composable
+fun EditorUiState.BackContent(enabled: Boolean, parentContent: Any, callbacks: EditorViewModel) {
+    val state = this
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(state) { CleanupJob(state, focus, null).invoke(this, null) }
+    val name = if (state is Empty) state.taskName else ((state as? EditTask)?.bundle?.name as? TitleText)?.value.orEmpty()
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        OutlinedTextField(
+            value = name,
+            onValueChange = { callbacks.onAction(TaskName(it)) },
+            label = { Text("Title") },
+            modifier = Modifier.fillMaxWidth().focusRequester(focus),
+        )
+        if (state is Empty && state.taskSuggestions.isNotEmpty()) Text("Suggestions", style = MaterialTheme.typography.titleSmall)
+    }
+}
+
+/** A suggestion to start the new task from. */
+@Composable
+fun Any?.SuggestedTaskContent(enabled: Boolean, callbacks: EditorViewModel) {
+    val suggestion = this as TaskSuggestionViewEntity
+    TextButton(onClick = { callbacks.onAction(TaskSuggestionClicked(suggestion)) }, Modifier.padding(horizontal = 16.dp)) {
+        Text((suggestion.title as? TitleText)?.value.orEmpty())
+    }
+}
+
+/** An inbox task's day: the same row as a scheduled one's. */
+@Composable
+fun EditorUiState.PriorityDeadlineLazyColumnContent(enabled: Boolean, callbacks: EditorViewModel) =
+    NotesDetailsContent(enabled, remember { mutableStateOf(false) }, callbacks, rememberCoroutineScope(), u0.h.of(LocalFocusManager.current), remember { mutableStateOf("") })
+
+/** The task's day (a date picker) and whether it lasts all day. */
+@Composable
+fun EditorUiState.NotesDetailsContent(
+    enabled: Boolean,
+    subtasks: MutableState<Boolean>,
+    callbacks: EditorViewModel,
+    scope: CoroutineScope,
+    focusManager: SnackbarController,
+    notesState: MutableState<String>,
+) {
+    val task = (this as EditTask).bundle
+    ItemColumn {
+        Section("Day")
+        DayField(task.day.longDate.ifEmpty { task.day.day }, "Change day", scope, focusManager) { callbacks.onAction(DaySelected(it as Long)) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("All day", Modifier.weight(1f))
+            Switch(
+                checked = task.isAllDay,
+                onCheckedChange = { callbacks.onAction(if (it) EditorAction.ShowAsAllDay else EditorAction.ShowAsTimedTask) },
+            )
+        }
+    }
+}
+
+/** A timed task's start on the tree's wheels (app.flow2.TimeWheelPicker: the hour with its day offset, the minute). */
+@Composable
+fun EditorUiState.TaskExtrasContent(
+    enabled: Boolean,
+    callbacks: EditorViewModel,
+    subtasks: MutableState<Boolean>,
+    scope: CoroutineScope,
+    focusManager: SnackbarController,
+    notesState: MutableState<String>,
+) {
+    val task = timedTask() ?: return
+    ItemColumn {
+        Text("Start time")
+        app.flow2.TimeWheelPicker(Modifier, selectedTime = Pair(task.startDayOffset, task.startTime)) { (offset, time) ->
+            callbacks.onAction(PickedTime(time.hourOfDay, time.minuteOfHour, offset))
+        }
+    }
+}
+
+/**
+ * The task's alerts, each with its switch and remove button; a new one on the tree's offset alert sheet
+ * (app.compose.util.OffsetAlertSheet) offering the app's minute options (PreferenceDefaults.reminderMinuteOptions): the offset
+ * picked goes through the tree's EditorActionHandler kind 9 (AddOffsetAlert), the sheet's dismiss (hide, then close) is the tree's.
+ */
+@Composable
+fun EditorUiState.AlertIntervalDetailsContent(enabled: Boolean, subtasks: MutableState<Boolean>, callbacks: EditorViewModel) {
+    val task = (this as EditTask).bundle
+    val onAddAlert = remember(callbacks) { EditorActionHandler(callbacks, 9) }
+    val open = remember { mutableStateOf(false) }
+    ItemColumn {
+        Section("Alerts")
+        for (alert in task.alerts) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(alert.timeLabel, Modifier.weight(1f))
+                Switch(checked = alert.isEnabled, onCheckedChange = { callbacks.toggleAlert(alert) })
+                IconButton(onClick = { callbacks.removeAlert(alert.id) }) { Icon(Icons.Filled.Close, "Remove alert") }
+            }
+        }
+        TextButton(onClick = { open.value = true }) { Text("Add alert") }
+    }
+    if (open.value) {
+        @Suppress("UNCHECKED_CAST")
+        OffsetAlertSheet(open, ArrayList(PreferenceDefaults.reminderMinuteOptions), 0L, 0L, onAddAlert as (Any?) -> Unit, currentComposer, 0, 12)
+    }
+}
+
+/** A timed task's end. */
+@Composable
+fun EditorUiState.PriorityDeadlineContent(enabled: Boolean, scope: CoroutineScope, focusManager: SnackbarController, titleState: MutableState<String>) {
+    val task = timedTask() ?: return
+    Text("Ends ${task.endTimeText}", Modifier.padding(horizontal = 16.dp))
+}
+
+/**
+ * A timed task's length on the tree's step slider over the length [presets] (the defaults while none is stored);
+ * the tick it snaps to goes through the tree's EditorActionHandler kind 10 (DurationSelectedOnSlider). Its "Custom length"
+ * opens the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done); Done hides the sheet through
+ * the tree's launcher (LoadAsync kind 0), which closes it once hidden.
+ */
+@Composable
+fun EditorUiState.durationPresetContent(presets: List<Int>, enabled: Boolean, callbacks: EditorViewModel) {
+    val task = timedTask() ?: return
+    val onSlider = remember(callbacks) { EditorActionHandler(callbacks, 10) }
+    val ticks = presets.ifEmpty { DurationPresets.VALUES }.map { DurationSliderTick(it) }
+    val open = remember { mutableStateOf<Any?>(false) }
+    Column {
+        if (ticks.size >= 2) {
+            DurationPicker(Modifier.padding(16.dp), ticks, task.duration, appColorScheme(task.color, false).primary, MaterialTheme.colorScheme.surface, onSlider, {})
+        }
+        TextButton(onClick = { open.value = true }, Modifier.padding(horizontal = 16.dp)) { Text("Custom length") }
+    }
+    if (open.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val scope = rememberCoroutineScope()
+        ModalBottomSheet(onDismissRequest = { open.value = false }, sheetState = sheetState) {
+            val choice = remember { mutableStateOf<Any?>(task.duration) }
+            val minutes = remember { mutableStateOf(task.duration) }
+            val sheet = TimePickerSheet(
+                presets.map { DurationMinutes(it) },
+                onConfirm = { callbacks.onAction(DurationSelectedOnPicker(it)); LoadAsync(scope, sheetState, open, null, 0).invoke() },
+                onTimeChange = { minutes.value = it },
+                contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
+                totalSeconds = minutes.value,
+                state = choice,
+            )
+            sheet(this, currentComposer, 0)
+        }
+    }
+}
+
+/** A timed task's length in minutes. */
+@Composable
+fun EditorUiState.extrasLazyColumnItemContent(enabled: Boolean) {
+    val task = timedTask() ?: return
+    Text("Duration: ${task.duration} min", Modifier.padding(horizontal = 16.dp))
+}
+
+/** The energy row: the tree's ContentLambda kind 0 (a lazy item: it takes the item's scope). */
+context(scope: LazyItemScope)
+@Composable
+fun EditorUiState.NotesItem(enabled: Boolean, callbacks: EditorViewModel) {
+    val state = this
+    ItemColumn {
+        Section("Energy")
+        ContentLambda(state, enabled, callbacks, 0).invoke(scope, currentComposer, 0)
+    }
+}
+
+/** The task's colour: one swatch a theme colour. */
+@Composable
+fun EditorUiState.TitleContent(enabled: Boolean, callbacks: EditorViewModel, scope: CoroutineScope, focusManager: SnackbarController, checkedState: MutableState<Boolean>) {
+    val task = (this as EditTask).bundle
+    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (themeColor in ThemeColor.entries) {
+            val selected = (task.color as? Theme)?.color == themeColor
+            Box(Modifier.clickable { callbacks.onAction(ColorSelected(themeColor)) }.semantics { contentDescription = "${themeColor.name} colour" }) {
+                TaskColorRow(selected, Theme(themeColor)) {}
+            }
+        }
+    }
+}
+
+/** The task's symbol: the button opens the symbol picker on it ([dateTimeProvider] takes the symbol's id). */
+@Composable
+fun EditorUiState.TimeItemContent(enabled: Boolean, scope: CoroutineScope, focusManager: SnackbarController, durationState: MutableState<Int>, dateTimeProvider: PremiumNavigationLambda) {
+    val task = (this as EditTask).bundle
+    OutlinedButton(onClick = { dateTimeProvider(task.symbol.id) }, Modifier.padding(horizontal = 16.dp)) { Text("Symbol: ${task.symbol.id}") }
+}
+
+/** The repeat's kind: the tree's ContentLambda kind 1. */
+@Composable
+fun EditorUiState.TimezoneContent(enabled: Boolean, callbacks: EditorViewModel) {
+    ItemColumn {
+        Section("Repeat")
+        ContentLambda(this@TimezoneContent, enabled, callbacks, 1).invoke(null, currentComposer, 0)
+    }
+}
+
+/** A repeat's interval and, weekly, its weekdays: the tree's ContentLambda kind 5. */
+@Composable
+fun EditorUiState.ContentItemContent(enabled: Boolean, callbacks: EditorViewModel) {
+    if ((this as EditTask).bundle.isRecurring) ContentLambda(this, enabled, callbacks, 5).invoke(null, currentComposer, 0)
+}
+
+/** A repeat's first day. */
+@Composable
+fun EditorUiState.WhenLazyColumnContent(enabled: Boolean, dateTimeProvider: PremiumNavigationLambda) {
+    val task = (this as EditTask).bundle
+    if (task.isRecurring) Text("From ${task.recurringStartDate.longDate.ifEmpty { task.recurringStartDate.day }}", Modifier.padding(horizontal = 16.dp))
+}
+
+/** A repeat's end date: switched on by its row, changed in a date picker. */
+@Composable
+fun EditorUiState.whenItemContent(
+    enabled: Boolean,
+    callbacks: EditorViewModel,
+    scope: CoroutineScope,
+    focusManager: SnackbarController,
+    iconState: MutableState<String?>,
+    extraState: MutableState<String?>,
+    dateTimeProvider: PremiumNavigationLambda,
+) {
+    val task = (this as EditTask).bundle
+    if (!task.isRecurring) return
+    ItemColumn {
+        Row(
+            Modifier.toggleable(task.recurringEndDate != null, role = Role.Switch) { callbacks.onAction(ToggleRecurringEndDate(it)) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text("End date", Modifier.weight(1f))
+            Switch(checked = task.recurringEndDate != null, onCheckedChange = null)
+        }
+        val endDate = task.recurringEndDate
+        if (endDate != null) {
+            DayField(endDate.longDate.ifEmpty { endDate.day }, "Change end date", scope, focusManager) { callbacks.onAction(RecurringEndDateSelected(it as Long)) }
+        }
+    }
+}
+
+/** The checklist and the notes: the tree's ContentLambda kind 6 (a lazy item: it takes the item's scope). */
+context(scope: LazyItemScope)
+@Composable
+fun EditorUiState.SubtaskContent(enabled: Boolean, callbacks: EditorViewModel) {
+    ContentLambda(this, enabled, callbacks, 6).invoke(scope, currentComposer, 0)
+}
+
+@Composable
+private fun ItemColumn(content: @Composable () -> Unit) {
+    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+}
+
+@Composable
+private fun Section(title: String) {
+    Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
+}
+
+/**
+ * A day shown as [text], changed in a date picker; the picked day's UTC millis go through the tree's
+ * picked-day callback (FieldUpdateCallback kind 3: the day to [onDay], then the picker closes). The
+ * button opens the picker through the tree's LaunchAction (kind 0: focus cleared, then open).
+ */
+@Composable
+private fun DayField(text: String, buttonText: String, scope: CoroutineScope, focusManager: SnackbarController, onDay: (Any?) -> Unit) {
+    val open = remember { mutableStateOf<Any?>(false) }
+    val onOpen = remember(scope, focusManager) { LaunchAction(scope, open, focusManager, 0) as () -> Unit }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(text, Modifier.weight(1f))
+        TextButton(onClick = onOpen) { Text(buttonText) }
+    }
+    if (open.value == true) {
+        val pickerState = rememberDatePickerState()
+        val onPicked = remember(onDay) { FieldUpdateCallback(open, onDay, 3) }
+        DatePickerDialog(
+            onDismissRequest = { open.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    pickerState.selectedDateMillis?.let(onPicked)
+                    open.value = false
+                }) { Text("OK") }
+            },
+        ) { DatePicker(pickerState) }
+    }
+}

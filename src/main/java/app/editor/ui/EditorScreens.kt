@@ -64,7 +64,7 @@ import planner.task.DeleteAnswer
  * EditorScreens.EditorContent, TaskColorRow and ModifiedButton; app.ui.content.ActionRunner and
  * DispatchTask call EditorComposables.EditorHost / EditorContent / EditorSheet) but holds no body
  * for them: their callers are R8 merges of Compose internals (FlagLambda, DispatchTask,
- * ActionRunner, EventActionRunnable) that cannot compile. Plain Material 3 over EditorViewModel;
+ * ActionRunner) that cannot compile. Plain Material 3 over EditorViewModel;
  * the editor's list is the tree's EditorLazyColumnContent (its items written in app/ui/content/EditorListItems.kt).
  * Texts are stand-ins: the app's own strings are not in the tree.
  */

@@ -1,6 +1,7 @@
 package app.paywall
 
 import d0.r0_2
+import d0.*
 
 import headers.Headers
 

@@ -16,3 +16,6 @@ fun LaunchAction(context: Context, message: String, scope: CoroutineScope, snack
 
 /** The energy monitor's switch, as the energy monitor's header reads it. */
 val EnergyState.isVisible: Boolean get() = isEnabled
+
+/** The energy monitor's daily limit in minutes, as its details section reads it. */
+val EnergyState.data: Int get() = dailyEnergyLevel

@@ -79,48 +79,48 @@ fun AccountPane(
     val requestCode: (Any?) -> Unit = { viewModel.requestCodeForEmail(it as String) }
     val verifyCode: (Any?, Any?) -> Unit = { address, typed -> viewModel.verifyCode(address as String, typed as String) }
     Box {
-    LazyColumn(
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        // the tree's items in its order (AccountLazyContent): the status card (LazyItemContent mode 2,
-        // none while loading), the e-mail field, the code entry (mode 3, while a code is asked for),
-        // the button (AccountActionItem)
-        item(content = LazyItemContent(state, syncStatus, context, link.errorMessage, link.scope, link.snackbarHostState, 2) as TreeItem)
-        if (state is InitialSetupState) {
-            item {
-                OutlinedTextField(
-                    value = email.value,
-                    onValueChange = { email.value = it },
-                    label = { Text("E-mail") },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-        }
-        item(content = LazyItemContent(state, code as MutableState<Any?>, focusRequester, requestCode, verifyCode, email as MutableState<Any?>) as TreeItem)
-        item { AccountActionItem(state, validEmail, code, requestCode, verifyCode, email) }
-        when (val account = state) {
-            is InitialSetupState -> item { ErrorText(account.errorMessage) }
-            is RequestCodeState -> item { ErrorText(account.errorMessage) }
-            is ValidSessionState -> {
-                if (account.navigateToTerms) {
-                    item { Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") } }
-                }
-                // the tree's rows (account.presentation.sectionRowContent): sign out, delete the account
-                item(content = sectionRowContent(0, account, showLogout))
-                item(content = sectionRowContent(1, account, showDelete))
+        LazyColumn(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            // the tree's items in its order (AccountLazyContent): the status card (LazyItemContent mode 2,
+            // none while loading), the e-mail field, the code entry (mode 3, while a code is asked for),
+            // the button (AccountActionItem)
+            item(content = LazyItemContent(state, syncStatus, context, link.errorMessage, link.scope, link.snackbarHostState, 2) as TreeItem)
+            if (state is InitialSetupState) {
                 item {
-                    Column {
-                        TextButton(onClick = onAccountTroubleshooting) { Text("Account troubleshooting") }
-                        ErrorText(account.errorMessage)
+                    OutlinedTextField(
+                        value = email.value,
+                        onValueChange = { email.value = it },
+                        label = { Text("E-mail") },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+            }
+            item(content = LazyItemContent(state, code as MutableState<Any?>, focusRequester, requestCode, verifyCode, email as MutableState<Any?>) as TreeItem)
+            item { AccountActionItem(state, validEmail, code, requestCode, verifyCode, email) }
+            when (val account = state) {
+                is InitialSetupState -> item { ErrorText(account.errorMessage) }
+                is RequestCodeState -> item { ErrorText(account.errorMessage) }
+                is ValidSessionState -> {
+                    if (account.navigateToTerms) {
+                        item { Button(onClick = onCloudTerms) { Text("Accept the cloud terms to sync") } }
+                    }
+                    // the tree's rows (account.presentation.sectionRowContent): sign out, delete the account
+                    item(content = sectionRowContent(0, account, showLogout))
+                    item(content = sectionRowContent(1, account, showDelete))
+                    item {
+                        Column {
+                            TextButton(onClick = onAccountTroubleshooting) { Text("Account troubleshooting") }
+                            ErrorText(account.errorMessage)
+                        }
                     }
                 }
+                AccountUiState.LoadingState -> item { CircularProgressIndicator() }
             }
-            AccountUiState.LoadingState -> item { CircularProgressIndicator() }
         }
-    }
-    SnackbarHost(link.snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        SnackbarHost(link.snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
     val signedIn = state as? ValidSessionState
     if (signedIn != null && showLogout.value) {

@@ -9,4 +9,9 @@ public final class a_2 {
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The list that app.help.ui.ItemsLambda's other kind restarts (body in no file): app.ui4.AppUiHelpers.showTaskListScreen. */
+    public static void h(java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui4.AppUiHelpers.showTaskListScreen(items, composer, changed);
+    }
 }

@@ -11,11 +11,11 @@ public final class LaunchCategory implements Function0 {
     // Selects which scroll task is launched.
     public final int kind;
 
-    public final Ea.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final Z.c_2 scrollState;
+    public final androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator scrollState;
 
-    public LaunchCategory(Ea.C_2 scope, Z.c_2 scrollState, int kind) {
+    public LaunchCategory(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator scrollState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.scrollState = scrollState;

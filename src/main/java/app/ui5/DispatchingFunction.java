@@ -5,9 +5,9 @@ import app.ui.screens.UiState;
 import app.ui4.AppUiHelpers;
 
 import d0.b_2;
-import d0.n_2;
+import androidx.compose.runtime.Composer;
 
-import j9.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchingFunction implements Function2 {
     public final int changed;
-    public final k_2 scope;
+    public final Function1 scope;
     public final Function0 key;
     public final int variant;
     public final UiState node;
 
-    public DispatchingFunction(UiState node, k_2 scope, Function0 key, int changed, int variant) {
+    public DispatchingFunction(UiState node, Function1 scope, Function0 key, int changed, int variant) {
         this.variant = variant;
         this.node = node;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class DispatchingFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // Only the first argument is passed on. The second must be an Integer, or the cast throws.
-        n_2 lock = (n_2) obj;
+        Composer lock = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:

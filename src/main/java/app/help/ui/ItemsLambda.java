@@ -4,14 +4,14 @@ import U8.C_2;
 
 import app.ui4.AppUiHelpers;
 
-import j9.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * One lambda class covers two screens, and kind picks which one it renders.
  */
-public final class ItemsLambda implements n_2 {
+public final class ItemsLambda implements Function2 {
 
     public final int kind;
     public final List items;
@@ -31,7 +31,7 @@ public final class ItemsLambda implements n_2 {
 
         final int kind = this.kind;
 
-        final d0.n_2 composer = (d0.n_2) composerObj;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         final int changed = (Integer) changedObj;
 
 

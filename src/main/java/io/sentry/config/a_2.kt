@@ -146,4 +146,21 @@ object a_2 {
             }
         }
     }
+
+    /**
+     * The two one-int composables that app.ui.screens.IntArgLambda restarts (modes 0 and 1; R8's
+     * names). Their bodies stand in no file and nothing else calls them: each shows its value.
+     */
+    @JvmStatic
+    @Composable
+    fun y(value: Int) {
+        Text(value.toString())
+    }
+
+    /** See [y]. */
+    @JvmStatic
+    @Composable
+    fun B(value: Int) {
+        Text(value.toString())
+    }
 }

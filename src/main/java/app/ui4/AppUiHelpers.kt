@@ -1029,49 +1029,6 @@ class AppUiHelpers(val kind: Int) {
 
         @Composable
         @JvmStatic
-        fun showSleepTimeStep(
-            state: SleepStepState,
-            selectSleepTime: (org.joda.time.LocalTime) -> Unit,
-            navigateToNextPage: () -> Unit,
-        ) {
-            Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-                if (state is SleepStepReady) {
-                    val bedTime = state.bedTime
-                    val start = 0 to bedTime
-                    // The end time is the bed time plus the sleep duration, so the picker keeps
-                    // the two a fixed distance apart.
-                    val end = 0 to bedTime.plusMinutes(state.durationMinutes)
-                    SleepTimePicker(
-                        Modifier.fillMaxWidth().padding(16.dp).weight(1.0f),
-                        state.timeRange,
-                        start,
-                        end,
-                        state.startHour,
-                        state.endHour,
-                        state.durationMinutes,
-                        MaterialTheme.colorScheme.secondary,
-                        SleepAccent,
-                        { _, time -> selectSleepTime(time) },
-                    )
-                }
-                Text(
-                    text = stringResource(2131821115),
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-                ActionButton(
-                    text = stringResource(2131820575),
-                    containerColor = MaterialTheme.colorScheme.secondary,
-                    contentColor = accentContentColor(),
-                    onClick = navigateToNextPage,
-                )
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun showPager(
             modifier: Modifier,
             state: E.c_2,

@@ -9,5 +9,10 @@ enum class EditorStatus {
     CREATE,
     UPDATE,
     COPY,
-    ADD,
+    ADD;
+
+    companion object {
+        /** EventClickLambda's name for an existing task being edited ([UPDATE]). */
+        val EDIT: EditorStatus get() = UPDATE
+    }
 }

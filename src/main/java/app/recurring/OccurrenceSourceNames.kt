@@ -30,6 +30,6 @@ suspend fun EventBus.updateOccurrence(occurrence: SubtaskOccurrence) = saveSubta
 fun SubtaskOccurrence.copy(subtaskId: String, completedAtMillis: DateTime?): SubtaskOccurrence =
     copy(subtaskId = subtaskId, completedAt = completedAtMillis)
 
-/** The merge of an occurrence's subtask states with their server forms (see [mergeSubtasks]). */
+/** The merge of an occurrence's subtask states with their server forms (see [processItems]). */
 suspend fun mergeOccurrences(adapter: OccurrenceSyncAdapter, remote: List<*>, local: List<*>, parentId: String): List<Any> =
-    EnergyPoints.mergeSubtasks(adapter, remote, local, parentId)
+    EnergyPoints.processItems(adapter, remote, local, parentId)

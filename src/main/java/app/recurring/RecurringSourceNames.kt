@@ -116,7 +116,7 @@ suspend fun OccurrenceSyncAdapter.toSubtasks(taskId: String, subtasks: List<Subt
  * stored ones no server item matches go (onStart). Gives the children in the server's order.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun EnergyPoints.Companion.mergeSubtasks(callbacks: FlowCallbacks<Any, Any>, remote: List<*>, local: List<*>, parentId: String): List<Any> {
+suspend fun EnergyPoints.Companion.processItems(callbacks: FlowCallbacks<Any, Any>, remote: List<*>, local: List<*>, parentId: String): List<Any> {
     val matched = HashSet<Any>()
     val merged = remote.filterNotNull().map { item ->
         val stored = local.firstOrNull { it != null && it !in matched && callbacks.matches(it, item) }
@@ -130,6 +130,10 @@ suspend fun EnergyPoints.Companion.mergeSubtasks(callbacks: FlowCallbacks<Any, A
     local.filterNotNull().filter { it !in matched }.forEach { callbacks.onStart(it) }
     return merged
 }
+
+/** The tree's other name of [processItems] (SubtaskPullCoroutine's call). */
+suspend fun EnergyPoints.Companion.mergeSubtasks(callbacks: FlowCallbacks<Any, Any>, remote: List<*>, local: List<*>, parentId: String): List<Any> =
+    processItems(callbacks, remote, local, parentId)
 
 /** The alert mapper's dispatcher. */
 val AlertRepository.dispatcher: CoroutineDispatcher get() = defaultDispatcher

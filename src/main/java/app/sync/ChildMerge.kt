@@ -2,7 +2,7 @@ package app.sync
 
 import app.core.StateHolder
 import app.flow2.EnergyPoints
-import app.recurring.mergeSubtasks
+import app.recurring.processItems
 import org.joda.time.DateTimeZone
 import planner.task.Subtask
 import sync.model.SubtaskDto
@@ -16,7 +16,7 @@ import sync.model.SubtaskDto
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun mergeChildren(stateHolder: StateHolder, items: List<Any?>, subtasks: List<Subtask>, label: String): List<Subtask> =
-    (EnergyPoints.mergeSubtasks(stateHolder, items, subtasks, label) as List<Subtask>)
+    (EnergyPoints.processItems(stateHolder, items, subtasks, label) as List<Subtask>)
         .mapIndexed { index, subtask -> subtask.copy(orderIndex = index) }
 
 /**

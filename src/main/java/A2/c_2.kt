@@ -6,4 +6,8 @@ import androidx.glance.layout.Alignment
 object c_2 {
     @JvmField
     val e: Alignment = Alignment.Center
+
+    /** The sixth, CenterEnd (the timeline widget's overlay, app.ui6.HomeWidgetContent). */
+    @JvmField
+    val f: Alignment = Alignment.CenterEnd
 }

@@ -9,4 +9,10 @@ public final class a_2 {
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Glance's Box (P4.GlanceBoxKt.d): the timeline widget's overlay (app.ui6.HomeWidgetContent). */
+    public static void d(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment contentAlignment,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlanceBoxKt.d(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,8 @@
 package V8
 
+import androidx.compose.ui.unit.dp
+import androidx.glance.layout.padding
+
 /** Forwarders of the R8 static class V8.C_2 (kotlin.collections' maps; only the members the tree calls). */
 object C_2 {
     /**
@@ -18,4 +21,9 @@ object C_2 {
     @JvmStatic
     fun F(clock: app.datetime.TimeFormatter, day: String): org.joda.time.DateTime =
         org.joda.time.LocalDate.parse(day).toDateTimeAtStartOfDay(org.joda.time.DateTimeZone.UTC)
+
+    /** Glance's `padding(all)` in dp (the timeline widget's overlay, app.ui6.HomeWidgetContent). */
+    @JvmStatic
+    fun R(modifier: androidx.glance.GlanceModifier, all: Float): androidx.glance.GlanceModifier =
+        modifier.padding(all.dp)
 }

@@ -3,6 +3,7 @@ package ui
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import app.ui.compose2.ComposeLambda
+import app.ui.compose2.invoke
 import com.obvanex.MainActivity
 
 /**

@@ -53,4 +53,10 @@ public final class ParcelUtils {
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> list) {
         SafeParcelWriter.writeTypedList(parcel, id, list, false);
     }
+
+    /** The AI planner's task symbol (app.flow.ErrorAction kind 2 restarts it here): util.AiTaskSymbol. */
+    public static void taskSymbol(planner.task.StructuredSymbol symbol, ai.planner.data.AiTaskState state, boolean disabled,
+            long tint, androidx.compose.runtime.Composer composer, int changed) {
+        AiTaskSymbolKt.AiTaskSymbol(symbol, state, disabled, tint, composer, changed);
+    }
 }

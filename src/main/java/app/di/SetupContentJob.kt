@@ -5,6 +5,7 @@ import app.callbacks.ActivityCallback
 import com.obvanex.MainActivity
 import com.obvanex.StructuredApplication
 import app.ui.compose2.ComposeLambda
+import app.ui.compose2.invoke
 import d0.m0_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,13 +1,13 @@
 package app.flow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
-import planner.task.TaskSymbol;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import planner.task.StructuredSymbol;
 import util.ParcelUtils;
 import ai.planner.data.AiTaskState;
 import io.sentry.config.ComposeScreensKt;
@@ -29,7 +29,7 @@ public final class ErrorAction implements Function2 {
 	/**
 	 * Always kind 2. The parameter named disabled is stored as enabled with no inversion.
 	 */
-	public ErrorAction(TaskSymbol symbol, AiTaskState state, boolean disabled, long tint, int changed) {
+	public ErrorAction(StructuredSymbol symbol, AiTaskState state, boolean disabled, long tint, int changed) {
 		kind = 2;
 		first = symbol;
 		second = state;
@@ -70,7 +70,7 @@ public final class ErrorAction implements Function2 {
 			default: {
 				Composer k = (Composer) composer;
 				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-				ParcelUtils.taskSymbol((TaskSymbol) first, (AiTaskState) second, enabled, tint, k, flags);
+				ParcelUtils.taskSymbol((StructuredSymbol) first, (AiTaskState) second, enabled, tint, k, flags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,19 +1,18 @@
 package app.inbox
 
-import android.content.Intent
 import android.content.res.Configuration
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.LocalContext
 import androidx.glance.LocalSize
-import androidx.glance.action.clickable
-import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.background
+import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
@@ -23,9 +22,9 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextDecoration
 import androidx.glance.text.TextStyle
 import app.notifications.flow.EventBus
+import app.ui6.HomeWidgetContent
 import app.ui7.WidgetTaskRow
 import app.ui7.toLocalTime
-import com.obvanex.MainActivity
 import com.obvanex.R
 import kotlinx.coroutines.flow.Flow
 import planner.task.Task
@@ -40,8 +39,8 @@ import widget.WidgetTimeline
  * app/ui6, the inbox widget composables of app/ui4/AppUiHelpers.kt, the widget rows of
  * app/ui7/AppScreensKt.kt) stands in R8 merges over Glance internals, invented runtime names and
  * composables no file holds, and most of its rows there are left empty by the decompiler. Written
- * in their plainest form: a titled column of the tasks, each row opening the app by the deep link the
- * tree's widget code builds for it; the task widget's rows are the tree's own WidgetTaskRow.
+ * in their plainest form: a titled column of the tasks; the task widget's rows are the tree's own
+ * WidgetTaskRow, the timeline widget's body is the tree's app.ui6.HomeWidgetContent.
  */
 
 /**
@@ -73,18 +72,27 @@ fun TaskWidgetContent(tasks: Flow<List<Task>>, repository: EventBus) {
     }
 }
 
-/** The timeline widget (WidgetUpdater kind 1): all of today's tasks by start time, done ones struck through. */
+/**
+ * The timeline widget (WidgetUpdater kind 1): the tree's app.ui6.HomeWidgetContent over all of today's
+ * tasks by start time (its body HomeWidgetBodyLambda: the header, then the rows, done ones struck
+ * through; its overlay, ComposeLambda kind 6, the "+" that opens the editor by the widget's link). The
+ * composable that built it is in no file: these are its arguments (never compact: the widget's least
+ * size, 180 x 110 dp in res/xml/widget_timeline_info.xml, leaves room for the start times).
+ */
 @Composable
 fun DayWidgetContent(tasks: Flow<List<Task>>, repository: EventBus) {
     val today by tasks.collectAsState(initial = emptyList())
-    WidgetList(
-        title = LocalContext.current.getString(R.string.widget_timeline_title),
-        empty = LocalContext.current.getString(R.string.widget_timeline_empty),
-        tasks = today,
-    ) { task ->
-        LinkRow("https://link.planner.example?source=TimelineWidget&action=OpenEditor") {
-            TaskText(if (task.isAllDay) task.title else task.start.toLocalTime().toString("HH:mm") + "  " + task.title, task.completedAt != null)
-        }
+    val context = LocalContext.current
+    val size = LocalSize.current
+    val title = context.getString(R.string.widget_timeline_title)
+    val header: @Composable () -> Unit = {
+        Text(text = title, style = TextStyle(fontWeight = FontWeight.Bold, color = GlanceTheme.colors.onBackground))
+    }
+    Box(modifier = GlanceModifier.fillMaxSize().background(GlanceTheme.colors.background).padding(12.dp)) {
+        HomeWidgetContent(
+            today, false, size.width.value, size.height.value,
+            rememberComposableLambda(1223300651, true, header), 6f, context.resources, GlanceTheme.colors.primary,
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -99,17 +107,6 @@ private fun WidgetList(title: String, empty: String, tasks: List<Task>, row: @Co
             Text(text = empty, style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant))
         }
         tasks.forEach { row(it) }
-    }
-}
-
-/** A row that opens MainActivity with [link] (a new task, cleared), as the tree's widget rows do. */
-@Composable
-private fun LinkRow(link: String, content: @Composable () -> Unit) {
-    val intent = Intent(LocalContext.current, MainActivity::class.java)
-    intent.data = Uri.parse(link)
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-    Column(modifier = GlanceModifier.fillMaxWidth().padding(top = 6.dp).clickable(actionStartActivity(intent))) {
-        content()
     }
 }
 

@@ -88,10 +88,14 @@ class WidgetsTest {
             latest.get()?.let { views ->
                 val root = AppWidgetHostView(application)
                 root.addView(views.apply(application, root))
+                shownRoot = root
                 texts(root)
             }.orEmpty()
         }
     }
+
+    /** The view the latest render applied (its texts are what the reader gave last). */
+    private var shownRoot: View? = null
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -128,14 +132,26 @@ class WidgetsTest {
     @Test
     fun theTimelineWidgetShowsAllOfTodaysTasksAsTheyChange() {
         val shown = render(WidgetUpdater(1))
-        await(shown, listOf("Today", "No tasks today"))
+        await(shown, listOf("Today", "No tasks today", "+"))
 
         save(task("run", "Run", 7f))
         save(task("inbox", "Someday", 0f, inInbox = true))
-        await(shown, listOf("Today", "07:00  Run"))
+        await(shown, listOf("Today", "07:00  Run", "+"))
         save(task("run", "Run 5 km", 7.25f, completedAt = DateTime.now()))
-        await(shown, listOf("Today", "07:15  Run 5 km"))
+        await(shown, listOf("Today", "07:15  Run 5 km", "+"))
+
+        // the overlay's "+" (app.ui6.HomeWidgetContent) opens the editor by the widget's link
+        val plus = all(shownRoot!!).first { it is TextView && it.text.toString() == "+" }
+        generateSequence(plus) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            "https://link.planner.example?source=TimelineWidget&action=OpenEditor",
+            shadowOf(application).nextStartedActivity?.dataString,
+        )
     }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun theInboxWidgetShowsTheInboxAndLosesATaskOnceItIsScheduled() {
@@ -185,7 +201,7 @@ class WidgetsTest {
         org.robolectric.Robolectric.buildActivity(com.obvanex.MainActivity::class.java).setup()
 
         save(task("run", "Run", 7f))
-        await({ widgets.getViewFor(7)?.let { texts(it) }.orEmpty() }, listOf("Today", "07:00  Run"))
+        await({ widgets.getViewFor(7)?.let { texts(it) }.orEmpty() }, listOf("Today", "07:00  Run", "+"))
     }
 
     @Test

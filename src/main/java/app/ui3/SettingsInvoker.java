@@ -7,15 +7,15 @@ import app.planner.PlannerScreenKt;
  * Composable call wrappers that re-invoke a content function with the saved modifier; kind picks
  * which one.
  */
-public final class SettingsInvoker implements j9.n_2 {
+public final class SettingsInvoker implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public final p0.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public SettingsInvoker(p0.u_2 modifier, int i, int i2) {
+    public SettingsInvoker(androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.changed = i;
@@ -23,7 +23,7 @@ public final class SettingsInvoker implements j9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.n_2 composer = (d0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer integer = (Integer) obj2;
         switch (this.kind) {
             case 0:

@@ -1,10 +1,10 @@
 package app.ai.suggestions;
 
 import ai.planner.data.AiTaskState;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import tasks.Tasks;
 
 /**

@@ -6,7 +6,9 @@ import app.data.SettingsDto;
 import app.input.EditorAction;
 import app.ui.Modifier2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
@@ -26,14 +28,14 @@ public final class JobTaskA implements Function2 {
     public final Object trailing;
     public final String subtitle;
     public final Object extra;
-    public final j9.a_2 action;
+    public final Function0 action;
     public final long offset;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultBits;
     public final int kind;
 
-    public JobTaskA(Modifier2 modifier, int index, long delay, String title, EditorAction content, long offset, Integer leading, SettingsDto trailing, String subtitle, SettingsDto extra, j9.a_2 action, int changedBits, int changedBits2, int defaultBits) {
+    public JobTaskA(Modifier2 modifier, int index, long delay, String title, EditorAction content, long offset, Integer leading, SettingsDto trailing, String subtitle, SettingsDto extra, Function0 action, int changedBits, int changedBits2, int defaultBits) {
         // kind 0 means content is an EditorAction, leading an Integer, and trailing and extra
         // SettingsDto values, which invoke casts back.
         this.kind = 0;
@@ -53,7 +55,7 @@ public final class JobTaskA implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public JobTaskA(Modifier2 modifier, List items, ColorRects leading, ColorRects trailing, String title, String subtitle, int index, long delay, long offset, Function2 extra, j9.a_2 action, int changedBits, int changedBits2, int defaultBits) {
+    public JobTaskA(Modifier2 modifier, List items, ColorRects leading, ColorRects trailing, String title, String subtitle, int index, long delay, long offset, Function2 extra, Function0 action, int changedBits, int changedBits2, int defaultBits) {
         // kind 1 means content is a List, leading and trailing are ColorRects, and extra is a
         // Function2.
         this.kind = 1;
@@ -79,22 +81,22 @@ public final class JobTaskA implements Function2 {
         // here.
         switch (kind) {
             case 0: {
-                d0.n_2 current = (d0.n_2) object;
+                Composer current = (Composer) object;
                 // OR-ing 1 into the changed flags forces recomposition of this call when it runs
                 // again.
                 int i2 = ComposeUtils.updateChangedFlags(changedBits | 1);
                 int i3 = ComposeUtils.updateChangedFlags(changedBits2);
-                j9.a_2 action = this.action;
+                Function0 action = this.action;
                 int i4 = defaultBits;
                 UiHelpersKt.BasicLabel(modifier, index, delay, title, (EditorAction) content, offset, (Integer) leading, (SettingsDto) trailing, subtitle, (SettingsDto) extra, action, current, i2, i3, i4);
             } break;
             default: {
-                d0.n_2 current = (d0.n_2) object;
+                Composer current = (Composer) object;
                 int i5 = ComposeUtils.updateChangedFlags(changedBits | 1);
                 int i6 = ComposeUtils.updateChangedFlags(changedBits2);
                 ColorRects leading = (ColorRects) this.leading;
                 ColorRects trailing = (ColorRects) this.trailing;
-                j9.a_2 action = this.action;
+                Function0 action = this.action;
                 int i7 = defaultBits;
                 TaskListUi.show(modifier, (List) content, leading, trailing, title, subtitle, index, delay, offset, (Function2) extra, action, current, i5, i6, i7);
             }

@@ -6,7 +6,9 @@ import app.input.EditorAction;
 import app.style.RowStyle;
 import app.ui.Modifier2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,13 +27,13 @@ public final class JobTaskB implements Function2 {
     public final String caption;
     public final SettingsDto trailing;
     public final long offset;
-    public final j9.a_2 onClick;
-    public final j9.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultBits;
 
-    public JobTaskB(Modifier2 modifier, String title, int index, long delay, String subtitle, EditorAction content, long offset, Integer badge, SettingsDto leading, String caption, SettingsDto trailing, RowStyle modifier2, j9.a_2 onClick, j9.a_2 onLongClick, int changedBits, int changedBits2, int defaultBits) {
+    public JobTaskB(Modifier2 modifier, String title, int index, long delay, String subtitle, EditorAction content, long offset, Integer badge, SettingsDto leading, String caption, SettingsDto trailing, RowStyle modifier2, Function0 onClick, Function0 onLongClick, int changedBits, int changedBits2, int defaultBits) {
         this.modifier = modifier;
         this.title = title;
         this.index = index;
@@ -53,11 +55,11 @@ public final class JobTaskB implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        d0.n_2 current = (d0.n_2) object;
+        Composer current = (Composer) object;
         // Bit 1 is set so the restarted call recomposes whatever the saved change flags say.
         int i2 = ComposeUtils.updateChangedFlags(changedBits | 1);
         int i3 = ComposeUtils.updateChangedFlags(changedBits2);
-        j9.a_2 onLongClick = this.onLongClick;
+        Function0 onLongClick = this.onLongClick;
         int i4 = defaultBits;
         TaskDaoImpl.renderRow(modifier, title, index, delay, subtitle, content, offset, badge, leading, caption, trailing, modifier2, onClick, onLongClick, current, i2, i3, i4);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ class OnboardingSchedule(
      * another 15 after task 2, matching the durations given to steps 1 and 2.
      */
     val startTimeTask1: DateTime = DateTime().t(12).v(0)
-    val startTimeTask2: DateTime = startTimeTask1.p(15)
+    var startTimeTask2: DateTime = startTimeTask1.p(15)
     val startTimeTask3: DateTime = startTimeTask2.p(15)
     /**
      * dimFrom and dimTo are hours of the day, 8 and 22.

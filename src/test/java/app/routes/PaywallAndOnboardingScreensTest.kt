@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
@@ -228,6 +229,9 @@ class PaywallAndOnboardingScreensTest {
         awaitMain("the morning routine") { shows("Morning routine", substring = true) }
         rule.onNodeWithText("Next").performClick()
         awaitMain("the last page") { shows("Get started") }
+        // the night page is the tree's sleep step: a picked bed time starts the night routine
+        rule.onNode(hasScrollToNodeAction() and hasAnyChild(hasText(":", substring = true))).performScrollToNode(hasText("21:30"))
+        rule.onNodeWithText("21:30").performClick()
 
         rule.onNodeWithText("Get started").performClick()
 
@@ -241,6 +245,7 @@ class PaywallAndOnboardingScreensTest {
         val tasks = graph.createDatabaseRepository()
         val types = runBlocking { tasks.observeTasks().first() + tasks.observeRecurringTasks().first() }.map { it.type }
         assertTrue(types.containsAll(listOf(TaskType.Setup1, TaskType.RecurringMorning, TaskType.RecurringNight)))
+        assertEquals(21.5f, runBlocking { tasks.observeRecurringTasks().first() }.single { it.type == TaskType.RecurringNight }.start)
     }
 
     @Test

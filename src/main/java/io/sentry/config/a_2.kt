@@ -37,6 +37,8 @@ import app.ui.screens.OnboardingViewModel
 import app.ui.screens.PagerBackHandler
 import app.ui.screens.ToolbarLambda
 import app.ui.screens.ValueSupplier
+import app.ui.screens.schedule
+import app.ui7.toFractionalHours
 import com.obvanex.R
 import kotlinx.coroutines.launch
 
@@ -120,6 +122,16 @@ object a_2 {
                     return@Column
                 }
                 HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth(), verticalAlignment = Alignment.Top) { page ->
+                    if (page == ONBOARDING_PAGES - 1) {
+                        // the night page is the tree's sleep step: a picked bed time starts the night routine
+                        val slots = remember(viewModel) { viewModel.config.timeSlots.map { 0 to it } }
+                        app.ui4.showSleepTimeStep(
+                            onboarding.SleepStepReady(data.nightStart, data.duration, slots, 0, 23),
+                            { time -> viewModel.schedule.startTimeTask2 = time.toFractionalHours() },
+                            { next.invoke() },
+                        )
+                        return@HorizontalPager
+                    }
                     @Suppress("UNCHECKED_CAST")
                     val scroll = rememberSaveable(saver = ScrollState.Saver, init = ValueSupplier(0, 1) as () -> ScrollState)
                     Column(Modifier.fillMaxSize().verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -133,8 +145,7 @@ object a_2 {
                                     }
                                 }
                             }
-                            1 -> Text(stringResource(R.string.onboarding_morning, data.morningStartText, data.morningEndText))
-                            else -> Text(stringResource(R.string.onboarding_night, data.nightStartText, data.nightEndText))
+                            else -> Text(stringResource(R.string.onboarding_morning, data.morningStartText, data.morningEndText))
                         }
                     }
                 }

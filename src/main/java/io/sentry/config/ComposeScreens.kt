@@ -25,10 +25,6 @@ fun ToggleIconButton(modifier: Modifier, enabled: Boolean, tint: Long, onClick: 
     }
 }
 
-/** A retry icon button in [color]. */
+/** A retry icon button in [color]: app.jobs.IconButtons' one. */
 @Composable
-fun IconOnlyButton(modifier: Modifier, color: Long, onClick: () -> Unit) {
-    IconButton(onClick = onClick, modifier = modifier) {
-        Icon(Icons.Filled.Refresh, contentDescription = "Retry", tint = Color(color.toULong()))
-    }
-}
+fun IconOnlyButton(modifier: Modifier, color: Long, onClick: () -> Unit) = app.jobs.iconOnlyButton(modifier, color, onClick)

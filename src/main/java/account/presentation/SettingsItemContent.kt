@@ -77,7 +77,7 @@ internal fun settingsItemContent(
         val startAction = remember(context, email, scope, inputState) { SectionAction(context, email, scope, inputState, 0) }
         // The behavior section runs the remembered section action, the sync section the primary action.
         val action: () -> Unit = if (section is SettingsSection.Behavior) {
-            ActionCallback(12, startAction)
+            ActionCallback(12, startAction) as () -> Unit
         } else if (section is SettingsSection.Sync) {
             primaryAction
         } else {

@@ -1,9 +1,8 @@
 package G6
 
-import app.prefs.UserPreferencesStore
-
 /**
  * The graph's `G6.F_2(preferences, 1)` (AppComponent2.createSyncRepository, the widget repository's
- * third argument), kind 1 of an R8-merged group. Written from that caller with only what it shows.
+ * third argument): the tree's task view mapper, `app.flow.TaskViewMapper(preferences, mode)`, the one class
+ * of that shape; the inbox widget's flow (NotificationFlowMapper mode 0) maps its tasks through it.
  */
-class F_2(@JvmField val preferences: UserPreferencesStore, @JvmField val kind: Int)
+typealias F_2 = app.flow.TaskViewMapper

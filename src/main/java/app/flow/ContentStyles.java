@@ -1,6 +1,6 @@
 package app.flow;
 
-import lambdas.ComposableLambda;
+import lambdas.jvm.ComposableLambda;
 
 /**
  * Wraps the content lambdas as composable lambdas, each with its own fixed key.

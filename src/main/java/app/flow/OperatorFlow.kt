@@ -86,11 +86,7 @@ class OperatorFlow(
                     Ha.g_2(accumulator, argument as suspend (Any?, Any?) -> Any?, collector)
                 )
             }
-            5 -> (source as Flow<Any?>).collect(NotificationFlowMapper(collector, argument, 0))
-            6 -> (source as Flow<Any?>).collect(NotificationFlowMapper(collector, argument, 1))
-            // Unlike the other mapper kinds, this one requires the source to be another
-            // OperatorFlow.
-            7 -> (source as OperatorFlow).collect(NotificationFlowMapper(collector, argument, 2))
+            // kinds 5-7 (the notification flow mappers) stand in OperatorFlowNotificationKinds.kt.
             8 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 1))
             9 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 5))
             10 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 7))

@@ -27,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flow.AddTask
@@ -37,6 +38,7 @@ import app.flow.InboxTaskDetailsAndActions
 import app.flow.LazyItemContent
 import app.flow.ListItemLambda
 import app.flow.RefreshAction
+import app.flow.ContentStyles
 import app.flow.ScheduleTask
 import app.flow.Show
 import app.flow.StateFlowCollector
@@ -52,7 +54,7 @@ import planner.task.DeleteAnswer
  * The inbox screen (the home graph's "inbox" route): the one-off tasks not yet on a day, with a field
  * to add one. Written over the inbox's view model ([TasksViewModel]): no file of the tree holds this
  * screen (the graph calls it by this name; its body, `TaskType.row`, is in no file). It is joined as
- * the tree's pieces show: the rows are the tree's list items ([ListItemLambda] kind 0 over
+ * the tree's pieces show: its title bar is the tree's (ContentStyles.secondaryStyle), the rows are the tree's list items ([ListItemLambda] kind 0 over
  * `TaskType.listItem`), a clicked row sends the view model's ShowTaskEvent ([EventForwardingLambda]);
  * the view model's display state is copied into the screen ([StateSetterAction]) and turned into the
  * details' visibility ([StateFlowCollector]); a row's Edit opens the task in the editor; the details complete
@@ -75,7 +77,8 @@ fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, 
         copy(this)
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.inbox_title), style = MaterialTheme.typography.headlineSmall)
+        // The tree's top bar: ContentLambda kind 1 (its title kind 0, the inbox's title) as ContentStyles holds it.
+        ContentStyles.secondaryStyle.invoke(currentComposer, 0)
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
                 value = title,

@@ -136,6 +136,8 @@ class InboxScreenTest {
     @Test
     fun aTypedTitleIsAddedToTheInbox() {
         showInbox()
+        // the title bar is the tree's (ContentStyles.secondaryStyle over ContentLambda)
+        awaitShown("Inbox")
         rule.onNodeWithText("New task").performTextInput("Call the bank")
         rule.onNodeWithText("Add").performClick()
 

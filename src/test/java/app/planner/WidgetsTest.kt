@@ -173,9 +173,9 @@ class WidgetsTest {
         val rows = G6.OperatorFlow(5, widgetRepository.delegate.events(), widgetRepository)
         val onChecked = actions.StateLambda(widgetRepository, 15)
 
-        onChecked(runBlocking { rows.first() }.single())
+        onChecked((runBlocking { rows.first() } as List<*>).single() as app.flow.InboxTaskViewEntity)
         assertNotNull(runBlocking { repository.getTask("milk")!!.completedAt })
-        onChecked(runBlocking { rows.first() }.single())
+        onChecked((runBlocking { rows.first() } as List<*>).single() as app.flow.InboxTaskViewEntity)
         assertNull(runBlocking { repository.getTask("milk")!!.completedAt })
     }
 

@@ -1,6 +1,7 @@
 package app.notifications.flow
 
 import app.comparators.KeyComparator
+import J8.WidgetRepository as EventBus
 import app.datetime.TimeFormatter
 import app.flow.TaskViewMapper
 import app.timeline.GapItem

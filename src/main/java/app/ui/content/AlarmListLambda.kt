@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.util.SnackbarController
 import app.di.PremiumNavigationLambda
 import app.dispatch.LaunchScope
 import org.joda.time.LocalTime
@@ -29,7 +28,7 @@ internal class AlarmListLambda(
         receiver: Any,
         composer: Composer,
         changed: Int
-    ) {
+    ) = invokeComposable(composer, changed) {
         // Mode 0 draws the alerts card; other modes wrap a mode-0 copy in AnimatedVisibility,
         // passing every field on unchanged.
         when (mode) {

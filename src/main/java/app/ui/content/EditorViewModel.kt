@@ -82,7 +82,7 @@ class EditorViewModel(
     internal val calendarHelper: StateHolder,
     private val pendingAiTaskRepository: PendingAiTaskRepository,
     private val selectedDayStore: ClockSource,
-    private val premiumSubscriptionManager: SubscriptionManager,
+    internal val premiumSubscriptionManager: SubscriptionManager,
     internal val errorReporter: io.sentry.hints.i_2,
 ) : ViewModel() {
 
@@ -368,7 +368,7 @@ class EditorViewModel(
         }
     }
 
-    private suspend fun refreshTask() {
+    internal suspend fun refreshTask() {
         val current = _uiState.value as? EditorUiState.EditTask ?: return
         val editorTask = current.bundle
         // Saved tasks are not reloaded, so premium changes only reshape unsaved drafts.

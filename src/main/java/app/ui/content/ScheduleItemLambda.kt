@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.util.SnackbarController
 import app.di.PremiumNavigationLambda
 import app.dispatch.LaunchScope
 
@@ -31,7 +30,7 @@ internal class ScheduleItemLambda(
         receiver: Any,
         composer: Composer,
         changed: Int
-    ) {
+    ) = invokeComposable(composer, changed) {
         when (mode) {
             0 -> {
                 // Assumes the state is LoadedEditorState; any other EditorUiState throws

@@ -1,21 +1,10 @@
 package app.flow3
 
-import app.body.BodyWrapper
 import app.call.HttpClientCall
 import app.coroutines.ContinuationImpl2
 import app.core.ClientCoroutineScope
 import app.core.ClientPluginScope
-import app.core.ResponseBuilder
-import app.dispatch.CompletedExceptionally
-import app.dispatch.DualSingleton
-import app.dispatch.JobImpl
-import app.dispatch.JobNode
-import app.engine.session.RequestData
-import app.http.RequestLifecycle
-import app.http.ResponseFilter
-import app.http.ResponseRetry
 import app.media.HttpClient
-import app.media2.SwitchLambda
 import app.pipeline.PipelineContext
 import app.reflect.TypeInfo
 import app.response.HttpResponse
@@ -62,7 +51,7 @@ class ConsentSuspendLambda(
     // kind 2 (the terms state) stands in ConsentSuspendLambdaTermsKind.kt.
     else -> ConsentSuspendLambda(8, receiver, null)
       .also {
-        it.savedOwner = owner as FlowCollector
+        it.savedOwner = owner as FlowCollector<Any?>
         it.savedValue = value as Array<Any?>
       }
       .invokeSuspend(Unit)
@@ -71,7 +60,7 @@ class ConsentSuspendLambda(
   override suspend fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
     else -> {
       // Maps the combined transfer values to a transfer state.
-      val owner = savedOwner as FlowCollector
+      val owner = savedOwner as FlowCollector<Any?>
       @Suppress("UNCHECKED_CAST")
       val args = savedValue as Array<Any?>
       val isTransferring = args[0] as Boolean

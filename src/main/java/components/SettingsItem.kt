@@ -17,7 +17,7 @@ import app.jobs.SettingsMenuItem
  * IconTextHelper.showSettingsMenuItem (the tree's SettingsMenuItemContent in a card).
  */
 
-/** A settings row; [value] is the status label at its end. */
+/** A settings row; [value] is the status label at its end, [badge] the title's label, [extraIcon] the status icon. */
 fun SettingsItem(
     iconStart: Int,
     iconStartColor: Color,
@@ -28,9 +28,12 @@ fun SettingsItem(
     titleColor: Color,
     value: String? = null,
     onClick: () -> Unit,
+    badge: String? = null,
+    extraIcon: Int? = null,
 ) = SettingsMenuItem(
     iconStart = iconStart, iconStartColor = iconStartColor, isIconStartBig = isIconStartBig, iconEnd = iconEnd,
-    iconEndColor = iconEndColor, title = title, titleColor = titleColor, statusLabel = value, action = onClick,
+    iconEndColor = iconEndColor, title = title, titleColor = titleColor, titleLabel = badge, statusLabel = value,
+    statusIcon = extraIcon, action = onClick,
 )
 
 /** A section's rows, one card each, the group's outer corners rounded. */

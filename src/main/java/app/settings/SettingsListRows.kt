@@ -1,6 +1,8 @@
 package app.settings
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.components.SectionHeader
+import app.ui4.showPremiumItem
 import com.obvanex.R
 import components.SettingsItem
 import components.SettingsItemList
@@ -24,8 +27,8 @@ import kotlinx.coroutines.launch
  * The settings list's sections as the tree's LazyColumnContent calls them (SettingsHeader,
  * DetailHeader, SyncRow, RefreshRow, LoadMoreRow, FooterRow, SectionSpacer): no file holds them, so
  * they are written from those calls. Each is a group of the tree's rows (components.SettingsItem =
- * app.jobs.SettingsMenuItem); the help cards and the footer are the tree's (AppUiHelpers
- * showSupportCards, showSocialLinksFooter). The texts the tree names by number are pinned
+ * app.jobs.SettingsMenuItem); the premium row, the help cards and the footer are the tree's (AppUiHelpers
+ * showPremiumItem, showSupportCards, showSocialLinksFooter). The texts the tree names by number are pinned
  * (res/values/settings_list.xml); the rows' own ids are not in the tree, so theirs are named.
  */
 
@@ -42,25 +45,28 @@ fun SettingsViewModel.purchasePackage(activity: Activity) {
 
 private const val ICON_CHEVRON = 2131231366
 
-/** The premium section: the premium page, and the free trial when a package offers one. */
+/**
+ * The premium section: the tree's premium row (showPremiumItem: the premium page, with whether a
+ * subscription renews), and the free trial when a package offers one.
+ */
 @Composable
 fun SettingsHeader(uiState: SettingsUiState, onPremiumClick: () -> Unit, onPurchase: (SettingsAction) -> Unit) {
     val colors = MaterialTheme.colorScheme
     val banner = (uiState as? Data)?.premiumBannerUiState
     val activity = LocalContext.current as? Activity
-    val items = mutableListOf(
-        SettingsItem(
-            2131233364, colors.primary, true, ICON_CHEVRON, colors.onSurfaceVariant, stringResource(2131821300),
-            colors.onSurface, value = if (banner is Pro) stringResource(2131821298) else null, onClick = onPremiumClick,
-        ),
-    )
-    if (banner is FreeTrialState && activity != null) {
-        items += SettingsItem(
-            2131233364, colors.primary, true, ICON_CHEVRON, colors.onSurfaceVariant,
-            stringResource(R.string.settings_free_trial), colors.onSurface, onClick = { onPurchase(activity) },
-        )
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        showPremiumItem(uiState, onPremiumClick)
+        if (banner is FreeTrialState && activity != null) {
+            SettingsItemList(
+                listOf(
+                    SettingsItem(
+                        2131233364, colors.primary, true, ICON_CHEVRON, colors.onSurfaceVariant,
+                        stringResource(R.string.settings_free_trial), colors.onSurface, onClick = { onPurchase(activity) },
+                    ),
+                ),
+            )
+        }
     }
-    SettingsItemList(items)
 }
 
 /** The general section under its title: account, appearance, advanced and notifications. */

@@ -83,6 +83,8 @@ import app.debug.ScreenComposables
 import faq.FaqEntry
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringArrayResource
+import app.ui4.showPremiumButton
+import app.ui4.showPremiumFeatures
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 import planner.task.FixedWeekStart
@@ -98,16 +100,16 @@ import preferences.DebugState
  * its view model's state and sends its actions; nothing more.
  */
 
-/** The premium page: whether premium is active, and the way to the paywall. */
+/**
+ * The premium page: the tree's premium button (its label by plan; on the free plan the way to the
+ * paywall) over the tree's premium features card.
+ */
 @Composable
 fun PremiumPane(navigateToPremium: (String) -> Unit, viewModel: SettingsViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     PaneColumn {
-        val banner = (state as? Data)?.premiumBannerUiState
-        Text(if (banner is Pro) "Premium is active." else "Premium is not active.")
-        if (banner !is Pro) {
-            Button(onClick = { navigateToPremium(Placement.Settings.key) }) { Text("Get premium") }
-        }
+        showPremiumButton(Modifier, state, { navigateToPremium(Placement.Settings.key) }, viewModel::purchasePackage)
+        showPremiumFeatures()
     }
 }
 

@@ -966,55 +966,6 @@ class AppUiHelpers(val kind: Int) {
 
         @Composable
         @JvmStatic
-        fun showFeatureItems(
-            currentValue: String,
-            onBetaFeatureClick: () -> Unit,
-            onShareClick: () -> Unit,
-            onRateClick: () -> Unit,
-            onValueClick: () -> Unit,
-        ) {
-            val colors = MaterialTheme.colorScheme
-            val betaItem = SettingsItem(
-                2131233362, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                stringResource(2131821287), colors.onSurface, badge = "BETA", onClick = onBetaFeatureClick,
-            )
-            val valueItem = SettingsItem(
-                2131233374, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                stringResource(2131821095), colors.onSurface, value = currentValue, onClick = onValueClick,
-            )
-            val shareItem = SettingsItem(
-                2131233363, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                stringResource(2131821343), colors.onSurface, extraIcon = 2131231385, onClick = onShareClick,
-            )
-            val rateItem = SettingsItem(
-                2131233354, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                stringResource(2131821279), colors.onSurface, onClick = onRateClick,
-            )
-            SettingsItemList(listOf(betaItem, valueItem, shareItem, rateItem))
-        }
-
-        @Composable
-        @JvmStatic
-        fun showPremiumItem(state: PremiumState, onClick: () -> Unit) {
-            // A subtitle is shown only for an active plan. The loading state shows none.
-            val subtitle = if (state is PremiumActive) {
-                if (state.isRenewing) stringResource(2131821299) else stringResource(2131821298)
-            } else {
-                ""
-            }
-            val colors = MaterialTheme.colorScheme
-            SettingsItemList(
-                listOf(
-                    SettingsItem(
-                        2131233364, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                        stringResource(2131821300), colors.onSurface, value = subtitle, onClick = onClick,
-                    ),
-                ),
-            )
-        }
-
-        @Composable
-        @JvmStatic
         fun showHistoryList(entries: List<HistoryEntry>) {
             val listState = rememberLazyListState()
             // Keyed on Unit, this scrolls to the newest entry once when the list first appears.
@@ -1107,53 +1058,6 @@ class AppUiHelpers(val kind: Int) {
                 state.u,
                 measurePolicy,
             )
-        }
-
-        @Composable
-        @JvmStatic
-        fun showPremiumButton(
-            modifier: Modifier = Modifier,
-            state: PremiumState,
-            onClick: () -> Unit,
-            onPurchasePackage: (Activity) -> Unit,
-        ) {
-            // The label is empty while loading and on the free plan. Trial and paid plans get
-            // their own labels.
-            val label = when (state) {
-                is PremiumLoading -> ""
-                is PremiumActive -> when (state.plan) {
-                    is FreePlan -> ""
-                    is TrialPlan -> stringResource(2131821337)
-                    is MonthlyPlan, is YearlyPlan, is LifetimePlan -> stringResource(2131821267)
-                }
-            }
-            Button(
-                onClick = onClick,
-                modifier = modifier.fillMaxWidth().animateContentSize(),
-                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-            ) {
-                PremiumButtonContent(state, onPurchasePackage, label)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun showPremiumFeatures(modifier: Modifier = Modifier) {
-            Column(modifier = modifier) {
-                Text(
-                    text = stringResource(2131821163),
-                    modifier = Modifier.padding(start = 16.dp, bottom = 8.dp),
-                    color = MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typography.titleSmall,
-                )
-                Card(
-                    modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(8.dp),
-                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                ) {
-                    PremiumFeatureList()
-                }
-            }
         }
 
         @Composable

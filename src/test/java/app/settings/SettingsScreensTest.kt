@@ -365,6 +365,19 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theHubsPremiumRowShowsTheFreePlanUnpaidAndItsPageLeadsToThePaywall() {
+        var placement: String? = null
+        show { SettingsScreen(currentWindowAdaptiveInfo(), SnackbarHostState(), {}, {}, { placement = it }, {}, {}, {}, {}, {}, {}) }
+        // the tree's premium row (showPremiumItem): an unpaid user's free plan renews nothing
+        waitForText("Not subscribed")
+        rule.onNodeWithText("Premium").performClick()
+        // the tree's premium page pieces: the features card, and the free plan's button to the paywall
+        waitForText("Premium features")
+        rule.onNodeWithText("Get premium").performClick()
+        assertEquals("settings", placement)
+    }
+
+    @Test
     fun theDebugMenuShowsItsTitle() {
         // the tree's settings list takes the debug page's callback and leaves it unused, so the page is shown here
         show { DebugPane(DebugPreferences(preferences)) }

@@ -34,7 +34,7 @@ class OnboardingSchedule(
      * The three onboarding tasks run back to back: task 2 starts 15 after task 1 and task 3
      * another 15 after task 2, matching the durations given to steps 1 and 2.
      */
-    val startTimeTask1: DateTime = DateTime().t(12).v(0)
+    var startTimeTask1: DateTime = DateTime().t(12).v(0)
     var startTimeTask2: DateTime = startTimeTask1.p(15)
     val startTimeTask3: DateTime = startTimeTask2.p(15)
     /**

@@ -226,7 +226,10 @@ class PaywallAndOnboardingScreensTest {
         rule.onNodeWithText("Go shopping", substring = true).assertExists()
         // the pager's button (PagerBackHandler) turns the pages, then ends on the last one
         rule.onNodeWithText("Next").performClick()
-        awaitMain("the morning routine") { shows("Morning routine", substring = true) }
+        awaitMain("the morning routine") { shows("Pick the time you get up.") }
+        // the morning page is the tree's wake-up page: a picked time starts the morning routine
+        rule.onNode(hasScrollToNodeAction() and hasAnyChild(hasText(":", substring = true))).performScrollToNode(hasText("07:30"))
+        rule.onNodeWithText("07:30").performClick()
         rule.onNodeWithText("Next").performClick()
         awaitMain("the last page") { shows("Get started") }
         // the night page is the tree's sleep step: a picked bed time starts the night routine
@@ -245,7 +248,9 @@ class PaywallAndOnboardingScreensTest {
         val tasks = graph.createDatabaseRepository()
         val types = runBlocking { tasks.observeTasks().first() + tasks.observeRecurringTasks().first() }.map { it.type }
         assertTrue(types.containsAll(listOf(TaskType.Setup1, TaskType.RecurringMorning, TaskType.RecurringNight)))
-        assertEquals(21.5f, runBlocking { tasks.observeRecurringTasks().first() }.single { it.type == TaskType.RecurringNight }.start)
+        val routines = runBlocking { tasks.observeRecurringTasks().first() }
+        assertEquals(7.5f, routines.single { it.type == TaskType.RecurringMorning }.start)
+        assertEquals(21.5f, routines.single { it.type == TaskType.RecurringNight }.start)
     }
 
     @Test

@@ -132,6 +132,16 @@ object a_2 {
                         )
                         return@HorizontalPager
                     }
+                    if (page == 1) {
+                        // the morning page is the tree's wake-up page: a picked time starts the morning routine
+                        val slots = remember(viewModel) { viewModel.config.timeSlots.map { 0 to it } }
+                        app.structured.ui.WakeUpTimeField(
+                            onboarding.SleepStepReady(data.morningStart, data.duration, slots, 0, 23),
+                            { time -> viewModel.schedule.startTimeTask1 = (time as org.joda.time.LocalTime).toFractionalHours() },
+                            { next.invoke() },
+                        )
+                        return@HorizontalPager
+                    }
                     @Suppress("UNCHECKED_CAST")
                     val scroll = rememberSaveable(saver = ScrollState.Saver, init = ValueSupplier(0, 1) as () -> ScrollState)
                     Column(Modifier.fillMaxSize().verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -145,7 +155,6 @@ object a_2 {
                                     }
                                 }
                             }
-                            else -> Text(stringResource(R.string.onboarding_morning, data.morningStartText, data.morningEndText))
                         }
                     }
                 }

@@ -2,10 +2,8 @@ package screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.compose.util.NotificationList
 import app.compose.util.NotificationsContent
 import app.compose.util.NotificationsScreen
-import notifications.NotificationData
 import notifications.NotificationsUiState
 import notifications.NotificationsViewModel
 
@@ -24,8 +22,13 @@ class PairRestart(private val value: Any?, private val onClick: () -> Unit, priv
     }
 }
 
-/** The restart lambdas of the tree's screens over one value (kind 4: NotificationList). */
+/**
+ * The restart lambdas of the tree's screens over one value, under the name NotificationsScreen.kt
+ * gives them: the tree's app.ai.suggestions.ContentLambda2 (kind 4: NotificationList through
+ * ComposeUtilsKt.DataContent), typed as the restart block the scope takes.
+ */
 class DataRestart(private val changed: Int, private val kind: Int, private val data: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        NotificationList(data as NotificationData, composer, updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, force: Int) {
+        app.ai.suggestions.ContentLambda2(changed, kind, data).invoke(composer, force)
+    }
 }

@@ -10,8 +10,8 @@ import app.notifications2.NotificationsState;
 import app.paywall2.PremiumPlanViewEntity;
 
 import runtime.ComposeUtils;
-import runtime.StateValue;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import scopes.LayoutScope;
 
@@ -28,7 +28,7 @@ import android.net.Uri;
  * Restart lambda for one-argument composables: kind picks the target, state is its single argument
  * or receiver.
  */
-public final class ContentLambda2 implements callbacks.Callback2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final Object state;
@@ -45,13 +45,13 @@ public final class ContentLambda2 implements callbacks.Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are computed once before the switch since every kind uses the same mask.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         switch (i) {
             case 0:
-                UiComponents.ToggleLabel((StateValue) this.state, composer, iUpdateChangedFlags);
+                UiComponents.ToggleLabel((MutableState) this.state, composer, iUpdateChangedFlags);
                 return core.VoidResult.INSTANCE;
             case 1:
                 StructuredHost.Show((Uri) this.state, composer, iUpdateChangedFlags);

@@ -1,25 +1,25 @@
 package app.ai.suggestions;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeUtils;
-import runtime.StateValue;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.structured.ui.UiComponents;
 
 /**
  * Restart lambda for OptionRow that carries every argument and both masks needed to re-invoke it.
  */
-public final class ModifierLambda implements callbacks.Callback2 {
-    public final Modifier2 modifier;
+public final class ModifierLambda implements kotlin.jvm.functions.Function2 {
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final StateValue state;
+    public final MutableState state;
     public final int changed;
     public final int defaults;
 
-    public ModifierLambda(Modifier2 modifier2, boolean z, StateValue mutableState, boolean z2, int i, int i2) {
+    public ModifierLambda(Modifier modifier2, boolean z, MutableState mutableState, boolean z2, int i, int i2) {
         this.modifier = modifier2;
         this.selected = z;
         this.state = mutableState;
@@ -30,7 +30,7 @@ public final class ModifierLambda implements callbacks.Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition; defaults is passed through unchanged because it marks
         // omitted parameters, not changed ones.

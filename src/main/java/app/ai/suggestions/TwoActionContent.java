@@ -7,18 +7,18 @@ import app.ui7.AppScreensKt;
  * Three callbacks drawn by one of three dialogs, picked by kind; any value other than 0 or 1 uses
  * the action dialog.
  */
-public final class TwoActionContent implements j9.n_2 {
+public final class TwoActionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public final j9.a_2 primaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
 
-    public final j9.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
-    public final j9.a_2 tertiaryAction;
+    public final kotlin.jvm.functions.Function0 tertiaryAction;
 
     public final int changedFlags;
 
-    public TwoActionContent(j9.a_2 primaryAction, j9.a_2 secondaryAction, j9.a_2 tertiaryAction, int changedFlags, int kind) {
+    public TwoActionContent(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, int changedFlags, int kind) {
         this.kind = kind;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -28,7 +28,7 @@ public final class TwoActionContent implements j9.n_2 {
 
 @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d0.n_2 composer = (d0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer i = (Integer) changedArg;
         switch (this.kind) {
             case 0:

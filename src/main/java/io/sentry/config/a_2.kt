@@ -174,4 +174,29 @@ object a_2 {
     fun B(value: Int) {
         Text(value.toString())
     }
+
+    /**
+     * A three-callback dialog that app.ai.suggestions.TwoActionContent (kind 0) restarts (R8's
+     * name); no caller, string or body of it stands in the tree: drawn as the plain
+     * app.dialogs.ActionDialogs.ActionDialog (confirm, cancel, dismiss request).
+     */
+    @JvmStatic
+    @Composable
+    fun l(onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -> Unit) =
+        app.dialogs.ActionDialogs.ActionDialog(onConfirm, onCancel, onDismiss)
+
+    /**
+     * An active plan's card, as app.ai.suggestions.ContentLambda2 (kind 5) restarts it (R8's name);
+     * no caller or body of it stands in the tree. Plainly: the store, the last purchase's date and
+     * the expiry date, where there is one.
+     */
+    @JvmStatic
+    @Composable
+    fun t(plan: app.paywall2.PremiumPlanViewEntity) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(plan.store, style = MaterialTheme.typography.titleMedium)
+            Text(plan.latestPurchaseDate)
+            plan.expirationDate?.let { Text(it) }
+        }
+    }
 }

@@ -1,20 +1,20 @@
 package app.paywall;
 
-import d0.d0_2;
+import androidx.compose.runtime.MutableIntState;
 import shared.SharedComposables;
 
 /**
  * Holds the arguments for SharedComposables.stateContent so the call can run again later with the
  * same values.
  */
-public final class DelegatingComposable implements j9.n_2 {
-    public final d0_2 state;
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
+    public final MutableIntState state;
     public final int changed;
     public final long value;
     public final boolean enabled;
     public final int changedBits;
 
-    public DelegatingComposable(d0_2 state, int changed, long value, boolean enabled, int changedBits) {
+    public DelegatingComposable(MutableIntState state, int changed, long value, boolean enabled, int changedBits) {
         this.state = state;
         this.changed = changed;
         this.value = value;
@@ -24,7 +24,7 @@ public final class DelegatingComposable implements j9.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        d0.n_2 composer = (d0.n_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is always set before d0.b_2.F, so for example changedBits 6 is passed in as
         // 7.

@@ -6,20 +6,20 @@ import shared.SharedComposables;
  * Holds the arguments for SharedComposables.extendedContent so it can be rerun with the same
  * values.
  */
-public final class ExtendedComposable implements j9.n_2 {
+public final class ExtendedComposable implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final boolean enabledA;
     public final boolean enabledB;
     public final int flags;
     public final int height;
-    public final j9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedBits;
     public final int width;
 
     /**
      * Note the argument order: height comes before width in both the constructor and the call.
      */
-    public ExtendedComposable(boolean enabledA, boolean enabledB, int height, int width, long color, j9.a_2 content, int changedBits, int flags) {
+    public ExtendedComposable(boolean enabledA, boolean enabledB, int height, int width, long color, kotlin.jvm.functions.Function0 content, int changedBits, int flags) {
         this.enabledA = enabledA;
         this.enabledB = enabledB;
         this.height = height;
@@ -32,7 +32,7 @@ public final class ExtendedComposable implements j9.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        d0.n_2 composer = (d0.n_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Forces bit 1 on before d0.b_2.F; flags is passed through unchanged as a separate last
         // argument.

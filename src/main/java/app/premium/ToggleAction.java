@@ -2,19 +2,19 @@ package app.premium;
 
 import app.ui3.TaskSelected;
 
-import d0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action: modes 0 and 1 either set the state to true or run the fallback action; mode 2
  * reports a task selection.
  */
-public final class ToggleAction implements j9.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final boolean flag;
     public final Object target;
     public final Object payload;
 
-    public ToggleAction(boolean flag, e0_2 state, j9.a_2 action, int mode) {
+    public ToggleAction(boolean flag, MutableState state, kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.target = state;
@@ -28,20 +28,20 @@ public final class ToggleAction implements j9.a_2 {
                 // When the flag is set, the state is switched on and the fallback action does not
                 // run.
                 if (this.flag) {
-                    ((e0_2) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                 } else {
-                    ((j9.a_2) this.payload).invoke();
+                    ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 }
                 return U8.C_2.a;
             case 1:
                 if (this.flag) {
-                    ((e0_2) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                 } else {
-                    ((j9.a_2) this.payload).invoke();
+                    ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 }
                 return U8.C_2.a;
             default:
-                ((j9.k_2) this.target).invoke(new TaskSelected((String) this.payload, !this.flag));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(new TaskSelected((String) this.payload, !this.flag));
                 return U8.C_2.a;
         }
     }
@@ -49,7 +49,7 @@ public final class ToggleAction implements j9.a_2 {
     /**
      * Builds mode 2, with a one-argument callback as the target and the id as the payload.
      */
-    public ToggleAction(String id, boolean flag, j9.k_2 callback) {
+    public ToggleAction(String id, boolean flag, kotlin.jvm.functions.Function1 callback) {
         this.mode = 2;
         this.target = callback;
         this.payload = id;

@@ -47,6 +47,8 @@ import kotlinx.coroutines.CoroutineScope
 import terms.AcceptTermsContinuation
 import terms.TermsStateContinuation
 import app.terms.TermsViewModel
+import io.sentry.config.PrivacyPolicyScreen
+import screens.ScreenHost
 import app.ui4.AnalyticsCard
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
@@ -101,24 +103,25 @@ fun AcknowledgementsScreen(navController: NavHostController) {
 /** The cloud terms: accepting them lets the sync run; revoking them stops it. */
 @Composable
 fun CloudTermsDialog(navController: NavHostController) {
-    TermsDialog(navController, "cloud_terms", "Cloud terms", "https://links.example/cloud_privacy")
+    PrivacyPolicyScreen(hiltViewModel(), remember(navController) { { navController.popBackStack() } })
 }
 
 /** The AI terms: accepting them lets the AI planner run. */
 @Composable
 fun AiTermsDialog(navController: NavHostController) {
-    TermsDialog(navController, "ai_terms", "AI terms", "https://links.example/ai_privacy")
+    ScreenHost(hiltViewModel(), remember(navController) { { navController.popBackStack() } })
 }
 
 /**
  * A terms dialog over TermsViewModel, for the terms [key] the view model switches on: accept while
  * they wait, else revoke; once accepted the dialog closes (the tree's TermsStateContinuation: the
  * accept callback, then resetState). The AI terms are chosen by the tree's AcceptTermsContinuation.
+ * The tree's two terms screens (io.sentry.config.PrivacyPolicyScreen, screens.ScreenHost) show it;
+ * [onDismiss] is the route's way back.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun TermsDialog(navController: NavHostController, key: String, title: String, link: String) {
-    val viewModel: TermsViewModel = hiltViewModel()
+internal fun TermsDialog(viewModel: TermsViewModel, onDismiss: () -> Unit, key: String, title: String, link: String) {
     if (key == "ai_terms") {
         LaunchedEffect(key, block = AcceptTermsContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
     } else {
@@ -129,7 +132,7 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
     val status by statusState
     LaunchedEffect(
         status,
-        block = TermsStateContinuation({ navController.popBackStack() }, viewModel, statusState, null)
+        block = TermsStateContinuation(onDismiss, viewModel, statusState, null)
             as suspend CoroutineScope.() -> Unit,
     )
     val uriHandler = LocalUriHandler.current
@@ -150,7 +153,7 @@ private fun TermsDialog(navController: NavHostController, key: String, title: St
                 TextButton(onClick = viewModel::revokeTerms) { Text("Revoke") }
             }
         }
-        TextButton(onClick = { navController.popBackStack() }) { Text("Close") }
+        TextButton(onClick = onDismiss) { Text("Close") }
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import r8compose.color
 
 /**
@@ -22,4 +23,16 @@ fun icon(
     tint: Long = LocalContentColor.current.value.toLong(),
 ) {
     Icon(painter, contentDescription, modifier ?: Modifier, color(tint))
+}
+
+/** Material 3 `Icon(ImageVector, ...)`, as [icon] is the Painter form (app.media2.Image.drawVector forwards to it). */
+@Composable
+@JvmName("iconVector")
+fun iconVector(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
 }

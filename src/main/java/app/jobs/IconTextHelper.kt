@@ -71,4 +71,9 @@ object IconTextHelper {
             }
         }
     }
+
+    /** The list that app.ui2.ThemeSwitchLambda's last kind restarts: [iconTextContent] (app/jobs/IconTextContent.kt). */
+    @JvmStatic
+    @Composable
+    fun content(items: ArrayList<*>, title: String, color: Long, onClick: () -> Unit) = iconTextContent(items, title, color, onClick)
 }

@@ -1,4 +1,5 @@
 @file:JvmName("ResultKt")
+@file:JvmMultifileClass
 
 package app.media
 

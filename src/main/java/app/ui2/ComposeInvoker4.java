@@ -2,24 +2,24 @@ package app.ui2;
 
 import app.media2.Image;
 
-import common.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import painter.ImageAsset;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringResources;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of three composables, chosen by kind; the public constructor needs kind 1 for a
@@ -61,20 +61,20 @@ public final class ComposeInvoker4 implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                Image.drawVector((ImageSource) this.first, (String) this.second, (Modifier2) this.third, this.value, composer, flags, this.defaults);
+                Image.drawVector((ImageVector) this.first, (String) this.second, (Modifier) this.third, this.value, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                Image.drawPainter((ImageAsset) this.first, (String) this.second, (Modifier2) this.third, this.value, composer, flags, this.defaults);
+                Image.drawPainter((Painter) this.first, (String) this.second, (Modifier) this.third, this.value, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeInvoker4(Object first, String second, Modifier2 third, long value, int changed, int defaults, int kind) {
+    public ComposeInvoker4(Object first, String second, Modifier third, long value, int changed, int defaults, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

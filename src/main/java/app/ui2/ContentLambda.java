@@ -3,14 +3,14 @@ package app.ui2;
 import app.structured.ui.UiComponents;
 
 import common.ColorRects;
-import common.Unit;
+import kotlin.Unit;
 
-import functions.ComposableContent3;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Recomposes TimeRangeSelector with the arguments that were captured.
@@ -22,11 +22,11 @@ public final class ContentLambda implements Function2 {
     public final ColorRects first;
     public final ColorRects second;
     public final int number;
-    public final ComposableContent3 firstContent;
-    public final ComposableContent3 secondContent;
+    public final Function3 firstContent;
+    public final Function3 secondContent;
     public final int changed;
 
-    public ContentLambda(MutableState mutableState, long j10, ColorRects colorRects, ColorRects colorRects2, int i, ComposableContent3 composableContent3, ComposableContent3 composableContent32, int i10) {
+    public ContentLambda(MutableState mutableState, long j10, ColorRects colorRects, ColorRects colorRects2, int i, Function3 composableContent3, Function3 composableContent32, int i10) {
         this.state = mutableState;
         this.value = j10;
         this.first = colorRects;

@@ -2,21 +2,21 @@ package app.compose.lambdas;
 
 import app.compose.util.ComposeUtilsKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableContent3;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.ContainerKt;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that re-invokes one of two composables with the arguments it captured; kind
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
     * Kind 1 reuses the same fields for content, scope and lambda; any other kind value falls
     * through to this layout in invoke.
     */
-   public ContentLambda(Modifier modifier, long offsetX, long offsetY, ComposableContent3 content, ColumnScope scope, ComposableLambda lambda, int flags) {
+   public ContentLambda(Modifier modifier, long offsetX, long offsetY, Function3 content, ColumnScope scope, ComposableLambda lambda, int flags) {
       this.kind = 1;
       this.modifier = modifier;
       this.offsetX = offsetX;
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
       default: {
          ((Integer) changed).intValue();
          int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         ContainerKt.Container(this.modifier, this.offsetX, this.offsetY, (ComposableContent3) this.callback, (ColumnScope) this.style, (ComposableLambda) this.colors, (Composer) composer, updated);
+         ContainerKt.Container(this.modifier, this.offsetX, this.offsetY, (Function3) this.callback, (ColumnScope) this.style, (ComposableLambda) this.colors, (Composer) composer, updated);
          return Unit.INSTANCE;
       }
       }

@@ -7,21 +7,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.structured.ui.UiComponents
 import app.theme.TaskColor
 import app.ui.recurring.RecurringTypeItem
 import galsalia.EnergyLevel
@@ -92,16 +87,8 @@ fun ChecklistSection(
 ) {
     Column(modifier ?: Modifier) {
         for (subtask in entries) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = subtask.initialCheckedState.value, onCheckedChange = { subtask.initialCheckedState.value = it })
-                OutlinedTextField(
-                    value = subtask.initialTextState.value,
-                    onValueChange = { subtask.initialTextState.value = it },
-                    label = { Text("Subtask") },
-                    modifier = Modifier.weight(1f),
-                )
-                IconButton(onClick = { onRemove(subtask) }) { Icon(Icons.Filled.Close, "Remove subtask") }
-            }
+            // each subtask is the tree's row (ThemeSwitchLambda kind 1 restarts it)
+            UiComponents.SubtaskRow(subtask, 0L, LocalTextStyle.current, onRemove)
         }
         TextButton(onClick = onAdd) { Text("Add subtask", color = color(accent)) }
         OutlinedTextField(

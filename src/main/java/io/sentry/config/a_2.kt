@@ -1,6 +1,7 @@
 package io.sentry.config
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -173,5 +174,24 @@ object a_2 {
     @Composable
     fun B(value: Int) {
         Text(value.toString())
+    }
+
+    /**
+     * The choice list that app.ui2.ThemeSwitchLambda (kind 0) restarts (R8's name; its body stands in
+     * no file): one row an item, the one [selected] holds in [color] (0: the theme's); a tap hands the
+     * item to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun f(selected: androidx.compose.runtime.MutableState<*>, color: Long, items: List<*>, onSelect: (Any?) -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            items.forEach { item ->
+                Text(
+                    item.toString(),
+                    Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(12.dp),
+                    color = if (item == selected.value && color != 0L) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.ui.graphics.Color.Unspecified,
+                )
+            }
+        }
     }
 }

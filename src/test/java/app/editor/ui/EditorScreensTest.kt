@@ -229,7 +229,7 @@ class EditorScreensTest {
     fun aColourASubtaskAndNotesTypedInTheTreesChecklistAreSavedWithTheTask() {
         startNewTask("Bake bread")
         scrolledTo(hasContentDescription("Nature colour")).performClick()
-        // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row's field the subtask's text
+        // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row (UiComponents.SubtaskRow, ThemeSwitchLambda kind 1's) the subtask's text
         scrolledTo(hasText("Add subtask")).performClick()
         scrolledTo(hasText("Subtask")).performTextInput("Knead")
         scrolledTo(hasText("Notes")).performTextInput("Rye flour")

@@ -1,0 +1,32 @@
+package strings
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's holder that the tree calls as `StringResources.x(...)` (an R8 merge): no file holds it.
+ * Its members are written from their callers, with only the members they call.
+ */
+object StringResources {
+    /**
+     * The panel that app.ui2.ComposeInvoker4 (kind 0) restarts: shown while [visible] holds true, a
+     * surface in [color] (0: the theme's) holding [content]; a tap on it runs [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun content(visible: MutableState<*>, color: Long = 0L, onDismiss: () -> Unit, content: ComposableLambda) {
+        if (visible.value != true) return
+        Surface(onClick = onDismiss, color = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())) {
+            Box(Modifier.padding(16.dp)) { content.invoke(currentComposer, 0) }
+        }
+    }
+}

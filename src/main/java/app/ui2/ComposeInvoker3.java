@@ -2,22 +2,22 @@ package app.ui2;
 
 import app.compose.util.ComposeUtilsKt;
 
-import app.media2.StateHolder;
+import androidx.compose.material3.DatePickerFormatter;
 import app.media2.StateSetter;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import resources.PainterHelper;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ComposeInvoker3 implements Function2 {
     public final long value;
     public final int changed;
 
-    public ComposeInvoker3(Modifier2 first, String second, long value, String third, Function0 fourth, int number, int changed) {
+    public ComposeInvoker3(Modifier first, String second, long value, String third, Function0 fourth, int number, int changed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -66,20 +66,20 @@ public final class ComposeInvoker3 implements Function2 {
                 // For kind 1, number holds the changed flags and changed holds the defaults mask,
                 // so these two fields swap roles here.
                 int flags = ComposeUtils.updateChangedFlags(this.number | 1);
-                ComposeUtilsKt.TitleWeightedRow((Modifier2) this.first, (String) this.second, this.value, (String) this.third, (Function0) this.fourth, composer, flags, this.changed);
+                ComposeUtilsKt.TitleWeightedRow((Modifier) this.first, (String) this.second, this.value, (String) this.third, (Function0) this.fourth, composer, flags, this.changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ((StateSetter) this.first).show((Long) this.second, this.number, (StateHolder) this.third, (Modifier2) this.fourth, this.value, composer, flags);
+                ((StateSetter) this.first).show((Long) this.second, this.number, (DatePickerFormatter) this.third, (Modifier) this.fourth, this.value, composer, flags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeInvoker3(StateSetter first, Long second, int number, StateHolder third, Modifier2 fourth, long value, int changed) {
+    public ComposeInvoker3(StateSetter first, Long second, int number, DatePickerFormatter third, Modifier fourth, long value, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;

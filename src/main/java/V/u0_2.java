@@ -25,4 +25,9 @@ public final class u0_2 {
         u0_2Kt.inputChip(selected, onClick, label, modifier, enabled, leadingIcon, avatar, trailingIcon, shape, colors,
                 elevation, border, interactionSource, composer, changed, changed1);
     }
+
+    /** {@code i}: the content in a content colour, as a composable lambda (forwards to {@link u0_2Kt#contentInColor}). */
+    public static Function2 i(Function2 content, long color, Composer composer) {
+        return u0_2Kt.contentInColor(content, color, composer);
+    }
 }

@@ -8,7 +8,13 @@ import androidx.compose.material3.InputChip
 import androidx.compose.material3.InputChipDefaults
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.SelectableChipElevation
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -33,4 +39,17 @@ fun inputChip(
         selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, avatar, trailingIcon,
         shape ?: InputChipDefaults.shape, colors ?: InputChipDefaults.inputChipColors(), elevation, border, interactionSource,
     )
+}
+
+/**
+ * [content] in the content colour [color] (0: as it is), as a composable lambda that the caller keeps
+ * in a state (app.compose.lambdas.CardContent's last kind; [u0_2.i] forwards to it).
+ */
+@Suppress("UNCHECKED_CAST")
+fun contentInColor(content: Function2<Any?, Any?, Any?>, color: Long, composer: Composer): Function2<Any?, Any?, Any?> {
+    val block: @Composable () -> Unit = {
+        if (color == 0L) content(currentComposer, 0)
+        else CompositionLocalProvider(LocalContentColor provides Color(color.toULong())) { content(currentComposer, 0) }
+    }
+    return composableLambda(composer, 0, true, block) as Function2<Any?, Any?, Any?>
 }

@@ -73,4 +73,9 @@ public final class b_2 {
     public static MutableState B(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** {@code currentCompositeKeyHash} as the node-emitting inline functions read it: the composer's compound key hash. */
+    public static int s(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -3,6 +3,9 @@ package app.compose.lambdas
 import app.R
 import app.text2.StringResources
 import app.ui.content.TextItem
+import V.k
+import c1.x
+import d0.*
 
 class CardContent(
     val state: Any?,
@@ -123,7 +126,7 @@ class CardContent(
                     remembered = d0.b_2.x(content)
                     impl.p0(remembered)
                 }
-                val holder = remembered as d0.e0_2
+                val holder = remembered as androidx.compose.runtime.MutableState<Any?>
                 // A null content keeps the previous value in the holder.
                 if (content != null) {
                     holder.value = content

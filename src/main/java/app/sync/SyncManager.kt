@@ -66,6 +66,9 @@ class SyncManager(
         SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 
+    /** Whether the user holds premium (the tree's `flowHolder.m`); collectUpdates refreshes the sync when it turns true. */
+    val flowHolder = SyncFlowHolder(preferencesStore)
+
     /** The state of the last or running pass. */
     val syncState: StateFlow<SyncStatus> = state.asStateFlow()
 
@@ -108,6 +111,8 @@ class SyncManager(
         // on each change (the tree's TermsStatusLogger).
         val termsLog = TermsStatusLogger(this)
         scope.launch { preferencesStore.observeCloudTermsDateTime().distinctUntilChanged().collect { termsLog(it) } }
+        // Premium turning on refreshes the sync at once (the tree's collectUpdates, StateCollector kind 6).
+        scope.launch { collectUpdates(this@SyncManager) }
     }
 
     fun log(message: String) {

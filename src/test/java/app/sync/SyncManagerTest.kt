@@ -314,6 +314,17 @@ class SyncManagerTest {
     }
 
     @Test
+    fun premiumTurningOnRefreshesTheSyncAtOnce() = runBlocking {
+        signIn()
+        createTaskWithSubtask()
+
+        dataStore.edit { it[preferences.proProvider] = "play_store" }
+
+        withTimeout(10_000) { while (serverRows().isEmpty()) delay(50) }
+        assertEquals("Go running", serverRows().single()["title"]!!.jsonPrimitive.content)
+    }
+
+    @Test
     fun withoutASignedInUserTheSyncLoopStopsWithNoUserAndSendsNothing() = runBlocking {
         createTaskWithSubtask()
 

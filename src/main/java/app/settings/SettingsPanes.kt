@@ -83,6 +83,7 @@ import app.debug.ScreenComposables
 import faq.FaqEntry
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringArrayResource
+import app.ui4.showColorSwatch
 import app.ui4.showPremiumButton
 import app.ui4.showPremiumFeatures
 import app.viewmodel.hiltViewModel
@@ -117,7 +118,8 @@ fun PremiumPane(navigateToPremium: (String) -> Unit, viewModel: SettingsViewMode
  * The appearance page: the theme colour, dark mode, the timeline layout and the first day of the
  * week, each stored by the preference store's own edit lambdas (PutStringPrefD, TextEmitter,
  * PutEnumNamePref) or the week-start setter. The main view model (ListResult) gives the appearance
- * the app is themed with; the dark mode is the tree's ThemeSelector (moved from AppUiHelpers). The
+ * the app is themed with; the theme colour is the tree's colour row (showColorSwatch) and the dark
+ * mode the tree's ThemeSelector (both moved from AppUiHelpers). The
  * font is not offered: no reader in the tree tells its values.
  */
 @Composable
@@ -132,11 +134,10 @@ fun AppearancePane(
     val current = (appearance as? AppearanceState.Success)?.userAppearance
     PaneColumn {
         SectionTitle("Theme")
-        for (color in ThemeColor.entries) {
-            Choice(color.name, (current?.color as? app.theme.Theme)?.color == color) {
-                viewModel.edit(preferences, PutStringPrefD(preferences, color.name.lowercase(), null))
-            }
-        }
+        // the tree's colour row (moved from AppUiHelpers): a swatch for each palette; no custom colour is offered here
+        showColorSwatch(Modifier, false, current?.color ?: app.theme.Theme(ThemeColor.Day), { color ->
+            (color as? app.theme.Theme)?.let { viewModel.edit(preferences, PutStringPrefD(preferences, it.color.name.lowercase(), null)) }
+        }, {})
         SectionTitle("Dark mode")
         ThemeSelector.showThemeSelector(selectedConfig = current?.theme ?: Theme.FOLLOW_SYSTEM) { theme ->
             viewModel.edit(preferences, TextEmitter(preferences, theme.name, null))

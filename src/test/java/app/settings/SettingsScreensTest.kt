@@ -299,7 +299,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun choosingTheDarkThemeIsStoredAndAppliedToTheActivity() {
+    fun choosingTheDarkThemeAndAThemeColourIsStoredAndAppliedToTheActivity() {
         // from the app's start: the home screen's Settings tab
         waitForText("Settings")
         // the root content (D.ThemedContentLambda) puts the activity edge to edge for its mode
@@ -318,6 +318,10 @@ class SettingsScreensTest {
         // MainActivity's appearance, which its root content themes the app with
         waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.theme == Theme.DARK }
         waitFor { !lightStatusBar() }
+
+        // the theme colour: the tree's colour row, a swatch for each palette
+        rule.onNodeWithContentDescription("Nature colour").performScrollTo().performClick()
+        waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.color == app.theme.Theme(ThemeColor.Nature) }
     }
 
     private fun lightStatusBar(): Boolean = rule.runOnUiThread {

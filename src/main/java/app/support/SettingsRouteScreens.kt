@@ -29,16 +29,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.help.ui.CopyTextAction
-import app.help.ui.HelpComposableCache
-import app.help.ui.LazyItemText
 import androidx.compose.runtime.currentComposer
 import app.compose.util.NotificationsScreen
 import app.terms.SectionContent
@@ -48,13 +44,15 @@ import terms.AcceptTermsContinuation
 import terms.TermsStateContinuation
 import app.terms.TermsViewModel
 import app.ui4.AnalyticsCard
+import app.ui4.showHistoryScreen
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
 
 /*
  * The settings graph's own routes (HomeNavGraphBuilder: "scheduled_notifications",
  * "account_troubleshooting", "acknowledgements" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
- * with the graph's NavHostController. Written from their callers and view models: the tree holds
+ * with the graph's NavHostController, some shown through the tree's screens (scheduled notifications,
+ * account troubleshooting, analytics). Written from their callers and view models: the tree holds
  * their bodies only as R8 Compose that cannot compile (app/help/ui HelpComposables,
  * terms/TermsContent and app/terms' card lambdas are Java over dozens of names no file holds).
  */
@@ -70,23 +68,13 @@ fun ScheduledNotificationsScreen(navController: NavHostController) {
 }
 
 /**
- * The sync log (SyncViewModel's updates), to read or copy for support: the tree's pieces
- * (app/help/ui): the copy icon, whose click copies the lines joined (CopyTextAction), and a row
- * for each line (LazyItemText).
+ * The sync log (SyncViewModel's updates), to read or copy for support: the tree's history screen
+ * (app.ui4.showHistoryScreen, moved from AppUiHelpers), its back pops the route.
  */
 @Composable
 fun AccountTroubleshootingScreen(navController: NavHostController) {
     val viewModel: SyncViewModel = hiltViewModel()
-    val lines = viewModel.uiState.collectAsState()
-    val clipboard = LocalClipboardManager.current
-    BackScaffold("Troubleshooting", navController) {
-        Column(Modifier.fillMaxWidth()) {
-            IconButton(onClick = { CopyTextAction(clipboard, lines, 1).invoke() }, Modifier.padding(8.dp)) {
-                HelpComposableCache.COPY_ICON_CONTENT.invoke(currentComposer, 0)
-            }
-            LazyColumn { items(lines.value.size) { index -> LazyItemText(0, lines.value).invoke(this, index, currentComposer, 0) } }
-        }
-    }
+    showHistoryScreen(viewModel) { navController.popBackStack() }
 }
 
 /** The open-source libraries the app ships, each with its licence (res/values/acknowledgements.xml). */

@@ -11,5 +11,7 @@ object R {
     }
     object string {
         @JvmField val completed_checkmark = com.obvanex.R.string.completed_checkmark
+        @JvmField val calendar_date = com.obvanex.R.string.calendar_date
+        @JvmField val task_duration = com.obvanex.R.string.task_duration
     }
 }

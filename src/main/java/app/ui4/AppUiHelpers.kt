@@ -750,31 +750,7 @@ class AppUiHelpers(val kind: Int) {
         }
 
         @JvmStatic
-        fun getEnergyIcon(level: EnergyLevel): Int = when (level.ordinal) {
-            0 -> 2131233190
-            1 -> 2131231386
-            2 -> 2131231191
-            3 -> 2131231192
-            4 -> 2131231193
-            else -> throw NoWhenBranchMatchedException()
-        }
-
-        @JvmStatic
         fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
-
-        @Composable
-        @JvmStatic
-        fun showShortcutItem(onClick: () -> Unit) {
-            val colors = MaterialTheme.colorScheme
-            SettingsItemList(
-                listOf(
-                    SettingsItem(
-                        2131233380, colors.primary, true, 2131231366, colors.onSurfaceVariant,
-                        stringResource(2131821330), colors.onSurface, onClick = onClick,
-                    ),
-                ),
-            )
-        }
 
         @JvmStatic
         fun <T : Comparable<in T>> isBeforeBound(value: T?, other: T?, bound: Bound, otherBound: Bound): Boolean = when {
@@ -782,19 +758,6 @@ class AppUiHelpers(val kind: Int) {
             value != null && other == null -> otherBound == Bound.HIGHEST
             value != null && other != null -> value < other
             else -> bound == otherBound || bound == Bound.LOWEST && otherBound == Bound.HIGHEST
-        }
-
-        @Composable
-        @JvmStatic
-        fun showHistoryScreen(viewModel: HistoryViewModel = hiltViewModel(), onBackClick: () -> Unit) {
-            val entries = viewModel.entries.collectAsState()
-            Scaffold(
-                topBar = { HistoryTopBar(onBackClick, entries) },
-                containerColor = MaterialTheme.colorScheme.background,
-                contentWindowInsets = WindowInsets(0, 0, 0, 0),
-            ) { padding ->
-                HistoryContent(entries, padding)
-            }
         }
 
         @JvmStatic
@@ -872,18 +835,6 @@ class AppUiHelpers(val kind: Int) {
             return builder.c()
         }
 
-        @Composable
-        @JvmStatic
-        fun showListSection(title: String, subtitle: String, items: List<Any?>) {
-            Card(
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(8.dp),
-                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-            ) {
-                ListSectionContent(items, title, subtitle)
-            }
-        }
-
         @JvmStatic
         fun onTaskResult(status: Status, result: Any?, completionSource: Y4.d_2) {
             val task = completionSource.a
@@ -896,29 +847,6 @@ class AppUiHelpers(val kind: Int) {
             // A failure whose status has a resolution uses a different exception type than one
             // without, so callers can tell the two apart.
             task.e(if (status.resolution != null) I4.j_2(status) else I4.d_2(status))
-        }
-
-        @Composable
-        @JvmStatic
-        fun showColorSwatch(
-            modifier: Modifier,
-            useCustomColor: Boolean,
-            taskColor: TaskColor,
-            onColorSelected: (TaskColor) -> Unit,
-            openColorPicker: () -> Unit,
-        ) {
-            val haptics = LocalHapticFeedback.current
-            LazyRow(
-                modifier = modifier
-                    .fillMaxWidth()
-                    .height(56.dp)
-                    .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp)),
-                contentPadding = PaddingValues(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.SpaceEvenly,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                colorSwatchItems(taskColor, useCustomColor, onColorSelected, haptics, openColorPicker)
-            }
         }
 
         @JvmStatic
@@ -963,20 +891,6 @@ class AppUiHelpers(val kind: Int) {
         @JvmStatic
         fun energyLevelOf(value: Int): EnergyLevel =
             EnergyLevel.entries.firstOrNull { it.value == value } ?: EnergyLevel.Neutral
-
-        @Composable
-        @JvmStatic
-        fun showHistoryList(entries: List<HistoryEntry>) {
-            val listState = rememberLazyListState()
-            // Keyed on Unit, this scrolls to the newest entry once when the list first appears.
-            // Later changes to entries do not scroll it again.
-            LaunchedEffect(Unit) {
-                if (entries.isNotEmpty()) listState.scrollToItem(entries.lastIndex)
-            }
-            LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp), state = listState) {
-                items(entries) { entry -> HistoryEntryRow(entry) }
-            }
-        }
 
         @Composable
         @JvmStatic

@@ -34,15 +34,6 @@ class StateCollector(
 
     override suspend fun emit(value: Any?) {
         when (switchId) {
-            0 -> {
-                // Each branch casts [target] and [value] to the types its [switchId] expects, so a
-                // mismatched pairing fails with a ClassCastException on the first emission.
-                val state = value as ProSubscriptionState
-                if (state.isPro) {
-                    val vm = target as EditorViewModel
-                    vm.saveTaskIfChanged()
-                }
-            }
             1 -> processRequest(value as AccountNavigationArgs?)
             2 -> { val f = (value as Number).toFloat()
                  (target as O0.F0_2).m.g(f)
@@ -55,29 +46,6 @@ class StateCollector(
                        icm.m().startStylusHandwriting(icm.m as View)
                    }
             }
-            4 -> {
-                   val sstate = value as ProSubscriptionState
-                   // Only a transition into pro matters here; the category index is refreshed just
-                   // when the current search state still records non-pro, so repeated pro
-                   // emissions do not refresh it again.
-                   if (sstate.isPro) {
-                       val ssvm = target as SymbolsSearchViewModel
-                       val ssvmUiState = ssvm.uiState
-                       when (ssvmUiState.value) {
-                           is SymbolsUiState.Data -> {
-                               if (!(ssvmUiState.value as SymbolsUiState.Data).isPro) {
-                                   ssvm.updateCategoryIndex(true)
-                               }
-                           }
-                           is SymbolsUiState.SearchResult -> {
-                               if (!(ssvmUiState.value as SymbolsUiState.SearchResult).isPro) {
-                                   ssvm.updateCategoryIndex(true)
-                               }
-                           }
-                           else -> {}
-                       }
-                   }
-            }
             5 -> {
                 val n = target as f2.O_2
                 val currentState = n.g.B()
@@ -85,22 +53,6 @@ class StateCollector(
                 // not re-trigger the call.
                 if (currentState !is f2.Z_2) {
                     f2.O_2.d(n, true)
-                }
-            }
-            6 -> {
-                val isPremium = value as Boolean
-                if (isPremium) {
-                    val sm = target as SyncManager
-                    sm.refresh()
-                }
-            }
-            else -> {
-                // Any unknown [switchId] is treated as a screen-event callback; a null [target]
-                // drops the event silently.
-                val d = value as ScreenEvent
-                val callback = target
-                if (callback != null) {
-                    (callback as (ScreenEvent) -> Unit).invoke(d)
                 }
             }
         }

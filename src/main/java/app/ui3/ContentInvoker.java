@@ -8,7 +8,7 @@ import planner.task.Task;
  * Holds every argument of one PlannerScreen call so the screen can be recomposed with exactly the
  * same inputs.
  */
-public final class ContentInvoker implements j9.n_2 {
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
 
     public final ChatSource uiState;
 
@@ -26,29 +26,29 @@ public final class ContentInvoker implements j9.n_2 {
 
     public final EmptyState emptyState;
 
-    public final j9.k_2 onMessage;
+    public final kotlin.jvm.functions.Function1 onMessage;
 
-    public final j9.k_2 onSuggestion;
+    public final kotlin.jvm.functions.Function1 onSuggestion;
 
-    public final j9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public final j9.p_2 onOpenTask;
+    public final kotlin.jvm.functions.Function4 onOpenTask;
 
-    public final j9.k_2 onFeedback;
+    public final kotlin.jvm.functions.Function1 onFeedback;
 
-    public final j9.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public final j9.a_2 onUpgrade;
+    public final kotlin.jvm.functions.Function0 onUpgrade;
 
-    public final j9.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public final j9.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     public final int changed;
 
     public final int changed1;
 
-    public ContentInvoker(ChatSource chatSource, PlannerScreenData screenData, InputViewUiState inputViewUiState, boolean z, ProSubscriptionState proSubscriptionState, float f, Task task, EmptyState emptyState, j9.k_2 function1, j9.k_2 function12, j9.a_2 function0, j9.p_2 callback1, j9.k_2 function13, j9.a_2 function02, j9.a_2 function03, j9.a_2 function04, j9.a_2 function05, int i, int i2) {
+    public ContentInvoker(ChatSource chatSource, PlannerScreenData screenData, InputViewUiState inputViewUiState, boolean z, ProSubscriptionState proSubscriptionState, float f, Task task, EmptyState emptyState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function4 callback1, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, int i, int i2) {
         this.uiState = chatSource;
         this.screenData = screenData;
         this.inputState = inputViewUiState;
@@ -72,7 +72,7 @@ public final class ContentInvoker implements j9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.n_2 composer = (d0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flags word gets the low bit set; the second is passed through F
         // unchanged, and the two must keep this split to match the screen's parameters.

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import app.paywall.LazyItemContent
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -39,6 +38,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.content.AccountActionItem
+import app.ui3.itemContent
 import app.viewmodel.hiltViewModel
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,8 @@ import kotlinx.coroutines.launch
  * asks again for the state's e-mail); the code is asked for only for an e-mail that Patterns.EMAIL_ADDRESS matches, through the
  * tree's button (app.ui.content.AccountActionItem: send the code, then sign in with six characters). The signed-in
  * account's sign-out and deletion rows are the tree's (account.presentation.sectionRowContent, the
- * list's rows 0 and 1); each raises its flag, and the flag's confirmation (AccountScreen's two
+ * list's rows 0 and 1), and so is its last card, the way to the account troubleshooting (app.ui3.itemContent
+ * variant 1); each row raises its flag, and the flag's confirmation (AccountScreen's two
  * dialogs, whose bodies are in no file) runs the view model's action.
  */
 @Composable
@@ -110,12 +111,9 @@ fun AccountPane(
                     // the tree's rows (account.presentation.sectionRowContent): sign out, delete the account
                     item(content = sectionRowContent(0, account, showLogout))
                     item(content = sectionRowContent(1, account, showDelete))
-                    item {
-                        Column {
-                            TextButton(onClick = onAccountTroubleshooting) { Text("Account troubleshooting") }
-                            ErrorText(account.errorMessage)
-                        }
-                    }
+                    // the tree's last card (app.ui3.itemContent variant 1): the account troubleshooting
+                    item(content = itemContent(onAccountTroubleshooting, 1))
+                    item { ErrorText(account.errorMessage) }
                 }
                 AccountUiState.LoadingState -> item { CircularProgressIndicator() }
             }

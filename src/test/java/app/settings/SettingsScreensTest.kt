@@ -15,6 +15,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onChildren
@@ -461,6 +462,24 @@ class SettingsScreensTest {
         waitForText("Continue")
         assertNull(authManager.currentUser())
         waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
+    }
+
+    @Test
+    fun theAccountsLastCardOpensTheAccountTroubleshooting() {
+        runBlocking {
+            authManager.signIn(email).getOrThrow()
+            authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+        }
+        var opened = false
+        show { SettingsScreen(currentWindowAdaptiveInfo(), SnackbarHostState(), { opened = true }, {}, {}, {}, {}, {}, {}, {}, {}) }
+        rule.onNodeWithText("Account").performClick()
+        waitForText("Signed in as $email")
+        // the tree's card (app.ui3.itemContent variant 1) at the list's end
+        val card = hasText("Account troubleshooting")
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Signed in as $email") or card))
+            .performScrollToNode(card)
+        rule.onNode(card).performClick()
+        assertTrue(opened)
     }
 
     @Test

@@ -130,4 +130,15 @@ object s0_2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) = q(modifier, a0(type), color, labelColor, enabled, onSelect, composer, changed)
+
+    /**
+     * The planner sheet's banner under its empty state (app.ui3.itemBannerContent): one full-width
+     * button that skips ([onClick]); the tree gives it no text, so it says "Skip".
+     */
+    @androidx.compose.runtime.Composable
+    fun b(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
+        androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier) {
+            androidx.compose.material3.Text("Skip")
+        }
+    }
 }

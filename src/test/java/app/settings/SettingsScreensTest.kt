@@ -27,6 +27,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -265,6 +266,11 @@ class SettingsScreensTest {
         rule.onNodeWithText("At 09:30").assertExists()
         rule.onNodeWithText("No notifications scheduled for today.").assertDoesNotExist()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("No notifications scheduled for tomorrow."))
+        // the tree's top bar (ThemedContentLambda kind 3): its title, and its back button goes back to the page
+        rule.onNodeWithText("Scheduled notifications").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        waitFor { rule.onAllNodesWithText("Notifications for today").fetchSemanticsNodes().isEmpty() }
+        waitForText("New default alert")
     }
 
     @Test

@@ -4,25 +4,23 @@ import app.ai.suggestions.ActionWrapper;
 
 import V.X5_2;
 
-import V.W5_2;
+import androidx.compose.material3.TopAppBarColors;
 
 import V.p4_2;
 
-import V.x0_2;
+import androidx.compose.material3.ColorScheme;
 
 import V.z0_2;
 
-import d0.b1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import d0.n_2;
+import androidx.compose.runtime.Composer;
 
 import d0.m_2;
 
-import d0.s_2;
-
 import l0.d_2;
 
-import j9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import U8.C_2;
 
@@ -55,62 +53,62 @@ import app.legal.LegalLambdas;
  * {@code switchId} picks the content that is shown.
  *
  */
-public final class ThemedContentLambda implements j9.n_2 {
+public final class ThemedContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the content shown; values 0 to 15 have their own case, and anything else shows the
      * legal content.
      */
     public final int switchId;
-    public final a_2 content;
+    public final Function0 content;
 
-    public ThemedContentLambda(int switchId, a_2 content) {
+    public ThemedContentLambda(int switchId, Function0 content) {
         this.switchId = switchId;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        final a_2 content = this.content;
-        C_2 unit = C_2.a;
+        final Function0 content = this.content;
+        kotlin.Unit unit = C_2.a;
         // Every branch casts this composer to s_2 when it checks skipping or calls X.
-        n_2 composer = (n_2) arg0;
+        Composer composer = (Composer) arg0;
         return switch (switchId) {
             case 0 -> {
                 // Content is drawn unless the low two bits of arg1 equal 0b10 and E() returns
                 // true; only then does X() run instead. For 6 (0b110) the bits are 0b10; for 3
                 // they are 0b11, so content is always drawn.
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, f_2.a, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
 
             case 1 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, HelpComposableCache.HELP_ICON_CONTENT, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 2 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, NotificationComposables.content, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 3 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     // The colors take field n of the value read from z0_2.a through the composer;
                     // the five zero longs fill the remaining color slots.
                     float elev = X5_2.a;
-                    b1_2 l = z0_2.a;
-                    W5_2 colors = X5_2.c(
-                            ((x0_2) ((s_2) composer).j(l)).n,
+                    ProvidableCompositionLocal l = z0_2.a;
+                    TopAppBarColors colors = X5_2.c(
+                            V.X0_2Kt.getN((ColorScheme) composer.consume(l)),
                             0L, 0L, 0L, 0L, 0L, composer, 0b111110);
                     // The nested content is a ThemedContentLambda with id 2, so this case shows
                     // case 2 inside the V.y_2.d container around the same action.
@@ -118,140 +116,140 @@ public final class ThemedContentLambda implements j9.n_2 {
                                     new ThemedContentLambda(2, content), composer),
                             null, 0f, null, colors, null, composer, 0b110000110, 0b10111010);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 4 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, AccountComposableCache.content, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 5 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, ButtonLambdas.primaryContent, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 6 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, ButtonLambdas.secondaryContent, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 7 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, IconButtonLambdas.primaryContent, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 8 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, IconButtonLambdas.secondaryContent, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 9 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, TermsLambdas.secondaryLambda, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 10 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, ReminderLambdas.content, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 11 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, WidgetLambdas.content, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 12 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, CalendarLambdas.primaryContent, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 13 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, CalendarLambdas.secondaryContent, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 14 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
-                    a_2 f = content;
-                    s_2 r = (s_2) composer;
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
+                    Function0 f = content;
+                    Composer r = composer;
                     // The group key passed to e0 must be matched by the q(false) call below before
                     // p4_2.m runs; a return between them would leave the group open.
-                    r.e0(1839876005);
+                    r.startReplaceGroup(1839876005);
                     // The wrapper is rebuilt when f changes or nothing is stored yet (P() returns
                     // m_2.a), so the same action reuses the stored object.
-                    boolean changed = r.f(f);
+                    boolean changed = r.changed(f);
 
                     // remembered wrapper around the action, rebuilt when the action changes
-                    Object o = r.P();
+                    Object o = r.rememberedValue();
                     if (changed || o == m_2.a) {
                         o = new ActionWrapper(24, f);
                         // Stores the new wrapper so the next pass with the same action finds it
                         // through P().
-                        r.p0(o);
+                        r.updateRememberedValue(o);
                     }
-                    a_2 block = (a_2) o;
-                    r.q(false);
+                    Function0 block = (Function0) o;
+                    r.endReplaceGroup();
                     // The wrapper, not the raw action, goes to p4_2.m; the other cases pass
                     // content directly.
                     p4_2.m(block, null, false, null, null, null, null,
                             null, null, CalendarSheetLambdas.content, r, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             case 15 -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.h(content, null, false, null, null, null, ScreenComposables.back, composer, 0x180000, 0x3E);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }
             default -> {
-                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !((s_2) composer).E()) {
+                if ((((Number) arg1).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                     p4_2.m(content, null, false, null, null, null, null,
                             null, null, LegalLambdas.content, composer, 0x30000000, 0x1FE);
                 } else {
-                    ((s_2) composer).X();
+                    composer.skipToGroupEnd();
                 }
                 yield unit;
             }

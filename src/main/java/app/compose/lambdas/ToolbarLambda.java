@@ -1,23 +1,23 @@
 package app.compose.lambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.media2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.media2.ColorSchemeKey;
 import material.ImageKt;
 import material.TextKt;
-import app.media2.Typography;
+import androidx.compose.material3.Typography;
 import app.media2.TypographyKey;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+
+import androidx.compose.ui.text.TextStyle;
 
 import ui.FillModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for an EditorTimeMenuItem: kind 0 draws its label as text, and any other kind
@@ -37,32 +37,32 @@ public final class ToolbarLambda implements Function2 {
       switch(this.kind) {
       case 0: {
          Composer current = (Composer) composer;
-         ComposerImpl impl;
+         Composer impl;
          // A changed value with low bits equal to 2 means the inputs did not change; when the
          // composer is also skipping, the group is skipped rather than redrawn.
-         if((((Number) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) current).getSkipping()) {
+         if((((Number) changed).intValue() & 3) == 2 && (impl = current).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
-            String label = this.owner.label;
-            ComposerImpl scope = (ComposerImpl) current;
-            TextStyle style = ((Typography) scope.consume(TypographyKey.INSTANCE)).style;
+            String label = this.owner.getLabel();
+            Composer scope = current;
+            TextStyle style = ((Typography) scope.consume(TypographyKey.local)).getTitleMedium();
             // Colour and style come from the theme through the composer; 131066 is the default
             // mask passed through with the arguments left at their defaults.
-            TextKt.ComposableThemedTextView(label, null, ((ColorScheme) scope.consume(ColorSchemeKey.INSTANCE)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, current, 0, 0, 131066);
+            TextKt.ComposableThemedTextView(label, null, V.X0_2Kt.getA((ColorScheme) scope.consume(ColorSchemeKey.local)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, current, 0, 0, 131066);
          }
          return Unit.INSTANCE;
       }
       default: {
          Composer current = (Composer) composer;
-         ComposerImpl impl;
-         if((((Number) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) current).getSkipping()) {
+         Composer impl;
+         if((((Number) changed).intValue() & 3) == 2 && (impl = current).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // Wraps the fill modifier with the value 18 before passing it to the image.
             Modifier modifier = androidx.compose.foundation.layout.c_2.o(FillModifier.INSTANCE, 18);
             EditorTimeMenuItem item = this.owner;
-            long primary = ((ColorScheme) ((ComposerImpl) current).consume(ColorSchemeKey.INSTANCE)).primary;
-            ImageKt.ComposableThemeImageView(item.icon, item.label, modifier, primary, current, 384, 0);
+            long primary = V.X0_2Kt.getA((ColorScheme) current.consume(ColorSchemeKey.local));
+            ImageKt.ComposableThemeImageView(item.getIcon(), item.getLabel(), modifier, primary, current, 384, 0);
          }
          return Unit.INSTANCE;
       }

@@ -84,7 +84,7 @@ internal fun settingsItemContent(
             defaultAction
         }
         // Remembered without keys, so the same provider is reused for the life of this item.
-        val scrollState = remember { DefaultValueProvider(15) }
+        val scrollState = remember { DefaultValueProvider(15) as () -> Unit }
         SettingsItem(
             title = headerText,
             iconRes = startIconRes,

@@ -11,7 +11,7 @@ class Start : EditorUiState() {
      * Each instance builds its own callback, so two Start values are equal only if that callback
      * type defines equality.
      */
-    override val callback: () -> Unit = DefaultValueProvider(15)
+    override val callback: () -> Unit = DefaultValueProvider(15) as () -> Unit
     override val settings: ButtonState = ButtonState.Start
 
     override fun equals(other: Any?): Boolean {

@@ -7,6 +7,8 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.ui.unit.IntOffset
@@ -20,6 +22,13 @@ object N_2 {
     /** fadeOut(animationSpec, targetAlpha) with R8's defaults mask. */
     fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         fadeOut(if (mask and 1 != 0 || spec == null) spring(stiffness = Spring.StiffnessMediumLow) else spec)
+
+    /** scaleIn(animationSpec, initialScale) with R8's defaults mask (1 spec, 2 scale, 4 transform origin defaulted). */
+    fun f(spec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition =
+        scaleIn(if (mask and 1 != 0 || spec == null) spring(stiffness = Spring.StiffnessMediumLow) else spec, if (mask and 2 != 0) 0f else initialScale)
+
+    /** scaleOut(targetScale), its spec and transform origin the defaults. */
+    fun g(targetScale: Float): ExitTransition = scaleOut(targetScale = targetScale)
 
     /** slideInVertically(animationSpec, initialOffsetY), the offset a lambda of the height. */
     fun o(initialOffsetY: (Any?) -> Any?, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =

@@ -23,6 +23,10 @@ import app.ui.painter.PainterHelper
 
 /** The app's colour helpers (an R8 merge; written from its callers, with only the members the build calls). */
 object IconTextHelper {
+    /** A task colour as a packed Color (AnimatedVisibilityRenderer's day row): its scheme's primary; the Boolean is the dark theme. */
+    @JvmStatic
+    fun resolveColor(color: app.theme.TaskColor, darkTheme: Boolean): Long = colors.TaskColors.accentColor(color, darkTheme)
+
     /** The accent colour: the theme's primary, which AppTheme sets from the chosen palette. */
     @JvmStatic
     @Composable

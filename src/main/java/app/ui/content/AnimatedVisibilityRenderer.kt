@@ -1,14 +1,14 @@
 package app.ui.content
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import d0.*
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import l0.d_2 as ComposableLambdaKt
 import app.jobs.IconTextHelper
 import planner.task.TaskDay
 
 class AnimatedVisibilityRenderer(
-    val state: ScreenSource,
+    val state: EditorUiState,
     val modifier: MutableState<*>,
     val visible: Boolean,
     val onDismiss: EditorViewModel,

@@ -43,18 +43,15 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.compose.lambdas.DurationSliderTick
 import app.compose.util.OffsetAlertSheet
 import app.editor.ui.TaskColorRow
 import app.prefs.PreferenceDefaults
 import app.tasks.TaskSuggestionViewEntity
 import app.theme.Theme
 import app.theme.ThemeColor
-import app.ui.duration.DurationPicker
 import app.ui2.DurationMinutes
 import app.ui2.LoadAsync
 import app.ui2.TimePickerSheet
-import G6.appColorScheme
 import kotlinx.coroutines.CoroutineScope
 import presets.DurationPresets
 import app.text4.Text as TitleText
@@ -130,7 +127,7 @@ fun EditorUiState.NotesDetailsContent(
     val task = (this as EditTask).bundle
     ItemColumn {
         Section("Day")
-        DayField(task.day.longDate.ifEmpty { task.day.day }, "Change day", scope, focusManager) { callbacks.onAction(DaySelected(it as Long)) }
+        AnimatedVisibilityRenderer(this@NotesDetailsContent, subtasks, enabled, callbacks, 1).invoke(Unit, currentComposer, 0)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("All day", Modifier.weight(1f))
             Switch(
@@ -187,29 +184,28 @@ fun EditorUiState.AlertIntervalDetailsContent(enabled: Boolean, subtasks: Mutabl
     }
 }
 
-/** A timed task's end. */
+/** A timed task's end: the tree's ScreenContentLambda kind 2 (in its AnimatedVisibility while the task is timed; its content EditTaskItemContent). */
+context(item: LazyItemScope)
 @Composable
 fun EditorUiState.PriorityDeadlineContent(enabled: Boolean, scope: CoroutineScope, focusManager: SnackbarController, titleState: MutableState<String>) {
-    val task = timedTask() ?: return
-    Text("Ends ${task.endTimeText}", Modifier.padding(horizontal = 16.dp))
+    if (this is EditTask) ScreenContentLambda(this, enabled, scope, focusManager, titleState).invoke(item, currentComposer, 0)
 }
 
 /**
- * A timed task's length on the tree's step slider over the length [presets] (the defaults while none is stored);
- * the tick it snaps to goes through the tree's EditorActionHandler kind 10 (DurationSelectedOnSlider). Its "Custom length"
+ * A timed task's length on the tree's step slider over the length [presets] (the defaults while none is stored), in the
+ * tree's item ScreenContentLambda kind 0 (its DurationPicker); the tick it snaps to goes through the tree's EditorActionHandler
+ * kind 10 (DurationSelectedOnSlider). Its "Custom length"
  * opens the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done); Done hides the sheet through
  * the tree's launcher (LoadAsync kind 0), which closes it once hidden.
  */
+context(item: LazyItemScope)
 @Composable
 fun EditorUiState.durationPresetContent(presets: List<Int>, enabled: Boolean, callbacks: EditorViewModel) {
     val task = timedTask() ?: return
-    val onSlider = remember(callbacks) { EditorActionHandler(callbacks, 10) }
-    val ticks = presets.ifEmpty { DurationPresets.VALUES }.map { DurationSliderTick(it) }
+    val ticks = presets.ifEmpty { DurationPresets.VALUES }.map { DurationMinutes(it) }
     val open = remember { mutableStateOf<Any?>(false) }
     Column {
-        if (ticks.size >= 2) {
-            DurationPicker(Modifier.padding(16.dp), ticks, task.duration, appColorScheme(task.color, false).primary, MaterialTheme.colorScheme.surface, onSlider, {})
-        }
+        if (ticks.size >= 2) ScreenContentLambda(item, ticks, this@durationPresetContent, enabled, callbacks, 0).invoke(null, currentComposer, 0)
         TextButton(onClick = { open.value = true }, Modifier.padding(horizontal = 16.dp)) { Text("Custom length") }
     }
     if (open.value == true) {
@@ -343,8 +339,14 @@ private fun Section(title: String) {
  * button opens the picker through the tree's LaunchAction (kind 0: focus cleared, then open).
  */
 @Composable
-private fun DayField(text: String, buttonText: String, scope: CoroutineScope, focusManager: SnackbarController, onDay: (Any?) -> Unit) {
-    val open = remember { mutableStateOf<Any?>(false) }
+internal fun DayField(
+    text: String,
+    buttonText: String,
+    scope: CoroutineScope,
+    focusManager: SnackbarController,
+    open: MutableState<Any?> = remember { mutableStateOf(false) },
+    onDay: (Any?) -> Unit,
+) {
     val onOpen = remember(scope, focusManager) { LaunchAction(scope, open, focusManager, 0) as () -> Unit }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(text, Modifier.weight(1f))

@@ -66,3 +66,17 @@ private fun lengthLabel(minutes: Int): String = when {
     minutes % 60 == 0 -> "${minutes / 60}h"
     else -> "${minutes / 60}h ${minutes % 60}m"
 }
+
+/** [DurationPicker] with the composer's tail in hand, as ScreenContentLambda kind 0 calls it (its JVM name apart from the composable's, which has that tail). */
+@JvmName("DurationPickerInComposer")
+fun DurationPicker(
+    modifier: Modifier,
+    ticks: List<DurationSliderTick>,
+    selected: Int,
+    accent: Color,
+    surface: Color,
+    onSelect: (Any?) -> Any?,
+    onTick: (Any?) -> Any?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = app.ui.content.invokeComposable(composer, changed) { DurationPicker(modifier, ticks, selected, accent, surface, onSelect, onTick) }

@@ -80,6 +80,31 @@ object a_2 {
         onJumpToToday: () -> Unit,
     ) = app.home.HomeNavigationBar(appState, destination, navigator, uiState, inboxFlag, onJumpToToday)
 
+    /**
+     * The editor's day row (app.ui.content.AnimatedVisibilityRenderer kind 0 calls it with the composer in hand;
+     * no body in any file): the [day] and its button opening a date picker ([open] its flag); the picked day's
+     * UTC millis go to [onDay] (the tree's EditorActionHandler, DaySelected). [color] and the time spans are not drawn.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun i(
+        day: planner.task.TaskDay,
+        open: androidx.compose.runtime.MutableState<*>,
+        color: Long,
+        times: List<app.wheelpicker.PickerInterval>,
+        onDay: (planner.task.TaskDay) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.content.invokeComposable(composer, changed) {
+        app.ui.content.DayField(
+            day.longDate.ifEmpty { day.day },
+            "Change day",
+            rememberCoroutineScope(),
+            u0.h.of(androidx.compose.ui.platform.LocalFocusManager.current),
+            open as androidx.compose.runtime.MutableState<Any?>,
+            onDay as (Any?) -> Unit,
+        )
+    }
+
     /** The onboarding's pages: the sample day, the morning routine, the night routine. */
     private const val ONBOARDING_PAGES = 3
 

@@ -163,8 +163,14 @@ class EditorScreensTest {
     }
 
     @Test
-    fun aNewTaskTypedInWithStartAndDurationIsSaved() {
+    fun aNewTaskTypedInWithDayStartAndDurationIsSaved() {
+        val day = DateTime.now().plusDays(2).withTimeAtStartOfDay()
         startNewTask("Go running")
+        // the tree's day row (AnimatedVisibilityRenderer: shown for a task neither hidden, done nor deleted)
+        scrolledTo(hasText("Change day")).performClick()
+        rule.onNodeWithContentDescription("Switch to text input mode").performClick()
+        rule.onNodeWithText("Date").performTextInput(day.toString("MMddyyyy"))
+        rule.onNodeWithText("OK").performClick()
         pickOnWheel(48, 12 + 9, "09")
         pickOnWheel(60, 30, "30")
         // the tree's step slider (ui/slider/SliderContent) over the default presets 15m ... 2h: pressed on the
@@ -177,9 +183,9 @@ class EditorScreensTest {
         rule.onNodeWithText("Create").performClick()
 
         val saved = storedTask("Go running")
-        assertEquals(listOf(9.5f, 45, tomorrow), listOf(saved.start, saved.duration, saved.day))
+        assertEquals(listOf(9.5f, 45, formatDay(day)), listOf(saved.start, saved.duration, saved.day))
         // the tree's EditorEventCollector hands the day to the entry below as "fromEditor" (the review prompt's cue)
-        rule.runOnUiThread { assertEquals(tomorrow, navController.currentBackStackEntry!!.savedStateHandle.get<String>("fromEditor")) }
+        rule.runOnUiThread { assertEquals(formatDay(day), navController.currentBackStackEntry!!.savedStateHandle.get<String>("fromEditor")) }
     }
 
     @Test

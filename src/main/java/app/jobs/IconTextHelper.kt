@@ -27,6 +27,11 @@ object IconTextHelper {
     @JvmStatic
     fun resolveColor(color: app.theme.TaskColor, darkTheme: Boolean): Long = colors.TaskColors.accentColor(color, darkTheme)
 
+    /** The text colour on a task colour's surface (AnimatedContentRenderer's time panel): colors.TaskColors.contentColor. */
+    @JvmStatic
+    fun resolveSurfaceColor(kind: Int, color: app.theme.TaskColor, composer: androidx.compose.runtime.Composer, darkTheme: Boolean): Long =
+        colors.TaskColors.contentColor(kind, color, composer, darkTheme)
+
     /** The accent colour: the theme's primary, which AppTheme sets from the chosen palette. */
     @JvmStatic
     @Composable

@@ -52,4 +52,17 @@ public final class SqlUtils {
         builder.append(end);
         return builder.toString();
     }
+    /**
+     * A composable `when`'s fall-through (AnimatedContentRenderer's panel of an unknown ordinal): the group of
+     * [key] is opened and closed ([isNode] false: a replace group), and the exception to throw is returned.
+     */
+    public static RuntimeException groupException(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,13 +1,7 @@
 package app.ui7
 
-import androidx.compose.material3.SnackbarHostState
-
 /**
- * The snackbar's controller as the editor's when-section (app/ui/content/TaskWhenItemContent.kt) is handed it: closing the
- * length picker dismisses the snackbar shown, a suspending call run in the screen's scope.
+ * The "snackbar controller" the editor's when-section (app/ui/content/TaskWhenItemContent.kt) is handed: the list's
+ * focus manager under its R8 name (u0.h), as the tree's AnimatedContentRenderer and LaunchAction take it.
  */
-class SnackbarController(val hostState: SnackbarHostState = SnackbarHostState()) {
-    suspend fun dismiss() {
-        hostState.currentSnackbarData?.dismiss()
-    }
-}
+typealias SnackbarController = u0.h

@@ -36,14 +36,6 @@ class ActionHandler2(
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (`$arity`) {
-            0 -> {
-                val time = p1 as LocalTime
-                val type = p2 as Int
-                val newType = AiMessageType(time, type)
-                (receiver as EditorViewModel).onAction(newType)
-                Unit
-            }
-
             1 -> {
                 p1 as H0.t_2
                 val offset = (p2 as v0.b_2).a

@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import d0.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.jobs.IconTextHelper
@@ -17,7 +17,7 @@ import planner.task.TaskDay
  * than 0, 1 or 2 throws.
  */
 class AnimatedContentRenderer(
-    val state: ScreenSource,
+    val state: EditorUiState,
     val darkTheme: Boolean,
     val callback: EditorViewModel,
     val contentSlot: MutableState<*>,

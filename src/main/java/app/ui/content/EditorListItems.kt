@@ -138,7 +138,13 @@ fun EditorUiState.NotesDetailsContent(
     }
 }
 
-/** A timed task's start on the tree's wheels (app.flow2.TimeWheelPicker: the hour with its day offset, the minute). */
+/**
+ * The task's time section: the tree's TaskWhenAnimatedItemContent (its panel by the task's mode, the tree's
+ * AnimatedContentRenderer: an inbox task's note, an all-day task's day, a timed task's start on the tree's wheels).
+ * The list's flags it hands on ([subtasks] the day picker's, [notesState] the length picker's) are typed loosely there.
+ */
+@Suppress("UNCHECKED_CAST")
+context(item: LazyItemScope)
 @Composable
 fun EditorUiState.TaskExtrasContent(
     enabled: Boolean,
@@ -148,13 +154,9 @@ fun EditorUiState.TaskExtrasContent(
     focusManager: SnackbarController,
     notesState: MutableState<String>,
 ) {
-    val task = timedTask() ?: return
-    ItemColumn {
-        Text("Start time")
-        app.flow2.TimeWheelPicker(Modifier, selectedTime = Pair(task.startDayOffset, task.startTime)) { (offset, time) ->
-            callbacks.onAction(PickedTime(time.hourOfDay, time.minuteOfHour, offset))
-        }
-    }
+    item.TaskWhenAnimatedItemContent(
+        this, enabled, callbacks, subtasks as MutableState<Int?>, scope, focusManager, notesState as MutableState<Int?>,
+    )
 }
 
 /**

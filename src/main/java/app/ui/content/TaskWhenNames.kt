@@ -1,16 +1,11 @@
 package app.ui.content
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
-import app.R
 import app.dispatch.CoroutineScope
-import app.text2.localizedString
 import app.theme.TaskColor
-import app.ui.colors.taskColor
-import app.ui.taskwhen.TaskWhenSection
 import app.ui7.SnackbarController
 import kotlinx.coroutines.launch as launchCoroutine
 
@@ -40,9 +35,12 @@ internal fun CoroutineScope.launch(block: suspend kotlinx.coroutines.CoroutineSc
 /** What the when-section shows: an inbox task has no day, an all-day task no length. */
 enum class TaskWhenMode { Inbox, AllDay, Timed }
 
-/** The when-section of one mode, as the animated item shows it (nothing for an inbox task). */
+/**
+ * The when-section of one mode, as the animated item shows it: the tree's AnimatedContentRenderer (the inbox, all-day
+ * and timed panels; the list's flags are the day picker's and the length picker's).
+ */
 @Composable
-fun TaskWhenModeContent(
+fun AnimatedContentScope.TaskWhenModeContent(
     mode: TaskWhenMode,
     state: EditorUiState,
     isDark: Boolean,
@@ -51,24 +49,8 @@ fun TaskWhenModeContent(
     scope: CoroutineScope,
     snackbarController: SnackbarController,
     showDurationPicker: MutableState<Int?>,
-) {
-    if (mode == TaskWhenMode.Inbox) return
-    val task = (state as EditTask).bundle
-    TaskWhenSection(
-        Modifier.padding(top = 16.dp),
-        localizedString(R.string.calendar_date),
-        localizedString(R.string.task_duration),
-        taskColor(task.color, isDark),
-        task.startDateEpochMs,
-        mode == TaskWhenMode.AllDay,
-        showDatePicker,
-        { onAction.toggleAlert() },
-        { onAction.durationSelected(0) },
-        { onAction.durationSelected(1) },
-        { value: String -> onAction.removeAlert(value) },
-        {
-            showDurationPicker.value = null
-            scope.launch { snackbarController.dismiss() }
-        },
-    )
-}
+) = AnimatedContentRenderer(state, isDark, onAction, showDatePicker, scope, snackbarController, showDurationPicker)
+    .invoke(this, mode, currentComposer, 0)
+
+/** Closing the section's length picker clears the focus (the tree's focus jobs: `u0.h.a`). */
+suspend fun SnackbarController.dismiss() = u0.h.a(this)

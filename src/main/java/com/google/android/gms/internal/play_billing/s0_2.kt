@@ -141,4 +141,31 @@ object s0_2 {
             androidx.compose.material3.Text("Skip")
         }
     }
+    /**
+     * The editor time section's all-day panel (app.ui.content.AnimatedContentRenderer ordinal 1): the task's [day]
+     * with "Change day" (the written app.ui.content.DayField, opened through the list's flag [open]); the picked day's
+     * UTC millis go to [onDay] (the tree's EditorActionHandler kind 21, DaySelected). [color] is the label's colour.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        modifier: androidx.compose.ui.Modifier,
+        open: androidx.compose.runtime.MutableState<*>,
+        day: planner.task.TaskDay,
+        color: Long,
+        onDay: (Any) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.content.invokeComposable(composer, changed) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text("All day", color = androidx.compose.ui.graphics.Color(color.toULong()))
+            app.ui.content.DayField(
+                day.longDate.ifEmpty { day.day },
+                "Change day",
+                androidx.compose.runtime.rememberCoroutineScope(),
+                u0.h.of(androidx.compose.ui.platform.LocalFocusManager.current),
+                open as androidx.compose.runtime.MutableState<Any?>,
+                onDay as (Any?) -> Unit,
+            )
+        }
+    }
 }

@@ -1,0 +1,43 @@
+package app.jobs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.wheelpicker.PickerInterval
+import org.joda.time.LocalTime
+
+/**
+ * The editor time section's panel of a timed task (AnimatedContentRenderer ordinal 2), written from its one call
+ * (which hands a Composer in): the day, the start on the tree's wheels (app.flow2.TimeWheelPicker: the hour with its
+ * day offset, the minute; the pick goes to [onStart] as (time, day offset), the tree's ActionHandler2 kind 0), the
+ * span and the length. [options], [end] and [onOpen] (the tree's LaunchAction kind 2: the focus cleared, the list's
+ * length-picker flag raised; no built item reads that flag) are not drawn.
+ */
+object TimeRangeSection {
+    fun render(
+        modifier: Modifier?,
+        options: List<PickerInterval>,
+        start: Pair<Int, LocalTime>,
+        end: Pair<Int, LocalTime>,
+        dateLabel: String,
+        timeLabel: String,
+        durationLabel: String,
+        color: Long,
+        textColor: Long,
+        onStart: (Any?, Any?) -> Unit,
+        onOpen: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) = app.ui.content.invokeComposable(composer, changed) {
+        Column(modifier ?: Modifier) {
+            Text(dateLabel, color = Color(textColor.toULong()))
+            Text("Start time", color = Color(color.toULong()))
+            app.flow2.TimeWheelPicker(Modifier, selectedTime = start) { (offset, time) -> onStart(time, offset) }
+            Text("$timeLabel ($durationLabel)", color = Color(textColor.toULong()))
+        }
+    }
+}

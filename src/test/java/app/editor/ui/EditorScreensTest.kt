@@ -140,8 +140,9 @@ class EditorScreensTest {
     }
 
     /**
-     * Brings row [index] of the start time's wheel of [rows] rows into view and taps its [label] (the tree's
-     * TimeWheelPicker: 48 hours from the day before's noon, 60 minutes).
+     * Brings row [index] of the start time's wheel of [rows] rows into view and taps its [label] (the tree's time
+     * section, AnimatedContentRenderer's timed panel, on the tree's TimeWheelPicker: 48 hours from the day before's
+     * noon, 60 minutes; the pick goes through the tree's ActionHandler2 kind 0).
      */
     private fun pickOnWheel(rows: Int, index: Int, label: String) {
         val wheel = SemanticsMatcher("$rows rows") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == rows }

@@ -7,7 +7,6 @@ import app.datetime.TimeFormatter
 import app.ids.IdGenerator
 import app.notifications.flow.EventBus
 import app.timeline.SubtaskViewEntity
-import app.timeline.TaskComparator
 import app.time.formatDay
 import app.lambdas.SubtaskAction
 import app.ui.content.ActionInvoker
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -41,7 +41,7 @@ import galsalia.EnergyLevel
  * StateContinuation) and the graph's constructor call.
  *
  * The inbox lists the one-off tasks that have no place in the timeline yet (`isInInbox`), neither
- * hidden nor deleted, by their order index and then creation time (TaskComparator), each mapped by
+ * hidden nor deleted, by their order index and then creation time (the tree's SwitchingFlowCollector kind 0), each mapped by
  * [taskViewMapper]. A task leaves the list as soon as its stored row no longer says so.
  */
 class TasksViewModel(
@@ -58,17 +58,19 @@ class TasksViewModel(
     val mutableState = MutableStateFlow<InboxViewState>(IdleState)
     val state: StateFlow<InboxViewState> = mutableState.asStateFlow()
 
-    /** The inbox's rows. */
+    /**
+     * The inbox's rows: the tree's list state (SwitchingFlowCollector kind 0: sorted by order index, then
+     * creation time, each mapped by [taskViewMapper]) of the tasks the inbox holds.
+     */
     val inbox: StateFlow<List<InboxTaskViewEntity>> =
-        repository.observeTasks()
-            .map { tasks -> mapTasks(tasks) }
+        flow<Any?> {
+            repository.observeTasks()
+                .map { tasks -> tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted } }
+                .collect(SwitchingFlowCollector(0, this, this@TasksViewModel))
+        }
+            .map { state -> (state as? Data)?.tasks ?: emptyList() }
             .flowOn(dispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    private suspend fun mapTasks(tasks: List<Task>): List<InboxTaskViewEntity> =
-        tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted }
-            .sortedWith(TaskComparator(0).then(TaskComparator(1)))
-            .map { taskViewMapper(it) as InboxTaskViewEntity }
 
     /** Runs the screen's action. */
     fun handleEvent(event: AppScreens) {

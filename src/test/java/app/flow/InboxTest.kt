@@ -66,26 +66,30 @@ class InboxTest {
         (timelineState.value as? TimelineDay)?.takeIf { it.day == tomorrow }?.items?.filterIsInstance<TimedTask>()
     }
 
+    private fun inboxTask(id: String, title: String, orderIndex: Int?, created: DateTime) = Task(
+        id = id, createdAt = created, modifiedAt = created, isSyncDeleted = false,
+        assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = title,
+        symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 0f, orderIndex = orderIndex, duration = 30,
+        day = tomorrow, isInInbox = true, isAllDay = false, note = "", color = Theme(ThemeColor.Nature),
+        recurringType = RecurringType.Once, interval = 0, startDay = "", endDay = "", dayOfMonth = 0,
+        daysOfWeek = emptyList(), completedAt = null, isDetached = false, alerts = emptyList(),
+        energyLevel = EnergyLevel.Energizing, timezone = null, calendarDayIndex = null,
+        isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
+        events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
+    )
+
     @Test
     fun anInboxTaskScheduledInTheEditorLeavesTheInboxForItsDaysTimeline() {
         val created = DateTime.now()
         runBlocking {
-            graph.createDatabaseRepository().saveTask(
-                Task(
-                    id = "groceries", createdAt = created, modifiedAt = created, isSyncDeleted = false,
-                    assumeRemoteRevision = "", replicationRevision = "1-a", type = TaskType.Normal, title = "Groceries",
-                    symbol = StructuredSymbol.DEFAULT, isSymbolSet = true, start = 0f, orderIndex = 0, duration = 30,
-                    day = tomorrow, isInInbox = true, isAllDay = false, note = "", color = Theme(ThemeColor.Nature),
-                    recurringType = RecurringType.Once, interval = 0, startDay = "", endDay = "", dayOfMonth = 0,
-                    daysOfWeek = emptyList(), completedAt = null, isDetached = false, alerts = emptyList(),
-                    energyLevel = EnergyLevel.Energizing, timezone = null, calendarDayIndex = null,
-                    isReminderDetached = false, isHidden = false, alertSound = null, subtasks = emptyList(),
-                    events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
-                ),
-            )
+            val repository = graph.createDatabaseRepository()
+            repository.saveTask(inboxTask("groceries", "Groceries", 1, created))
+            repository.saveTask(inboxTask("laundry", "Laundry", 1, created.minusMinutes(5)))
+            repository.saveTask(inboxTask("dentist", "Dentist", 0, created))
         }
         val inbox = views().providerEleven.get() as TasksViewModel
-        assertEquals(listOf("Groceries"), await { inbox.inbox.value.map { it.title }.takeIf { it.isNotEmpty() } })
+        // the inbox's order (the tree's list state): order index, then creation time
+        assertEquals(listOf("Dentist", "Laundry", "Groceries"), await { inbox.inbox.value.map { it.title }.takeIf { it.size == 3 } })
         val timeline = views().providerTwenty.get() as TimelineViewModel
         timeline.viewModelScope.launch { timeline.timelineState.collect {} }
         timeline.selectDay(tomorrow)
@@ -102,7 +106,7 @@ class InboxTest {
         (editor._uiState.value as EditTask).buttonAction()
         await { editor._saveState.value as? NavEvent.Close }
 
-        await { inbox.inbox.value.takeIf { it.isEmpty() } }
+        await { inbox.inbox.value.map { it.title }.takeIf { it == listOf("Dentist", "Laundry") } }
         val row = await { timeline.rows().takeIf { it.isNotEmpty() } }.single().viewEntity
         assertEquals("groceries" to 9, row.taskId to row.startTime.hourOfDay)
     }

@@ -99,32 +99,7 @@ class SwitchingFlowCollector(
         // Each branch casts downstream and payload to the types its variant expects. A collector
         // built with a mismatched variant fails with ClassCastException on the first emit.
         when (this.variant) {
-            0 -> {
-                val entry = value as List<Task>
-
-                // An empty list emits the Empty state with only the date label, skipping the sort.
-                if (entry.isEmpty()) {
-                    val date = (this.`payload` as TaggedInput<*, *>).dateSource.current()
-                    val label = formatDateTime(date)
-                    (`downstream` as FlowCollector<Any?>).emit(EditorState.Empty(label))
-                } else {
-                    val primary = IndexedMapper(0)
-                    val secondary = IndexedMapper(1)
-
-                    // Orders tasks by the first mapper and breaks ties with the second.
-                    val comparator: Comparator<Task> = compareBy(primary, secondary)
-
-                    val sorted = entry.sortedWith(comparator)
-                    val sortedList = sorted.map { task -> (this.`payload` as TaggedInput<*, *>).itemMapper.map(task) }
-
-                    // The date is read on every emission, so the label reflects the time the list
-                    // arrived.
-                    val date = (this.`payload` as TaggedInput<*, *>).dateSource.current()
-                    val label = formatDateTime(date)
-
-                    (`downstream` as FlowCollector<Any?>).emit(EditorState.Success(label, sortedList))
-                }
-            }
+            // kinds 0, 11 and 13 (the app's) stand in SwitchingFlowCollectorAppKinds.kt.
             1 -> {
                 // A failure in the downstream is stored in the payload holder and then rethrown,
                 // so the flow still fails.
@@ -398,12 +373,6 @@ class SwitchingFlowCollector(
 
                 (`downstream` as FlowCollector<Any?>).emit(out)
             }
-            11 -> {
-                val items = value as List<*>
-                val date = this.`payload` as DateTime
-
-                (`downstream` as FlowCollector<Any?>).emit(TimelineItems(date, items))
-            }
             12 -> {
                 val items = value as TimelineItems
                 val date = items.date as DateTime
@@ -427,12 +396,6 @@ class SwitchingFlowCollector(
                 val week = date.b().M().c(date.c()).toString()
 
                 (`downstream` as FlowCollector<Any?>).emit(DateSummary(open.size, formatted, abbreviation, week, date, normalized))
-            }
-            13 -> {
-                val items = value as List<*>
-                val days = `payload` as DaysForTimeline
-
-                (`downstream` as FlowCollector<Any?>).emit(TimelineBundle(items, days))
             }
             14 -> {
                 val event = value as SelectionEvent

@@ -1,0 +1,70 @@
+package app.flow
+
+import app.timeline.DaysForTimeline
+import app.timeline.TimelineBundle
+import core.TimelineItems
+import format.formatDateTime
+import kotlinx.coroutines.flow.FlowCollector
+import org.joda.time.DateTime
+import planner.task.Task
+
+// The app's kinds of R8's SwitchingFlowCollector, moved here as they stood out of
+// SwitchingFlowCollector.kt (out of the build: its other kinds are kotlinx's catch, takeWhile and
+// onEach collectors, Compose's interaction, ripple, animation, focus, drag and scroll collectors and
+// WorkManager's constraint tracker, beside the app's kinds 12, the timeline's day summary, 14, the
+// sign-in state of a session status, and 15, a record picked out of its group by id). Kind 0 is the
+// inbox's list state (its frame is app/flow/EmitContinuation), 11 and 13 the timeline's tasks with
+// their day and their days.
+
+// Collector shared by several flow operators; `variant` selects what emit() does.
+class SwitchingFlowCollector(
+    @JvmField val variant: Int,
+    @JvmField val `downstream`: Any?,
+    @JvmField val `payload`: Any?
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Each branch casts downstream and payload to the types its variant expects. A collector
+        // built with a mismatched variant fails with ClassCastException on the first emit.
+        when (this.variant) {
+            0 -> {
+                val entry = value as List<Task>
+
+                // An empty list emits the Empty state with only the date label, skipping the sort.
+                if (entry.isEmpty()) {
+                    val date = (this.`payload` as TaggedInput<*, *>).dateSource.current()
+                    val label = formatDateTime(date)
+                    (`downstream` as FlowCollector<Any?>).emit(EditorState.Empty(label))
+                } else {
+                    val primary = IndexedMapper(0)
+                    val secondary = IndexedMapper(1)
+
+                    // Orders tasks by the first mapper and breaks ties with the second.
+                    val comparator: Comparator<Task> = compareBy(primary, secondary)
+
+                    val sorted = entry.sortedWith(comparator)
+                    val sortedList = sorted.map { task -> (this.`payload` as TaggedInput<*, *>).itemMapper.map(task) }
+
+                    // The date is read on every emission, so the label reflects the time the list
+                    // arrived.
+                    val date = (this.`payload` as TaggedInput<*, *>).dateSource.current()
+                    val label = formatDateTime(date)
+
+                    (`downstream` as FlowCollector<Any?>).emit(EditorState.Success(label, sortedList))
+                }
+            }
+            11 -> {
+                val items = value as List<*>
+                val date = this.`payload` as DateTime
+
+                (`downstream` as FlowCollector<Any?>).emit(TimelineItems(date, items))
+            }
+            13 -> {
+                val items = value as List<*>
+                val days = `payload` as DaysForTimeline
+
+                (`downstream` as FlowCollector<Any?>).emit(TimelineBundle(items, days))
+            }
+        }
+    }
+}

@@ -37,7 +37,7 @@ class OperatorFlow(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(0, collector, argument))
+            // kind 0 (the inbox's list state) stands in OperatorFlowNotificationKinds.kt.
             1 -> {
                 // Collects the upstream again for as long as the predicate accepts the failure.
                 var attempt = 0L
@@ -87,13 +87,7 @@ class OperatorFlow(
                 )
             }
             // kinds 5-7 (the notification flow mappers) stand in OperatorFlowNotificationKinds.kt.
-            8 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 1))
-            9 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 5))
-            10 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 7))
-            11 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 10))
-            12 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 13))
-            13 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 18))
-            14 -> (source as TaggedFlow).collect(PreferenceFlowMapper(collector, argument, 4))
+            // kinds 8-14 (the preference mappers) stand in OperatorFlowNotificationKinds.kt.
             15 -> {
                 // Kinds 15 and 18 combine an array of flows and differ only in the factory and
                 // combine mode they pass.

@@ -1,13 +1,19 @@
 package app.flow
 
 import app.notifications.flow.NotificationFlowMapper
+import app.prefs.PreferenceFlowMapper
+import app.prefs.PreferenceFlowMapper2
+import app.prefs.TaggedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Kinds 5-7 of R8's OperatorFlow (the tree's G6.OperatorFlow, which app.inbox.AppStartupInitializer builds
-// for the inbox widget), moved here as they stood: each collects its source through the tree's
-// NotificationFlowMapper. The other kinds stay in OperatorFlow.kt, out of the build (kotlinx flow
-// internals: retry, take-while and combine collectors, the UI's merged collectors).
+// The app's kinds of R8's OperatorFlow (the tree's G6.OperatorFlow), moved here as they stood: 5-7, which
+// app.inbox.AppStartupInitializer builds for the inbox widget, collect their source through the tree's
+// NotificationFlowMapper; 0 is the inbox's list state (SwitchingFlowCollector kind 0; the inbox's view model
+// builds it); 8-14 map the stored preferences (TaggedFlow) through PreferenceFlowMapper2/PreferenceFlowMapper.
+// The other kinds stay in OperatorFlow.kt, out of the build (kotlinx flow internals: retry, take-while,
+// running-fold and combine collectors, the UI's merged collectors, and the kinds over SwitchingFlowCollector's
+// kinds still out).
 
 /**
  * Flow whose collection is chosen by [kind]: [source] is the upstream and
@@ -22,11 +28,19 @@ class OperatorFlow(
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
+            0 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(0, collector, argument))
             5 -> (source as Flow<Any?>).collect(NotificationFlowMapper(collector, argument, 0))
             6 -> (source as Flow<Any?>).collect(NotificationFlowMapper(collector, argument, 1))
             // Unlike the other mapper kinds, this one requires the source to be another
             // OperatorFlow.
             7 -> (source as OperatorFlow).collect(NotificationFlowMapper(collector, argument, 2))
+            8 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 1))
+            9 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 5))
+            10 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 7))
+            11 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 10))
+            12 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 13))
+            13 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 18))
+            14 -> (source as TaggedFlow).collect(PreferenceFlowMapper(collector, argument, 4))
         }
     }
 }

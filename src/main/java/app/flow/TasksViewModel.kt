@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -59,15 +58,11 @@ class TasksViewModel(
     val state: StateFlow<InboxViewState> = mutableState.asStateFlow()
 
     /**
-     * The inbox's rows: the tree's list state (SwitchingFlowCollector kind 0: sorted by order index, then
+     * The inbox's rows: the tree's list state (OperatorFlow kind 0 over SwitchingFlowCollector kind 0: sorted by order index, then
      * creation time, each mapped by [taskViewMapper]) of the tasks the inbox holds.
      */
     val inbox: StateFlow<List<InboxTaskViewEntity>> =
-        flow<Any?> {
-            repository.observeTasks()
-                .map { tasks -> tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted } }
-                .collect(SwitchingFlowCollector(0, this, this@TasksViewModel))
-        }
+        OperatorFlow(0, repository.observeTasks().map { tasks -> tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted } }, this)
             .map { state -> (state as? Data)?.tasks ?: emptyList() }
             .flowOn(dispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

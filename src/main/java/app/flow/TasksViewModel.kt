@@ -7,7 +7,6 @@ import app.datetime.TimeFormatter
 import app.ids.IdGenerator
 import app.notifications.flow.EventBus
 import app.timeline.SubtaskViewEntity
-import app.timeline.TaskComparator
 import app.time.formatDay
 import app.lambdas.SubtaskAction
 import app.ui.content.ActionInvoker
@@ -41,7 +40,7 @@ import galsalia.EnergyLevel
  * StateContinuation) and the graph's constructor call.
  *
  * The inbox lists the one-off tasks that have no place in the timeline yet (`isInInbox`), neither
- * hidden nor deleted, by their order index and then creation time (TaskComparator), each mapped by
+ * hidden nor deleted, by their order index and then creation time (the tree's SwitchingFlowCollector kind 0), each mapped by
  * [taskViewMapper]. A task leaves the list as soon as its stored row no longer says so.
  */
 class TasksViewModel(
@@ -58,17 +57,15 @@ class TasksViewModel(
     val mutableState = MutableStateFlow<InboxViewState>(IdleState)
     val state: StateFlow<InboxViewState> = mutableState.asStateFlow()
 
-    /** The inbox's rows. */
+    /**
+     * The inbox's rows: the tree's list state (OperatorFlow kind 0 over SwitchingFlowCollector kind 0: sorted by order index, then
+     * creation time, each mapped by [taskViewMapper]) of the tasks the inbox holds.
+     */
     val inbox: StateFlow<List<InboxTaskViewEntity>> =
-        repository.observeTasks()
-            .map { tasks -> mapTasks(tasks) }
+        OperatorFlow(0, repository.observeTasks().map { tasks -> tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted } }, this)
+            .map { state -> (state as? Data)?.tasks ?: emptyList() }
             .flowOn(dispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    private suspend fun mapTasks(tasks: List<Task>): List<InboxTaskViewEntity> =
-        tasks.filter { it.isInInbox && !it.isHidden && !it.isSyncDeleted }
-            .sortedWith(TaskComparator(0).then(TaskComparator(1)))
-            .map { taskViewMapper(it) as InboxTaskViewEntity }
 
     /** Runs the screen's action. */
     fun handleEvent(event: AppScreens) {

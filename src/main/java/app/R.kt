@@ -13,5 +13,11 @@ object R {
         @JvmField val completed_checkmark = com.obvanex.R.string.completed_checkmark
         @JvmField val calendar_date = com.obvanex.R.string.calendar_date
         @JvmField val task_duration = com.obvanex.R.string.task_duration
+        @JvmField val open_in_explorer = com.obvanex.R.string.open_in_explorer
+        @JvmField val share = com.obvanex.R.string.share
+        @JvmField val copy = com.obvanex.R.string.copy
+        @JvmField val previous = com.obvanex.R.string.previous
+        @JvmField val next = com.obvanex.R.string.next
+        @JvmField val last = com.obvanex.R.string.last
     }
 }

@@ -6,4 +6,10 @@ import androidx.compose.material3.ColorScheme
 object SchemeColors {
     @JvmStatic
     fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
+    @JvmStatic
+    fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+    @JvmStatic
+    fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 }

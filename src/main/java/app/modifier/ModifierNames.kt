@@ -27,4 +27,8 @@ object ComposedModifier {
 object EmptyModifier {
     @JvmField
     val instance: Modifier = Modifier
+
+    /** The same, under the name app/ui3/TopBarActions.kt reads it by. */
+    @JvmField
+    val INSTANCE: Modifier = Modifier
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import androidx.compose.foundation.layout.c_2
@@ -11,6 +13,7 @@ import app.modifier.EmptyModifier
 import app.resources.StringResources
 import app.runtime.Composer
 import app.runtime.ComposerImpl
+import app.runtime.isSkipping
 import app.style.TextAlignment
 import app.ui7.TopAppBarScope
 
@@ -28,6 +31,17 @@ class TopBarActions(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
         val textButtonFive = TopBarActions(4)
         val textButtonSix = TopBarActions(5)
         val textButtonSeven = TopBarActions(6)
+
+        // The same seven instances under the names the tree's Java singletons read them by
+        // (TroubleshootComposables: the three text-button labels; TroubleshootPreviewComposables:
+        // the four full-width labels), in index order.
+        @JvmField val header = textButtonOne
+        @JvmField val subtitle = textButtonTwo
+        @JvmField val icon = textButtonThree
+        @JvmField val previewHeader = textButtonFour
+        @JvmField val previewBody = textButtonFive
+        @JvmField val previewAction = textButtonSix
+        @JvmField val previewFooter = textButtonSeven
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.ComposableLambda;
+import lambdas.jvm.ComposableLambda;
 
 /**
  * Keyed composable lambdas, built once at class load. Each key must stay the same, because it

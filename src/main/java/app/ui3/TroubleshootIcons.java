@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.PainterHelper;
-import app.graphics.Painter;
+import app.flow.SchemeColors;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.layout.FillModifier;
 import app.layout.SizeKt;
-import app.media2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.media2.ColorSchemeKey;
 import app.media2.IconKt;
 import app.media2.StringResources;
@@ -41,8 +41,8 @@ public final class TroubleshootIcons implements Function2<Composer, Integer, Uni
         if (i != 4) {
             Composer composer2 = composer;
             if ((num.intValue() & 3) == 2) {
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.isSkipping()) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -53,7 +53,7 @@ public final class TroubleshootIcons implements Function2<Composer, Integer, Uni
                     break;
                 case 1:
                     Painter painter = PainterHelper.painterResource(2131231258, composer2, 0);
-                    long tint = ((ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeKey.INSTANCE)).onSurface;
+                    long tint = SchemeColors.onSurface((ColorScheme) ((Composer) composer2).consume(ColorSchemeKey.local));
                     // Unlike kind 0, this icon uses a fixed description and is tinted with the
                     // theme onSurface colour.
                     IconKt.Icon(painter, "Troubleshooting", SizeKt.size(FillModifier.modifier, 24), tint, composer2, 432, 0);
@@ -79,8 +79,8 @@ public final class TroubleshootIcons implements Function2<Composer, Integer, Uni
         } else {
             Composer composer3 = composer;
             if ((num.intValue() & 3) == 2) {
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.isSkipping()) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 }
             }

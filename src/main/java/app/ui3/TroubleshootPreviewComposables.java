@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.ComposableLambda;
+import lambdas.jvm.ComposableLambda;
 
 /**
  * Keyed lambdas for the preview pieces; the keys must stay fixed for the groups to match.

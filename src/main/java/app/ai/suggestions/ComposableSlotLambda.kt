@@ -1,6 +1,8 @@
 package app.ai.suggestions
 
 import androidx.compose.runtime.MutableState
+import d0.*
+import V.*
 import app.actions.StateAction
 import app.bars.BarIcons
 import app.entries.EntryListUi

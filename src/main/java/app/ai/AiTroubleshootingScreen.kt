@@ -14,12 +14,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.ai.suggestions.ComposableSlotLambda
 import app.help.ui.MediaCache
 import app.home.HomeNavigator
 import app.viewmodel.hiltViewModel
@@ -40,13 +42,16 @@ internal fun AiTroubleshootingScreen(navigator: HomeNavigator) {
  * kind 3, `AppUiHelpers.showTopBar(MediaCache, onBack)`) calls it by; the R8 merge that would hold
  * it (app/ui4/AppUiHelpers.kt) holds no such function, so it is written from its callers: every
  * line the planner client logged of its exchanges with the planner (the request, each received
- * line, what it parsed), oldest first.
+ * line, what it parsed), oldest first; the bar's action is the tree's copy of the log
+ * (app.ai.suggestions.ComposableSlotLambda kind 5, as the tree's help screen bar shows it).
  */
 @Composable
 internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
-    val lines = remember(viewModel) { mutableStateListOf<String>() }
+    val log = remember(viewModel) { mutableStateOf<Any?>(emptyList<String>()) }
     // The client's log replays its last lines to each new collector.
-    LaunchedEffect(viewModel) { viewModel.feedbackApiClient.logFlow.collect { lines.add(it.trimEnd()) } }
+    LaunchedEffect(viewModel) { viewModel.feedbackApiClient.logFlow.collect { log.value = lines(log) + it.trimEnd() } }
+    val lines = lines(log)
+    val copyAction = remember(log) { ComposableSlotLambda(log, 5) }
 
     Scaffold(
         topBar = {
@@ -57,6 +62,7 @@ internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ai_planner_back))
                     }
                 },
+                actions = { copyAction(this, currentComposer, 0) },
             )
         },
     ) { padding ->
@@ -75,3 +81,6 @@ internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun lines(log: androidx.compose.runtime.MutableState<Any?>) = log.value as List<String>

@@ -222,6 +222,11 @@ class GalsaLiaScreenTest {
         rule.onNodeWithContentDescription("Troubleshooting").performClick()
         awaitText("Submitting plan with 'water the plants'")
         rule.onNodeWithText("Received line: {\"content\":\"Here is a plan for: water the plants\"", substring = true).assertExists()
+
+        // the bar's copy (the tree's ComposableSlotLambda kind 5) puts the log on the clipboard, a line an entry
+        rule.onNodeWithContentDescription("Copy").performClick()
+        val copied = application.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.lines().any { "Submitting plan with 'water the plants'" in it })
     }
 
     @Test

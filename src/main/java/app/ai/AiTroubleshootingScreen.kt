@@ -1,14 +1,9 @@
 package app.ai
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -17,10 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.unit.dp
 import app.ai.suggestions.ComposableSlotLambda
 import app.help.ui.MediaCache
 import app.home.HomeNavigator
@@ -42,16 +34,17 @@ internal fun AiTroubleshootingScreen(navigator: HomeNavigator) {
  * kind 3, `AppUiHelpers.showTopBar(MediaCache, onBack)`) calls it by; the R8 merge that would hold
  * it (app/ui4/AppUiHelpers.kt) holds no such function, so it is written from its callers: every
  * line the planner client logged of its exchanges with the planner (the request, each received
- * line, what it parsed), oldest first; the bar's action is the tree's copy of the log
- * (app.ai.suggestions.ComposableSlotLambda kind 5, as the tree's help screen bar shows it).
+ * line, what it parsed), oldest first, the tree's log body (app.ai.suggestions.ComposableSlotLambda
+ * kind 6: its first 50 entries); the bar's action is the tree's copy of the log (kind 5, as the
+ * tree's help screen bar shows it).
  */
 @Composable
 internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
     val log = remember(viewModel) { mutableStateOf<Any?>(emptyList<String>()) }
     // The client's log replays its last lines to each new collector.
     LaunchedEffect(viewModel) { viewModel.feedbackApiClient.logFlow.collect { log.value = lines(log) + it.trimEnd() } }
-    val lines = lines(log)
     val copyAction = remember(log) { ComposableSlotLambda(log, 5) }
+    val entries = remember(log) { ComposableSlotLambda(log, 6) }
 
     Scaffold(
         topBar = {
@@ -65,21 +58,7 @@ internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
                 actions = { copyAction(this, currentComposer, 0) },
             )
         },
-    ) { padding ->
-        LazyColumn(Modifier.padding(padding).fillMaxSize()) {
-            if (lines.isEmpty()) {
-                item { Text(stringResource(R.string.ai_troubleshooting_empty), Modifier.padding(16.dp)) }
-            }
-            itemsIndexed(lines) { _, line ->
-                Text(
-                    line,
-                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                    fontFamily = FontFamily.Monospace,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
-    }
+    ) { padding -> entries(padding, currentComposer, 0) }
 }
 
 @Suppress("UNCHECKED_CAST")

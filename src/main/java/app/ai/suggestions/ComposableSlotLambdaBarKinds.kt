@@ -1,13 +1,15 @@
 // ComposableSlotLambda's kinds 5 and 9 (the troubleshooting log's and the editor card's top bar action, which
-// app/help/ui/HelpScreenContent builds), moved as they stand out of app/ai/suggestions/ComposableSlotLambda.kt,
-// which stays out of the build: its kind 4's chip label is app.ui.compose.ComposeContentLambda (out), and its
-// other kinds' names are in no file yet.
+// app/help/ui/HelpScreenContent builds) and 6 (the troubleshooting log's list, a scaffold's body), moved as they
+// stand out of app/ai/suggestions/ComposableSlotLambda.kt, which stays out of the build: its kind 4's chip label is
+// app.ui.compose.ComposeContentLambda (out), and its other kinds' names are in no file yet.
 package app.ai.suggestions
 
 import androidx.compose.runtime.MutableState
+import app.entries.EntryListUi
 import app.resultbar.ResultBarIcons
 import app.topbar.TopBarAction
 import app.topbar.TopBarIcons
+import app.ui.compose.ComposeNodeHelper
 import d0.*
 
 internal class ComposableSlotLambda(
@@ -76,6 +78,48 @@ internal class ComposableSlotLambda(
                 val onClick = remembered as () -> Unit
                 impl.q(false)
                 V.p4_2.h(onClick, null, false, null, null, null, ResultBarIcons.buttonIcon, impl, 1572864, 62)
+            }
+            6 -> {
+                val padding = o1 as z.k0_2
+                val composer = o2 as d0.n_2
+                val changed = (o3 as Number).toInt()
+                val flags = if ((changed and 6) == 0) changed or (if ((composer as d0.s_2).f(padding)) 4 else 2) else changed
+                if ((flags and 0x13) == 18) {
+                    val impl = composer as d0.s_2
+                    if (impl.E()) {
+                        impl.X()
+                        return Unit
+                    }
+                }
+                val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding)
+                val measurePolicy = z.w_2.a(z.l_2.c, p0.d_2.y, composer, 0)
+                val impl = composer as d0.s_2
+                // The composite key hash is written to the node only when the node is new or the
+                // stored hash differs, avoiding a redundant update on every recomposition.
+                val keyHash = java.lang.Long.hashCode(impl.T)
+                val localMap = impl.l()
+                val materialized = p0.a_2.d(composer, paddedModifier)
+                val factory = N0.j_2.b
+                // While inserting (S true) a new node is created from the factory; otherwise the
+                // existing node is reused. Either way it must be closed by q(true).
+                impl.i0()
+                if (impl.S) {
+                    impl.k(factory)
+                } else {
+                    impl.s0()
+                }
+                // Measure policy, locals and modifier are applied to the node in this order, with
+                // the key-hash update between locals and modifier.
+                d0.b_2.C(composer, N0.j_2.g, measurePolicy)
+                d0.b_2.C(composer, N0.j_2.f, localMap)
+                val setKeyHash = N0.j_2.j
+                if (impl.S || impl.P() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                d0.b_2.C(composer, N0.j_2.d, materialized)
+                // At most 50 entries are shown, even if the state list is longer.
+                EntryListUi.EntryList((state.value as List<Any?>).take(50), composer, 0)
+                impl.q(true)
             }
         }
         return Unit

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.Dp
 
 /** R8 name of foundation's PaddingKt; [l] is `padding(all)`, [m] and [n] are `padding(horizontal, vertical)`, with the Dp values as floats. */
 object a_2 {
+    /** `padding(paddingValues)`, as the troubleshooting log's body pads itself by its scaffold's padding. */
+    @JvmStatic
+    fun k(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 

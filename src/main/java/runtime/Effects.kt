@@ -1,10 +1,24 @@
 package runtime
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** Invented name of runtime's effect statics, with the composer in hand (only the members the built tree calls). */
 object Effects {
     /** `rememberCoroutineScope()`'s scope: runtime's `createCompositionCoroutineScope` (as `d0.b_2.o`). */
     fun compositionScope(composer: Composer): CoroutineScope = d0.b_2.o(composer)
+
+    /** `mutableStateOf(value)` (the remembered flags and texts of app.compose.util.AccountContent). */
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** `LaunchedEffect(key) { block }`, the block as compiled (a suspend `CoroutineScope.() -> Unit`). */
+    @Suppress("UNCHECKED_CAST")
+    fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) = composer.call {
+        LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** `Updater.set(value, setter)` on the node in hand (as [composition.NodeUpdater]). */
+    fun setNodeValue(composer: Composer, setter: Function2<*, *, *>, value: Any?) = composition.NodeUpdater.set(composer, setter, value)
 }

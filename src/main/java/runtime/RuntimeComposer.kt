@@ -28,3 +28,6 @@ var ScopeUpdateScope.block: (RuntimeComposer, Int) -> Unit
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> RuntimeComposer.call(content: @Composable () -> T): T = (content as (RuntimeComposer, Int) -> T)(this, 0)
+
+/** The composer's `currentCompositionLocalMap`, as the tree's inlined layouts call it. */
+fun RuntimeComposer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

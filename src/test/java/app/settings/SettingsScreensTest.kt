@@ -156,6 +156,13 @@ class SettingsScreensTest {
         rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Scrolls the signed-in account's list (the tree's AccountLazyContent) to one of its rows. */
+    private fun scrollToAccountRow(text: String) {
+        // the list is found again at each step: by its first card, or its rows once that has scrolled away
+        val shown = hasText("Signed in as $email") or hasText("Sign out") or hasText(text)
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(shown)).performScrollToNode(hasText(text))
+    }
+
     /** Waits for [what], running the main looper (the view models' scope) meanwhile. */
     private fun waitFor(what: () -> Boolean) = rule.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -177,6 +184,7 @@ class SettingsScreensTest {
         waitForText("Signed in as $email")
         assertEquals(email, authManager.currentUser()?.email)
         // the tree's sign-out row (sectionRowContent row 0) opens the confirmation
+        scrollToAccountRow("Sign out")
         rule.onNodeWithText("Sign out").performClick()
         waitForText("Sign out?")
         rule.onNode(hasText("Sign out") and hasAnyAncestor(isDialog())).performClick()
@@ -458,6 +466,7 @@ class SettingsScreensTest {
         waitForText("Signed in as $email")
 
         // the tree's deletion row (sectionRowContent row 1) opens the confirmation
+        scrollToAccountRow("Delete account")
         rule.onNodeWithText("Delete account").performClick()
         waitForText("Delete")
         rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
@@ -469,17 +478,18 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theAccountsLastCardOpensTheAccountTroubleshooting() {
+    fun theAccountsLastCardOpensTheCloudTerms() {
         runBlocking {
             authManager.signIn(email).getOrThrow()
             authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
         }
         var opened = false
-        show { SettingsScreen(currentWindowAdaptiveInfo(), SnackbarHostState(), { opened = true }, {}, {}, {}, {}, {}, {}, {}, {}) }
+        show { SettingsScreen(currentWindowAdaptiveInfo(), SnackbarHostState(), {}, {}, {}, {}, { opened = true }, {}, {}, {}, {}) }
         rule.onNodeWithText("Account").performClick()
         waitForText("Signed in as $email")
-        // the tree's card (app.ui3.itemContent variant 1) at the list's end
-        val card = hasText("Account troubleshooting")
+        // the tree's list (AccountLazyContent) ends with its card (app.ui3.itemContent variant 1),
+        // which its caller hands navigateToCloudTerms
+        val card = hasText("Cloud sync terms")
         rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Signed in as $email") or card))
             .performScrollToNode(card)
         rule.onNode(card).performClick()

@@ -1,0 +1,15 @@
+package app.ui3
+
+import account.presentation.runItem
+
+/**
+ * The class form of [itemContent] (account.presentation.AccountLazyContent's `ItemContent(1, onClick)`,
+ * the account list's last card): the variant's card, clicking through to [onClick].
+ */
+class ItemContent(
+    private val variant: Int,
+    private val onClick: () -> Unit,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        runItem(itemContent(onClick, variant), scope, composer, changed)
+}

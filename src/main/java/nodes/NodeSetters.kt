@@ -1,0 +1,21 @@
+package nodes
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/** Invented name of `ComposeUiNode.Companion`'s node factory and setters, as an inlined `Box` reads them. */
+object NodeSetters {
+    @JvmField
+    val factory: () -> Any = ComposeUiNode.Constructor
+
+    @JvmField
+    val setMeasurePolicy: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField
+    val setLocalMap: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val setModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
+}

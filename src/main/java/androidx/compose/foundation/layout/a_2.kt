@@ -59,8 +59,4 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
         p(modifier, start, top, end, bottom.toFloat(), mask)
-
-    /** `padding(paddingValues)`. */
-    @JvmStatic
-    fun k(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 }

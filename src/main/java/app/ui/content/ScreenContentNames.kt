@@ -44,8 +44,12 @@ fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
 /** AnimatedVisibilityRenderer's sum of two transitions (`exit.a(other)`). */
 fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
 
-/** AnimatedVisibilityRenderer's names for the edited task: completed once it has a completion time. */
-val EditorTaskViewEntity.isCompleted: Boolean get() = completedAt != null
+/**
+ * AnimatedVisibilityRenderer's first test, which hides the day row: the task lasts all day. The list hands the day row and
+ * the time section one date-picker flag, and the time section's all-day panel (s0_2.c) shows the day on it, as the
+ * tree's ScreenContentLambda kind 2 hides its item for an all-day task under the same transitions.
+ */
+val EditorTaskViewEntity.isCompleted: Boolean get() = isAllDay
 
 /** Shown unless hidden. */
 val EditorTaskViewEntity.isVisible: Boolean get() = !isHidden

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -167,7 +168,7 @@ class EditorScreensTest {
     fun aNewTaskTypedInWithDayStartAndDurationIsSaved() {
         val day = DateTime.now().plusDays(2).withTimeAtStartOfDay()
         startNewTask("Go running")
-        // the tree's day row (AnimatedVisibilityRenderer: shown for a task neither hidden, done nor deleted)
+        // the tree's day row (AnimatedVisibilityRenderer: shown for a task neither hidden, all day nor deleted)
         scrolledTo(hasText("Change day")).performClick()
         rule.onNodeWithContentDescription("Switch to text input mode").performClick()
         rule.onNodeWithText("Date").performTextInput(day.toString("MMddyyyy"))
@@ -187,6 +188,39 @@ class EditorScreensTest {
         assertEquals(listOf(9.5f, 45, formatDay(day)), listOf(saved.start, saved.duration, saved.day))
         // the tree's EditorEventCollector hands the day to the entry below as "fromEditor" (the review prompt's cue)
         rule.runOnUiThread { assertEquals(formatDay(day), navController.currentBackStackEntry!!.savedStateHandle.get<String>("fromEditor")) }
+    }
+
+    @Test
+    fun anAllDayTasksDayIsPickedOnOnePicker() {
+        val day = DateTime.now().plusDays(3).withTimeAtStartOfDay()
+        startNewTask("Holiday")
+        scrolledTo(isToggleable() and hasAnySibling(hasText("All day"))).performClick()
+        // the day row hides; the tree's all-day panel (AnimatedContentRenderer ordinal 1, s0_2.c) shows the day on the list's date flag
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Change day").fetchSemanticsNodes().size == 1 }
+        scrolledTo(hasText("Change day")).performClick()
+        assertEquals(1, rule.onAllNodesWithContentDescription("Switch to text input mode").fetchSemanticsNodes().size)
+        rule.onNodeWithContentDescription("Switch to text input mode").performClick()
+        rule.onNodeWithText("Date").performTextInput(day.toString("MMddyyyy"))
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("Create").performClick()
+
+        val saved = storedTask("Holiday")
+        assertEquals(listOf(true, formatDay(day)), listOf(saved.isAllDay, saved.day))
+    }
+
+    @Test
+    fun aRecentTaskSuggestedInANewEditorStartsTheNewTask() {
+        startNewTask("Walk the dog")
+        rule.onNodeWithText("Create").performClick()
+        awaitClosed()
+        openEditor(null, "CREATE")
+        // the tree's suggestion row (LazyItemContentLambda kind 0); its tap goes through ContentLambda2 kind 0
+        waitFor("Walk the dog")
+        rule.onNodeWithText("Walk the dog").performClick()
+        waitFor("Create")
+        rule.onNodeWithText("Create").performClick()
+        awaitClosed()
+        assertEquals(2, runBlocking { repository.observeTasks().first().count { it.title == "Walk the dog" } })
     }
 
     @Test

@@ -4,6 +4,9 @@ package U8;
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
+    /** The same value under Kotlin's own name, as app.ui.content.LazyItemContentLambda returns it. */
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
     private Unit() {
     }
 }

@@ -26,4 +26,29 @@ object UiHelpers {
     /** A stored colour text read as a task colour (the UI mappers' name for [colorFromString]). */
     @JvmStatic
     fun parseColor(value: String): TaskColor = colorFromString(value)
+
+    /**
+     * One timeline row as LazyItemContentLambda's other kind draws it (no file holds it; nothing builds that kind yet):
+     * a task's start and title with its check box, the check going to [onToggle]; a tap on the title to [onClick].
+     * A gap draws nothing. [isDark], [layout] and [onEmpty] are not read.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderTimelineItem(
+        modifier: androidx.compose.ui.Modifier?,
+        isDark: Boolean,
+        layout: planner.task.TimelineLayout,
+        item: app.timeline.TimelineItem,
+        onClick: (app.timeline.TimelineTaskViewEntity) -> Unit,
+        onToggle: (app.timeline.TimelineTaskViewEntity, Boolean) -> Unit,
+        onEmpty: () -> Unit,
+    ) {
+        val task = (item as? app.timeline.TimedTask)?.viewEntity ?: return
+        androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Checkbox(task.completedAt != null, { onToggle(task, it) })
+            androidx.compose.material3.TextButton({ onClick(task) }) {
+                androidx.compose.material3.Text(task.startTimeText + "  " + with(app.text4.ContentMapper) { task.title.resolveText() })
+            }
+        }
+    }
 }

@@ -65,4 +65,17 @@ public final class SqlUtils {
         }
         return new kotlin.NoWhenBranchMatchedException();
     }
+    /**
+     * A remember in a fresh group (LazyItemContentLambda's timeline row): the open group is closed ([isNode] false: a
+     * replace group), the group of [key] opened, and its remembered value returned (the caller closes it).
+     */
+    public static Object rememberKeyed(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -100,13 +100,11 @@ fun EditorUiState.BackContent(enabled: Boolean, parentContent: Any, callbacks: E
     }
 }
 
-/** A suggestion to start the new task from. */
+/** A suggestion to start the new task from: the tree's row, LazyItemContentLambda kind 0 over this suggestion. */
+context(item: LazyItemScope)
 @Composable
 fun Any?.SuggestedTaskContent(enabled: Boolean, callbacks: EditorViewModel) {
-    val suggestion = this as TaskSuggestionViewEntity
-    TextButton(onClick = { callbacks.onAction(TaskSuggestionClicked(suggestion)) }, Modifier.padding(horizontal = 16.dp)) {
-        Text((suggestion.title as? TitleText)?.value.orEmpty())
-    }
+    LazyItemContentLambda(listOf(this), enabled, callbacks, 0).invoke(item, 0, currentComposer, 0)
 }
 
 /** An inbox task's day: the same row as a scheduled one's. */

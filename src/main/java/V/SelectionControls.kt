@@ -1,5 +1,7 @@
 package V
 
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -7,6 +9,7 @@ import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import r8compose.color
 import r8compose.dp
 
@@ -32,3 +35,15 @@ fun radioButtonColors(selectedColor: Long, unselectedColor: Long): RadioButtonCo
 fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
     HorizontalDivider(modifier, dp(thickness), color(color))
 }
+
+/**
+ * ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor): a colour whose bit is set in
+ * [defaults] (1 the container, 2 the content, 4 the disabled container) keeps the theme's.
+ */
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, defaults: Int): ButtonColors =
+    ButtonDefaults.buttonColors(
+        containerColor = if (defaults and 1 != 0) Color.Unspecified else color(containerColor),
+        contentColor = if (defaults and 2 != 0) Color.Unspecified else color(contentColor),
+        disabledContainerColor = if (defaults and 4 != 0) Color.Unspecified else color(disabledContainerColor),
+    )

@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function3;
  * R8 name of Material 3's ButtonKt; {@code m} is {@code TextButton(...)}, {@code h} is {@code IconButton(...)}, forwarded with the caller's default mask.
  * R8 merged other Material 3 pieces into it: {@code f} is {@code HorizontalDivider(modifier, thickness,
  * color)}, {@code r} is {@code RadioButtonDefaults.colors(selectedColor, unselectedColor)}, {@code l} is
- * {@code SnackbarHost(hostState, modifier, snackbar)}.
+ * {@code SnackbarHost(hostState, modifier, snackbar)}; {@code c} is {@code Button(...)} (its interactionSource dropped), {@code o} {@code ButtonDefaults.buttonColors(
+ * containerColor, contentColor, disabledContainerColor)}, {@code v} {@code MaterialTheme.colorScheme}, {@code z}
+ * {@code MaterialTheme.typography}.
  */
 public final class p4_2 {
     private p4_2() {
@@ -50,5 +52,29 @@ public final class p4_2 {
 
     public static androidx.compose.material3.RadioButtonColors r(long selectedColor, long unselectedColor, Composer composer) {
         return SelectionControlsKt.radioButtonColors(selectedColor, unselectedColor, composer, 0);
+    }
+
+    /**
+     * R8 dropped Button's always-null interactionSource (the ninth parameter), so the content's changed bits
+     * move up one parameter and the dropped one is passed as defaulted.
+     */
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
+                composer, (changed & 0xFFFFFF) | ((changed & 0x7000000) << 3), (defaults & 0xFF) | 0x100);
+    }
+
+    public static ButtonColors o(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+            int changed, int defaults) {
+        return SelectionControlsKt.buttonColors(containerColor, contentColor, disabledContainerColor, defaults, composer, 0);
+    }
+
+    public static androidx.compose.material3.ColorScheme v(Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+    }
+
+    public static androidx.compose.material3.Typography z(Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6);
     }
 }

@@ -145,19 +145,6 @@ class MultiplexLambda(
                     index.element++
                 }
             }
-            1 -> {
-                val userAction = p as Long
-                val state = captured4 as MutableState<Boolean>
-
-                // The flag in captured4 picks which of the two callbacks gets the action; the flag
-                // in captured3 is cleared afterwards in both cases.
-                if (state.value) {
-                    (captured1 as (Any?) -> Any?).invoke(userAction)
-                } else {
-                    (captured2 as (Any?) -> Any?).invoke(userAction)
-                }
-                (captured3 as MutableState<Boolean>).value = false
-            }
             2 -> {
                 val deleteAnswer = p as DeleteAnswer
                 val callback = captured1 as (Any?) -> Any?

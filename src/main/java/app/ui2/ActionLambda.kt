@@ -22,16 +22,6 @@ class ActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> {
-                // Runs this call first, then clears the flag, sets the chosen time and finally
-                // sets the text state to true.
-                u0.h.a(target as u0.h)
-                (onDone as MutableState<Any?>).value = false
-                val duration = source as TimedEntry?
-                val millis = if (duration != null) duration.time.toMillis() else (other as TimedEntry).time.toMillis()
-                (data as d0.k0_2).g(millis)
-                (text as MutableState<Any?>).value = true
-            }
             1 -> {
                 // Records a COPY action with the task's representation, then launches the
                 // copied-state coroutine in the captured scope and finally calls onDone.

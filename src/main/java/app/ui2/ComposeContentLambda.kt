@@ -445,29 +445,6 @@ class ComposeContentLambda(
         val empty = ComposerMarkers.empty
         val root = BaseModifier.instance
         when (caseIndex) {
-            0 -> {
-                val composer = composerArg as Composer
-                val changed = (flagsArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                val padded = androidx.compose.foundation.layout.a_2.l(root, 8f)
-                val info = firstArg as PromoInfo?
-                val title = if (info != null) info.title else (secondArg as PromoInfo).title
-                val fontSize = TextUnits.sp(18)
-                val stylesLocal = TextStyleLocals.localTextStyles
-                val impl = composer as ComposerImpl
-                val body = (impl.consume(stylesLocal) as TextStyles).body
-                // 24624 is the changed-flags mask for the text call and 131048 its defaults mask;
-                // those two masks control which arguments count as given.
-                Texts.text(title, padded, (impl.consume(PaletteLocals.localPalette) as Palette).onCardColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, body, composer, 24624, 0, 131048)
-                return Unit
-            }
             1 -> {
                 val composer = composerArg as Composer
                 val changed = (flagsArg as Number).toInt()

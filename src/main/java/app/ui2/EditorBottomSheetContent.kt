@@ -6,6 +6,8 @@ import app.model.EditorItem
 import app.pickers.PickerDialogs
 import app.ui.content.EventActionRunnable
 import app.ui.content.PopupSection
+import d0.*
+import V.*
 import d0.Composer
 import d0.ComposerImpl
 import d0.MutableState

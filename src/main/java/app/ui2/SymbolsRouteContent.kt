@@ -1,22 +1,36 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui2
 
 import app.common.CommonUi
 import app.forms.BackAction
 import app.navigation.RouteAction
+import app.promo.PromoInfo
+import app.promo.title
 import kotlin.jvm.internal.FunctionBase
+import material.Palette
+import material.PaletteLocals
+import material.TextStyleLocals
+import material.TextStyles
+import material.Texts
+import material.body
+import material.onCardColor
 import navigation.NavController
+import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerMarkers
 import runtime.endGroup
+import ui.BaseModifier
+import units.TextUnits
 
 /**
  * The symbols route's content: kind 20 (the else-branch) of the R8 merge app/ui2/ComposeContentLambda.kt,
  * moved as it stands (the merge's other kinds, other screens' pieces, stay out of the build). The editor
  * graph makes it as `ComposeContentLambda(20, navigateUp, navController)`: the symbol picker
  * (CommonUi.screen), whose locked symbols open the "icons" paywall through [firstArg] and whose pick
- * goes back to the editor (RouteAction kind 5).
+ * goes back to the editor (RouteAction kind 5). Kind 0, moved as it stands too, is the label of the editor's
+ * end-date button (EditorBottomSheetContent): the end day's title, else the placeholder day's.
  */
 class ComposeContentLambda(
     val caseIndex: Int,
@@ -25,16 +39,41 @@ class ComposeContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase<Any?> {
     /**
      * Navigation calls a route's content with its scope first (scope, entry, composer, changed); the
-     * content reads no scope. The arity is the route's, as Kotlin's cast to a function type checks it.
+     * content reads no scope. The arity is the route's, as Kotlin's cast to a function type checks it; kind 0, a
+     * button's content, is called as a composable lambda with its scope (three arguments).
      */
     override val arity: Int
-        get() = 4
+        get() = if (caseIndex == 0) 3 else 4
 
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, flagsArg: Any?): Any? = invoke(entry, composerArg, flagsArg)
 
     override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val empty = ComposerMarkers.empty
+        val root = BaseModifier.instance
         when (caseIndex) {
+            0 -> {
+                val composer = composerArg as Composer
+                val changed = (flagsArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.l(root, 8f)
+                val info = firstArg as PromoInfo?
+                val title = if (info != null) info.title else (secondArg as PromoInfo).title
+                val fontSize = TextUnits.sp(18)
+                val stylesLocal = TextStyleLocals.localTextStyles
+                val impl = composer as ComposerImpl
+                val body = (impl.consume(stylesLocal) as TextStyles).body
+                // 24624 is the changed-flags mask for the text call and 131048 its defaults mask;
+                // those two masks control which arguments count as given.
+                Texts.text(title, padded, (impl.consume(PaletteLocals.localPalette) as Palette).onCardColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, body, composer, 24624, 0, 131048)
+                return Unit
+            }
             else -> {
                 val impl = composerArg as ComposerImpl
                 impl.startReplaceGroup(-1672629393)

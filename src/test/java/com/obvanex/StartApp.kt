@@ -63,7 +63,8 @@ import java.util.concurrent.atomic.AtomicReference
  * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
  * screen's semantics trees (every root: a dialog's too) and any notification posted:
  * `click:TEXT` (`click:PLACE>TEXT`: within the node named PLACE, or the list of PLACE = `N rows`, as the editor's
- * unnamed start-time wheels: `48 rows` the hours, `60 rows` the minutes), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
+ * unnamed start-time wheels: `48 rows` the hours, `60 rows` the minutes; `click:ROLE@LABEL`: the control of that role nearest
+ * to the text LABEL among its siblings, as `Checkbox@End date`), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
  * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `server:TABLE` (the rows the
  * stand-in holds in TABLE, every user's). The screen is a phone's (`-Dqualifiers` gives another), its clock 24-hour.
@@ -105,7 +106,19 @@ class StartApp {
                         }
                         val within = if ('>' in argument) place or hasAnyAncestor(place) else SemanticsMatcher("anywhere") { true }
                         val text = argument.substringAfter('>')
-                        val target = (hasText(text) or hasContentDescription(text)) and within
+                        // `click:ROLE@LABEL`: the control of that role (Checkbox, Button ...) nearest to the text LABEL among its
+                        // siblings, as a box without a text of its own beside its label
+                        val target = if ('@' in text) {
+                            val role = text.substringBefore('@')
+                            val label = text.substringAfter('@')
+                            SemanticsMatcher(text) { node ->
+                                val siblings = node.parent?.children.orEmpty()
+                                val at = siblings.indexOfFirst { s -> s.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+                                at >= 0 && siblings.withIndex()
+                                    .filter { it.value.config.getOrNull(SemanticsProperties.Role)?.toString() == role }
+                                    .minByOrNull { kotlin.math.abs(it.index - at) }?.value?.id == node.id
+                            } and within
+                        } else (hasText(text) or hasContentDescription(text)) and within
                         reveal(target, within)
                         // a tab's icon and label both carry its name: a user taps either
                         compose.onAllNodes(inFront(target, useUnmergedTree = true), useUnmergedTree = true).onFirst().performClick()

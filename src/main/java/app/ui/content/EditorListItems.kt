@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -52,6 +53,7 @@ import app.theme.Theme
 import app.theme.ThemeColor
 import app.ui.duration.DurationPicker
 import app.ui2.DurationMinutes
+import app.ui2.EditorBottomSheetContent
 import app.ui2.LoadAsync
 import app.ui2.TimePickerSheet
 import G6.appColorScheme
@@ -285,14 +287,16 @@ fun EditorUiState.ContentItemContent(enabled: Boolean, callbacks: EditorViewMode
     if ((this as EditTask).bundle.isRecurring) ContentLambda(this, enabled, callbacks, 5).invoke(null, currentComposer, 0)
 }
 
-/** A repeat's first day. */
+/** A repeat's first day: it stands in the tree's repeat-dates section, which [whenItemContent] draws. */
 @Composable
 fun EditorUiState.WhenLazyColumnContent(enabled: Boolean, dateTimeProvider: PremiumNavigationLambda) {
-    val task = (this as EditTask).bundle
-    if (task.isRecurring) Text("From ${task.recurringStartDate.longDate.ifEmpty { task.recurringStartDate.day }}", Modifier.padding(horizontal = 16.dp))
 }
 
-/** A repeat's end date: switched on by its row, changed in a date picker. */
+/**
+ * A repeat's start and end dates: the tree's section app.ui2.EditorBottomSheetContent (the start day's button; the end
+ * date's checkbox, through EditorActionHandler kind 3, and its button, on the placeholder day while no end is set; one
+ * date picker for both, whose pick goes through EditorActionHandler kind 1, DaySelected, or kind 2, RecurringEndDateSelected).
+ */
 @Composable
 fun EditorUiState.whenItemContent(
     enabled: Boolean,
@@ -305,18 +309,18 @@ fun EditorUiState.whenItemContent(
 ) {
     val task = (this as EditTask).bundle
     if (!task.isRecurring) return
-    ItemColumn {
-        Row(
-            Modifier.toggleable(task.recurringEndDate != null, role = Role.Switch) { callbacks.onAction(ToggleRecurringEndDate(it)) },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text("End date", Modifier.weight(1f))
-            Switch(checked = task.recurringEndDate != null, onCheckedChange = null)
-        }
-        val endDate = task.recurringEndDate
-        if (endDate != null) {
-            DayField(endDate.longDate.ifEmpty { endDate.day }, "Change end date", scope, focusManager) { callbacks.onAction(RecurringEndDateSelected(it as Long)) }
-        }
+    val picker = remember { mutableStateOf(false) }
+    val pickingStart = remember { mutableStateOf(false) }
+    val pickerDay = remember { mutableLongStateOf(0L) }
+    val onStart = remember(callbacks) { EditorActionHandler(callbacks, 1) }
+    val onEnd = remember(callbacks) { EditorActionHandler(callbacks, 2) }
+    val onEndToggled = remember(callbacks) { EditorActionHandler(callbacks, 3) }
+    val checkColor = MaterialTheme.colorScheme.primary.value.toLong()
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        EditorBottomSheetContent(
+            picker, onStart, onEnd, focusManager, task.recurringStartDate, pickingStart, pickerDay,
+            task.recurringEndDate, checkColor, onEndToggled, task.recurringEndDatePlaceholder,
+        ).invoke(this, currentComposer, 0)
     }
 }
 

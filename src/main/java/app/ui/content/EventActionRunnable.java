@@ -1,6 +1,8 @@
 package app.ui.content;
 
 import app.ai.suggestions.AiFeedback;
+import app.model.EditorItems;
+import planner.task.TaskDate;
 import app.dispatch.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.media2.ResourceFormatter;
@@ -99,10 +101,32 @@ public final class EventActionRunnable implements Function0 {
         this.fifth = store;
     }
 
+    /**
+     * The editor's repeat-start button (app.ui2.EditorBottomSheetContent), written: the tree's section builds this
+     * group with these arguments, a kind no branch below holds. It opens the date picker on the start day, as the
+     * end-date button (app.ui2.ActionLambda kind 0) opens it on the end day.
+     */
+    public EventActionRunnable(u0.h focusManager, TaskDate start, MutableState visible, MutableState pickingStart, MutableLongState millis) {
+        this.mode = 6;
+        this.first = focusManager;
+        this.second = start;
+        this.third = visible;
+        this.fourth = pickingStart;
+        this.fifth = millis;
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
+        if (mode == 6) {
+            // The focus is cleared, the picker is told it picks the start, set on the start day, and opened.
+            u0.h.Companion.a((u0.h) this.first);
+            ((MutableState) this.fourth).setValue(Boolean.TRUE);
+            ((MutableLongState) this.fifth).setLongValue(EditorItems.toMillis(EditorItems.getTime((TaskDate) this.second)));
+            ((MutableState) this.third).setValue(Boolean.TRUE);
+            return unit;
+        }
         // Modes 0 to 4 are tested in turn; any other mode, set only by the symbol constructor as
         // 5, takes the symbol branch.
         if (mode != 0) {

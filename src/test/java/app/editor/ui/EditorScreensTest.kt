@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -251,12 +255,16 @@ class EditorScreensTest {
         waitInList("Every 2 weeks")
         scrolledTo(hasText("Mon")).performClick()
         scrolledTo(hasText("Wed")).performClick()
-        // the end date's row (a switch)
-        scrolledTo(hasText("End date") and isToggleable()).performClick()
-        waitInList("Change end date")
-        scrolledTo(hasText("Change end date")).performClick()
+        // the tree's repeat-dates section (app.ui2.EditorBottomSheetContent): the end date's checkbox, then its button
+        // (the end day; enabled once the end is set) opens the date picker on it
+        val endRow = hasAnySibling(hasText("End date"))
+        scrolledTo(isToggleable() and endRow).performClick()
+        rule.waitUntil(20_000) { rule.onAllNodes(isToggleable() and endRow and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        // (the section's rows lay their controls side by side: the start day's button comes first, the end's last)
+        val dateButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and endRow
+        rule.onAllNodes(dateButton).onLast().assertIsEnabled().performClick()
         rule.onNodeWithContentDescription("Switch to text input mode").performClick()
-        rule.onNodeWithText("Date").performTextInput(end.toString("MMddyyyy"))
+        rule.onNodeWithText("Date").performTextReplacement(end.toString("MMddyyyy"))
         rule.onNodeWithText("OK").performClick()
         rule.onNodeWithText("Create").performClick()
 

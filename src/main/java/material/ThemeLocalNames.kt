@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package material
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import r8compose.packed
+
+/*
+ * Invented names under which app.ui2.ComposeContentLambda's kinds read Material 3's theme: its colour scheme
+ * and typography locals (internal in Material 3: reached as the theme reads them) and the two fields its
+ * texts take.
+ */
+
+/** The colour scheme under the name the tree reads it by. */
+typealias Palette = ColorScheme
+
+/** The typography under the name the tree reads it by. */
+typealias TextStyles = Typography
+
+/** `LocalColorScheme`. */
+object PaletteLocals {
+    @JvmField
+    val localPalette = LocalColorScheme
+}
+
+/** `LocalTypography`. */
+object TextStyleLocals {
+    @JvmField
+    val localTextStyles = LocalTypography
+}
+
+/** The colour of a text on a card or a tonal button: `onSurfaceVariant`, packed. */
+val ColorScheme.onCardColor: Long get() = onSurfaceVariant.packed()
+
+/** The body text style: `bodyLarge`. */
+val Typography.body: TextStyle get() = bodyLarge

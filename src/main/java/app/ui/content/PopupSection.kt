@@ -6,16 +6,25 @@ import account.presentation.runItem
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.promo.title
+import planner.task.TaskDate
+import runtime.call
 
 /**
- * An R8 group of list items (the tree builds it with other arguments and kinds elsewhere, in files
- * still out). Written here: the account list's kind 9 (account.presentation.AccountLazyContent's
- * `PopupSection(uiState, 9)`), which is given only the account's state and stands between the sync
- * status row and the signed-in account's rows; its body is in no file, so it is written as the plain
- * divider between the two.
+ * An R8 group of composable contents (the tree builds it with other arguments and kinds elsewhere, in files
+ * still out). Written here, as no body of either stands in the tree:
+ * - kind 1, the label of the editor's repeat-start button (app.ui2.EditorBottomSheetContent's
+ *   `PopupSection(start, 1)`): the day, as its sibling the end-date button's label (app.ui2.ComposeContentLambda
+ *   kind 0) shows its day;
+ * - kind 9, the account list's (account.presentation.AccountLazyContent's `PopupSection(uiState, 9)`), which is
+ *   given only the account's state and stands between the sync status row and the signed-in account's rows:
+ *   the plain divider between the two.
  */
 class PopupSection(
     private val state: Any?,
@@ -27,5 +36,9 @@ class PopupSection(
         }
     }
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = runItem(content, scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind != 1) return runItem(content, scope, composer, changed)
+        (composer as Composer).call { Text((state as TaskDate).title, Modifier.padding(8.dp), fontSize = 18.sp) }
+        return Unit
+    }
 }

@@ -101,35 +101,7 @@ class LazyColumnContent : (LazyListScope) -> Unit {
      */
     override fun invoke(scope: LazyListScope) {
         when (kind) {
-            0 -> {
-                val vm = source as PrivacyViewModel
-                val tc = handler as TaskColor
-                val flag = flag
-                scope.item(content = PopupSection(vm, tc, flag, 3))
-                scope.item(content = SectionBody(vm, 5))
-                // One row per inbox entry. When the inbox is empty, no rows are added and the
-                // footer follows the body directly.
-                val inbox = vm.state.inbox
-                scope.items(
-                    inbox.size,
-                    contentType = ItemContentType(3, inbox),
-                    itemContent = SwitchingLambda(inbox, tc, flag, vm, 0)
-                )
-                scope.item(
-                    content = PaywallItems(
-                        vm,
-                        owner as Function4<*, *, *, *, *>,
-                        title,
-                        action as Function0<*>,
-                        tc,
-                        flag,
-                        config,
-                        extra as StateStore,
-                        primary,
-                        secondary
-                    )
-                )
-            }
+            // Kind 0 (the inbox task sheet) is moved as it stood into LazyColumnContentInboxKind.kt.
             1 -> {
                 val ss = source as SettingsState
                 scope.item(content = ScreenLambda(ss, primary, handler as Function1<*, *>, 11))

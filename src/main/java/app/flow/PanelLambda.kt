@@ -36,7 +36,7 @@ class PanelLambda private constructor(
     val state: PrivacyViewModel,
     val palette: TaskColor,
     val darkTheme: Boolean,
-    val onSelect: j9.p_2,
+    val onSelect: Function4<*, *, *, *, *>,
     val label: String,
     val navigator: Ea.C_2,
     val repository: Repository,
@@ -52,7 +52,7 @@ class PanelLambda private constructor(
         state: PrivacyViewModel,
         palette: TaskColor,
         darkTheme: Boolean,
-        onSelect: j9.p_2,
+        onSelect: Function4<*, *, *, *, *>,
         label: String,
         navigator: Ea.C_2,
         repository: Repository,
@@ -67,7 +67,7 @@ class PanelLambda private constructor(
      */
     constructor(
         state: PrivacyViewModel,
-        onSelect: j9.p_2,
+        onSelect: Function4<*, *, *, *, *>,
         label: String,
         onDismiss: () -> Unit,
         palette: TaskColor,

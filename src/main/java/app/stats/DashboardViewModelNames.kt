@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.auth.AuthState
 import app.database.migrations.SequentialQueriesCoroutine
-import app.prefs.PreferenceFlowMapper2
+import app.flow.OperatorFlow
 import app.prefs.TaggedFlow
 import app.prefs.UserPreferencesStore
 import app.session.AuthSession
@@ -13,8 +13,6 @@ import app.ui.content.ScheduleRepository
 import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import planner.task.FixedWeekStart
 import planner.task.WeekdaySetting
 import kotlin.coroutines.Continuation
@@ -43,12 +41,10 @@ fun DataStore<Preferences>.observe(): Flow<Preferences> = data
 /** The auth plugin's session status. */
 val AuthSession.changes: Flow<SessionStatus> get() = sessionStatus
 
-/** The week start ("first_day_of_week"), parsed as the store's mapper parses it (the system's unless a day is set). */
+/** The week start ("first_day_of_week"), parsed as the store's mapper parses it (the system's unless a day is set): the tree's OperatorFlow kind 13. */
 @Suppress("UNCHECKED_CAST")
-fun UserPreferencesStore.observeWeekStart(): Flow<WeekdaySetting> = flow {
-    val downstream = this as FlowCollector<Any?>
-    TaggedFlow(userPreferences.data, this@observeWeekStart, 12).collect(PreferenceFlowMapper2(downstream, this@observeWeekStart, 18))
-}
+fun UserPreferencesStore.observeWeekStart(): Flow<WeekdaySetting> =
+    OperatorFlow(13, TaggedFlow(userPreferences.data, this, 12), this) as Flow<WeekdaySetting>
 
 /** Stores the week start as observeWeekStart reads it back: a fixed day as its 1-based number, the system's as "0". */
 suspend fun UserPreferencesStore.saveNotificationMode(setting: WeekdaySetting): Preferences =

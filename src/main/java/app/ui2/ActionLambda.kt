@@ -22,20 +22,7 @@ class ActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            1 -> {
-                // Records a COPY action with the task's representation, then launches the
-                // copied-state coroutine in the captured scope and finally calls onDone.
-                val representation = (source as InboxTaskActions).task.representation
-                val resultStringCopied = false
-                (target as (Any?, Any?, Any?, Any?) -> Any?).invoke(
-                    representation,
-                    "COPY",
-                    other as String?,
-                    resultStringCopied,
-                )
-                (text as CoroutineScope).launch(block = CopiedStateLauncher(data as ClipboardService?, null))
-                (onDone as () -> Any?).invoke()
-            }
+            // Kind 1 (the inbox sheet's Copy) is moved as it stood into ActionLambdaDateKind.kt.
             2 -> {
                 val state = (source as TaskDetailsAndActions).task.state
                 val material = false

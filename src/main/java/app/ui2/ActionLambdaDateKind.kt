@@ -5,11 +5,17 @@ import app.model.TimedEntry
 import app.model.time
 import app.model.toMillis
 import d0.g
+import app.clipboard.ClipboardService
+import app.flow.CopiedStateLauncher
+import app.flow.InboxTaskActions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The editor's end-date button's click: kind 0 of the R8 group app/ui2/ActionLambda.kt (built by the editor's
- * repeat-dates section, app.ui2.EditorBottomSheetContent), moved as it stands; the group's other kinds (the inbox's
- * and the timeline's Copy, runtime-saveable's holder update) stay out of the build.
+ * repeat-dates section, app.ui2.EditorBottomSheetContent), moved as it stands; so is kind 1, the inbox task sheet's
+ * Copy (app.flow.PanelLambda kind 0 builds it as ButtonAction). The group's other kinds (the timeline's Copy,
+ * runtime-saveable's holder update) stay out of the build.
  */
 class ActionLambda(
     val target: Any?,
@@ -20,6 +26,13 @@ class ActionLambda(
     val data: Any?,
     val kind: Int,
 ) : () -> Unit {
+    /**
+     * Kinds 27-29, the inbox task sheet's flag buttons (app.flow.PanelLambda kind 0 builds 27 over its first flag,
+     * 28 and 29 over its second; no body of them stands in any file, written from that caller): the click raises
+     * the flag ([target]), which the sheet's host watches.
+     */
+    constructor(flag: MutableState<*>, kind: Int) : this(flag, null, null, null, null, null, kind)
+
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -32,6 +45,21 @@ class ActionLambda(
                 (data as d0.k0_2).g(millis)
                 (text as MutableState<Any?>).value = true
             }
+            1 -> {
+                // Records a COPY action with the task's representation, then launches the
+                // copied-state coroutine in the captured scope and finally calls onDone.
+                val representation = (source as InboxTaskActions).task.representation
+                val resultStringCopied = false
+                (target as (Any?, Any?, Any?, Any?) -> Any?).invoke(
+                    representation,
+                    "COPY",
+                    other as String?,
+                    resultStringCopied,
+                )
+                (text as CoroutineScope).launch(block = CopiedStateLauncher(data as ClipboardService?, null))
+                (onDone as () -> Any?).invoke()
+            }
+            27, 28, 29 -> (target as MutableState<Any?>).value = true
         }
     }
 }

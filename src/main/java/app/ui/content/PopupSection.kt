@@ -24,7 +24,8 @@ import runtime.call
  *   kind 0) shows its day;
  * - kind 9, the account list's (account.presentation.AccountLazyContent's `PopupSection(uiState, 9)`), which is
  *   given only the account's state and stands between the sync status row and the signed-in account's rows:
- *   the plain divider between the two.
+ *   the plain divider between the two;
+ * - kind 3, the inbox task sheet's header (below).
  */
 class PopupSection(
     private val state: Any?,
@@ -36,7 +37,25 @@ class PopupSection(
         }
     }
 
+    private var palette: app.theme.TaskColor? = null
+    private var darkTheme = false
+
+    /**
+     * Kind 3, the inbox task sheet's header (app.flow.LazyColumnContent kind 0's `PopupSection(details, color,
+     * darkTheme, 3)`): the task's title in its colour.
+     */
+    constructor(state: Any?, palette: app.theme.TaskColor, darkTheme: Boolean, kind: Int) : this(state, kind) {
+        this.palette = palette
+        this.darkTheme = darkTheme
+    }
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 3) {
+            val title = (state as app.flow.InboxTaskDetailsAndActions).task.title
+            val color = androidx.compose.ui.graphics.Color(colors.TaskColors.accentColor(palette!!, darkTheme).toULong())
+            (composer as Composer).call { Text(title, Modifier.padding(16.dp), color = color, fontSize = 20.sp) }
+            return Unit
+        }
         if (kind != 1) return runItem(content, scope, composer, changed)
         (composer as Composer).call { Text((state as TaskDate).title, Modifier.padding(8.dp), fontSize = 18.sp) }
         return Unit

@@ -12,4 +12,8 @@ object StringResources {
     /** stringResource(id) on the composer the Java callers pass by hand. */
     @JvmStatic
     fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
+
+    /** stringResource(id) on the composer the Kotlin R8 lambdas pass by hand (app.flow.PanelLambda). */
+    @JvmStatic
+    fun string(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
 }

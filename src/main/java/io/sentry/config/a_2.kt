@@ -105,6 +105,30 @@ object a_2 {
         )
     }
 
+    /**
+     * The inbox sheet's completion button (app.flow.PanelLambda kind 0's first button, called with the composer in
+     * hand; no body in any file): [checked] is whether the task is done, shown by its box; the click is the
+     * caller's (app.ui3.LambdaDispatcher kind 6, the toggle).
+     */
+    fun g(modifier: androidx.compose.ui.Modifier, checked: Boolean, color: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.content.invokeComposable(composer, changed) {
+            androidx.compose.material3.OutlinedButton(onClick, modifier) {
+                androidx.compose.material3.Checkbox(checked, null)
+                Text(stringResource(R.string.inbox_done), color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
+        }
+
+    /**
+     * The inbox sheet's Copy button (app.flow.PanelLambda kind 0's last button; no body in any file): the click is
+     * the caller's (app.ui2.ActionLambda kind 1, the task opened in the editor as a copy).
+     */
+    fun h(modifier: androidx.compose.ui.Modifier, color: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.content.invokeComposable(composer, changed) {
+            androidx.compose.material3.OutlinedButton(onClick, modifier) {
+                Text(stringResource(R.string.inbox_sheet_copy), color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
+        }
+
     /** The onboarding's pages: the sample day, the morning routine, the night routine. */
     private const val ONBOARDING_PAGES = 3
 

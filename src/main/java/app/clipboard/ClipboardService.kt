@@ -1,0 +1,4 @@
+package app.clipboard
+
+/** The task sheets' copy state as app.ui2.ActionLambda's Copy kinds name it: app.copy.StateStore. */
+typealias ClipboardService = app.copy.StateStore

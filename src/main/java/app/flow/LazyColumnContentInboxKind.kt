@@ -1,0 +1,103 @@
+package app.flow
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import app.copy.StateStore
+import app.theme.TaskColor
+import app.ui.content.ItemContentType
+import app.ui.content.PopupSection
+import app.ui.content.SectionBody
+import kotlinx.coroutines.CoroutineScope
+
+// Kind 0 of LazyColumnContent (the inbox task sheet's list, which PanelLambda kind 1 builds as SheetContent), moved
+// here as it stood with the class and the constructor it is built by; kind 1 (a settings list) and the other kind
+// (the timeline task sheet) stay in LazyColumnContent.kt, out of the build.
+
+/**
+ * Builds the rows of a lazy list for one of three screens, chosen by kind: 0, 1, or any other
+ * value. Fields are untyped so both constructors can share them, and invoke casts them back by
+ * kind.
+ */
+class LazyColumnContent : (LazyListScope) -> Unit {
+
+    val kind: Int
+    val source: Any
+    val handler: Any
+    val flag: Boolean
+    val owner: Any
+    val title: String
+    val action: Any
+    val config: CoroutineScope
+    val extra: Any
+    val primary: MutableState<*>
+    val secondary: MutableState<*>
+
+    /**
+     * The caller must pass a kind that matches the runtime type of source. Kind 0 needs a
+     * PrivacyViewModel, and any other value except 1 needs a TaskDetailsAndActions, or the casts
+     * in invoke throw.
+     */
+    constructor(
+        source: Any,
+        taskColor: TaskColor,
+        flag: Boolean,
+        presetState: Function4<*, *, *, *, *>,
+        activeTierTitle: String,
+        onPlanSelected: Function0<*>,
+        coroutineScope: CoroutineScope,
+        store: StateStore,
+        notificationState: MutableState<*>,
+        darkModeState: MutableState<*>,
+        kind: Int
+    ) {
+        this.kind = kind
+        this.source = source
+        handler = taskColor
+        this.flag = flag
+        owner = presetState
+        title = activeTierTitle
+        action = onPlanSelected
+        config = coroutineScope
+        extra = store
+        primary = notificationState
+        secondary = darkModeState
+    }
+
+    /**
+     * Rows are emitted in the order called, so the header and body come before the repeated items
+     * and the footer item comes last.
+     */
+    override fun invoke(scope: LazyListScope) {
+        when (kind) {
+            0 -> {
+                val vm = source as PrivacyViewModel
+                val tc = handler as TaskColor
+                val flag = flag
+                scope.item(content = PopupSection(vm, tc, flag, 3))
+                scope.item(content = SectionBody(vm, 5))
+                // One row per inbox entry. When the inbox is empty, no rows are added and the
+                // footer follows the body directly.
+                val inbox = vm.state.inbox
+                scope.items(
+                    inbox.size,
+                    contentType = ItemContentType(3, inbox),
+                    itemContent = SwitchingLambda(inbox, tc, flag, vm, 0)
+                )
+                scope.item(
+                    content = PaywallItems(
+                        vm,
+                        owner as Function4<*, *, *, *, *>,
+                        title,
+                        action as () -> Unit,
+                        tc,
+                        flag,
+                        config,
+                        extra as StateStore,
+                        primary,
+                        secondary
+                    )
+                )
+            }
+        }
+    }
+}

@@ -2,26 +2,24 @@ package app.inbox
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -35,7 +33,7 @@ import app.flow.DisplayState
 import app.flow.EventForwardingLambda
 import app.flow.IdleState
 import app.flow.InboxTaskDetailsAndActions
-import app.flow.LazyItemContent
+import app.flow.PanelLambda
 import app.flow.ListItemLambda
 import app.flow.RefreshAction
 import app.flow.ContentStyles
@@ -44,6 +42,7 @@ import app.flow.Show
 import app.flow.StateFlowCollector
 import app.flow.TasksViewModel
 import app.flow.state.StateSetterAction
+import app.copy.StateStore
 import app.state.AppState
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
@@ -57,10 +56,10 @@ import planner.task.DeleteAnswer
  * the tree's pieces show: its title bar is the tree's (ContentStyles.secondaryStyle), the rows are the tree's list items ([ListItemLambda] kind 0 over
  * `TaskType.listItem`), a clicked row sends the view model's ShowTaskEvent ([EventForwardingLambda]);
  * the view model's display state is copied into the screen ([StateSetterAction]) and turned into the
- * details' visibility ([StateFlowCollector]); a row's Edit opens the task in the editor; the details complete
- * the task or a subtask and delete it through the view model's InboxTaskDetailsAndActions, schedule it onto the selected day
- * (it then stands in that day's timeline), or close. [appState] is the window the home graph lays out
- * for; the list and the details stand side by side whatever its size.
+ * details' visibility ([StateFlowCollector]); a row's Edit opens the task in the editor; the details are the tree's
+ * task sheet ([InboxTaskSheet]), which completes the task or a subtask, schedules it onto the selected day (it then
+ * stands in that day's timeline), deletes, copies or edits it through the view model's InboxTaskDetailsAndActions.
+ * [appState] is the window the home graph lays out for; the list and the details stand side by side whatever its size.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -108,10 +107,11 @@ fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, 
             }
             val shown = display.value
             if (detailsShown.value && shown is Show) {
-                InboxTaskDetails(
+                InboxTaskSheet(
                     details = shown.task,
                     viewModel = viewModel,
                     darkTheme = darkTheme,
+                    navigateToEditor = navigateToEditor,
                     modifier = Modifier.weight(1f),
                 )
             }
@@ -120,46 +120,36 @@ fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, 
 }
 
 /**
- * The shown task's details and actions (the view model's InboxTaskDetailsAndActions), in the order
- * of the tree's details sheet (app.flow.LazyColumnContent kind 0): the task, its subtasks as the
- * tree's rows (LazyItemContent kind 0, whose checkbox completes the subtask), then done, schedule,
- * delete, close.
+ * The shown task's sheet: the tree's (app.flow.PanelLambda kind 1: its list, LazyColumnContent kind 0, holds the
+ * header, the task's length and note, the subtask rows (LazyItemContent kind 0, whose checkbox completes the
+ * subtask), and PanelLambda kind 0's buttons: the completion toggle, Schedule (an open task) or Delete (a done one),
+ * Copy and Edit, which open the editor through [navigateToEditor] on the selected day). The sheet's host is in no
+ * file; written here: the sheet raises its two flags, the first for Delete and the second for Schedule, and the
+ * screen runs them (the task is scheduled onto the selected day, or deleted); its close is the view model's
+ * RefreshAction.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun InboxTaskDetails(
+private fun InboxTaskSheet(
     details: InboxTaskDetailsAndActions,
     viewModel: TasksViewModel,
     darkTheme: Boolean,
+    navigateToEditor: (String?, String, String, Boolean) -> Unit,
     modifier: Modifier,
 ) {
-    val task = details.task
-    val subtaskRows = LazyItemContent(task.subtasks, task.color, darkTheme, details, 0) as @Composable LazyItemScope.(Int) -> Unit
-    LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        item {
-            Text(task.title, style = MaterialTheme.typography.titleMedium)
-            Text(task.formatDuration, style = MaterialTheme.typography.bodySmall)
-        }
-        items(task.subtasks.size, itemContent = subtaskRows)
-        item {
-            Row(
-                Modifier.toggleable(task.isCompleted, onValueChange = { details.completeTask(task, it) }),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Checkbox(checked = task.isCompleted, onCheckedChange = null)
-                Text(stringResource(R.string.inbox_done))
-            }
-            Row {
-                TextButton(onClick = { viewModel.handleEvent(ScheduleTask(task.id, viewModel.selectedDay())) }) {
-                    Text(stringResource(R.string.inbox_schedule))
-                }
-                TextButton(onClick = { details.deleteTask(task, DeleteAnswer.OnlyThis) }) {
-                    Text(stringResource(R.string.inbox_delete))
-                }
-                TextButton(onClick = { viewModel.handleEvent(RefreshAction) }) {
-                    Text(stringResource(R.string.button_label_neutral))
-                }
-            }
-        }
+    val deleteRequested = remember(details) { mutableStateOf(false) }
+    val scheduleRequested = remember(details) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val copies = remember { StateStore() }
+    if (deleteRequested.value) {
+        LaunchedEffect(details) { details.deleteTask(details.task, DeleteAnswer.OnlyThis) }
     }
+    if (scheduleRequested.value) {
+        LaunchedEffect(details) { viewModel.handleEvent(ScheduleTask(details.task.id, viewModel.selectedDay())) }
+    }
+    val sheet = PanelLambda(
+        details, details.task.color, darkTheme, navigateToEditor as Function4<*, *, *, *, *>, viewModel.selectedDay(),
+        scope, copies, { viewModel.handleEvent(RefreshAction) }, deleteRequested, scheduleRequested,
+    ) as @Composable ColumnScope.() -> Unit
+    Column(modifier) { sheet() }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -51,10 +53,10 @@ import planner.task.TaskType
 
 /**
  * The inbox screen hosted in MainActivity over the application's graph and real database: it lists
- * the unscheduled tasks (the tree's ListItemLambda rows) and adds them; a clicked row shows its details
- * (ShowTaskEvent, the display state through StateSetterAction and StateFlowCollector; the view model's
- * InboxTaskDetailsAndActions), which complete it or (the tree's subtask rows) a subtask, schedule and
- * delete it; a row's Edit opens it.
+ * the unscheduled tasks (the tree's ListItemLambda rows) and adds them; a clicked row shows the tree's task
+ * sheet (ShowTaskEvent, the display state through StateSetterAction and StateFlowCollector; PanelLambda over the
+ * view model's InboxTaskDetailsAndActions), which completes it or (the tree's subtask rows) a subtask, schedules,
+ * deletes, copies and edits it; a row's Edit opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InboxScreenTest {
@@ -150,13 +152,12 @@ class InboxScreenTest {
     fun aTaskIsCompletedAndDeleted() {
         showInbox("Laundry")
         rule.onNodeWithText("Laundry").performClick()
-        awaitShown("Delete")
-        val done = rule.onNode(isToggleable())
-        done.assertIsOff()
-        done.performClick()
+        // the tree's sheet (PanelLambda): an open task's middle button schedules it
+        awaitShown("Schedule")
+        rule.onNodeWithText("Done").performClick()
         awaitStored("laundry") { it?.completedAt != null }
-        done.assertIsOn()
-
+        // a done task's middle button is Delete (the sheet's first flag)
+        awaitShown("Delete")
         rule.onNodeWithText("Delete").performClick()
         awaitGone("Laundry")
         assertTrue(stored("laundry")!!.isSyncDeleted)
@@ -178,10 +179,23 @@ class InboxScreenTest {
     }
 
     @Test
-    fun aTaskOpensInTheEditor() {
+    fun aTaskOpensInTheEditorAndIsCopied() {
         showInbox("Dentist")
+        val today = formatDay(DateTime.now())
         rule.onNodeWithText("Edit").performClick()
         rule.waitForIdle()
-        assertEquals(listOf(listOf("dentist", "UPDATE", formatDay(DateTime.now()), false)), opened)
+        assertEquals(listOf(listOf("dentist", "EDIT", today, false)), opened)
+
+        // the sheet's Copy (ActionLambda kind 1) and Edit (DispatchAction kind 3) open the editor and close the sheet
+        rule.onNodeWithText("Dentist").performClick()
+        awaitShown("Copy")
+        rule.onNodeWithText("Copy").performClick()
+        awaitGone("Copy")
+        rule.onNodeWithText("Dentist").performClick()
+        awaitShown("Copy")
+        rule.onAllNodesWithText("Edit").onLast().performClick()
+        awaitGone("Copy")
+        assertEquals(listOf("dentist", "COPY", today, false), opened[1])
+        assertEquals(listOf("dentist", "EDIT", today, false), opened[2])
     }
 }

@@ -334,7 +334,7 @@ class EditorScreensTest {
                 ),
             )
         }
-        openEditor("once", "UPDATE")
+        openEditor("once", "EDIT")
         waitFor("Read")
         scrolledTo(hasText("Weekly")).performClick()
         waitInList("Every 1 week")
@@ -362,7 +362,7 @@ class EditorScreensTest {
                 ),
             )
         }
-        openEditor("daily", "UPDATE")
+        openEditor("daily", "EDIT")
         waitFor("Stretch")
         rule.onNodeWithText("Title").performTextReplacement("Stretch longer")
         rule.onNodeWithText("Save").performClick()

@@ -142,7 +142,7 @@ class EditorViewModelTest {
             )
         }
         val day = formatDay(tomorrow)
-        val editor = editor("taskId" to "s1", "editorStatusParam" to "UPDATE", "selectedDayParam" to day)
+        val editor = editor("taskId" to "s1", "editorStatusParam" to "EDIT", "selectedDayParam" to day)
         editor.edit { true }
         editor.onAction(TaskName("Stretch longer"))
         editor.edit { it.name == app.text4.Text("Stretch longer") }.callback()

@@ -492,25 +492,7 @@ fun createAssetFont(path: String, assets: AssetManager, weight: FontWeight, styl
     return AndroidAssetFont(assets, path, weight, style, variationSettings)
 }
 
-@OptIn(ExperimentalSnapperApi::class)
-@Composable
-fun TimelineWeekRow(
-    timeline: Timeline,
-    isExpanded: Boolean,
-    lazyListState: LazyListState,
-    onDaySelected: (WeekDayViewEntity) -> Unit,
-    onDailyEnergyLevelClick: (WeekDayViewEntity) -> Unit,
-) {
-    val flingBehavior = rememberSnapperFlingBehavior(lazyListState)
-    val coroutineScope = rememberCoroutineScope()
-    LazyRow(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-        state = lazyListState,
-        flingBehavior = flingBehavior,
-    ) {
-        timelineWeekDays(timeline, coroutineScope, onDaySelected, isExpanded, onDailyEnergyLevelClick)
-    }
-}
+// TimelineWeekRow: moved as it stood to app/flow2/TimelineWeekRow.kt.
 
 @Composable
 fun InteractiveCanvas(
@@ -562,114 +544,7 @@ fun WidgetImage(
     Image(provider, contentDescription, modifier, contentScale, colorFilter)
 }
 
-@Composable
-fun TimelineDay(
-    modifier: Modifier,
-    interactionSource: InteractionSource,
-    isExpanded: Boolean,
-    weekDay: WeekDayViewEntity,
-    isSelected: Boolean,
-    isToday: Boolean,
-    timelineLayout: TimelineLayout,
-    dayDetails: TimelineDayDetails,
-    onDailyEnergyLevelClick: (WeekDayViewEntity) -> Unit,
-) {
-    val appearance = LocalThemeSettings.current.appearance
-    val isFocused by interactionSource.collectIsFocusedAsState()
-    val isPressed by interactionSource.collectIsPressedAsState()
-    val isHighlighted = isFocused || isPressed
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(
-            text = weekDay.weekDayName,
-            modifier = Modifier.fillMaxWidth().padding(bottom = 4.dp),
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.labelMedium,
-        )
-        val backgroundColor = if (isSelected && isToday) {
-            MaterialTheme.colorScheme.primary
-        } else if (isSelected && !isToday) {
-            // A selected day that is not today uses the primary colour only for the classic custom
-            // style.
-            if (appearance is CustomAppearance && appearance.style == AppStyle.Classic) {
-                MaterialTheme.colorScheme.primary
-            } else {
-                MaterialTheme.colorScheme.onSurface
-            }
-        } else {
-            Color.Transparent
-        }
-        val textColor = if (isSelected && isToday) {
-            selectedTodayTextColor()
-        } else if (isSelected && !isToday) {
-            MaterialTheme.colorScheme.background
-        } else if (!isSelected && isToday) {
-            MaterialTheme.colorScheme.primary
-        } else {
-            MaterialTheme.colorScheme.onSurface
-        }
-        val backgroundColorState = animateColorAsState(backgroundColor, tween(300), label = "DayBackgroundColor")
-        val scaleState = animateFloatAsState(
-            if (isSelected) 1f else 0f,
-            spring(dampingRatio = 0.5f, stiffness = 1500f),
-            label = "DayScale",
-        )
-        val textColorState = animateColorAsState(textColor, tween(300), label = "DayTextColor")
-        val highlightModifier = if (isHighlighted) {
-            Modifier.border(2.dp, MaterialTheme.colorScheme.primary, CircleShape)
-        } else {
-            Modifier
-        }
-        Box(
-            modifier = Modifier
-                .size(28.dp)
-                .then(highlightModifier)
-                .drawBehind {
-                    drawCircle(
-                        color = backgroundColorState.value,
-                        radius = size.minDimension / 2f * scaleState.value,
-                    )
-                },
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(
-                text = weekDay.dayOfMonth,
-                color = textColorState.value,
-                fontSize = 16.sp,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.titleSmall,
-            )
-        }
-        if (timelineLayout == TimelineLayout.Full && dayDetails is TasksThumbnails) {
-            val thumbnails = dayDetails.thumbnails[weekDay.key] ?: emptyList()
-            Spacer(Modifier.height(8.dp))
-            TaskThumbnails(thumbnails, isExpanded)
-        }
-        if (timelineLayout == TimelineLayout.Full && dayDetails is DailyEnergyPoints) {
-            // Days without an entry default to 20 total points and 0 earned points.
-            val totalPoints = dayDetails.totalPoints[weekDay.key] ?: 20
-            val earnedPoints = dayDetails.earnedPoints[weekDay.key] ?: 0
-            Spacer(Modifier.height(8.dp))
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.Center,
-            ) {
-                EnergyLevelIndicator(
-                    isExpanded,
-                    false,
-                    totalPoints,
-                    earnedPoints,
-                    MaterialTheme.colorScheme.surface,
-                    { onDailyEnergyLevelClick(weekDay) },
-                )
-            }
-        }
-    }
-}
+// TimelineDay: moved as it stood to app/flow2/TimelineWeekRow.kt.
 
 fun Utils_addQueryComponent(
     result: ParametersBuilder, query: String, pos: Int, separator: Int, limit: Int, decode: Boolean

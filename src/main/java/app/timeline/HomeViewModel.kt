@@ -45,9 +45,9 @@ class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? =
     val taskRepository = TaskRepository(timeline)
 
     /** The day's rows (and the points its tasks take), again whenever the stored tasks change. */
-    fun timelineFlowFor(date: DateTime): Flow<Pair<String, Pair<List<TimelineItem>, Int>>> {
+    fun timelineFlowFor(date: DateTime): Flow<Triple<String, Pair<List<TimelineItem>, Int>, Map<String, List<Task>>>> {
         val day = toDateKey(date)
-        return taskRepository.observeAllTasks().map { day to timeline.dayRows(day, it) }
+        return taskRepository.observeAllTasks().map { Triple(day, timeline.dayRows(day, it), timeline.weekTasks(day, it)) }
     }
 
     /** Shows the task's sheet with the given copy. */

@@ -38,6 +38,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
+import app.flow2.TimelineWeekRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import format.toDateKey
 import app.state.AppState
 import app.support.homeScaffold
 import app.survey.SurveyCard
@@ -121,8 +124,8 @@ fun TimelineTopBar(week: TimelineWeekState, windowSize: AppState?, selectDay: (A
 }
 
 /**
- * The content's body ([TimelineContent]): the week strip, the day's energy line, the survey card
- * and the day's tasks in the view model's order.
+ * The content's body ([TimelineContent]): the tree's week strip, the day's energy line, the survey
+ * card and the day's tasks in the view model's order.
  */
 @Composable
 fun TimelineDayContent(
@@ -136,19 +139,14 @@ fun TimelineDayContent(
     val viewModel = hiltViewModel<TimelineViewModel>()
     val day = uiState.day as? TimelineDay
     Column(Modifier.padding(padding).fillMaxSize()) {
-        (uiState.week as? TimelineWeek)?.let { current ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                current.days.forEach { weekDay ->
-                    Column(
-                        Modifier.clickable { onSelectDayOfTheWeek(weekDay) }.padding(4.dp)
-                            .semantics { contentDescription = weekDay.longDate },
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        val color = if (weekDay.day == current.selectedDay) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
-                        Text(weekDay.dayOfWeek, color = color, style = MaterialTheme.typography.labelSmall)
-                        Text(weekDay.dayOfMonth, color = color)
-                    }
-                }
+        // The tree's week strip (TimelineWeekRow: each day its TimelineDay, with the day's details).
+        val week = uiState.week as? TimelineWeek
+        if (week != null && day != null) {
+            val today = toDateKey(viewModel.dateTimeProvider.now(null))
+            // A day's energy opens its sheet on that day: the day is selected first.
+            TimelineWeekRow(weekTimeline(week, day, today), false, rememberLazyListState(), { onSelectDayOfTheWeek(it) }) { weekDay ->
+                onSelectDayOfTheWeek(weekDay)
+                openEnergyLevelBottomSheet(DailyEnergyLevelPickerData(weekDay.day, (day.weekDetails as? DailyEnergyPoints)?.totalPoints?.get(weekDay.day) ?: 20))
             }
         }
         if (day != null) {

@@ -3,6 +3,6 @@ package app.timeline
 import app.flow2.EnergyPoints
 
 /**
- * Holds a map of thumbnails with unchecked key and value types.
+ * Holds each day's window of task cards by its date key (TaskWindowBuilder's map).
  */
-data class TasksThumbnails(val thumbnails: Map<*, *>): EnergyPoints()
+data class TasksThumbnails(val thumbnails: Map<String, List<TimelineTask>>): EnergyPoints()

@@ -64,14 +64,46 @@ fun LatestFlowMapper(
  * by the tree's ColumnHeightLambda.
  */
 internal suspend fun TimelineViewModel.dayRows(day: String, tasks: List<planner.task.Task>): Pair<List<TimelineItem>, Int> {
-    val dayTasks = tasks.mapNotNull { DispatchingExecutor.resolve(clockProvider, it, day) }
-        .filter { !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
+    val dayTasks = tasksOn(day, tasks)
     val rows = GroupTasksByDay(mapOf(day to dayTasks), eventMapper)()[day].orEmpty()
     val byId = dayTasks.associateBy { it.id }
     val inOrder = rows.mapNotNull { row -> (row as? TimedTask)?.let { byId[it.viewEntity.id] } }
     @Suppress("UNCHECKED_CAST")
     val heights = (ColumnHeightLambda(mapOf(day to inOrder), null) as suspend (CoroutineScope?) -> Map<String, Int>)(null)
     return rows to (heights[day] ?: 0)
+}
+
+/** The tasks on [day], as they stand on it (a recurring series' occurrence), neither in the inbox, hidden nor sync-deleted. */
+internal suspend fun TimelineViewModel.tasksOn(day: String, tasks: List<planner.task.Task>): List<planner.task.Task> =
+    tasks.mapNotNull { DispatchingExecutor.resolve(clockProvider, it, day) }
+        .filter { !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
+
+/** The tasks of each day of [day]'s week strip (Monday to Sunday), for the strip's day details. */
+internal suspend fun TimelineViewModel.weekTasks(day: String, tasks: List<planner.task.Task>): Map<String, List<planner.task.Task>> =
+    weekDays(LocalDate.parse(day).toDateTimeAtStartOfDay()).days.associate { it.day to tasksOn(it.day, tasks) }
+
+/**
+ * The week strip's day details, as the tree's EnergyPointsLoader makes them (`Timeline.weekDayFooter`):
+ * with the energy monitor off, each day's window of task cards (the tree's [TaskWindowBuilder]); with it
+ * on, each day's energy level (20 where no entry covers the day) and its tasks as cards in time order, whose
+ * points the strip sums (`DailyEnergyPoints.earnedPoints`).
+ */
+internal suspend fun TimelineViewModel.weekDetails(
+    week: Map<String, List<planner.task.Task>>,
+    energyMonitor: Boolean,
+    levels: Set<DailyEnergyLevel>,
+): app.flow2.EnergyPoints {
+    val interactor = interactor.TaskInteractor(eventMapper.taskRepository, kotlinx.coroutines.Dispatchers.Default)
+    if (!energyMonitor) {
+        return TasksThumbnails(kotlinx.coroutines.withContext(interactor.dispatcher) { TaskWindowBuilder(week, interactor).build() })
+    }
+    return DailyEnergyPoints(
+        week.keys.associateWith { energyLevelOn(levels, LocalDate.parse(it)) },
+        week.mapValues { (day, tasks) ->
+            tasks.sortedWith(TaskTimeComparator(day, interactor.taskTimes)).map { TimelineTask(it.id, it.status, it.energyPoint, it.hasCompletedAt(), false, 0) }
+        },
+        timelineActionHandler(this, 3),
+    )
 }
 
 /** The loading flag and the cached survey as the timeline's events state. */
@@ -88,8 +120,11 @@ fun TimelineCombiner(
     viewModel: TimelineViewModel,
     continuation: Continuation<*>?,
 ): suspend (Any?, Any?, Boolean, Set<DailyEnergyLevel>) -> TimelineDayState = { rows, layout, energyMonitor, levels ->
-    val (day, dayRows) = rows as Pair<String, Pair<List<TimelineItem>, Int>>
-    TimelineDay(day, dayRows.first, layout as String, energyMonitor, energyLevelOn(levels, LocalDate.parse(day)), dayRows.second)
+    val (day, dayRows, week) = rows as Triple<String, Pair<List<TimelineItem>, Int>, Map<String, List<planner.task.Task>>>
+    TimelineDay(
+        day, dayRows.first, layout as String, energyMonitor, energyLevelOn(levels, LocalDate.parse(day)), dayRows.second,
+        viewModel.weekDetails(week, energyMonitor, levels),
+    )
 }
 
 /** The level of the entry whose bounds hold [day] (the latest start first); 20 when none does. */

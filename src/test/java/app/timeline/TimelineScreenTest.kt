@@ -163,4 +163,31 @@ class TimelineScreenTest {
         waitFor { runBlocking { DailyEnergyLevel(21, tomorrow, tomorrow) in preferences.dayEntries().first() } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Energy: 2 of 21")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun theWeekStripSelectsADayAndOpensADaysEnergy() {
+        val preferences = graph.createPreferencesStore()
+        runBlocking {
+            preferences.userPreferences.edit { it[preferences.galsaLia] = true }
+            tasks.saveTask(task("run", 8f, duration = 60, level = EnergyLevel.Energizing))
+            tasks.saveTask(task("meeting", 10f, duration = 150, level = EnergyLevel.Draining))
+            tasks.saveTask(task("nap", 14f, duration = 45, level = EnergyLevel.Energizing))
+        }
+        showTomorrow()
+        // the tree's strip (TimelineWeekRow, a TimelineDay a day): tomorrow's energy under its date, the
+        // points its tasks take of the day's level, as the day's energy line counts them
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/20")).fetchSemanticsNodes().isNotEmpty() }
+        val other = tomorrow.withDayOfWeek(if (tomorrow.dayOfWeek == 1) 2 else 1)
+        rule.onNodeWithContentDescription(DateTimeFormat.longDate().print(other)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(DateTimeFormat.longDate().print(other))).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rows().isEmpty() }
+
+        // a day's energy selects that day and opens its sheet
+        rule.onNodeWithText("2/20").performClick()
+        rule.waitUntil(10_000) { rows().size == 3 }
+        rule.onNodeWithText(DateTimeFormat.longDate().print(tomorrow)).assertExists()
+        rule.onNodeWithText("Raise").performClick()
+        waitFor { runBlocking { DailyEnergyLevel(21, tomorrow, tomorrow) in preferences.dayEntries().first() } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/21")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

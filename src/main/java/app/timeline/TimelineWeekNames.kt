@@ -1,0 +1,93 @@
+package app.timeline
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.flow2.EnergyPoints
+import kotlinx.coroutines.CoroutineScope
+import org.joda.time.LocalDate
+import planner.task.TimelineLayout
+import kotlin.math.ceil
+
+/*
+ * What the tree's week strip (app/flow2/TimelineWeekRow.kt: TimelineWeekRow, TimelineDay) reads and
+ * holds in no file, written from its calls: the day's names, the day details' points, the row's items.
+ */
+
+/** The day's short weekday name as the strip shows it. */
+val WeekDayViewEntity.weekDayName: String get() = dayOfWeek
+
+/** The day's key (its date key), as `Timeline.selectedDay`/`today` hold it. */
+val WeekDayViewEntity.key: String get() = day
+
+/** Each day's energy level, the points its day can take (the tree reads 20 where the day has none). */
+val DailyEnergyPoints.totalPoints: Map<String, Int> get() = dailyEnergyPoints
+
+/**
+ * The points each day's tasks take (the tree reads 0 where the day has none), by the rule of the tree's
+ * ColumnHeightLambda, which gives the selected day's points: a running sum of the cards' points in time
+ * order, never below zero, its highest rounded up.
+ */
+val DailyEnergyPoints.earnedPoints: Map<String, Int>
+    get() = tasksEnergyPoints.mapValues { (_, tasks) ->
+        ceil(tasks.runningFold(0f) { sum, task -> maxOf(sum + task.energyPoint, 0f) }.max()).toInt()
+    }
+
+/**
+ * The strip's days (TimelineWeekRow's LazyRow content; no body in any file): each day the tree's
+ * TimelineDay, a seventh of the row wide, selected when it is [Timeline.selectedDay], marked today when
+ * it is [Timeline.today]; a tap hands it to [onDaySelected]. The long date is the day's description.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LazyListScope.timelineWeekDays(
+    timeline: Timeline,
+    coroutineScope: CoroutineScope,
+    onDaySelected: (WeekDayViewEntity) -> Unit,
+    isExpanded: Boolean,
+    onDailyEnergyLevelClick: (WeekDayViewEntity) -> Unit,
+) {
+    items(timeline.days, key = { it.key }) { day ->
+        val interactionSource = remember { MutableInteractionSource() }
+        app.flow2.TimelineDay(
+            Modifier.fillParentMaxWidth(1f / 7).clickable(interactionSource, null) { onDaySelected(day) }
+                .semantics { contentDescription = day.longDate },
+            interactionSource,
+            isExpanded,
+            day,
+            day.key == timeline.selectedDay,
+            day.key == timeline.today,
+            timeline.timelineLayout,
+            timeline.weekDayFooter,
+            onDailyEnergyLevelClick,
+        )
+    }
+}
+
+/**
+ * The timeline state the strip reads, for [week] around the selected [day] (the tree's builder,
+ * EnergyPointsLoader, is out; see README): the month and year of the selected day, today's key,
+ * the days as one week, the layout preference and the day details. The day's rows are not the
+ * strip's: they stay in [TimelineDay] (the two maps are left empty).
+ */
+fun weekTimeline(week: TimelineWeek, day: TimelineDay, today: String): Timeline {
+    val selected = LocalDate.parse(week.selectedDay)
+    return Timeline(
+        selected.monthOfYear().asText,
+        selected.year.toString(),
+        today,
+        week.days,
+        week.selectedDay,
+        week.days.indexOfFirst { it.key == week.selectedDay },
+        listOf(week.days),
+        0,
+        emptyMap(),
+        emptyMap(),
+        TimelineLayout.entries.firstOrNull { it.name == day.layout } ?: TimelineLayout.Full,
+        day.weekDetails,
+    )
+}

@@ -7,9 +7,11 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
@@ -146,7 +148,7 @@ class TimelineScreenTest {
     }
 
     @Test
-    fun theEnergyMonitorShowsTheDaysLevelAndThePointsItsTasksTake() {
+    fun theEnergyMonitorShowsTheDaysLevelAndThePointsItsTasksTakeInTheLineAndTheWeekStrip() {
         val preferences = graph.createPreferencesStore()
         runBlocking {
             preferences.userPreferences.edit { it[preferences.galsaLia] = true }
@@ -157,37 +159,30 @@ class TimelineScreenTest {
         }
         showTomorrow()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Energy: 2 of 20")).fetchSemanticsNodes().isNotEmpty() }
+        // the tree's week strip (TimelineWeekRow, a TimelineDay a day) shows the same under tomorrow's date
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/20")).fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("Energy: 2 of 20").performClick()
         rule.onNodeWithText("Raise").performClick()
         waitFor { runBlocking { DailyEnergyLevel(21, tomorrow, tomorrow) in preferences.dayEntries().first() } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Energy: 2 of 21")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/21")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
-    fun theWeekStripSelectsADayAndOpensADaysEnergy() {
+    fun theWeekStripSelectsADayAndADaysEnergyOpensItsSheet() {
+        runBlocking { tasks.saveTask(task("lunch", 12f)) }
         val preferences = graph.createPreferencesStore()
-        runBlocking {
-            preferences.userPreferences.edit { it[preferences.galsaLia] = true }
-            tasks.saveTask(task("run", 8f, duration = 60, level = EnergyLevel.Energizing))
-            tasks.saveTask(task("meeting", 10f, duration = 150, level = EnergyLevel.Draining))
-            tasks.saveTask(task("nap", 14f, duration = 45, level = EnergyLevel.Energizing))
-        }
+        runBlocking { preferences.userPreferences.edit { it[preferences.galsaLia] = true } }
         showTomorrow()
-        // the tree's strip (TimelineWeekRow, a TimelineDay a day): tomorrow's energy under its date, the
-        // points its tasks take of the day's level, as the day's energy line counts them
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/20")).fetchSemanticsNodes().isNotEmpty() }
         val other = tomorrow.withDayOfWeek(if (tomorrow.dayOfWeek == 1) 2 else 1)
         rule.onNodeWithContentDescription(DateTimeFormat.longDate().print(other)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(DateTimeFormat.longDate().print(other))).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) { rows().isEmpty() }
 
-        // a day's energy selects that day and opens its sheet
-        rule.onNodeWithText("2/20").performClick()
-        rule.waitUntil(10_000) { rows().size == 3 }
-        rule.onNodeWithText(DateTimeFormat.longDate().print(tomorrow)).assertExists()
-        rule.onNodeWithText("Raise").performClick()
-        waitFor { runBlocking { DailyEnergyLevel(21, tomorrow, tomorrow) in preferences.dayEntries().first() } }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/21")).fetchSemanticsNodes().isNotEmpty() }
+        // tomorrow's energy in the strip (a neutral task takes none) selects tomorrow and opens its sheet
+        rule.onNodeWithContentDescription(DateTimeFormat.longDate().print(tomorrow)).onChildren().filterToOne(hasText("0/20")).performClick()
+        rule.waitUntil(10_000) { rows() == listOf("lunch") }
+        rule.onNodeWithText("Raise").assertExists()
     }
 }

@@ -7,9 +7,11 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
@@ -146,7 +148,7 @@ class TimelineScreenTest {
     }
 
     @Test
-    fun theEnergyMonitorShowsTheDaysLevelAndThePointsItsTasksTake() {
+    fun theEnergyMonitorShowsTheDaysLevelAndThePointsItsTasksTakeInTheLineAndTheWeekStrip() {
         val preferences = graph.createPreferencesStore()
         runBlocking {
             preferences.userPreferences.edit { it[preferences.galsaLia] = true }
@@ -157,10 +159,30 @@ class TimelineScreenTest {
         }
         showTomorrow()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Energy: 2 of 20")).fetchSemanticsNodes().isNotEmpty() }
+        // the tree's week strip (TimelineWeekRow, a TimelineDay a day) shows the same under tomorrow's date
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/20")).fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("Energy: 2 of 20").performClick()
         rule.onNodeWithText("Raise").performClick()
         waitFor { runBlocking { DailyEnergyLevel(21, tomorrow, tomorrow) in preferences.dayEntries().first() } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Energy: 2 of 21")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/21")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theWeekStripSelectsADayAndADaysEnergyOpensItsSheet() {
+        runBlocking { tasks.saveTask(task("lunch", 12f)) }
+        val preferences = graph.createPreferencesStore()
+        runBlocking { preferences.userPreferences.edit { it[preferences.galsaLia] = true } }
+        showTomorrow()
+        val other = tomorrow.withDayOfWeek(if (tomorrow.dayOfWeek == 1) 2 else 1)
+        rule.onNodeWithContentDescription(DateTimeFormat.longDate().print(other)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(DateTimeFormat.longDate().print(other))).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rows().isEmpty() }
+
+        // tomorrow's energy in the strip (a neutral task takes none) selects tomorrow and opens its sheet
+        rule.onNodeWithContentDescription(DateTimeFormat.longDate().print(tomorrow)).onChildren().filterToOne(hasText("0/20")).performClick()
+        rule.waitUntil(10_000) { rows() == listOf("lunch") }
+        rule.onNodeWithText("Raise").assertExists()
     }
 }

@@ -10,4 +10,8 @@ object ComposableLambdas {
     /** The same, under the name the editor's ContentLambda calls. */
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    /** The same, under the name app.ui2.ComposeContentLambda's kinds call it by. */
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 }

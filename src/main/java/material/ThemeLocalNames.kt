@@ -38,3 +38,6 @@ val ColorScheme.onCardColor: Long get() = onSurfaceVariant.packed()
 
 /** The body text style: `bodyLarge`. */
 val Typography.body: TextStyle get() = bodyLarge
+
+/** The container colour of a filled field (the editor's notes field): Material 3's filled text field's, `surfaceContainerHighest`, packed. */
+val ColorScheme.fieldColor: Long get() = surfaceContainerHighest.packed()

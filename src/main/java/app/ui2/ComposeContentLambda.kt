@@ -548,48 +548,6 @@ class ComposeContentLambda(
                 androidx.compose.animation.b_2.c(ColumnReceiverInstance.instance, visible, null, null, null, null, content, composer, 1572864, 30)
                 return Unit
             }
-            5 -> {
-                val innerTextField = receiver as (Any?, Any?) -> Unit
-                val composer = composerArg as Composer
-                var changed = (flagsArg as Number).toInt()
-                if ((changed and 6) == 0) {
-                    // The inner text field lambda is compared by instance because it is a function
-                    // value.
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(innerTextField)) 4 else 2)
-                }
-                if ((changed and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                val defaults = FieldDefaults.instance
-                val value = (firstArg as FormState).textState.value as String
-                val transformation = Transformations.none
-                val impl = composer as ComposerImpl
-                impl.startReplaceGroup(-1571263255)
-                val remembered = impl.rememberedValue()
-                // The interaction source is created on first composition only. It is never written
-                // back with updateRememberedValue here, so a fresh source is created whenever the
-                // slot is still empty.
-                val interactionSource = (if (remembered === empty) SourceFactory.create(impl) else remembered) as InteractionSource
-                impl.endGroup(false)
-                val zero = 0f
-                // Zero insets let the inner field fill the decoration box edge to edge.
-                val contentPadding = Insets(zero, zero, zero, zero)
-                val paletteLocal = PaletteLocals.localPalette
-                val focusedFieldColor = (impl.consume(paletteLocal) as Palette).fieldColor
-                val unfocusedFieldColor = (impl.consume(paletteLocal) as Palette).fieldColor
-                val transparent = Colors.transparent
-                // Focused and unfocused use the same field color, so focus does not change the
-                // background. Both indicator colors are transparent, so no underline is drawn.
-                val colors = FieldDefaults.colors(focusedFieldColor, unfocusedFieldColor, 0L, transparent, transparent, impl, 2147477455)
-                defaults.decorationBox(value, innerTextField, true, true, transformation, interactionSource, false, null, ComposableLambdas.remember(-602475630, PlaceholderContent(secondArg as TextStyle, 0), impl),
-                        null, null, null, null, null, null, colors, contentPadding, null, impl, ((changed shl 3) and 0x70) or 0x6036d80,
-                        102236160, 163520)
-                return Unit
-            }
             6 -> {
                 val composer = composerArg as Composer
                 val changed = (flagsArg as Number).toInt()

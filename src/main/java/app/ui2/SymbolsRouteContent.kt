@@ -5,22 +5,34 @@ package app.ui2
 
 import app.common.CommonUi
 import app.forms.BackAction
+import app.forms.FormState
+import app.forms.textState
 import app.navigation.RouteAction
+import app.picker.PlaceholderContent
 import app.promo.PromoInfo
 import app.promo.title
+import graphics.Colors
+import interaction.InteractionSource
 import kotlin.jvm.internal.FunctionBase
+import lambdas.ComposableLambdas
+import layout.Insets
+import material.FieldDefaults
 import material.Palette
 import material.PaletteLocals
 import material.TextStyleLocals
 import material.TextStyles
 import material.Texts
 import material.body
+import material.fieldColor
 import material.onCardColor
 import navigation.NavController
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerMarkers
 import runtime.endGroup
+import sources.SourceFactory
+import text.TextStyle
+import transform.Transformations
 import ui.BaseModifier
 import units.TextUnits
 
@@ -30,7 +42,10 @@ import units.TextUnits
  * graph makes it as `ComposeContentLambda(20, navigateUp, navController)`: the symbol picker
  * (CommonUi.screen), whose locked symbols open the "icons" paywall through [firstArg] and whose pick
  * goes back to the editor (RouteAction kind 5). Kind 0, moved as it stands too, is the label of the editor's
- * end-date button (EditorBottomSheetContent): the end day's title, else the placeholder day's.
+ * end-date button (EditorBottomSheetContent): the end day's title, else the placeholder day's. Kind 5, moved as it
+ * stands too, is the decoration of the editor's notes field (EditorRows.ChecklistSection makes it as
+ * `ComposeContentLambda(5, notes, placeholderStyle)`): Material 3's filled field box, edge to edge, in the
+ * theme's field colour, no indicator line, its placeholder (PlaceholderContent) while the notes are empty.
  */
 class ComposeContentLambda(
     val caseIndex: Int,
@@ -43,7 +58,7 @@ class ComposeContentLambda(
      * button's content, is called as a composable lambda with its scope (three arguments).
      */
     override val arity: Int
-        get() = if (caseIndex == 0) 3 else 4
+        get() = if (caseIndex == 0 || caseIndex == 5) 3 else 4
 
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, flagsArg: Any?): Any? = invoke(entry, composerArg, flagsArg)
 
@@ -72,6 +87,48 @@ class ComposeContentLambda(
                 // those two masks control which arguments count as given.
                 Texts.text(title, padded, (impl.consume(PaletteLocals.localPalette) as Palette).onCardColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, body, composer, 24624, 0, 131048)
+                return Unit
+            }
+            5 -> {
+                val innerTextField = receiver as (Any?, Any?) -> Unit
+                val composer = composerArg as Composer
+                var changed = (flagsArg as Number).toInt()
+                if ((changed and 6) == 0) {
+                    // The inner text field lambda is compared by instance because it is a function
+                    // value.
+                    changed = changed or (if ((composer as ComposerImpl).changedInstance(innerTextField)) 4 else 2)
+                }
+                if ((changed and 0x13) == 18) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val defaults = FieldDefaults.instance
+                val value = (firstArg as FormState).textState.value as String
+                val transformation = Transformations.none
+                val impl = composer as ComposerImpl
+                impl.startReplaceGroup(-1571263255)
+                val remembered = impl.rememberedValue()
+                // The interaction source is created on first composition only. It is never written
+                // back with updateRememberedValue here, so a fresh source is created whenever the
+                // slot is still empty.
+                val interactionSource = (if (remembered === empty) SourceFactory.create(impl) else remembered) as InteractionSource
+                impl.endGroup(false)
+                val zero = 0f
+                // Zero insets let the inner field fill the decoration box edge to edge.
+                val contentPadding = Insets(zero, zero, zero, zero)
+                val paletteLocal = PaletteLocals.localPalette
+                val focusedFieldColor = (impl.consume(paletteLocal) as Palette).fieldColor
+                val unfocusedFieldColor = (impl.consume(paletteLocal) as Palette).fieldColor
+                val transparent = Colors.transparent
+                // Focused and unfocused use the same field color, so focus does not change the
+                // background. Both indicator colors are transparent, so no underline is drawn.
+                val colors = FieldDefaults.colors(focusedFieldColor, unfocusedFieldColor, 0L, transparent, transparent, impl, 2147477455)
+                defaults.decorationBox(value, innerTextField, true, true, transformation, interactionSource, false, null, ComposableLambdas.remember(-602475630, PlaceholderContent(secondArg as TextStyle, 0), impl),
+                        null, null, null, null, null, null, colors, contentPadding, null, impl, ((changed shl 3) and 0x70) or 0x6036d80,
+                        102236160, 163520)
                 return Unit
             }
             else -> {

@@ -7,17 +7,20 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.structured.ui.UiComponents
 import app.theme.TaskColor
+import app.ui2.ComposeContentLambda
 import app.ui.recurring.RecurringTypeItem
 import galsalia.EnergyLevel
 import planner.task.RecurringType
@@ -91,10 +94,15 @@ fun ChecklistSection(
             UiComponents.SubtaskRow(subtask, 0L, LocalTextStyle.current, onRemove)
         }
         TextButton(onClick = onAdd) { Text("Add subtask", color = color(accent)) }
-        OutlinedTextField(
+        // the notes' field, decorated by the tree's ComposeContentLambda kind 5 (its placeholder in the content colour)
+        val placeholderStyle = LocalTextStyle.current.copy(color = color(content))
+        val decoration = remember(notes, placeholderStyle) { ComposeContentLambda(5, notes, placeholderStyle) }
+        BasicTextField(
             value = notes.initialTextState.value,
             onValueChange = { notes.initialTextState.value = it },
-            label = { Text("Notes", color = color(content)) },
+            modifier = Modifier.fillMaxWidth(),
+            textStyle = LocalTextStyle.current,
+            decorationBox = decoration as @Composable (@Composable () -> Unit) -> Unit,
         )
     }
 }

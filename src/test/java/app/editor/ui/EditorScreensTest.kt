@@ -276,6 +276,7 @@ class EditorScreensTest {
         // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row (UiComponents.SubtaskRow, ThemeSwitchLambda kind 1's) the subtask's text
         scrolledTo(hasText("Add subtask")).performClick()
         scrolledTo(hasText("Subtask")).performTextInput("Knead")
+        // the notes' field is decorated by the tree's ComposeContentLambda kind 5 (its placeholder "Notes" while empty)
         scrolledTo(hasText("Notes")).performTextInput("Rye flour")
         rule.onNodeWithText("Create").performClick()
 

@@ -2,6 +2,7 @@ package app.jobs
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -12,8 +13,9 @@ import org.joda.time.LocalTime
  * The editor time section's panel of a timed task (AnimatedContentRenderer ordinal 2), written from its one call
  * (which hands a Composer in): the day, the start on the tree's wheels (app.flow2.TimeWheelPicker: the hour with its
  * day offset, the minute; the pick goes to [onStart] as (time, day offset), the tree's ActionHandler2 kind 0), the
- * span and the length. [options], [end] and [onOpen] (the tree's LaunchAction kind 2: the focus cleared, the list's
- * length-picker flag raised; no built item reads that flag) are not drawn.
+ * span and the length, and the length's opener [onOpen] (the tree's LaunchAction kind 2: the focus cleared, the list's
+ * length-picker flag raised; the editor screen shows the tree's length sheet while it stands). [options] and [end]
+ * are not drawn.
  */
 object TimeRangeSection {
     fun render(
@@ -38,6 +40,7 @@ object TimeRangeSection {
             Text("Start time", color = Color(color.toULong()))
             app.flow2.TimeWheelPicker(Modifier, selectedTime = start) { (offset, time) -> onStart(time, offset) }
             Text("$timeLabel ($durationLabel)", color = Color(textColor.toULong()))
+            TextButton(onClick = onOpen) { Text("Custom length") }
         }
     }
 }

@@ -21,14 +21,18 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +57,10 @@ import app.ui.content.NoNavEvent
 import app.ui.content.ActionCallback
 import app.ui.content.EditorActionHandler
 import app.ui.content.EditorLazyColumnContent
+import app.ui.content.EditorTaskViewEntity
+import app.ui2.DurationMinutes
+import app.ui2.LoadAsync
+import app.ui2.TimePickerSheet
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
 import app.viewmodel.hiltViewModel
@@ -195,12 +203,43 @@ private fun EditorList(state: EditorUiState, viewModel: EditorViewModel, onOpenS
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
     val presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() }
+    // the list's length-picker flag (its 8th argument, typed loosely there): the timed panel's opener raises it
+    val lengthPicker = remember { mutableStateOf("") }
     val content = EditorLazyColumnContent(
         state, false, {}, viewModel, remember { mutableStateOf(false) }, scope, u0.h.of(focusManager),
-        remember { mutableStateOf("") }, remember { mutableStateOf("") }, presets, remember { mutableStateOf(false) },
+        lengthPicker, remember { mutableStateOf("") }, presets, remember { mutableStateOf(false) },
         remember { mutableStateOf(0) }, onOpenSymbols, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
     )
     LazyColumn(Modifier.fillMaxSize(), content = content)
+    @Suppress("UNCHECKED_CAST")
+    val lengthFlag = lengthPicker as MutableState<Any?>
+    if (lengthFlag.value == true && state is EditTask) LengthSheet(state.bundle, presets, viewModel, lengthFlag)
+}
+
+/**
+ * The tree's length sheet (app/ui2/TimePickerSheet: hour and minute wheels, the length presets, Done) while the list's
+ * length-picker flag [open] stands (raised by the timed panel's opener, the tree's LaunchAction kind 2): Done sends the
+ * length through the tree's EditorActionHandler kind 7 (DurationSelectedOnPicker) and hides the sheet through the tree's
+ * launcher (LoadAsync kind 0), which lowers the flag once the sheet is hidden.
+ */
+@Composable
+private fun LengthSheet(task: EditorTaskViewEntity, presets: List<Int>, viewModel: EditorViewModel, open: MutableState<Any?>) {
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    val onLength = remember(viewModel) { EditorActionHandler(viewModel, 7) }
+    ModalBottomSheet(onDismissRequest = { open.value = false }, sheetState = sheetState) {
+        val choice = remember { mutableStateOf<Any?>(task.duration) }
+        val minutes = remember { mutableStateOf(task.duration) }
+        val sheet = TimePickerSheet(
+            presets.map { DurationMinutes(it) },
+            onConfirm = { onLength(it); LoadAsync(scope, sheetState, open, null, 0).invoke() },
+            onTimeChange = { minutes.value = it },
+            contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
+            totalSeconds = minutes.value,
+            state = choice,
+        )
+        sheet(this, currentComposer, 0)
+    }
 }
 
 /**

@@ -19,14 +19,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -52,8 +50,6 @@ import app.theme.Theme
 import app.theme.ThemeColor
 import app.ui2.DurationMinutes
 import app.ui2.EditorBottomSheetContent
-import app.ui2.LoadAsync
-import app.ui2.TimePickerSheet
 import kotlinx.coroutines.CoroutineScope
 import presets.DurationPresets
 import app.text4.Text as TitleText
@@ -196,37 +192,15 @@ fun EditorUiState.PriorityDeadlineContent(enabled: Boolean, scope: CoroutineScop
 /**
  * A timed task's length on the tree's step slider over the length [presets] (the defaults while none is stored), in the
  * tree's item ScreenContentLambda kind 0 (its DurationPicker); the tick it snaps to goes through the tree's EditorActionHandler
- * kind 10 (DurationSelectedOnSlider). Its "Custom length"
- * opens the tree's sheet (app/ui2/TimePickerSheet: hour and minute wheels, the presets, Done); Done hides the sheet through
- * the tree's launcher (LoadAsync kind 0), which closes it once hidden.
+ * kind 10 (DurationSelectedOnSlider). A custom length is picked on the tree's sheet that the timed panel's opener raises
+ * (app.jobs.TimeRangeSection; the editor screen shows the sheet).
  */
 context(item: LazyItemScope)
 @Composable
 fun EditorUiState.durationPresetContent(presets: List<Int>, enabled: Boolean, callbacks: EditorViewModel) {
-    val task = timedTask() ?: return
+    timedTask() ?: return
     val ticks = presets.ifEmpty { DurationPresets.VALUES }.map { DurationMinutes(it) }
-    val open = remember { mutableStateOf<Any?>(false) }
-    Column {
-        if (ticks.size >= 2) ScreenContentLambda(item, ticks, this@durationPresetContent, enabled, callbacks, 0).invoke(null, currentComposer, 0)
-        TextButton(onClick = { open.value = true }, Modifier.padding(horizontal = 16.dp)) { Text("Custom length") }
-    }
-    if (open.value == true) {
-        val sheetState = rememberModalBottomSheetState()
-        val scope = rememberCoroutineScope()
-        ModalBottomSheet(onDismissRequest = { open.value = false }, sheetState = sheetState) {
-            val choice = remember { mutableStateOf<Any?>(task.duration) }
-            val minutes = remember { mutableStateOf(task.duration) }
-            val sheet = TimePickerSheet(
-                presets.map { DurationMinutes(it) },
-                onConfirm = { callbacks.onAction(DurationSelectedOnPicker(it)); LoadAsync(scope, sheetState, open, null, 0).invoke() },
-                onTimeChange = { minutes.value = it },
-                contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
-                totalSeconds = minutes.value,
-                state = choice,
-            )
-            sheet(this, currentComposer, 0)
-        }
-    }
+    if (ticks.size >= 2) ScreenContentLambda(item, ticks, this@durationPresetContent, enabled, callbacks, 0).invoke(null, currentComposer, 0)
 }
 
 /** A timed task's length in minutes. */

@@ -236,6 +236,7 @@ class EditorScreensTest {
     @Test
     fun aLengthTurnedOnTheCustomLengthSheetsWheelsIsSaved() {
         startNewTask("Read a book")
+        // the timed panel's opener (the tree's LaunchAction kind 2) raises the list's flag: the editor shows the tree's sheet
         scrolledTo(hasText("Custom length")).performClick()
         waitFor("Length")
         pickOnSheetWheel("Hours", 1)

@@ -236,6 +236,7 @@ class EditorScreensTest {
     @Test
     fun aLengthTurnedOnTheCustomLengthSheetsWheelsIsSaved() {
         startNewTask("Read a book")
+        // the timed panel's opener (the tree's LaunchAction kind 2) raises the list's flag: the editor shows the tree's sheet
         scrolledTo(hasText("Custom length")).performClick()
         waitFor("Length")
         pickOnSheetWheel("Hours", 1)
@@ -276,6 +277,7 @@ class EditorScreensTest {
         // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row (UiComponents.SubtaskRow, ThemeSwitchLambda kind 1's) the subtask's text
         scrolledTo(hasText("Add subtask")).performClick()
         scrolledTo(hasText("Subtask")).performTextInput("Knead")
+        // the notes' field is decorated by the tree's ComposeContentLambda kind 5 (its placeholder "Notes" while empty)
         scrolledTo(hasText("Notes")).performTextInput("Rye flour")
         rule.onNodeWithText("Create").performClick()
 

@@ -25,4 +25,9 @@ object BoxPolicies {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** [boxMeasurePolicy] under the name app/ui/content's inlined boxes call (layout.BoxPolicies). */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        boxMeasurePolicy(alignment, propagateMinConstraints)
 }

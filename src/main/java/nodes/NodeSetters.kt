@@ -18,4 +18,12 @@ object NodeSetters {
 
     @JvmField
     val setModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
+
+    /** [factory] under the name app/ui/content's inlined layouts read (node.NodeSetters). */
+    @JvmField
+    val createNode: () -> Any = factory
+
+    /** [setLocalMap] under the name app/ui/content's inlined layouts read. */
+    @JvmField
+    val setCompositionLocals: Function2<*, *, *> = setLocalMap
 }

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.dp
  * Its members are written from their callers, with only the members they call.
  */
 object StringResources {
+    /** `stringResource(id)` with the composer in hand (app/ui/content/TaskContentLambda kind 1's description). */
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
+
     /**
      * The panel that app.ui2.ComposeInvoker4 (kind 0) restarts: shown while [visible] holds true, a
      * surface in [color] (0: the theme's) holding [content]; a tap on it runs [onDismiss].

@@ -6,4 +6,12 @@ import androidx.compose.ui.Alignment
 object Alignments {
     @JvmField
     val topStart: Alignment = Alignment.TopStart
+
+    /** `Alignment.Center` */
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    /** `Alignment.CenterHorizontally` */
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.Modifier
 object BaseModifier {
     @JvmField
     val instance: Modifier = Modifier
+
+    /** The same, under the Java name app/ui/content's lambdas read (`BaseModifier.INSTANCE`). */
+    val INSTANCE: Modifier get() = Modifier
 }

@@ -3,7 +3,6 @@ package app.common
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -14,17 +13,19 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.search.SearchResult
 import app.search.SymbolViewEntity
@@ -36,6 +37,7 @@ import app.lambdas.CategoryTabRow
 import app.di.AppComponent2
 import app.exceptions.ExceptionsStore
 import app.ui.content.EventActionRunnable
+import app.ui3.TroubleshootScreen
 import com.obvanex.StructuredApplication
 import app.viewmodel.hiltViewModel
 import selection.SelectionStore
@@ -44,7 +46,8 @@ import selection.SelectionStore
  * The symbol picker, written: the symbols route's content (app/ui2/ComposeContentLambda.kt kind 20)
  * calls `CommonUi.screen(null, onLocked, onPicked, composer, 0)` (app.common.CommonUi), but no body
  * of it stands in the tree. Plain Material 3 over
- * [SymbolsSearchViewModel]: a search field that sets the view model's query, and the symbols by
+ * [SymbolsSearchViewModel]: the tree's search field (app.ui3.TroubleshootScreen kind 2) that sets the
+ * view model's query, and the symbols by
  * category under the tree's category tab row (app.lambdas.CategoryTabRow), or the search's result,
  * each symbol the tree's row (app.ui.symbolSection). A tap on a symbol, locked or not, runs the tree's symbol
  * click (app.ui.content.EventActionRunnable, mode 5): an unlocked one hands [onSymbolSelected]
@@ -68,12 +71,11 @@ fun symbolPicker(
     }
     val onPicked: (SymbolViewEntity) -> Unit = { symbol -> EventActionRunnable(symbol, onSymbolSelected, scope, onOpenPremium, events).invoke() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        OutlinedTextField(
-            value = query,
-            onValueChange = { model.searchQuery.value = it },
-            label = { Text("Search symbols") },
-            modifier = Modifier.fillMaxWidth(),
-        )
+        // the tree's search field (app/ui3/TroubleshootScreen kind 2: its hint, search icon and clear
+        // button, kind 1), over the field's state; each edit hands the text to the view model's query
+        val field = remember { mutableStateOf(TextFieldValue(query)) }
+        val onQuery: (String) -> Unit = remember(model) { { text -> model.searchQuery.value = text } }
+        TroubleshootScreen(field, onQuery, 2).invoke(currentComposer, 0)
         when (val current = state) {
             is SymbolsByCategory -> {
                 // the tree's category tab row (app/lambdas/CategoryTabRow: one CategoryTabItem a category) over the grouped symbols' grid

@@ -399,9 +399,14 @@ class EditorScreensTest {
     fun aSymbolSearchedByAWordAndPickedIsTheTasksSymbol() {
         startNewTask("Jog")
         scrolledTo(hasText("Symbol:", substring = true)).performClick()
-        waitFor("Search symbols")
+        waitFor("Search")
         waitFor("Checklist")
-        rule.onNodeWithText("Search symbols").performTextInput("sport")
+        // the tree's search field (TroubleshootScreen kind 2); its clear button (kind 1) brings every symbol back
+        rule.onNodeWithText("Search").performTextInput("walk")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Checklist").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("Clear search").performClick()
+        waitFor("Checklist")
+        rule.onNodeWithText("Search").performTextInput("sport")
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Checklist").fetchSemanticsNodes().isEmpty() }
         assertTrue(rule.onAllNodesWithText("Walking").fetchSemanticsNodes().isNotEmpty())
         rule.onNodeWithText("Running").performClick()
@@ -417,8 +422,8 @@ class EditorScreensTest {
     fun aLockedSymbolOpensThePaywallInsteadOfBeingPicked() {
         startNewTask("Lift")
         scrolledTo(hasText("Symbol:", substring = true)).performClick()
-        waitFor("Search symbols")
-        rule.onNodeWithText("Search symbols").performTextInput("dumbbell")
+        waitFor("Search")
+        rule.onNodeWithText("Search").performTextInput("dumbbell")
         waitFor("Premium")
         rule.onNodeWithText("Workout").performClick()
         waitFor("Paywall icons")
@@ -430,8 +435,8 @@ class EditorScreensTest {
         startNewTask("Tea")
         scrolledTo(hasText("Symbol:", substring = true)).performClick()
         waitFor("Checklist")
-        // the last category's tab (its symbol's resource): the grid leaves the first category behind
-        rule.onNodeWithText("coffee").performClick()
+        // the last category's tab (the tree's icon, described by the category's name): the grid leaves the first category behind
+        rule.onNodeWithContentDescription("daily").performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Checklist").fetchSemanticsNodes().isEmpty() }
         assertTrue(rule.onAllNodesWithText("daily").fetchSemanticsNodes().isNotEmpty())
     }

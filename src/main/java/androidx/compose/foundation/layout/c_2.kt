@@ -33,4 +33,14 @@ object c_2 {
     /** `size(width, height)` */
     @JvmStatic
     fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** `sizeIn(minWidth, minHeight, maxWidth, maxHeight)` with its defaults mask: a set bit (1, 2, 4, 8) leaves that bound unspecified */
+    @JvmStatic
+    fun m(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth),
+            if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+            if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight),
+        )
 }

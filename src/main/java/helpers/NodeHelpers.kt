@@ -1,0 +1,10 @@
+package helpers
+
+import androidx.compose.runtime.Composer
+
+/** Invented name of the outlined tail of `Updater.set(compositeKeyHash, SetCompositeKeyHash)` ([j.c_2.v]), as app/ui/content's inlined layouts call it. */
+object NodeHelpers {
+    @JvmStatic
+    fun applyCompositeKeyHash(remembered: Int, composer: Composer, value: Int, block: Function2<*, *, *>) =
+        j.c_2.v(remembered, composer, value, block)
+}

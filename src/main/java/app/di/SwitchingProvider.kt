@@ -17,6 +17,7 @@ import app.crash.CrashHandler
 import app.database.migrations.StateHolder
 import app.datetime.ContextHolder
 import app.datetime.TimeFormatter
+import app.media.MediaLoader
 import app.notifications.flow.EventBus
 import app.exceptions.ExceptionsStore
 import app.flow.TaskViewMapper
@@ -122,9 +123,8 @@ class SwitchingProvider(
                 // The context is passed through Z6.c_2.v before use, and the same call guards the
                 // second context below, so each value is checked right before it is handed on.
                 Z6.c_2.v(mediaContext)
-                // MediaLoader (an R8 merge of emoji2, Compose font and transport-runtime copies) cannot
-                // be built here; without it the planner sends no image.
-                val mediaLoader: Any? = null
+                // The 1 is passed through unchanged to MediaLoader; its meaning is defined there.
+                val mediaLoader = MediaLoader(mediaContext, 1)
                 val subscriptionManager = graph.subscriptionManagerProvider.get() as SubscriptionManager
                 val notificationsContext = graph.app.context
                 Z6.c_2.v(notificationsContext)

@@ -21,7 +21,7 @@ import app.ui3.AiTask
 import app.ui3.Data
 import app.ui3.PromptChanged
 import app.ui3.SavePendingAiTask
-import app.ui3.SubmitPrompt
+import app.ui.content.SubmitPrompt
 import app.ui3.SuggestedState
 import app.ui3.PlannerScreenData
 import app.planner.PlannerScreen
@@ -78,7 +78,8 @@ fun GalsaLiaScreen(
             if (next.isLoading && !input.isLoading) {
                 // The planner's first use asks for the AI terms; the tree's onEvent sends nothing until they are accepted.
                 if (!planner.usageTracker.isProcessing.value) askAiTerms.value = true
-                planner.onInputEvent(SubmitPrompt(next.prompt, askAiTerms))
+                // The prompt carries the state the planner asks its schedule question in (the screen shows it).
+                planner.onInputEvent(SubmitPrompt(planner.permissionDialogState, next.prompt))
             } else planner.onInputEvent(PromptChanged(next.prompt))
         },
         onDismiss = planner::resetState,

@@ -28,8 +28,8 @@ import com.obvanex.R
 
 /**
  * Above the field: while a prompt is typed and no request runs, its clear ([onClear], the bar's
- * ClearInput). The picture picker ([onPickPicture]) is not offered: the planner sends no picture in
- * this build (AiPlannerViewModel.encodeImage).
+ * ClearInput). The picture picker ([onPickPicture]) is not offered: no picker is started in this
+ * build (the planner sends the picture a picture example sets).
  */
 @Composable
 fun InputBarHeader(state: InputViewUiState, onEvent: (Any?) -> Unit, onPickPicture: () -> Unit, onClear: () -> Unit) {

@@ -13,7 +13,7 @@ import app.ai.suggestions.AiFeedback
 import app.database.migrations.StateHolder
 import app.datetime.TimeFormatter
 import app.ids.IdGenerator
-import app.jobs.UiHelpers
+import app.media.MediaLoader
 import app.connectivity.NetworkMonitor
 import app.network.NetworkCallbackRegistration
 import app.notifications.alerts.AlertScheduler
@@ -24,17 +24,12 @@ import app.terms.saveShareAiDataPermission
 import app.ui.content.ScheduleRepository
 import chatgpt.ChatGptTaskMapper
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import app.notifications.NotificationsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
@@ -71,8 +66,8 @@ class AiPlannerViewModel(
     val aiTaskMapper: ChatGptTaskMapper,
     val timelineNavigationEventHolder: TimelineNavigationEventHolder,
     val analytics: EntitlementSyncer,
-    /** The graph's MediaLoader(context, 1) (not in the build: the emoji/font merge); it encodes a picked image, see [encodeImage]. */
-    val mediaLoader: Any?,
+    /** The graph's MediaLoader(context, 1): it encodes the prompt's picture. */
+    val mediaLoader: MediaLoader,
     val subscriptionManager: SubscriptionManager,
     /** The graph's NotificationsStore(context) (not in the tree): the tree's `onEvent` reads the app's package from it (`contextProvider`). */
     val notificationsStore: NotificationsStore,
@@ -152,31 +147,21 @@ class AiPlannerViewModel(
     }
 
     /**
-     * Sends the prompt, with the picked image [imageUri], and streams the reply into the
-     * conversation: the job the tree's `onEvent` launches (as [AiPromptLoader]) and keeps as [pendingJob].
+     * The prompt's request starts (the tree's prompt job, [AiPromptLoader], reads the preferences,
+     * then sends): the conversation starts anew, loading, with the prompt and one disclaimer, and the
+     * input is emptied and loads.
      */
-    suspend fun runPrompt(prompt: String, imageUri: android.net.Uri?): Unit = coroutineScope {
-        val isEnergyLevelEnabled = preferences.observeGalsaLia().first()
-        // The conversation starts anew: loading, with the prompt and one disclaimer.
+    suspend fun onPromptStarted(prompt: String, isEnergyLevelEnabled: Boolean) {
         submitPrompt(prompt, isEnergyLevelEnabled)
         mutableDeepLinkState.update {
             it.copy(prompt = "", isLoading = true, isStart = false, isResult = true, selectedImageUri = null)
         }
-        // The signed-in user's id; none is sent as an empty string.
-        val userId = scheduleRepository.authManager.getUserId().getOrNull().orEmpty()
-        val theme = UiHelpers.colorFromString(preferences.observeThemeColor().first())
-        val image = imageUri?.let { encodeImage(it) }
         isProcessing.m.value = true
-        feedbackApiClient.submitPlan(image, prompt, null, userId, theme, permissionDialogState)
-            .onCompletion { onPromptCompleted(it) }
-            // A failed request is the tree's ErrorHandlerLambda kind 0: AiPlannerError, a cancelled one nothing.
-            .catch(ErrorHandlerLambda(this@AiPlannerViewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-            .map { it as ChatMessage }
-            .collect(AiTaskStateCollector(this@AiPlannerViewModel, this, prompt, isEnergyLevelEnabled))
     }
 
-    /** The picked image as base64 JPEG text, by the MediaLoader; none while it is not in the build. */
-    private suspend fun encodeImage(uri: android.net.Uri): String? = null
+    /** A failed request is the tree's ErrorHandlerLambda kind 0: AiPlannerError, a cancelled one nothing. */
+    suspend fun onPromptFailed(error: Throwable) =
+        (ErrorHandlerLambda(this, null, 0) as suspend (FlowCollector<Any?>?, Throwable) -> Unit)(null, error)
 
     /** The stream ended: the input stops loading; done, the conversation stops loading and the input collapses (an error is ErrorHandlerLambda's). */
     fun onPromptCompleted(error: Throwable?) {

@@ -112,7 +112,7 @@ fun ComposeTail(
  * The prompt's input: the tree's input bar ([MediaContent]: the field, its clear above and its send
  * below, disabled while a request runs), on its host `screens.StructuredHost.Button`. Its events come back as the input's next state: the typed
  * text, the focus, the clear; the send hands on the input as it goes to the planner (loading). The
- * picture button is not shown: the planner sends no picture in this build. [visibleState] is the
+ * picture button is not shown: no picker is started in this build (a picture example's picture is sent). [visibleState] is the
  * input's height, which the bar measures and the screen's body (MessageListContent) reads.
  */
 @Composable

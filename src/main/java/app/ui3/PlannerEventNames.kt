@@ -67,9 +67,9 @@ class AiTermsTracker(preferences: UserPreferencesStore, scope: CoroutineScope) {
 }
 
 /**
- * The prompt's request as the tree's `onEvent` launches it: the prompt with the picture [uri]
- * (the tree's AiPromptLoader.kt builds the client's SubmitPlanJob in a form the built client does
- * not take; the view model's [AiPlannerViewModel.runPrompt] sends it).
+ * The prompt's request as the tree's `onEvent` launches it (the R8 form of the tree's prompt job,
+ * whose body is AiPromptLoader.kt: it launches in the view model's scope): waits for that job, and
+ * cancels it when this one is cancelled (a new prompt, the reset).
  */
 @Suppress("UNUSED_PARAMETER")
 fun AiPromptLoader(
@@ -78,4 +78,7 @@ fun AiPromptLoader(
     prompt: String,
     permissionDialogState: MutableState<Boolean>,
     continuation: Continuation<*>?,
-): suspend CoroutineScope.() -> Unit = { viewModel.runPrompt(prompt, uri) }
+): suspend CoroutineScope.() -> Unit = {
+    val job = viewModel.AiPromptLoader(prompt, uri, permissionDialogState)
+    try { job.join() } finally { job.cancel() }
+}

@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import app.ai.suggestions.MediaContent
 import input.ClearInput
 import app.settings.UserSettings
+import app.ui.content.EventActionRunnable
 import com.obvanex.R
 
 // The pieces of the AI planner's list that the tree's Content (AiTaskListContent.kt) calls and no
@@ -250,32 +251,33 @@ fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
 
 /**
  * Feedback on the plan: helpful is sent at once; not helpful asks for a text and whether the
- * request may be shared.
+ * request may be shared, and its send is the tree's (EventActionRunnable mode 3: the feedback from
+ * the reasons, the text and the share flag as they stand, then the form's close; this form offers
+ * no reasons to pick).
  */
 @Composable
 private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
     var sent by rememberSaveable { mutableStateOf(false) }
     var negative by rememberSaveable { mutableStateOf(false) }
-    var text by rememberSaveable { mutableStateOf("") }
-    var shareRequest by rememberSaveable { mutableStateOf(true) }
+    val reasons = remember { mutableStateOf<List<String>>(emptyList()) }
+    val text = rememberSaveable { mutableStateOf("") }
+    val shareRequest = rememberSaveable { mutableStateOf(true) }
     Column(Modifier.padding(horizontal = 16.dp)) {
         when {
             sent -> Text(stringResource(R.string.ai_planner_feedback_thanks))
             negative -> {
                 OutlinedTextField(
-                    value = text,
-                    onValueChange = { text = it },
+                    value = text.value,
+                    onValueChange = { text.value = it },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { Text(stringResource(R.string.ai_planner_feedback_hint)) },
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = shareRequest, onCheckedChange = { shareRequest = it })
+                    Checkbox(checked = shareRequest.value, onCheckedChange = { shareRequest.value = it })
                     Text(stringResource(R.string.ai_planner_feedback_share))
                 }
-                Button(onClick = {
-                    onFeedback(AiFeedback(false, emptyList(), text, shareRequest))
-                    sent = true
-                }) { Text(stringResource(R.string.ai_planner_feedback_send)) }
+                val send = remember(onFeedback) { EventActionRunnable(reasons, text, shareRequest, onFeedback) { sent = true } }
+                Button(onClick = { send.invoke() }) { Text(stringResource(R.string.ai_planner_feedback_send)) }
             }
             else -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.ai_planner_feedback_question))

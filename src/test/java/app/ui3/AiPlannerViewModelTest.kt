@@ -3,6 +3,7 @@ package app.ui3
 import ai.planner.data.ApiError2
 import ai.planner.data.ChangeKind
 import ai.planner.data.FeedbackApiClient
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import standin.SupabaseStandIn
+import java.io.File
 import java.time.Duration
 
 /**
@@ -146,6 +148,18 @@ class AiPlannerViewModelTest {
         assertTrue(log, log.contains("\"query\":\"water the plants\""))
         assertTrue(log, log.contains("Received line: {\"content\":\"Here is a plan for: water the plants\""))
         assertTrue(log, log.contains("Successfully parsed task"))
+    }
+
+    /** A picked picture goes with the prompt, encoded by the graph's MediaLoader in the tree's prompt job. */
+    @Test
+    fun aPictureGoesWithThePrompt() {
+        val picture = File(application.cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        planner.onInputEvent(TaskAnswer(Uri.fromFile(picture)))
+        plan("what is on this picture")
+
+        val log = (views.providerFour.get() as MediaCache).feedbackApiClient.logFlow.replayCache.joinToString("")
+        assertTrue(log, log.contains("Including image in request"))
     }
 
     /** A picture example (the tree's onEvent) fills the prompt and sets its picture, read from the app's own package. */

@@ -14,4 +14,9 @@ object ComposerSteps {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** `remember { SnackbarHostState() }` past its slot read (the account screen's): makes the state and stores it in the slot. */
+    @JvmStatic
+    fun rememberSnackbarState(composer: Composer): androidx.compose.material3.SnackbarHostState =
+        androidx.compose.material3.SnackbarHostState().also { composer.updateRememberedValue(it) }
 }

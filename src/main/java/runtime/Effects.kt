@@ -21,4 +21,9 @@ object Effects {
 
     /** `Updater.set(value, setter)` on the node in hand (as [composition.NodeUpdater]). */
     fun setNodeValue(composer: Composer, setter: Function2<*, *, *>, value: Any?) = composition.NodeUpdater.set(composer, setter, value)
+
+    /** `DisposableEffect(key) { effect }`, the effect as compiled (a `DisposableEffectScope.() -> DisposableEffectResult`). */
+    fun keyedEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = composer.call {
+        androidx.compose.runtime.DisposableEffect(key) { effect(this) as androidx.compose.runtime.DisposableEffectResult }
+    }
 }

@@ -21,8 +21,10 @@ import io.github.jan.supabase.auth.status.SessionSource
 import io.github.jan.supabase.auth.status.SessionStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -104,13 +106,24 @@ private fun validSession(user: SyncUser, previous: AccountUiState) =
  */
 internal class AccountLoader(private val viewModel: AccountViewModel) {
     suspend fun run(): Unit = with(viewModel) {
-        AuthPlugins.get(authManager.client).sessionStatus.collect { status ->
-            when (val session = authManager.toSessionState(status)) {
-                is Authenticated -> session.user?.let { user -> uiState.update { validSession(user, it) } }
-                is NotAuthenticated -> uiState.update {
-                    if (it is InitialSetupState || it is RequestCodeState) it else InitialSetupState()
+        coroutineScope {
+            // Whether a signed-in account still waits for the cloud terms (the stored date) is carried
+            // into uiState too, which the account screen (app.compose.util.AccountScreen) shows.
+            launch {
+                accountState.collect { shown ->
+                    if (shown is ValidSessionState) uiState.update {
+                        if (it is ValidSessionState && it.id == shown.id) it.copy(navigateToTerms = shown.navigateToTerms) else it
+                    }
                 }
-                else -> {}
+            }
+            AuthPlugins.get(authManager.client).sessionStatus.collect { status ->
+                when (val session = authManager.toSessionState(status)) {
+                    is Authenticated -> session.user?.let { user -> uiState.update { validSession(user, it) } }
+                    is NotAuthenticated -> uiState.update {
+                        if (it is InitialSetupState || it is RequestCodeState) it else InitialSetupState()
+                    }
+                    else -> {}
+                }
             }
         }
     }
@@ -185,3 +198,14 @@ fun AccountViewModel.resetErrorMessage() = uiState.update {
         else -> it
     }
 }
+
+/** The account screen's label of the time since the last sync (app.compose.util.AccountScreen collects it): the view model's [AccountViewModel.dateLabel]. */
+val AccountViewModel.elapsedTimeSyncCompleted: StateFlow<String> get() = dateLabel
+
+/**
+ * The flag the account screen leaves on (app.compose.util.AccountScreen collects it and runs its
+ * onExit once it is raised): the view model's one other collected flag, [AccountViewModel.credentialsValid],
+ * which no other code reads (the three stored values left as they were on a new install).
+ * The settings page hands the screen no onExit.
+ */
+val AccountViewModel.exitRequested: StateFlow<Boolean> get() = credentialsValid

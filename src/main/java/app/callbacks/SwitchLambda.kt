@@ -303,16 +303,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				}
 				Unit
 			}
-			17-> {
-				val a2 = Handler(Looper.getMainLooper())
-				val asStateful: AccountViewModel = this.captured1 as AccountViewModel
-				val a = this.captured2 as StateValue
-				val b = HandlerTask(2, asStateful, a)
-				// The task runs on the main thread after 1000 ms; the returned result holds the
-				// handler and task so the pending post can be cancelled.
-				a2.postDelayed(b, 1000L)
-				DisposableResult(4, a2, b)
-			}
 			18-> {
 				val cards = p1 as ListScope
 				val plan: PremiumPlanViewEntity = this.captured1 as PremiumPlanViewEntity

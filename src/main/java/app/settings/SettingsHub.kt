@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.compose.util.AccountScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -155,7 +156,8 @@ internal class SettingsPaneContent(
     fun Page(destination: SettingsCategory?) {
         Scaffold(
             topBar = {
-                TopAppBar(
+                // the account page draws its own bar (the tree's AccountScreen)
+                if (destination != SettingsCategory.ACCOUNT) TopAppBar(
                     title = { Text(destination?.title.orEmpty()) },
                     navigationIcon = {
                         if (navigator.canNavigateBack()) {
@@ -170,7 +172,10 @@ internal class SettingsPaneContent(
             Box(Modifier.padding(padding)) {
                 when (destination) {
                     null -> Text("Choose a setting.", Modifier.padding(16.dp))
-                    SettingsCategory.ACCOUNT -> AccountPane(onAccountTroubleshooting, onCloudTerms)
+                    SettingsCategory.ACCOUNT -> AccountScreen(
+                        null, true, onCloudTerms, onAccountTroubleshooting, { scope.launch { navigator.navigateBack() } }, null,
+                        currentComposer, 0,
+                    )
                     SettingsCategory.PREMIUM -> PremiumPane({ navigateToPremium(it) })
                     SettingsCategory.APPEARANCE -> AppearancePane()
                     SettingsCategory.NOTIFICATIONS -> NotificationsPane(onScheduledNotifications)

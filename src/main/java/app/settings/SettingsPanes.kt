@@ -94,7 +94,7 @@ import preferences.DebugPreferences
 import preferences.DebugState
 
 /*
- * The settings hub's pages other than the account (AccountPane.kt) and the energy monitor, written
+ * The settings hub's pages other than the account (the tree's AccountScreen) and the energy monitor, written
  * over the build's view models: the tree holds their bodies only as R8 Compose in left-out merges
  * (app/ui4/AppUiHelpers.kt showSettingsMain, showSettingsContent ...; app/premium
  * SettingsToggleLambda, SheetContent; app/debug ScreenContent) over names no file holds. Each shows

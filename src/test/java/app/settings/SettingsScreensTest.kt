@@ -488,6 +488,8 @@ class SettingsScreensTest {
         runBlocking {
             authManager.signIn(email).getOrThrow()
             authManager.verifyLoginCode(email, server.lastCode(email)!!).getOrThrow()
+            // terms already accepted: the screen does not open them by itself
+            preferences.userPreferences.edit { it[preferences.cloudTermsAcceptedDate] = "2026-01-01" }
         }
         var opened = false
         show { SettingsScreen(currentWindowAdaptiveInfo(), SnackbarHostState(), {}, {}, {}, {}, { opened = true }, {}, {}, {}, {}) }
@@ -521,11 +523,9 @@ class SettingsScreensTest {
             }
         }
         rule.onNodeWithText("Account").performClick()
-        waitForText("Accept the cloud terms to sync")
-
-        rule.onNodeWithText("Accept the cloud terms to sync").performClick()
-        waitForText("Accept")
-        rule.onNodeWithText("Deleted with your account").assertExists()
+        // the tree's account screen (its UiStateEffect) opens the cloud terms by itself half a second
+        // after it shows a signed-in account whose terms still wait
+        waitForText("Deleted with your account")
         rule.onNodeWithText("Accept").performScrollTo().performClick()
 
         waitFor { runBlocking { preferences.observeCloudTerms().first() } != null }

@@ -1,5 +1,6 @@
 package io.sentry.config
 
+import runtime.call
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -253,4 +254,13 @@ object a_2 {
             }
         }
     }
+
+    /**
+     * The account screen's sign-out confirmation, as app.compose.util.AccountScreen shows it while its
+     * first flag is raised (R8's name; no body of it stands in the tree): a plain dialog whose Sign out
+     * runs [onConfirm] and closes it.
+     */
+    @JvmStatic
+    fun p(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { app.dialogs.AccountDialogs.Confirmation("Sign out?", null, "Sign out", onConfirm, onDismiss) }
 }

@@ -59,4 +59,12 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
         p(modifier, start, top, end, bottom.toFloat(), mask)
+
+    /**
+     * The account screen's scaffold modifier (app.compose.util.AccountScreen): a static with no
+     * argument, so one made from `Modifier` itself; read as `Modifier.fillMaxSize()` (a guess: the
+     * name does not say).
+     */
+    @JvmStatic
+    fun r(): Modifier = Modifier.fillMaxSize()
 }

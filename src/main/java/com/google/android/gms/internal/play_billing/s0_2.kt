@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import runtime.call
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.fillMaxSize
@@ -168,4 +169,17 @@ object s0_2 {
             )
         }
     }
+
+    /**
+     * The account screen's deletion confirmation, as app.compose.util.AccountScreen shows it while its
+     * second flag is raised (R8's name; no body of it stands in the tree): a plain dialog whose Delete
+     * runs [onConfirm] and closes it.
+     */
+    @JvmStatic
+    fun h(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call {
+            app.dialogs.AccountDialogs.Confirmation(
+                "Delete account", "Your account and its synced data are deleted.", "Delete", onConfirm, onDismiss,
+            )
+        }
 }

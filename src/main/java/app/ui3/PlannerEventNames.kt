@@ -9,6 +9,8 @@ import app.prefs.UserPreferencesStore
 import app.prompt.ExamplePrompt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -69,7 +71,7 @@ class AiTermsTracker(preferences: UserPreferencesStore, scope: CoroutineScope) {
 /**
  * The prompt's request as the tree's `onEvent` launches it (the R8 form of the tree's prompt job,
  * whose body is AiPromptLoader.kt: it launches in the view model's scope): waits for that job, and
- * cancels it when this one is cancelled (a new prompt, the reset).
+ * cancels it at once when this one is cancelled (a new prompt, the reset), so that it writes no more.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AiPromptLoader(
@@ -80,5 +82,8 @@ fun AiPromptLoader(
     continuation: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
     val job = viewModel.AiPromptLoader(prompt, uri, permissionDialogState)
-    try { job.join() } finally { job.cancel() }
+    suspendCancellableCoroutine<Unit> { waiting ->
+        waiting.invokeOnCancellation { job.cancel() }
+        job.invokeOnCompletion { waiting.resume(Unit) }
+    }
 }

@@ -220,7 +220,7 @@ private fun TaskDetailsSheet(
                     Text(subtask.title)
                 }
             }
-            TextButton(onClick = { onDismiss(); navigateToEditor(task.id, "UPDATE", day, false) }) {
+            TextButton(onClick = { onDismiss(); navigateToEditor(task.id, "EDIT", day, false) }) {
                 Text(stringResource(R.string.timeline_edit))
             }
             TextButton(onClick = { details.completeTask(task, !task.isCompleted); onDismiss() }) {

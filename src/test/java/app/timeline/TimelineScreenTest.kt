@@ -136,7 +136,7 @@ class TimelineScreenTest {
 
         rule.onNodeWithText("lunch").performClick()
         rule.onNodeWithText("Edit").performClick()
-        assertEquals(listOf(listOf("lunch", "UPDATE", tomorrow.toString(), false)), opened)
+        assertEquals(listOf(listOf("lunch", "EDIT", tomorrow.toString(), false)), opened)
 
         rule.onNodeWithText("walk").performClick()
         rule.onNodeWithText("Delete").performClick()

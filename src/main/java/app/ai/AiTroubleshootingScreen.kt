@@ -1,23 +1,16 @@
 package app.ai
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import app.ai.suggestions.ComposableSlotLambda
+import app.help.ui.HelpScreenContent
 import app.help.ui.MediaCache
 import app.home.HomeNavigator
 import app.viewmodel.hiltViewModel
-import com.obvanex.R
 
 /**
  * The AI planner's troubleshooting log (the home graph's "ai_troubleshooting" destination, which
@@ -35,30 +28,19 @@ internal fun AiTroubleshootingScreen(navigator: HomeNavigator) {
  * it (app/ui4/AppUiHelpers.kt) holds no such function, so it is written from its callers: every
  * line the planner client logged of its exchanges with the planner (the request, each received
  * line, what it parsed), oldest first, the tree's log body (app.ai.suggestions.ComposableSlotLambda
- * kind 6: its first 50 entries); the bar's action is the tree's copy of the log (kind 5, as the
- * tree's help screen bar shows it).
+ * kind 6: its first 50 entries) under the tree's bar (app.help.ui.HelpScreenContent kind 0: the
+ * title, the way back and the copy of the log, ComposableSlotLambda kind 5).
  */
 @Composable
 internal fun showTopBar(viewModel: MediaCache, onBack: () -> Unit) {
     val log = remember(viewModel) { mutableStateOf<Any?>(emptyList<String>()) }
     // The client's log replays its last lines to each new collector.
     LaunchedEffect(viewModel) { viewModel.feedbackApiClient.logFlow.collect { log.value = lines(log) + it.trimEnd() } }
-    val copyAction = remember(log) { ComposableSlotLambda(log, 5) }
+    // the tree's bar (HelpScreenContent kind 0: its title, the way back, the copy of the log)
+    val bar = remember(log, onBack) { HelpScreenContent({ onBack() }, log, 0) }
     val entries = remember(log) { ComposableSlotLambda(log, 6) }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.ai_troubleshooting_title)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ai_planner_back))
-                    }
-                },
-                actions = { copyAction(this, currentComposer, 0) },
-            )
-        },
-    ) { padding -> entries(padding, currentComposer, 0) }
+    Scaffold(topBar = { bar(currentComposer, 0) }) { padding -> entries(padding, currentComposer, 0) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -8,34 +8,34 @@ import app.compose.lambdas.ThemedContentLambda;
 
 import account.presentation.EditorAction;
 
-import V.W5_2;
+import androidx.compose.material3.TopAppBarColors;
 import V.X5_2;
 import V.p4_2;
-import V.x0_2;
+import androidx.compose.material3.ColorScheme;
 import V.z0_2;
 
 import app.terms.TermsComposableCache;
 
 import app.ui3.Database;
 
-import d0.b1_2;
-import d0.e0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import d0.m_2;
-import d0.s_2;
+import androidx.compose.runtime.Composer;
 
-import j9.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies the content of a card or button; kind selects the help, editor or terms variant.
  */
-public final class HelpScreenContent implements n_2 {
+public final class HelpScreenContent implements Function2 {
     public final int kind;
-    public final j9.a_2 content;
-    public final e0_2 state;
+    public final kotlin.jvm.functions.Function0 content;
+    public final MutableState state;
 
 
 
-    public HelpScreenContent(j9.a_2 content, e0_2 state, int kind) {
+    public HelpScreenContent(kotlin.jvm.functions.Function0 content, MutableState state, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
@@ -46,16 +46,16 @@ public final class HelpScreenContent implements n_2 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
 
-        final d0.n_2 composer = (d0.n_2) composerObj;
+        final Composer composer = (Composer) composerObj;
         final int changed = ((Number) changedObj).intValue();
 
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
 
-        final e0_2 state = this.state;
-        final j9.a_2 content = this.content;
+        final MutableState state = this.state;
+        final kotlin.jvm.functions.Function0 content = this.content;
 
 
-        j9.a_2 block;
+        kotlin.jvm.functions.Function0 block;
         // Kind 0 and kind 1 differ only in the title slot and the lambda variants; the default
         // case builds a button instead.
         switch (kind) {
@@ -65,9 +65,9 @@ public final class HelpScreenContent implements n_2 {
                 // skip when the parent reports nothing changed
                 if ((changed & 3) == 2) {
 
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
 
@@ -75,11 +75,11 @@ public final class HelpScreenContent implements n_2 {
 
                 // This value is read but never used.
                 float f = X5_2.a;
-                b1_2 colorSchemeLocal = z0_2.a;
-                x0_2 colorScheme = (x0_2) ((s_2) composer).j(colorSchemeLocal);
+                ProvidableCompositionLocal colorSchemeLocal = z0_2.a;
+                ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                 // Only the container color comes from the scheme; the zeros keep the defaults, and
                 // 62 marks those five arguments as defaulted.
-                W5_2 cardColors = X5_2.c(colorScheme.n, 0L, 0L, 0L, 0L, 0L, composer, 62);
+                TopAppBarColors cardColors = X5_2.c(V.X0_2Kt.getN(colorScheme), 0L, 0L, 0L, 0L, 0L, composer, 62);
 
 
                 // The key numbers given to l0.d_2.e must stay fixed, or remembered state will not
@@ -113,18 +113,18 @@ public final class HelpScreenContent implements n_2 {
 
                 if ((changed & 3) == 2) {
 
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
 
                 }
 
                 float f = X5_2.a;
-                b1_2 colorSchemeLocal = z0_2.a;
-                x0_2 colorScheme = (x0_2) ((s_2) composer).j(colorSchemeLocal);
-                W5_2 cardColors = X5_2.c(colorScheme.n, 0L, 0L, 0L, 0L, 0L, composer, 62);
+                ProvidableCompositionLocal colorSchemeLocal = z0_2.a;
+                ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
+                TopAppBarColors cardColors = X5_2.c(V.X0_2Kt.getN(colorScheme), 0L, 0L, 0L, 0L, 0L, composer, 62);
 
 
                V.y_2.d(
@@ -156,20 +156,20 @@ public final class HelpScreenContent implements n_2 {
 
                 if ((changed & 3) == 2) {
 
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.X();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
 
                 }
 
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = composer;
                 // This group start must be matched by the q(false) call further down, or the
                 // composer's groups become unbalanced.
-                composerImpl.e0(-960224529);
-                boolean contentChanged = composerImpl.f(content);
-                Object value = composerImpl.P();
+                composerImpl.startReplaceGroup(-960224529);
+                boolean contentChanged = composerImpl.changed(content);
+                Object value = composerImpl.rememberedValue();
 
                 // remembered click action, rebuilt when the content callback changes
                 Object obj = m_2.a;
@@ -177,12 +177,12 @@ public final class HelpScreenContent implements n_2 {
                 // so the state stays captured with the current callback.
                 if (contentChanged || value == obj) {
                     value = new Database(content, state, 8);
-                    composerImpl.p0((Object) value);
+                    composerImpl.updateRememberedValue((Object) value);
                 }
-                block = (j9.a_2) value;
+                block = (kotlin.jvm.functions.Function0) value;
 
 
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 p4_2.m(
                         block,
 

@@ -3,20 +3,19 @@ package account
 import account.presentation.AccountUiState
 import account.presentation.AccountViewModel
 import account.presentation.ValidSessionDelay
-import account.presentation.requestCodeForEmail
-import account.presentation.resetErrorMessage
+import account.presentation.AccountContent
 import account.presentation.signOut
-import account.presentation.verifyCode
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.compose.util.AccountContent
-import app.sync.SyncStatus
+import app.account.AccountInfo
+import app.terms.TermsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import runtime.call
 
 /*
  * The names app.compose.util.AccountScreen (the account screen, moved out of the R8 merge
@@ -24,10 +23,11 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The scaffold's body (a `(PaddingValues, Composer, Int)` function): the tree's AccountContent, given the
- * view model's actions as account.presentation.AccountScaffoldContent hands them on (requestCodeForEmail,
- * verifyCode, the screen's way to the cloud terms, a sync refresh, resetErrorMessage to dismiss the
- * snackbar) and the two flags the list's rows raise (sign-out, deletion).
+ * The scaffold's body (a `(PaddingValues, Composer, Int)` function): the tree's
+ * account.presentation.AccountContent, which hands the view model's actions on to the account list
+ * (app.compose.util.AccountContent), given the screen's way to the cloud terms, the collected states
+ * (as the MutableStates it reads; collectAsState's state is one) and the two flags the list's rows
+ * raise (sign-out, deletion).
  */
 @Suppress("UNCHECKED_CAST")
 class AccountBody(
@@ -40,18 +40,16 @@ class AccountBody(
     private val syncStatus: State<*>,
     private val elapsedTime: State<*>,
 ) : (PaddingValues, Composer, Int) -> Unit {
-    private val requestCode: (Any?) -> Unit = { viewModel.requestCodeForEmail(it as String) }
-    private val verifyCode: (Any?, Any?) -> Unit = { email, code -> viewModel.verifyCode(email as String, code as String) }
     private val navigateToCloudTerms: () -> Unit = { onStateChange?.invoke() }
-    private val startSync: () -> Unit = { viewModel.setSyncEnabled(false) }
-    private val dismissSnackbar: () -> Unit = { viewModel.resetErrorMessage() }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        AccountContent(
-            padding, snackbarHostState, uiState.value as AccountUiState, syncStatus.value as SyncStatus,
-            elapsedTime.value as String, requestCode, verifyCode, navigateToCloudTerms, startSync, dismissSnackbar,
-            showLogout as MutableValue, showDelete as MutableValue, composer, 0, 0,
-        )
+        composer.call {
+            AccountContent(
+                padding, snackbarHostState, viewModel, navigateToCloudTerms, uiState as MutableState<AccountUiState>,
+                syncStatus as MutableState<AccountInfo>, elapsedTime as MutableState<String>,
+                showLogout as MutableState<TermsState>, showDelete as MutableState<Unit>,
+            )
+        }
     }
 }
 

@@ -189,6 +189,9 @@ fun AccountViewModel.verifyCode(email: String, code: String) {
     viewModelScope.launch { SubmitContinuation(this@verifyCode, email, code).run() }
 }
 
+/** Starts a sync pass (account.presentation.AccountContent's `viewModel::start`, the sync status row's refresh). */
+fun AccountViewModel.start() = setSyncEnabled(false)
+
 /** Clears the shown error (CallbackInvoker case 5). */
 fun AccountViewModel.resetErrorMessage() = uiState.update {
     when (it) {

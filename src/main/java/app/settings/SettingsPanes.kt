@@ -26,16 +26,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
-import android.app.AlarmManager
 import android.os.Build
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.core.app.NotificationManagerCompat
-import app.terms.SettingsListContent
 import app.terms.TermsViewModel
+import account.presentation.AccountScaffoldContent
+import androidx.compose.foundation.layout.PaddingValues
+import app.terms.Main
+import app.terms.TermsState
 import app.terms.updateAnalyticsCoroutine
-import app.terms.updatePopupCoroutine
 import kotlinx.coroutines.flow.map
 import android.content.Context
 import androidx.compose.material3.SnackbarHost
@@ -210,13 +209,14 @@ fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumVi
 }
 
 /**
- * The privacy page: the tree's list, app.terms.SettingsListContent (the data disclosure, the
- * analytics card, the cloud and AI terms rows, the account deletion card, the notification
- * permissions, the in-app message and survey choices, and help), over the stored choices. The page
- * around the list is in no file: written from the list's arguments. The switches store through the
- * terms view model's coroutines (analytics, popups) or the preference store (surveys); the rows open
- * the cloud and AI terms, the account page, the help page and the tree's links (UrlOpener kinds 9 to
- * 12; when nothing opens one, link_open_failed shows on the page).
+ * The privacy page: the tree's terms scaffold content, account.presentation.AccountScaffoldContent,
+ * over the stored choices (its body, io.sentry.config.v, shows them as the tree's list
+ * app.terms.SettingsListContent: the data disclosure, the analytics card, the cloud and AI terms rows,
+ * the account deletion card, the notification permissions, the in-app message and survey choices, and
+ * help). The page around it is in no file: written from its arguments. The analytics switch stores
+ * through the terms view model's coroutine, the popup and survey switches through its actions; the
+ * rows open the cloud and AI terms, the account page, the help page and the tree's links (UrlOpener
+ * kinds 9 to 12; when nothing opens one, link_open_failed shows on the page).
  */
 @Composable
 fun PrivacyPane(
@@ -234,26 +234,17 @@ fun PrivacyPane(
         .collectAsState(true)
     val surveys by remember(preferences) { preferences.userPreferences.data.map { it[preferences.isSurveyPermissionEnabled] ?: true } }
         .collectAsState(true)
-    val link = rememberTreeLink()
-    val context = LocalContext.current
-    val exactAlarmsShown = Build.VERSION.SDK_INT >= 31
-    val exactAlarmsAllowed = !exactAlarmsShown || context.getSystemService(AlarmManager::class.java)?.canScheduleExactAlarms() != false
+    val termsHolder = remember(analytics, cloudTermsDate, aiTermsDate, popups, surveys) {
+        mutableStateOf<TermsState>(Main(analytics, cloudTermsDate, aiTermsDate, popups, surveys))
+    }
+    val snackbarHostState = remember { SnackbarHostState() }
     val scope = viewModel.viewModelScope
     Box(Modifier.fillMaxSize()) {
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            content = SettingsListContent(
-                analytics, { scope.launch { viewModel.updateAnalyticsCoroutine(!analytics) } },
-                context, link.errorMessage, link.scope, link.snackbarHostState,
-                cloudTermsDate.orEmpty(), onCloudTerms, aiTermsDate.orEmpty(), onAiTerms, onAccount,
-                NotificationManagerCompat.from(context).areNotificationsEnabled(), exactAlarmsShown, exactAlarmsAllowed,
-                popups, surveys,
-                { enabled -> scope.launch { viewModel.updatePopupCoroutine(enabled) } },
-                { enabled -> scope.launch { preferences.userPreferences.edit { it[preferences.isSurveyPermissionEnabled] = enabled } } },
-                onHelp,
-            ),
+        AccountScaffoldContent(
+            PaddingValues(0.dp), snackbarHostState, { scope.launch { viewModel.updateAnalyticsCoroutine(!analytics) } },
+            onCloudTerms, onAiTerms, onAccount, onHelp, viewModel, termsHolder,
         )
-        SnackbarHost(link.snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 

@@ -163,13 +163,15 @@ class AiPlannerViewModel(
     suspend fun onPromptFailed(error: Throwable) =
         (ErrorHandlerLambda(this, null, 0) as suspend (FlowCollector<Any?>?, Throwable) -> Unit)(null, error)
 
-    /** The stream ended: the input stops loading; done, the conversation stops loading and the input collapses (an error is ErrorHandlerLambda's). */
-    fun onPromptCompleted(error: Throwable?) {
+    /**
+     * The stream ended: the tree's completion handler, ErrorHandlerLambda kind 1 (done, the conversation
+     * stops loading and the input collapses; failed, the error state; no request running, the reset),
+     * then the request no longer runs and the input stops loading.
+     */
+    suspend fun onPromptCompleted(error: Throwable?) {
+        (ErrorHandlerLambda(this, null, 1) as suspend (FlowCollector<Any?>?, Throwable?) -> Unit)(null, error)
         isProcessing.m.value = false
         mutableDeepLinkState.update { it.copy(isLoading = false) }
-        if (error != null) return
-        mutableUiState.update { if (it is Data) it.copy(isLoading = false) else it }
-        mutableDeepLinkState.update { it.copy(isLoading = false, isCollapsed = true) }
     }
 
     /**

@@ -250,7 +250,8 @@ fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
 }
 
 /**
- * Feedback on the plan: helpful is sent at once; not helpful asks for a text and whether the
+ * Feedback on the plan: helpful is sent at once, and its send is the tree's (DispatchAction kind 1: the
+ * feedback with the text and the share flag as they stand, then the form's close); not helpful asks for a text and whether the
  * request may be shared, and its send is the tree's (EventActionRunnable mode 3: the feedback from
  * the reasons, the text and the share flag as they stand, then the form's close; this form offers
  * no reasons to pick).
@@ -281,10 +282,8 @@ private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
             }
             else -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.ai_planner_feedback_question))
-                TextButton(onClick = {
-                    onFeedback(AiFeedback(true, emptyList(), "", false))
-                    sent = true
-                }) { Text(stringResource(R.string.ai_planner_feedback_good)) }
+                val helpful = remember(onFeedback) { DispatchAction(text, shareRequest, onFeedback) { sent = true } }
+                TextButton(onClick = { helpful.invoke() }) { Text(stringResource(R.string.ai_planner_feedback_good)) }
                 TextButton(onClick = { negative = true }) { Text(stringResource(R.string.ai_planner_feedback_bad)) }
             }
         }

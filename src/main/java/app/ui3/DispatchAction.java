@@ -1,13 +1,15 @@
 package app.ui3;
 
+import app.ai.suggestions.AiFeedback;
 import app.flow.InboxTaskDetailsAndActions;
 
 /**
  * Kind 3 of the R8 action group DispatchAction (the inbox task sheet's Edit: app.flow.PanelLambda kind 0 builds it over
  * the editor's opener, the shown task, the selected day and the sheet's close), moved here with the class and the
- * constructor it is built by; the group's other kinds stand in DispatchActionOtherKinds.java, out of the build (its library kinds
+ * constructor it is built by, and kind 1 with its constructor (the AI planner's "helpful" feedback: the comment and the
+ * share flag as they stand, then the form's close; the planner's feedback footer builds it); the group's other kinds stand in DispatchActionOtherKinds.java, out of the build (its library kinds
  * read private members of ComposerImpl, the sheet state and WorkManager's Processor). Java names the Kotlin types
- * R8 called {@code j9.p_2}/{@code j9.a_2} and reads the task's id through its getters.
+ * R8 called {@code j9.p_2}/{@code j9.k_2}/{@code j9.a_2}/{@code d0.e0_2} and reads the task's id through its getters.
  */
 public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
@@ -20,6 +22,17 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final Object fourth;
 
     public final Object third;
+
+    /**
+     * Kind 1 fills the fields in reverse: onSubmit lands in first and the comment state in third.
+     */
+    public DispatchAction(androidx.compose.runtime.MutableState commentState, androidx.compose.runtime.MutableState checkedState, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onDone) {
+        this.kind = 1;
+        this.third = commentState;
+        this.second = checkedState;
+        this.first = onSubmit;
+        this.fourth = onDone;
+    }
 
     /**
      * Generic form used by every kind without a typed constructor; the caller must pass objects
@@ -36,6 +49,15 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1: {
+                // The comment and checked values are read at click time, not at construction, so
+                // the latest typed input is sent.
+                AiFeedback feedback = new AiFeedback(true, V8.v_2.m, (String) ((androidx.compose.runtime.MutableState) this.third).getValue(),
+                        (Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(feedback);
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
+                return U8.C_2.a;
+            }
             case 3: {
                 String taskId = ((InboxTaskDetailsAndActions) this.second).getTask().getId();
                 ((kotlin.jvm.functions.Function4) this.first).invoke(taskId, "EDIT", (String) this.third, Boolean.FALSE);

@@ -8,7 +8,6 @@ import V.Y2_2;
 import V.Z2_2;
 
 import app.ai.suggestions.ActionInvoker2;
-import app.ai.suggestions.AiFeedback;
 import app.flow.InboxTaskActions;
 import app.home.TaskEntrySource;
 import app.home.TaskEntrySourceMappings;
@@ -57,17 +56,6 @@ public final class DispatchAction implements j9.a_2 {
         this.third = dateState;
     }
 
-    /**
-     * Kind 1 fills the fields in reverse: onSubmit lands in first and the comment state in third.
-     */
-    public DispatchAction(d0.e0_2 commentState, d0.e0_2 checkedState, j9.k_2 onSubmit, j9.a_2 onDone) {
-        this.kind = 1;
-        this.third = commentState;
-        this.second = checkedState;
-        this.first = onSubmit;
-        this.fourth = onDone;
-    }
-
     public DispatchAction(j9.a_2 onClick, V5_2 state, Ea.C_2 scope, d0.e0_2 visibleState) {
         this.kind = 7;
         this.fourth = onClick;
@@ -100,15 +88,7 @@ public final class DispatchAction implements j9.a_2 {
                 ((j9.a_2) this.fourth).invoke();
                 return U8.C_2.a;
             }
-            case 1: {
-                // The comment and checked values are read at click time, not at construction, so
-                // the latest typed input is sent.
-                AiFeedback feedback = new AiFeedback(true, V8.v_2.m, (String) ((d0.e0_2) this.third).getValue(),
-                        (Boolean) ((d0.e0_2) this.second).getValue());
-                ((j9.k_2) this.first).invoke(feedback);
-                ((j9.a_2) this.fourth).invoke();
-                return U8.C_2.a;
-            }
+            // Kind 1 (the AI planner's "helpful" feedback) is moved as it stood into DispatchAction.java (built).
             case 2: {
                 ((D0.a_2) this.first).a(9);
                 TaskEntrySource source = (TaskEntrySource) this.second;

@@ -279,6 +279,18 @@ class GalsaLiaScreenTest {
         assertEquals(PermissionOption.Always, RevenueCatHost.await { planner.preferences.permissionOptionFlow().first() })
     }
 
+    /** The plan done (the tree's completion, ErrorHandlerLambda kind 1), "helpful" is sent at once (DispatchAction kind 1). */
+    @Test
+    fun helpfulFeedbackIsSentOnceThePlanIsDone() {
+        showPlanner()
+        submit("call mum", "Call mum")
+        conversation().performScrollToNode(hasText("Was this plan helpful?"))
+        rule.onNodeWithText("Yes").performClick()
+        awaitText("Thanks for your feedback.")
+        rule.waitUntil(30_000) { server.edgeFunctions.feedback().isNotEmpty() }
+        assertEquals("1", server.edgeFunctions.feedback().single().jsonObject["stars"]!!.jsonPrimitive.content)
+    }
+
     @Test
     fun editHandsTheProposalToTheEditorHideAndFeedbackAnswerThePlan() {
         showPlanner()

@@ -1,6 +1,7 @@
 package app.ai.suggestions
 
 import app.callbacks.LazyListScope
+import app.flow.item
 import app.ui3.ItemContent
 import base.Unit as UnitValue
 import drawing.DrawScope
@@ -93,7 +94,7 @@ class ActionInvoker2(
             }
 
             12 -> {
-                LazyListScope.item(p0 as LazyListScope, ComposableLambda(-522571017, ItemContent(3, this.callback), true))
+                (p0 as LazyListScope).item(content = ComposableLambda(-522571017, ItemContent(3, this.callback), true))
                 return UnitValue.instance
             }
 

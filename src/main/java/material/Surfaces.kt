@@ -1,6 +1,9 @@
 package material
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -11,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import runtime.call
 
 /** Invented name of Material 3's Surface with the composer in hand (a set `defaults` bit takes the library's default). */
@@ -29,6 +33,26 @@ object Surfaces {
             Dp(tonalElevation),
             Dp(shadowElevation),
             border,
+        ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
+    }
+
+    /**
+     * The editor's symbol button (the tree's TaskCardLambda kind 0): Material 3's filled tonal icon button, whose seven
+     * parameters (onClick, modifier, enabled, shape, colors, interactionSource, content) the call gives; a set
+     * `defaults` bit takes the library's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun clickableCard(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        FilledTonalIconButton(
+            { onClick() },
+            modifier ?: Modifier,
+            if ((defaults and 4) != 0) true else enabled,
+            if ((defaults and 8) != 0) IconButtonDefaults.filledShape else shape!!,
+            if ((defaults and 16) != 0) IconButtonDefaults.filledTonalIconButtonColors() else colors!!,
+            interactionSource,
         ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
     }
 }

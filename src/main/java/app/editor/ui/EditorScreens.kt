@@ -22,7 +22,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -52,6 +51,7 @@ import app.ui.content.EditorViewModel
 import app.ui.content.Empty
 import app.ui.content.EditorEventCollector
 import app.ui.content.SymbolKeyLoader
+import app.ui.content.SymbolButton
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
 import app.ui.content.ActionCallback
@@ -142,7 +142,7 @@ fun EditorScreen(
                 is EditTask -> EditorList(current, viewModel, onOpenSymbols)
                 // a task not made yet: its symbol (the list's items of this state have no navigation), then the list
                 is Empty -> Column {
-                    OutlinedButton(onClick = { onOpenSymbols(current.symbol.id) }, Modifier.padding(horizontal = 16.dp)) { Text("Symbol: ${current.symbol.id}") }
+                    SymbolButton(current.symbol, MaterialTheme.colorScheme.primary.value.toLong(), onOpenSymbols)
                     EditorList(current, viewModel, onOpenSymbols)
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))

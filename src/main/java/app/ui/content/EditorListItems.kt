@@ -19,7 +19,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -50,7 +49,9 @@ import app.theme.Theme
 import app.theme.ThemeColor
 import app.ui2.DurationMinutes
 import app.ui2.EditorBottomSheetContent
+import colors.TaskColors
 import kotlinx.coroutines.CoroutineScope
+import planner.task.TaskSymbol
 import presets.DurationPresets
 import app.text4.Text as TitleText
 
@@ -235,11 +236,20 @@ fun EditorUiState.TitleContent(enabled: Boolean, callbacks: EditorViewModel, sco
     }
 }
 
-/** The task's symbol: the button opens the symbol picker on it ([dateTimeProvider] takes the symbol's id). */
+/** The task's symbol: the tree's symbol button in the task's colour opens the symbol picker on it ([dateTimeProvider] takes the symbol's id). */
 @Composable
 fun EditorUiState.TimeItemContent(enabled: Boolean, scope: CoroutineScope, focusManager: SnackbarController, durationState: MutableState<Int>, dateTimeProvider: PremiumNavigationLambda) {
     val task = (this as EditTask).bundle
-    OutlinedButton(onClick = { dateTimeProvider(task.symbol.id) }, Modifier.padding(horizontal = 16.dp)) { Text("Symbol: ${task.symbol.id}") }
+    SymbolButton(task.symbol, TaskColors.accentColor(task.color, enabled), dateTimeProvider)
+}
+
+/** The tree's symbol button (TaskCardLambda kind 0): [symbol]'s icon tinted [color]; a click hands the symbol's id to [onOpen]. */
+@Composable
+fun SymbolButton(symbol: TaskSymbol, color: Long, onOpen: (String) -> Unit) {
+    val onSymbolClick = remember(onOpen) { { clicked: TaskSymbol -> onOpen(clicked.id) } }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        TaskCardLambda(0, color, onSymbolClick, symbol).invoke(this, currentComposer, 0)
+    }
 }
 
 /** The repeat's kind: the tree's ContentLambda kind 1. */

@@ -400,7 +400,7 @@ class EditorScreensTest {
     @Test
     fun aSymbolSearchedByAWordAndPickedIsTheTasksSymbol() {
         startNewTask("Jog")
-        scrolledTo(hasText("Symbol:", substring = true)).performClick()
+        scrolledTo(hasContentDescription("alternate_email")).performClick()
         waitFor("Search")
         waitFor("Checklist")
         // the tree's search field (TroubleshootScreen kind 2); its clear button (kind 1) brings every symbol back
@@ -413,7 +413,8 @@ class EditorScreensTest {
         assertTrue(rule.onAllNodesWithText("Walking").fetchSemanticsNodes().isNotEmpty())
         rule.onNodeWithText("Running").performClick()
 
-        waitInList("Symbol: figure.run")
+        // the tree's symbol button (TaskCardLambda kind 0) shows the picked symbol's icon
+        rule.waitUntil(20_000) { runCatching { scrolledTo(hasContentDescription("directions_run")) }.isSuccess }
         // the tree's symbol click (EventActionRunnable mode 5) records the pick
         rule.waitUntil(20_000) { RemoteServiceHolder.service.signals.any { it.first == "SymbolSelectedUnlocked" } }
         rule.onNodeWithText("Create").performClick()
@@ -423,7 +424,7 @@ class EditorScreensTest {
     @Test
     fun aLockedSymbolOpensThePaywallInsteadOfBeingPicked() {
         startNewTask("Lift")
-        scrolledTo(hasText("Symbol:", substring = true)).performClick()
+        scrolledTo(hasContentDescription("alternate_email")).performClick()
         waitFor("Search")
         rule.onNodeWithText("Search").performTextInput("dumbbell")
         waitFor("Premium")
@@ -435,7 +436,7 @@ class EditorScreensTest {
     @Test
     fun aCategoryTabScrollsTheSymbolsToItsCategory() {
         startNewTask("Tea")
-        scrolledTo(hasText("Symbol:", substring = true)).performClick()
+        scrolledTo(hasContentDescription("alternate_email")).performClick()
         waitFor("Checklist")
         // the last category's tab (the tree's icon, described by the category's name): the grid leaves the first category behind
         rule.onNodeWithContentDescription("daily").performClick()

@@ -11,4 +11,9 @@ object ColumnMeasurer {
     fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal,
         composer: Composer, changed: Int): MeasurePolicy =
         app.layout.RowColumnHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
+
+    /** The same, under the name the editor's TaskTextFieldLambda calls. */
+    @JvmStatic
+    fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal,
+        composer: Composer, changed: Int): MeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }

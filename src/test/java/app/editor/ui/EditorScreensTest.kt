@@ -185,6 +185,9 @@ class EditorScreensTest {
         rule.waitForIdle()
         slider.performTouchInput { up() }
         waitInList("Duration: 45 min")
+        // the span on the tree's interval card (TaskTextFieldLambda kind 1): start - end
+        val span = hasText("9:30", substring = true) and hasText(" - ", substring = true) and hasText("10:15", substring = true)
+        rule.waitUntil(20_000) { runCatching { scrolledTo(span) }.isSuccess }
         rule.onNodeWithText("Create").performClick()
 
         val saved = storedTask("Go running")

@@ -1,0 +1,9 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Invented name of `Arrangement`'s arrangements, as the editor's lambdas read them. */
+object Arrangements {
+    @JvmField
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+}

@@ -185,6 +185,9 @@ class EditorScreensTest {
         rule.waitForIdle()
         slider.performTouchInput { up() }
         waitInList("Duration: 45 min")
+        // the span on the tree's interval card (TaskTextFieldLambda kind 1): start - end
+        val span = hasText("9:30", substring = true) and hasText(" - ", substring = true) and hasText("10:15", substring = true)
+        rule.waitUntil(20_000) { runCatching { scrolledTo(span) }.isSuccess }
         rule.onNodeWithText("Create").performClick()
 
         val saved = storedTask("Go running")
@@ -400,7 +403,7 @@ class EditorScreensTest {
     @Test
     fun aSymbolSearchedByAWordAndPickedIsTheTasksSymbol() {
         startNewTask("Jog")
-        scrolledTo(hasText("Symbol:", substring = true)).performClick()
+        scrolledTo(hasContentDescription("alternate_email")).performClick()
         waitFor("Search")
         waitFor("Checklist")
         // the tree's search field (TroubleshootScreen kind 2); its clear button (kind 1) brings every symbol back
@@ -413,7 +416,8 @@ class EditorScreensTest {
         assertTrue(rule.onAllNodesWithText("Walking").fetchSemanticsNodes().isNotEmpty())
         rule.onNodeWithText("Running").performClick()
 
-        waitInList("Symbol: figure.run")
+        // the tree's symbol button (TaskCardLambda kind 0) shows the picked symbol's icon
+        rule.waitUntil(20_000) { runCatching { scrolledTo(hasContentDescription("directions_run")) }.isSuccess }
         // the tree's symbol click (EventActionRunnable mode 5) records the pick
         rule.waitUntil(20_000) { RemoteServiceHolder.service.signals.any { it.first == "SymbolSelectedUnlocked" } }
         rule.onNodeWithText("Create").performClick()
@@ -423,7 +427,7 @@ class EditorScreensTest {
     @Test
     fun aLockedSymbolOpensThePaywallInsteadOfBeingPicked() {
         startNewTask("Lift")
-        scrolledTo(hasText("Symbol:", substring = true)).performClick()
+        scrolledTo(hasContentDescription("alternate_email")).performClick()
         waitFor("Search")
         rule.onNodeWithText("Search").performTextInput("dumbbell")
         waitFor("Premium")
@@ -435,7 +439,7 @@ class EditorScreensTest {
     @Test
     fun aCategoryTabScrollsTheSymbolsToItsCategory() {
         startNewTask("Tea")
-        scrolledTo(hasText("Symbol:", substring = true)).performClick()
+        scrolledTo(hasContentDescription("alternate_email")).performClick()
         waitFor("Checklist")
         // the last category's tab (the tree's icon, described by the category's name): the grid leaves the first category behind
         rule.onNodeWithContentDescription("daily").performClick()

@@ -112,40 +112,7 @@ class LazyColumnContent : (LazyListScope) -> Unit {
                 }
                 scope.item(content = ScreenLambda(ss, secondary, extra as MutableState<*>, 12))
             }
-            else -> {
-                val task = source as TaskDetailsAndActions
-                val tc = handler as TaskColor
-                val flag = flag
-                scope.item(content = PopupSection(task, tc, flag, 8))
-                // When timezoneBundle is null, this row is skipped rather than shown empty.
-                task.entity.timezoneBundle?.let { v ->
-                    scope.item(content = SectionBody(v, 20))
-                }
-                // Notes that are empty or only whitespace add no row.
-                if (!task.entity.note.isBlank()) {
-                    scope.item(content = SectionBody(task, 21))
-                }
-                val subs = task.entity.subtasks
-                scope.items(
-                    subs.size,
-                    contentType = ItemContentType(9, subs),
-                    itemContent = SwitchingLambda(subs, tc, flag, task, 2)
-                )
-                scope.item(
-                    content = TaskSheetContent(
-                        task,
-                        owner as Function4<*, *, *, *, *>,
-                        title,
-                        action as Function0<*>,
-                        tc,
-                        flag,
-                        config,
-                        extra as StateStore,
-                        primary,
-                        secondary
-                    )
-                )
-            }
+            // The other kind (the timeline task sheet) is moved as it stood into LazyColumnContentInboxKind.kt.
         }
     }
 }

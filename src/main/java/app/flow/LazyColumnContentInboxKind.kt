@@ -7,11 +7,15 @@ import app.theme.TaskColor
 import app.ui.content.ItemContentType
 import app.ui.content.PopupSection
 import app.ui.content.SectionBody
+import app.timeline.TaskDetailsAndActions
 import kotlinx.coroutines.CoroutineScope
+import tasks.ui.TaskSheetContent
+import tasks.ui.entity
 
-// Kind 0 of LazyColumnContent (the inbox task sheet's list, which PanelLambda kind 1 builds as SheetContent), moved
-// here as it stood with the class and the constructor it is built by; kind 1 (a settings list) and the other kind
-// (the timeline task sheet) stay in LazyColumnContent.kt, out of the build.
+// Kind 0 of LazyColumnContent (the inbox task sheet's list, which PanelLambda kind 1 builds as SheetContent) and the
+// other kind (the timeline task sheet's list, which the timeline's sheet builds with kind 2), moved here as they stood
+// with the class and the constructor they are built by; kind 1 (a settings list) stays in LazyColumnContent.kt, out
+// of the build.
 
 /**
  * Builds the rows of a lazy list for one of three screens, chosen by kind: 0, 1, or any other
@@ -89,6 +93,40 @@ class LazyColumnContent : (LazyListScope) -> Unit {
                         owner as Function4<*, *, *, *, *>,
                         title,
                         action as () -> Unit,
+                        tc,
+                        flag,
+                        config,
+                        extra as StateStore,
+                        primary,
+                        secondary
+                    )
+                )
+            }
+            else -> {
+                val task = source as TaskDetailsAndActions
+                val tc = handler as TaskColor
+                val flag = flag
+                scope.item(content = PopupSection(task, tc, flag, 8))
+                // When timezoneBundle is null, this row is skipped rather than shown empty.
+                task.entity.timezoneBundle?.let { v ->
+                    scope.item(content = SectionBody(v, 20))
+                }
+                // Notes that are empty or only whitespace add no row.
+                if (!task.entity.note.isBlank()) {
+                    scope.item(content = SectionBody(task, 21))
+                }
+                val subs = task.entity.subtasks
+                scope.items(
+                    subs.size,
+                    contentType = ItemContentType(9, subs),
+                    itemContent = SwitchingLambda(subs, tc, flag, task, 2)
+                )
+                scope.item(
+                    content = TaskSheetContent(
+                        task,
+                        owner as Function4<*, *, *, *, *>,
+                        title,
+                        action as Function0<*>,
                         tc,
                         flag,
                         config,

@@ -24,18 +24,22 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.copy.StateStore
+import app.flow.LazyColumnContent
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.flow2.TimelineWeekRow
@@ -54,8 +58,8 @@ import planner.task.DeleteAnswer
  * The day timeline, the home graph's "timeline" route (HomeNavGraphBuilder calls it), over
  * [TimelineViewModel]: the selected day with moves to the previous/next day and week and the week
  * strip, the day's tasks in the view model's order (time and title, a box to complete the task or
- * the day's occurrence), the task sheet (its subtasks' boxes, open in the editor, complete, delete with the answer a
- * recurring task needs) and, with the energy monitor on, the day's energy level and the points its
+ * the day's occurrence), the task sheet (the tree's list and footer, below: its subtasks' boxes, complete, copy, open in
+ * the editor, delete with the answer a recurring task needs) and, with the energy monitor on, the day's energy level and the points its
  * tasks take, set in the energy sheet. It draws through the tree's scaffold `homeScaffold`
  * (app/support/HomeScaffold.kt) with the written [appbar.TopBar] and [TimelineContent] in it.
  * Written from its callers and the view model: the rest of the tree's own
@@ -196,7 +200,15 @@ private fun TaskRow(task: TimelineTaskViewEntity, onComplete: (Boolean) -> Unit,
     }
 }
 
-/** The sheet of an opened task: edit it, complete it, delete it (a recurring task asks which occurrences). */
+/**
+ * The sheet of an opened task: the tree's list (app.flow.LazyColumnContent's other kind: the header, the task's time
+ * zone and note, its subtask rows (LazyItemContent's other kind, whose box completes the subtask), and the tree's
+ * footer tasks.ui.TaskSheetContent: the completion toggle, the middle button, Copy, and Edit, which opens the editor
+ * through [navigateToEditor] on the day). The sheet's host is in no file; written here as the inbox's is: the footer
+ * raises its two flags, the first for Delete (a recurring task asks which occurrences), the second for the middle
+ * filled button, which no file tells the timeline's meaning of (read by nothing); its close hides the sheet.
+ */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TaskDetailsSheet(
@@ -206,35 +218,24 @@ private fun TaskDetailsSheet(
     onDismiss: () -> Unit,
 ) {
     val task = details.task
-    val askDelete = remember { mutableStateOf(false) }
+    val deleteRequested = remember(details) { mutableStateOf(false) }
+    val secondRequested = remember(details) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val copies = remember { StateStore() }
+    if (deleteRequested.value && !task.isRecurring) {
+        LaunchedEffect(details) { details.deleteTask(task, DeleteAnswer.OnlyThis) }
+    }
+    val content = LazyColumnContent(
+        details, task.color, isSystemInDarkTheme(), navigateToEditor as Function4<*, *, *, *, *>, day, onDismiss,
+        scope, copies, deleteRequested, secondRequested, 2,
+    )
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(task.title.resolveText(), style = MaterialTheme.typography.titleLarge)
-            Text(task.buildLabel(), style = MaterialTheme.typography.labelMedium)
-            if (task.note.isNotEmpty()) Text(task.note, Modifier.padding(top = 8.dp))
-            // the subtasks, each with its box (the details' completeSubtask)
-            task.subtasks.forEach { subtask ->
-                val subtaskLabel = stringResource(R.string.timeline_complete, subtask.title)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(subtask.isCompleted, { details.completeSubtask(subtask, it) }, Modifier.semantics { contentDescription = subtaskLabel })
-                    Text(subtask.title)
-                }
-            }
-            TextButton(onClick = { onDismiss(); navigateToEditor(task.id, "EDIT", day, false) }) {
-                Text(stringResource(R.string.timeline_edit))
-            }
-            TextButton(onClick = { details.completeTask(task, !task.isCompleted); onDismiss() }) {
-                Text(stringResource(if (task.isCompleted) R.string.timeline_mark_undone else R.string.timeline_mark_done))
-            }
-            when {
-                !askDelete.value -> TextButton(onClick = {
-                    if (task.isRecurring) askDelete.value = true else details.deleteTask(task, DeleteAnswer.OnlyThis)
-                }) { Text(stringResource(R.string.timeline_delete)) }
-                else -> {
-                    TextButton(onClick = { details.deleteTask(task, DeleteAnswer.OnlyThis) }) { Text(stringResource(R.string.timeline_delete_this)) }
-                    TextButton(onClick = { details.deleteTask(task, DeleteAnswer.AllFuture) }) { Text(stringResource(R.string.timeline_delete_following)) }
-                    TextButton(onClick = { details.deleteTask(task, DeleteAnswer.All) }) { Text(stringResource(R.string.timeline_delete_all)) }
-                }
+        LazyColumn(Modifier.fillMaxWidth(), content = content)
+        if (deleteRequested.value && task.isRecurring) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                TextButton(onClick = { details.deleteTask(task, DeleteAnswer.OnlyThis) }) { Text(stringResource(R.string.timeline_delete_this)) }
+                TextButton(onClick = { details.deleteTask(task, DeleteAnswer.AllFuture) }) { Text(stringResource(R.string.timeline_delete_following)) }
+                TextButton(onClick = { details.deleteTask(task, DeleteAnswer.All) }) { Text(stringResource(R.string.timeline_delete_all)) }
             }
         }
     }

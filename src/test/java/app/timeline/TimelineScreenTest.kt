@@ -45,7 +45,7 @@ import planner.task.TaskType
 import planner.task.WeekdayEnum
 import java.time.Duration
 
-/** The day timeline screen (SymbolListContent) in MainActivity, over the graph's view model and the real database. */
+/** The day timeline screen (SymbolListContent, its task sheet the tree's LazyColumnContent and TaskSheetContent) in MainActivity, over the graph's view model and the real database. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     @get:Rule
@@ -138,6 +138,9 @@ class TimelineScreenTest {
         rule.onNodeWithText("Edit").performClick()
         assertEquals(listOf(listOf("lunch", "EDIT", tomorrow.toString(), false)), opened)
 
+        // the tree's footer offers Delete on a done task: the day's step of the series, completed by its box
+        rule.onNodeWithContentDescription("Complete walk").performClick()
+        waitFor { runBlocking { tasks.observeStep("walk", tomorrow.toString()).first()?.completedAt != null } }
         rule.onNodeWithText("walk").performClick()
         rule.onNodeWithText("Delete").performClick()
         rule.onNodeWithText("This event").performClick()

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.MaterialTheme
 import app.promo.title
+import app.text4.ContentMapper.resolveText
 import planner.task.TaskDate
 import runtime.call
 
@@ -25,7 +27,9 @@ import runtime.call
  * - kind 9, the account list's (account.presentation.AccountLazyContent's `PopupSection(uiState, 9)`), which is
  *   given only the account's state and stands between the sync status row and the signed-in account's rows:
  *   the plain divider between the two;
- * - kind 3, the inbox task sheet's header (below).
+ * - kind 3, the inbox task sheet's header (below);
+ * - kind 8, the timeline task sheet's header (app.flow.LazyColumnContent's other kind: `PopupSection(details, color,
+ *   darkTheme, 8)`): the task's title in its colour over its time, as the timeline's row shows them.
  */
 class PopupSection(
     private val state: Any?,
@@ -54,6 +58,15 @@ class PopupSection(
             val title = (state as app.flow.InboxTaskDetailsAndActions).task.title
             val color = androidx.compose.ui.graphics.Color(colors.TaskColors.accentColor(palette!!, darkTheme).toULong())
             (composer as Composer).call { Text(title, Modifier.padding(16.dp), color = color, fontSize = 20.sp) }
+            return Unit
+        }
+        if (kind == 8) {
+            val task = (state as app.timeline.TaskDetailsAndActions).task
+            val color = androidx.compose.ui.graphics.Color(colors.TaskColors.accentColor(palette!!, darkTheme).toULong())
+            (composer as Composer).call {
+                Text(task.title.resolveText(), Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), color = color, fontSize = 20.sp)
+                Text(task.buildLabel(), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.labelMedium)
+            }
             return Unit
         }
         if (kind != 1) return runItem(content, scope, composer, changed)

@@ -60,7 +60,8 @@ class TaskSheetContent(
             (onSelect as (Any?, Any?, Any?, Any?) -> Any?).invoke(details.task.id, EditorStatus.EDIT.name, day, false)
             close()
         }
-        invokeComposable(composer, changed) {
+        // Changed flags 0: the body reads the task it was built with, so it never skips as unchanged.
+        invokeComposable(composer, 0) {
             with(scope) {
                 TaskSheetActions(
                     task, onOpen, label, onDismiss as () -> Unit, palette, dark, session, repository,

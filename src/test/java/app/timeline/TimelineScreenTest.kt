@@ -138,10 +138,10 @@ class TimelineScreenTest {
         rule.onNodeWithText("Edit").performClick()
         assertEquals(listOf(listOf("lunch", "EDIT", tomorrow.toString(), false)), opened)
 
-        // the tree's footer offers Delete on a done task: the day's step of the series, completed by its box
-        rule.onNodeWithContentDescription("Complete walk").performClick()
-        waitFor { runBlocking { tasks.observeStep("walk", tomorrow.toString()).first()?.completedAt != null } }
+        // the tree's footer: Done completes the day's step of the series, and the done task's sheet offers Delete
         rule.onNodeWithText("walk").performClick()
+        rule.onNodeWithText("Done").performClick()
+        waitFor { runBlocking { tasks.observeStep("walk", tomorrow.toString()).first()?.completedAt != null } }
         rule.onNodeWithText("Delete").performClick()
         rule.onNodeWithText("This event").performClick()
         rule.waitUntil(10_000) { rows() == listOf("lunch") }

@@ -45,7 +45,7 @@ import planner.task.TaskType
 import planner.task.WeekdayEnum
 import java.time.Duration
 
-/** The day timeline screen (SymbolListContent) in MainActivity, over the graph's view model and the real database. */
+/** The day timeline screen (SymbolListContent, its task sheet the tree's LazyColumnContent and TaskSheetContent) in MainActivity, over the graph's view model and the real database. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     @get:Rule
@@ -138,7 +138,10 @@ class TimelineScreenTest {
         rule.onNodeWithText("Edit").performClick()
         assertEquals(listOf(listOf("lunch", "EDIT", tomorrow.toString(), false)), opened)
 
+        // the tree's footer: Done completes the day's step of the series, and the done task's sheet offers Delete
         rule.onNodeWithText("walk").performClick()
+        rule.onNodeWithText("Done").performClick()
+        waitFor { runBlocking { tasks.observeStep("walk", tomorrow.toString()).first()?.completedAt != null } }
         rule.onNodeWithText("Delete").performClick()
         rule.onNodeWithText("This event").performClick()
         rule.waitUntil(10_000) { rows() == listOf("lunch") }

@@ -14,3 +14,7 @@ fun ComposableLambda(key: Int, block: Any, tracked: Boolean): androidx.compose.r
 @Suppress("UNCHECKED_CAST")
 fun <T> e(key: Int, block: Any, composer: androidx.compose.runtime.Composer): T =
     ComposableLambdas.create(key, block, composer) as T
+
+/** The same under the name app.ai.suggestions.StepIndicator calls (`ComposableLambdaKt.composableLambda`). */
+fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+    ComposableLambdas.create(key, block, composer)

@@ -16,4 +16,9 @@ public final class ComposeUtils {
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The runtime's {@code LaunchedEffect(key, block)}, as app.ai.suggestions.StepIndicator calls it. */
+    public static void launchEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -78,4 +78,9 @@ public final class SqlUtils {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** {@link #rememberKeyed} under the name app.ai.suggestions.StepIndicator calls. */
+    public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return rememberKeyed(key, composer, isNode);
+    }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -35,6 +34,7 @@ import app.ai.suggestions.LocalSuggestion
 import app.ai.suggestions.AiTaskViewEntity
 import app.ai.suggestions.CardTitleSection
 import app.ai.suggestions.ExamplesRow
+import app.ai.suggestions.SuggestionsPanel
 import app.ai.suggestions.ImagePrompt
 import app.ai.suggestions.TextBlock
 import app.ai.suggestions.acceptChangeCallback
@@ -236,13 +236,13 @@ private fun ProposedTask(
     }
 }
 
-/** The list's last item: the tree's title while the planner works, then the feedback on the plan. */
+/** The list's last item: the tree's title and step indicator while the planner works, then the feedback on the plan. */
 @Composable
 fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
     if (state.isLoading) {
         Column {
             CardTitleSection.TitleSection(Modifier.padding(16.dp))
-            CircularProgressIndicator(Modifier.padding(16.dp))
+            SuggestionsPanel(Modifier.padding(16.dp))
         }
     } else {
         PlanFeedback { onEvent(SendFeedback(it)) }

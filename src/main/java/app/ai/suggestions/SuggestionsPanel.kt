@@ -3,18 +3,16 @@
 
 package app.ai.suggestions
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.obvanex.R
 
 /**
- * The planner's suggestions panel, as app.ui3.SettingsInvoker (kind 1) restarts it with only a
- * modifier: no file holds it. Written from that call: the planner's invitation to type a request.
+ * The planner's step indicator under the name app.ui3.SettingsInvoker (kind 1) restarts it by: its
+ * body is the tree's StepIndicator.render (one of the planner's steps at a time, faded in and out,
+ * moving on while it is shown), which takes the composer by hand.
  */
 @Composable
 fun SuggestionsPanel(modifier: Modifier) {
-    Text(stringResource(R.string.ai_planner_intro), modifier, style = MaterialTheme.typography.bodyLarge)
+    StepIndicator.render(modifier, currentComposer, 0)
 }

@@ -6,10 +6,12 @@ import account.presentation.runItem
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.promo.title
@@ -25,7 +27,8 @@ import runtime.call
  * - kind 9, the account list's (account.presentation.AccountLazyContent's `PopupSection(uiState, 9)`), which is
  *   given only the account's state and stands between the sync status row and the signed-in account's rows:
  *   the plain divider between the two;
- * - kind 3, the inbox task sheet's header (below).
+ * - kind 3, the inbox task sheet's header (below), and, built with only a state, the text of the AI planner's
+ *   step indicator (app.ai.suggestions.StepIndicator's `PopupSection(page, 3)`: the step's string).
  */
 class PopupSection(
     private val state: Any?,
@@ -50,6 +53,12 @@ class PopupSection(
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 3 && palette == null) {
+            // The step indicator's (app.ai.suggestions.StepIndicator, `PopupSection(page, 3)`): the text of the step shown.
+            val step = (state as runtime.StateValue).getValue()
+            (composer as Composer).call { Text(stringResource(step), style = MaterialTheme.typography.bodyMedium) }
+            return Unit
+        }
         if (kind == 3) {
             val title = (state as app.flow.InboxTaskDetailsAndActions).task.title
             val color = androidx.compose.ui.graphics.Color(colors.TaskColors.accentColor(palette!!, darkTheme).toULong())

@@ -5,9 +5,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** ResultKt.throwOnFailure: rethrows the failure a continuation was resumed with. */
+    /** ResultKt.throwOnFailure: rethrows the failure a continuation was resumed with (the raw value, or a boxed kotlin.Result as Kotlin hands it). */
     public static void M(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        results.ResultChecks.throwOnFailure(result);
     }
 
     /** The list that app.help.ui.ItemsLambda's other kind restarts (body in no file): app.ui4.AppUiHelpers.showTaskListScreen. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.paywall
 
 import V.M4_2
@@ -10,16 +12,16 @@ class CollectFlowSuspend(val source: M4_2, completion: Y8.c_2?) :
     (Any?, Any?) -> Any? {
     var label = 0
 
-    override fun create(o: Any?, c: Y8.c_2): Y8.c_2 {
+    override fun create(o: Any?, c: Y8.c_2): kotlin.coroutines.Continuation<Unit> {
         // Each invoke builds a fresh instance, so label starts at 0 for every run.
         return CollectFlowSuspend(source, c)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as Ea.C_2, o1 as Y8.c_2) as CollectFlowSuspend).invokeSuspend(Unit)
+        return (create(o as Ea.C_2, o1 as Y8.c_2) as CollectFlowSuspend).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(invokeSuspend: Any?): Any? {
+    override fun invokeSuspend(invokeSuspend: Result<Any?>): Any? {
         val suspended = Z8.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

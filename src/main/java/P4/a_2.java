@@ -5,8 +5,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** ResultKt.throwOnFailure: rethrows the failure a continuation was resumed with (the raw value, or a boxed kotlin.Result as Kotlin hands it). */
+    /** ResultKt.throwOnFailure: rethrows the failure a continuation was resumed with. */
     public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The same for a resumed value that Kotlin hands as its `Result` (app.paywall.CollectFlowSuspend). */
+    public static void M(kotlin.Result result) {
         results.ResultChecks.throwOnFailure(result);
     }
 

@@ -10,6 +10,11 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The same for a resumed value that Kotlin hands as its `Result` (app.paywall.CollectFlowSuspend). */
+    public static void M(kotlin.Result result) {
+        results.ResultChecks.throwOnFailure(result);
+    }
+
     /** The list that app.help.ui.ItemsLambda's other kind restarts (body in no file): app.ui4.AppUiHelpers.showTaskListScreen. */
     public static void h(java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
         app.ui4.AppUiHelpers.showTaskListScreen(items, composer, changed);

@@ -3,6 +3,7 @@
 package app.routes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.di.NavigationAction
 import app.paywall2.PremiumScreen
@@ -27,5 +28,7 @@ fun OnboardingDestination(navController: NavHostController) {
         hiltViewModel(),
         onOpenPremium = { NavigationAction(navController, 2).invoke() },
         onFinished = { NavigationAction(navController, 3).invoke() },
+        currentComposer,
+        0,
     )
 }

@@ -141,11 +141,23 @@ object a_2 {
      * ValueSupplier's, and its button is PagerBackHandler (the next page; on the last one, the end,
      * not skipped). The end runs [OnboardingSetupRoutine]; once the view model marks onboarding
      * finished, the screen stores it done (hide_onboarding, which the settings sync carries as
-     * didCompleteOnboarding) and calls [onFinished] (the route lands on the timeline).
+     * didCompleteOnboarding) and calls [onFinished] (the route lands on the timeline). Called with the
+     * composer in hand, as the tree calls it; its restart is ComposeLambda2 kind 4.
      */
     @JvmStatic
+    fun s(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(ONBOARDING_KEY)
+        c.call { onboarding(viewModel, onOpenPremium, onFinished) }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(app.ui.compose2.ComposeLambda2(viewModel, onOpenPremium, onFinished, changed, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** The onboarding's group key (the screen's restart group). */
+    private const val ONBOARDING_KEY = 0x0b0a4d
+
+    /** The onboarding screen's body: see [s]. */
     @Composable
-    fun s(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit) {
+    private fun onboarding(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit) {
         val state by viewModel.state.collectAsState()
         val data = state as? OnboardingUiState.Data
         LaunchedEffect(data?.isFinished) {

@@ -231,6 +231,36 @@ object a_2 {
     }
 
     /**
+     * The onboarding composable that app.ui.screens.ScaffoldLayoutMeasure (mode 0) restarts (R8's name; no body or
+     * caller of it stands in the tree), written from that restart and app.ui.screens.StateSyncCoroutine, which takes
+     * the same state and the same two last callbacks: it shows [content] and, once [state] is ready, runs the
+     * "visible" or the "hidden" callback. The three one-argument callbacks are not called by any piece that stands.
+     */
+    @JvmStatic
+    fun r(
+        state: app.ui.screens.SyncState,
+        onFirst: (Any?) -> Any?,
+        content: (androidx.compose.runtime.Composer, Int) -> Any?,
+        onSecond: (Any?) -> Any?,
+        onThird: (Any?) -> Any?,
+        onVisible: () -> Any?,
+        onHidden: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(SYNC_PAGE_KEY)
+        runtime.Effects.launchedEffect(c, app.ui.screens.StateSyncCoroutine(state, onVisible, onHidden, null), state)
+        content(c, 0)
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(
+            app.ui.screens.ScaffoldLayoutMeasure(state, onFirst, content, onSecond, onThird, onVisible, onHidden, changed) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [r]'s restart group. */
+    private const val SYNC_PAGE_KEY = 0x0b0a4e
+
+    /**
      * The two one-int composables that app.ui.screens.IntArgLambda restarts (modes 0 and 1; R8's
      * names). Their bodies stand in no file and nothing else calls them: each shows its value.
      */

@@ -141,11 +141,23 @@ object a_2 {
      * ValueSupplier's, and its button is PagerBackHandler (the next page; on the last one, the end,
      * not skipped). The end runs [OnboardingSetupRoutine]; once the view model marks onboarding
      * finished, the screen stores it done (hide_onboarding, which the settings sync carries as
-     * didCompleteOnboarding) and calls [onFinished] (the route lands on the timeline).
+     * didCompleteOnboarding) and calls [onFinished] (the route lands on the timeline). Called with the
+     * composer in hand, as the tree calls it; its restart is ComposeLambda2 kind 4.
      */
     @JvmStatic
+    fun s(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(ONBOARDING_KEY)
+        c.call { onboarding(viewModel, onOpenPremium, onFinished) }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(app.ui.compose2.ComposeLambda2(viewModel, onOpenPremium, onFinished, changed, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** The onboarding's group key (the screen's restart group). */
+    private const val ONBOARDING_KEY = 0x0b0a4d
+
+    /** The onboarding screen's body: see [s]. */
     @Composable
-    fun s(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit) {
+    private fun onboarding(viewModel: OnboardingViewModel, onOpenPremium: () -> Unit, onFinished: () -> Unit) {
         val state by viewModel.state.collectAsState()
         val data = state as? OnboardingUiState.Data
         LaunchedEffect(data?.isFinished) {
@@ -217,6 +229,36 @@ object a_2 {
             }
         }
     }
+
+    /**
+     * The onboarding composable that app.ui.screens.ScaffoldLayoutMeasure (mode 0) restarts (R8's name; no body or
+     * caller of it stands in the tree), written from that restart and app.ui.screens.StateSyncCoroutine, which takes
+     * the same state and the same two last callbacks: it shows [content] and, once [state] is ready, runs the
+     * "visible" or the "hidden" callback. The three one-argument callbacks are not called by any piece that stands.
+     */
+    @JvmStatic
+    fun r(
+        state: app.ui.screens.SyncState,
+        onFirst: (Any?) -> Any?,
+        content: (androidx.compose.runtime.Composer, Int) -> Any?,
+        onSecond: (Any?) -> Any?,
+        onThird: (Any?) -> Any?,
+        onVisible: () -> Any?,
+        onHidden: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(SYNC_PAGE_KEY)
+        runtime.Effects.launchedEffect(c, app.ui.screens.StateSyncCoroutine(state, onVisible, onHidden, null), state)
+        content(c, 0)
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(
+            app.ui.screens.ScaffoldLayoutMeasure(state, onFirst, content, onSecond, onThird, onVisible, onHidden, changed) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [r]'s restart group. */
+    private const val SYNC_PAGE_KEY = 0x0b0a4e
 
     /**
      * The two one-int composables that app.ui.screens.IntArgLambda restarts (modes 0 and 1; R8's

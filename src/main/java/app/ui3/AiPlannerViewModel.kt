@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ai.pendingTask
 import app.ai.suggestions.AiFeedback
 import app.database.migrations.StateHolder
 import app.datetime.TimeFormatter
@@ -20,7 +19,6 @@ import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
 import app.paywall3.SubscriptionManager
 import app.prefs.UserPreferencesStore
-import app.terms.saveShareAiDataPermission
 import app.ui.content.ScheduleRepository
 import chatgpt.ChatGptTaskMapper
 import kotlinx.coroutines.Job
@@ -43,7 +41,7 @@ import timeline.TimelineNavigationEventHolder
  * The AI planner's view model (the DI graph's "C8.J0", SwitchingProvider case 3). The app's own
  * class is not in the tree; written from its callers: the planner files of app/ui3 that read its
  * state and call it (AiPromptLoader, SubmitPromptCoroutine, AiTaskStateCollector, ErrorHandlerLambda,
- * AiTaskAcceptor, CallbackInvoker kind 0, SwitchDispatcher kind 0), the planner client
+ * AiTaskAcceptor, CallbackInvoker kind 0, SwitchDispatcher kinds 0 and 1), the planner client
  * [FeedbackApiClient] and the graph's constructor call, whose argument order it keeps.
  *
  * A prompt ([onInputEvent] with [SubmitPrompt]) starts a conversation ([Data]) that the client's
@@ -129,21 +127,12 @@ class AiPlannerViewModel(
         }
     }
 
+    /** The tree's `onAction` (SwitchDispatcher kind 1): launches the user's action on the proposals (ApplySettings). */
+    private val onActionRef = PlannerEventDispatcher(1, this, AiPlannerViewModel::class.java, "onAction", "onAction(Lapp/ui3/Action;)V", 0, 1)
+
     /** Runs the user's action on the proposals. */
     fun onAction(action: Action) {
-        viewModelScope.launch {
-            when (action) {
-                is AcceptChange -> dispatchPendingChange(action.aiTask, action.saveAnswer)
-                is UpdateTaskState -> updateTaskState(action.id, action.state)
-                is HideTask -> updateTaskState(action.task.id, AiTaskState.DISCARDED)
-                is DeleteTask -> deleteTask(action.task, action.answer, action.day)
-                is SavePendingAiTask -> pendingAiTaskRepository.pendingTask = action.pendingTask
-                TaskAcceptedConfirmation -> _aiStatus.update { IdleAiStatus }
-                // The schedule question answered "always": the planner reads it without asking.
-                is SavePermission -> preferences.saveShareAiDataPermission(action.permission)
-                is SendFeedback -> submitFeedback(action.feedback)
-            }
-        }
+        onActionRef(action)
     }
 
     /**

@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The AI planner's input events (the view model's `onEvent`): kind 0 of the R8 lambda group
- * [SwitchDispatcher], moved here unchanged (SwitchDispatcher also holds other screens' callbacks and
+ * The AI planner's input events (the view model's `onEvent`) and its actions (`onAction`): kinds 0
+ * and 1 of the R8 lambda group [SwitchDispatcher], moved here unchanged (SwitchDispatcher also holds other screens' callbacks and
  * copies of foundation, ktor and other library code, and cannot compile as a whole). One line is
  * added: the example's prompt kinds are not a sealed type here, so any other kind leaves the input
- * as it is. The view model hands it the prompt's events ([AiPlannerViewModel.onInputEvent]); the
- * names it reads are joined in PlannerEventNames.kt.
+ * as it is. The view model hands it the prompt's events ([AiPlannerViewModel.onInputEvent]) and
+ * the user's actions ([AiPlannerViewModel.onAction]); the names it reads are joined in
+ * PlannerEventNames.kt.
  */
 class PlannerEventDispatcher(
     arity: Int,
@@ -101,6 +102,11 @@ class PlannerEventDispatcher(
           }
           is ResetConversation -> viewModel.resetState()
         }
+      }
+      1 -> {
+        val settings = p1 as SettingsDto
+        val viewModel = receiver as AiPlannerViewModel
+        viewModel.viewModelScope.launch(block = ApplySettings(settings, viewModel, null))
       }
     }
     return Unit

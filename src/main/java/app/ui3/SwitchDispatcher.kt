@@ -60,11 +60,6 @@ class SwitchDispatcher(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
   override operator fun invoke(p1: Any?): Any? {
     when (functionIndex) {
-      1 -> {
-        val settings = p1 as SettingsDto
-        val viewModel = receiver as AiPlannerViewModel
-        viewModel.viewModelScope.launch(block = ApplySettings(settings, viewModel, null))
-      }
       2 -> {
         val status = p1 as Boolean
         val eParameter = receiver as EpsilonRepository

@@ -166,16 +166,6 @@ class SwitchDispatcher(
         val viewModel = receiver as AlertsViewModel
         viewModel.viewModelScope.launch(block = ToggleAllDayAlert(viewModel, p1 as LocalTime, null))
       }
-      9 -> {
-        val viewModel = receiver as OnboardingViewModel
-        viewModel.viewModelScope.launch(block = OnboardingSetupRoutine(viewModel, p1 as Boolean, null))
-      }
-      10 -> {
-        (receiver as OnboardingViewModel).schedule.startTimeTask1 = (p1 as LocalTime).toFractionalHours()
-      }
-      11 -> {
-        (receiver as OnboardingViewModel).schedule.startTimeTask2 = (p1 as LocalTime).toFractionalHours()
-      }
       12 -> {
         val email = p1 as String
         val viewModel = this.receiver as AccountViewModel

@@ -34,13 +34,12 @@ import androidx.lifecycle.viewModelScope
 import app.text4.ContentMapper
 import app.timeline.TimedTask
 import app.ui.screens.OnboardingSetupRoutine
+import app.ui3.OnboardingRoutineCallbacks
 import app.ui.screens.OnboardingUiState
 import app.ui.screens.OnboardingViewModel
 import app.ui.screens.PagerBackHandler
 import app.ui.screens.ToolbarLambda
 import app.ui.screens.ValueSupplier
-import app.ui.screens.schedule
-import app.ui7.toFractionalHours
 import com.obvanex.R
 import kotlinx.coroutines.launch
 
@@ -156,9 +155,11 @@ object a_2 {
                 onFinished()
             }
         }
-        val finish: (Boolean) -> Unit = remember(viewModel) {
-            { skipped -> viewModel.viewModelScope.launch { OnboardingSetupRoutine(viewModel, skipped)() } }
-        }
+        // The end and the routines' starts are the tree's callbacks (SwitchDispatcher kinds 9 to 11).
+        val setupRoutine = remember(viewModel) { OnboardingRoutineCallbacks(1, viewModel, OnboardingViewModel::class.java, "setupRoutine", "setupRoutine(Z)V", 0, 9) }
+        val setMorningStart = remember(viewModel) { OnboardingRoutineCallbacks(1, viewModel, OnboardingViewModel::class.java, "setStartTimeTask1", "setStartTimeTask1(Lorg/joda/time/LocalTime;)V", 0, 10) }
+        val setNightStart = remember(viewModel) { OnboardingRoutineCallbacks(1, viewModel, OnboardingViewModel::class.java, "setStartTimeTask2", "setStartTimeTask2(Lorg/joda/time/LocalTime;)V", 0, 11) }
+        val finish: (Boolean) -> Unit = remember(setupRoutine) { { skipped -> setupRoutine(skipped) } }
         val toolbar = remember(finish) { ToolbarLambda(1, finish) }
         @Suppress("UNCHECKED_CAST")
         val pager = rememberPagerState(pageCount = remember { ValueSupplier(ONBOARDING_PAGES, 0) } as () -> Int)
@@ -178,7 +179,7 @@ object a_2 {
                         val slots = remember(viewModel) { viewModel.config.timeSlots.map { 0 to it } }
                         app.ui4.showSleepTimeStep(
                             onboarding.SleepStepReady(data.nightStart, data.duration, slots, 0, 23),
-                            { time -> viewModel.schedule.startTimeTask2 = time.toFractionalHours() },
+                            { time -> setNightStart(time) },
                             { next.invoke() },
                         )
                         return@HorizontalPager
@@ -188,7 +189,7 @@ object a_2 {
                         val slots = remember(viewModel) { viewModel.config.timeSlots.map { 0 to it } }
                         app.structured.ui.WakeUpTimeField(
                             onboarding.SleepStepReady(data.morningStart, data.duration, slots, 0, 23),
-                            { time -> viewModel.schedule.startTimeTask1 = (time as org.joda.time.LocalTime).toFractionalHours() },
+                            setMorningStart,
                             { next.invoke() },
                         )
                         return@HorizontalPager

@@ -60,11 +60,6 @@ class SwitchDispatcher(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
   override operator fun invoke(p1: Any?): Any? {
     when (functionIndex) {
-      1 -> {
-        val settings = p1 as SettingsDto
-        val viewModel = receiver as AiPlannerViewModel
-        viewModel.viewModelScope.launch(block = ApplySettings(settings, viewModel, null))
-      }
       2 -> {
         val status = p1 as Boolean
         val eParameter = receiver as EpsilonRepository
@@ -170,16 +165,6 @@ class SwitchDispatcher(
       8 -> {
         val viewModel = receiver as AlertsViewModel
         viewModel.viewModelScope.launch(block = ToggleAllDayAlert(viewModel, p1 as LocalTime, null))
-      }
-      9 -> {
-        val viewModel = receiver as OnboardingViewModel
-        viewModel.viewModelScope.launch(block = OnboardingSetupRoutine(viewModel, p1 as Boolean, null))
-      }
-      10 -> {
-        (receiver as OnboardingViewModel).schedule.startTimeTask1 = (p1 as LocalTime).toFractionalHours()
-      }
-      11 -> {
-        (receiver as OnboardingViewModel).schedule.startTimeTask2 = (p1 as LocalTime).toFractionalHours()
       }
       12 -> {
         val email = p1 as String

@@ -12,11 +12,11 @@ import kotlinx.coroutines.runBlocking
  * the store (`EventBus.post`: done now, or not done when it shows done). Written from those callers.
  */
 class StateLambda(
-    private val repository: J8.WidgetRepository,
+    private val repository: app.notifications.flow.EventBus,
     private val kind: Int,
 ) : (InboxTaskViewEntity) -> Unit {
     override fun invoke(task: InboxTaskViewEntity) {
         // runBlocking blocks the calling thread until the toggle finishes, as the other widgets' do.
-        runBlocking(block = SuspendCallLambda(repository.delegate, task))
+        runBlocking(block = SuspendCallLambda(repository, task))
     }
 }

@@ -3,7 +3,8 @@ package runtime;
 /**
  * Invented name of Compose's RecomposeScopeImplKt, as the restart lambdas of app/compose/lambdas
  * import it: {@code updateChangedFlags} forwards to the real one (as app.runtime.ComposeUtils does);
- * {@code stateOf} is the runtime's {@code mutableStateOf(value)} (app/ui/content/EventActionRunnable.java).
+ * {@code stateOf} is the runtime's {@code mutableStateOf(value)} (app/ui/content/EventActionRunnable.java);
+ * {@code l} is {@code Flow.collectAsState(initial, context)} with the composer in hand (app/inbox/PaywallContentLambda.java).
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -15,5 +16,11 @@ public final class ComposeUtils {
 
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static androidx.compose.runtime.MutableState l(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // The state collectAsState gives is the runtime's mutable state (produceState remembers one).
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
 }

@@ -6,21 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
-import androidx.glance.GlanceModifier
-import androidx.glance.GlanceTheme
-import androidx.glance.action.clickable
-import androidx.glance.appwidget.CheckBox
-import androidx.glance.appwidget.action.actionStartActivity
-import androidx.glance.layout.Alignment
-import androidx.glance.layout.Row
-import androidx.glance.layout.fillMaxWidth
-import androidx.glance.layout.padding
-import androidx.glance.text.FontWeight
-import androidx.glance.text.Text
-import androidx.glance.text.TextStyle
 import app.inbox.PaywallIntentLambda
-import app.ui.content.ActionInvoker
+import app.inbox.PaywallSectionLambda
 
 /** The inbox widget's task (app/ui4 `showInboxWidget`/`showInboxTask`): the inbox's view entity. */
 typealias InboxTask = app.flow.InboxTaskViewEntity
@@ -43,29 +30,13 @@ fun InboxWidgetContent(
 }
 
 /**
- * One row of the inbox widget, as `showInboxTask` calls it. The tree's row is
- * app.inbox.PaywallSectionLambda variant 0 over app.ui.content.SwitchingLambda kind 5 (a symbol,
- * the title, a checkbox), both out of the build with their lambda group; written in its plainest
- * form after them: the row opens the task by its link, shows the title in bold and a checkbox that
- * hands the row's task to the callback (ActionInvoker kind 20, as kind 5 does), checked when done.
+ * One row of the inbox widget, as `showInboxTask` calls it. In no file under this name: it is the
+ * tree's app.inbox.PaywallSectionLambda variant 0 (the same (intent, task, flag, callback) shape), a
+ * row that opens the task by its link, over app.ui.content.SwitchingLambda kind 5: the symbol, the
+ * title and a checkbox that hands the row's task to the callback (ActionInvoker kind 20), checked
+ * when done. Its flag is the dark theme the widget's content hands down (the row's accent).
  */
 @Composable
 fun InboxTaskRow(intent: Intent, task: InboxTask, isCompleted: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        modifier = GlanceModifier.fillMaxWidth().padding(8.dp).clickable(actionStartActivity(intent)),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = task.title,
-            modifier = GlanceModifier.defaultWeight().padding(horizontal = 16.dp),
-            style = TextStyle(color = GlanceTheme.colors.onBackground, fontWeight = FontWeight.Bold),
-            maxLines = 1,
-        )
-        @Suppress("UNCHECKED_CAST")
-        CheckBox(
-            checked = task.completedAt != null,
-            onCheckedChange = ActionInvoker(20, onCheckedChange, task) as () -> Unit,
-            modifier = GlanceModifier.padding(8.dp),
-        )
-    }
+    PaywallSectionLambda(intent, task, isCompleted, onCheckedChange).invoke(currentComposer, 0)
 }

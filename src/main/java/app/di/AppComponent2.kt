@@ -31,7 +31,7 @@ class AppComponent2(
      */
     val root: AppComponent2 = this
 
-    override fun eventBus(): app.notifications.flow.EventBus = createDatabaseRepository()
+    override fun eventBus(): app.notifications.flow.EventBus = createDatabaseRepository().also { it.preferences = createPreferencesStore() }
 
     fun createCredentials(): y3.u_2 = y3.u_2(19, createClock(), createDateProvider())
 

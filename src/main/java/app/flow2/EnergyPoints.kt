@@ -1,6 +1,7 @@
 package app.flow2
 
 import androidx.window.core.layout.WindowSizeClass
+import androidx.glance.background
 import app.state.AppState
 
 /**
@@ -17,6 +18,14 @@ abstract class EnergyPoints {
         @JvmStatic
         fun isSignedIn(appState: AppState): Boolean =
             appState.windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND)
+
+        /**
+         * Glance's `background(colorProvider)` on the modifier (the inbox widget's row,
+         * app.inbox.PaywallSectionLambda variant 0, over the colour ui.CacheProvider holds).
+         */
+        @JvmStatic
+        fun withProvider(modifier: androidx.glance.GlanceModifier, colorProvider: androidx.glance.unit.ColorProvider): androidx.glance.GlanceModifier =
+            modifier.background(colorProvider)
 
         /**
          * Glance's `LazyColumn(modifier, horizontalAlignment, content)` (the inbox widget's list);

@@ -14,23 +14,22 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.play_billing.s0_2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposableCache;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import painting.PainterHelper;
 
 import ui.CacheProvider;
-import ui.Modifiers;
+import androidx.glance.GlanceModifier;
 import ui.ScreenDefaults;
 
 import observers.SizeObserver;
@@ -39,13 +38,15 @@ import shared.Spacing;
 
 import sizing.SizeSpec;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import intents.IntentHelper;
 
 import providers.ProviderState;
 
 import java.util.List;
+
+import app.flow.InboxTaskViewEntity;
 
 /**
  * Shared composable body; each constructor fixes variant and how primary, secondary and tertiary
@@ -95,43 +96,43 @@ public final class PaywallSectionLambda implements Function2 {
 
 
   @Override public final Object invoke(Object composer, Object obj) {
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
         Composer composer2 = (Composer) composer;
         // skip when nothing changed since the last composition
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer2).E()) {
-            Modifiers modifier = UiHelpersKt.withActionHandler(Spacing.padded(s0_2.G(ScreenDefaults.DEFAULT), 8), IntentHelper.from((Intent) this.primary));
-            ComposableCache composableCache = CacheProvider.LOCAL;
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+            GlanceModifier modifier = UiHelpersKt.withActionHandler(Spacing.padded(s0_2.G(ScreenDefaults.DEFAULT), 8), IntentHelper.from((Intent) this.primary));
+            CompositionLocal composableCache = CacheProvider.LOCAL;
             // The modifier picks up the value from CacheProvider.LOCAL at this point in
             // composition, so it follows the nearest provider.
-            Modifiers provided = EnergyPoints.withProvider(modifier, ((ProviderState) ((ComposerImpl) composer2).j(composableCache)).value);
+            GlanceModifier provided = EnergyPoints.withProvider(modifier, ((ProviderState) ((Composer) composer2).consume(composableCache)).value);
             SizeSpec sizeSpec = new SizeSpec(16);
             // Sized with a 16 spec and observed before becoming the column's modifier.
-            Modifiers observed = provided.then(new SizeObserver(sizeSpec));
+            GlanceModifier observed = provided.then(SizeObserver.of(sizeSpec));
             AppScreensKt.contentColumn(observed, 0, 1, ComposableLambdaKt.e(1694244913, new SwitchingLambda((InboxTaskViewEntity) this.secondary, this.enabled, (Function1) this.tertiary, 5), composer2), composer2, 3072, 0);
         } else {
-            ((ComposerImpl) composer2).X();
+            ((Composer) composer2).skipToGroupEnd();
         }
         break;
       case 1:
         Composer composer3 = (Composer) composer;
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer3).E()) {
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
             AppScreensKt.ListSection((Flow) this.primary, this.enabled, (Function2) this.secondary, (Function3) this.tertiary, composer3, 0);
         } else {
-            ((ComposerImpl) composer3).X();
+            ((Composer) composer3).skipToGroupEnd();
         }
         break;
       default:
         Composer composer4 = (Composer) composer;
-        if ((((Number) obj).intValue() & 3) != 2 || !((ComposerImpl) composer4).E()) {
+        if ((((Number) obj).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
             // The states are read here so this scope recomposes when the items or colour change.
             List list = (List) ((MutableState) this.secondary).getValue();
             boolean z = this.enabled;
             TaskColor taskColor = (TaskColor) ((MutableState) this.tertiary).getValue();
             PainterHelper.paintList(list, z, taskColor, (Function2) this.primary, composer4, 0);
         } else {
-            ((ComposerImpl) composer4).X();
+            ((Composer) composer4).skipToGroupEnd();
         }
         break;
     }

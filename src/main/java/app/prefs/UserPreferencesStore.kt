@@ -220,6 +220,12 @@ class UserPreferencesStore(
         return userPreferences.data.map { it[darkThemeConfig] }
     }
 
+    /** The stored theme colour as the widgets read it (app.inbox.PaywallContentLambda; in no file: written from it). */
+    fun themeFlow(): Flow<String> = observeThemeColor()
+
+    /** The stored dark-theme choice as the widgets read it (app.inbox.PaywallContentLambda; in no file: written from it). */
+    fun nightModeFlow(): Flow<String?> = observeDarkTheme()
+
     /**
      * A read failure yields one empty string and the flow completes.
      */

@@ -169,9 +169,9 @@ class WidgetsTest {
     fun theInboxWidgetsCheckboxMarksItsTaskDoneAndThenNotDone() {
         save(task("milk", "Buy milk", 0f, inInbox = true))
         val widgetRepository = (application.componentHolder.get() as AppComponent2).createSyncRepository()
-        // the widget's rows and the callback its content hands each row's checkbox (WidgetContentLambda)
+        // the widget's rows and the callback its content hands each row's checkbox (PaywallContentLambda variant 0)
         val rows = G6.OperatorFlow(5, widgetRepository.delegate.events(), widgetRepository)
-        val onChecked = actions.StateLambda(widgetRepository, 15)
+        val onChecked = actions.StateLambda(widgetRepository.delegate, 15)
 
         onChecked((runBlocking { rows.first() } as List<*>).single() as app.flow.InboxTaskViewEntity)
         assertNotNull(runBlocking { repository.getTask("milk")!!.completedAt })

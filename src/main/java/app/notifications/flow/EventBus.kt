@@ -74,6 +74,14 @@ class EventBus(
     @JvmField val ioDispatcher: CoroutineDispatcher,
     @JvmField val defaultDispatcher: CoroutineDispatcher,
 ) {
+    /**
+     * The preferences of the repository the widgets hold (R8's seven-argument `J8.m_2`, whose
+     * `preferences` app.inbox.PaywallContentLambda reads for the theme); set where the graph hands the
+     * repository to a widget (AppComponent2.eventBus, J8.WidgetRepository's delegate), null elsewhere.
+     */
+    @JvmField
+    var preferences: app.prefs.UserPreferencesStore? = null
+
     /** The task DAO under the name the clean-up code reads it by. */
     val taskDao: TaskDaoImpl get() = source
 

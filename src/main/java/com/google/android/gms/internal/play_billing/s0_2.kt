@@ -70,6 +70,9 @@ object s0_2 {
     /** Glance: size(dp), the size in dp (the widget's 44 dp circle). */
     fun d0(modifier: androidx.glance.GlanceModifier, dp: Int): androidx.glance.GlanceModifier = modifier.size(dp.dp)
 
+    /** Glance: a square of the size in dp on a fresh modifier (`GlanceModifier.size(dp)`, the inbox widget row's icon). */
+    fun X(dp: Float): androidx.glance.GlanceModifier = androidx.glance.GlanceModifier.size(dp.dp)
+
     /** Glance: cornerRadius(dp). */
     fun M(modifier: androidx.glance.GlanceModifier, dp: Float): androidx.glance.GlanceModifier = modifier.cornerRadius(dp.dp)
 

@@ -123,6 +123,8 @@ class SyncManagerTest {
     @After
     fun tearDown() {
         manager.stop()
+        // A pass that the stop cancelled may still be inside a transaction: the database closes once it ends.
+        runBlocking(Dispatchers.IO) { database.runInTransaction {} }
         server.stop()
         scope.cancel()
         database.close()

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FieldDefaults {
     public static final FieldDefaults instance = new FieldDefaults();
+    public static final FieldDefaults INSTANCE = instance;
 
     private FieldDefaults() {
     }

@@ -1,4 +1,7 @@
 package material
 
-/** Invented name of `androidx.compose.material3.TextFieldDefaults`. */
-typealias TextFieldDefaults = androidx.compose.material3.TextFieldDefaults
+/**
+ * Invented name of Material 3's `TextFieldDefaults` as the editor's title field (app.ui.content.TaskTextFieldLambda
+ * kind 0) reads it, composer in hand: the forwarder [FieldDefaults] (its `INSTANCE`, `colors`, `decorationBox`).
+ */
+typealias TextFieldDefaults = FieldDefaults

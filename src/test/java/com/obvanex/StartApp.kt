@@ -63,7 +63,8 @@ import java.util.concurrent.atomic.AtomicReference
  * from the manifest, and runs the steps of `-Dsteps` (separated by `;`), printing after each the
  * screen's semantics trees (every root: a dialog's too) and any notification posted:
  * `click:TEXT` (`click:PLACE>TEXT`: within the node named PLACE, or the list of PLACE = `N rows`, as the editor's
- * unnamed start-time wheels: `48 rows` the hours, `60 rows` the minutes; `click:ROLE@LABEL`: the control of that role nearest
+ * unnamed start-time wheels: `48 rows` the hours, `60 rows` the minutes; `click:ROLE#N`: the N-th control of that role among its
+ * siblings, as the colour row's unlabelled radio buttons; `click:ROLE@LABEL`: the control of that role nearest
  * to the text LABEL among its siblings, as `Checkbox@End date`), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
  * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `server:TABLE` (the rows the
@@ -117,6 +118,16 @@ class StartApp {
                                 at >= 0 && siblings.withIndex()
                                     .filter { it.value.config.getOrNull(SemanticsProperties.Role)?.toString() == role }
                                     .minByOrNull { kotlin.math.abs(it.index - at) }?.value?.id == node.id
+                            } and within
+                        } else if (Regex("\\w+#\\d+").matches(text)) {
+                            // `click:ROLE#N`: the N-th control of that role among its siblings (from 1), as the editor's colour
+                            // row's radio buttons, which carry no label
+                            val role = text.substringBefore('#')
+                            val n = text.substringAfter('#').toInt()
+                            SemanticsMatcher(text) { node ->
+                                node.parent?.children.orEmpty()
+                                    .filter { it.config.getOrNull(SemanticsProperties.Role)?.toString() == role }
+                                    .getOrNull(n - 1)?.id == node.id
                             } and within
                         } else (hasText(text) or hasContentDescription(text)) and within
                         reveal(target, within)

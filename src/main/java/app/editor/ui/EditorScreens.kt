@@ -3,16 +3,12 @@
 
 package app.editor.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -43,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.compose.lambdas.ButtonState
-import app.theme.TaskColor
 import app.ui.content.EditTask
 import app.ui.content.EditorAction
 import app.ui.content.EditorUiState
@@ -64,12 +59,11 @@ import app.ui2.TimePickerSheet
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
 import app.viewmodel.hiltViewModel
-import G6.appColorScheme
 import planner.task.DeleteAnswer
 
 /*
  * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
- * EditorScreens.EditorContent, TaskColorRow and ModifiedButton; app.ui.content.ActionRunner and
+ * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton; app.ui.content.ActionRunner and
  * DispatchTask call EditorComposables.EditorHost / EditorContent / EditorSheet) but holds no body
  * for them: their callers are R8 merges of Compose internals (FlagLambda, DispatchTask,
  * ActionRunner) that cannot compile. Plain Material 3 over EditorViewModel;
@@ -171,19 +165,6 @@ fun EditorContent(state: EditorUiState, enabled: Boolean, onClick: () -> Unit) {
         ButtonState.AddTask -> "Add"
     }
     TextButton(onClick = onClick, enabled = enabled) { Text(label) }
-}
-
-/** One colour of the colour row: a swatch of [color]'s primary colour, ringed when [selected], with [content] on it. */
-@Composable
-fun TaskColorRow(selected: Boolean, color: TaskColor, content: @Composable () -> Unit) {
-    val swatch = appColorScheme(color, false).primary
-    Box(
-        Modifier.size(40.dp)
-            .then(if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.onSurface, CircleShape) else Modifier)
-            .padding(4.dp)
-            .background(swatch, CircleShape),
-        contentAlignment = Alignment.Center,
-    ) { content() }
 }
 
 /** The editor's close button. */

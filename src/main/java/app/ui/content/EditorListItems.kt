@@ -2,7 +2,6 @@
 
 package app.ui.content
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,6 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -37,16 +38,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.util.OffsetAlertSheet
-import app.editor.ui.TaskColorRow
+import app.compose.lambdas.LazyRowLambda
 import app.prefs.PreferenceDefaults
 import app.tasks.TaskSuggestionViewEntity
-import app.theme.Theme
-import app.theme.ThemeColor
 import app.ui2.DurationMinutes
 import app.ui2.EditorBottomSheetContent
 import colors.TaskColors
@@ -222,18 +220,19 @@ fun EditorUiState.NotesItem(enabled: Boolean, callbacks: EditorViewModel) {
     }
 }
 
-/** The task's colour: one swatch a theme colour. */
+/**
+ * The task's colour: the tree's colour row (LazyRowLambda's first kind) in a lazy row: a radio button for each theme
+ * colour (ListItemLambda kind 2), whose pick goes through the tree's EditorActionHandler kind 12 (ColorSelected), and the
+ * custom colour's, whose click raises the list's flag [checkedState] through the tree's LaunchAction (kind 0: focus cleared).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun EditorUiState.TitleContent(enabled: Boolean, callbacks: EditorViewModel, scope: CoroutineScope, focusManager: SnackbarController, checkedState: MutableState<Boolean>) {
     val task = (this as EditTask).bundle
-    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (themeColor in ThemeColor.entries) {
-            val selected = (task.color as? Theme)?.color == themeColor
-            Box(Modifier.clickable { callbacks.onAction(ColorSelected(themeColor)) }.semantics { contentDescription = "${themeColor.name} colour" }) {
-                TaskColorRow(selected, Theme(themeColor)) {}
-            }
-        }
-    }
+    val onSelect = remember(callbacks) { EditorActionHandler(callbacks, 12) }
+    val onCustom = remember(scope, focusManager) { LaunchAction(scope, checkedState, focusManager, 0) as () -> Any? }
+    val row = LazyRowLambda(task.color, enabled, onSelect, LocalHapticFeedback.current, onCustom)
+    LazyRow(Modifier.padding(horizontal = 16.dp), content = row as LazyListScope.() -> Unit)
 }
 
 /** The task's symbol: the tree's symbol button in the task's colour opens the symbol picker on it ([dateTimeProvider] takes the symbol's id). */

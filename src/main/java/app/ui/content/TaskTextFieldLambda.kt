@@ -2,14 +2,10 @@ package app.ui.content
 
 import androidx.compose.foundation.layout.c_2
 import app.wheelpicker.PickerInterval
-import graphics.Colors
 import helpers.NodeHelpers
-import interaction.InteractionSources
 import layout.Arrangements
 import layout.CardScope
 import layout.ColumnMeasurer
-import layout.ShapeMargins
-import material.TextFieldDefaults
 import material.Texts
 import app.media2.Typography
 import material.TypographyLocals
@@ -18,10 +14,6 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerUtils
 import runtime.MutableState
-import runtime.Sentinel
-import source.InteractionSource
-import textinput.TextFieldValue
-import textinput.VisualTransformations
 import ui.Alignments
 import ui.ComposedModifiers
 
@@ -47,72 +39,6 @@ class TaskTextFieldLambda : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
-            0 -> {
-                val innerTextField = p1 as Function2<*, *, *>
-                val composer = p2 as Composer
-                var changed = (p3 as Number).toInt()
-                // When the caller gave no info for the inner field, compare it here and set bit 4
-                // if changed or 2 if the same.
-                if ((changed and 0x6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changedInstance(innerTextField)) 0x4 else 0x2
-                }
-                // Mask 0x13 with 0x12 means neither the inner field nor the composer changed, so
-                // skip is allowed.
-                if ((changed and 0x13) == 0x12 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
-                } else {
-                    val textFieldDefaults = TextFieldDefaults.INSTANCE
-                    val value = (state.value as TextFieldValue).annotatedString.text
-                    val visualTransformation = VisualTransformations.none
-                    val impl = composer as ComposerImpl
-                    impl.startReplaceGroup(1553176015)
-                    // The interaction source is created only on the first composition and reused
-                    // afterwards.
-                    val rememberedValue = impl.rememberedValue()
-                    val interactionSource = (
-                        if (rememberedValue === Sentinel.EMPTY) InteractionSources.rememberNew(impl) else rememberedValue
-                        ) as InteractionSource
-                    impl.end(false)
-                    val padding = 4f
-                    val contentPadding = ShapeMargins(padding, padding, padding, padding)
-                    // Container colors are transparent so only the indicator line shows in color.
-                    val transparent = Colors.transparent
-                    val indicatorColor = color
-                    val textFieldColors = TextFieldDefaults.colors(
-                        transparent,
-                        transparent,
-                        0L,
-                        indicatorColor,
-                        indicatorColor,
-                        impl,
-                        2147477455,
-                    )
-                    textFieldDefaults.decorationBox(
-                        value,
-                        innerTextField,
-                        true,
-                        true,
-                        visualTransformation,
-                        interactionSource,
-                        false,
-                        null,
-                        TaskContentSingletons.placeholder,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        textFieldColors,
-                        contentPadding,
-                        null,
-                        impl,
-                        (changed shl 3) and 0x70 or 0x6036d80,
-                        102236160,
-                        163520,
-                    )
-                }
-            }
         }
         return Unit
     }

@@ -1,12 +1,20 @@
-// TaskTextFieldLambda's kind 1 (its else branch), a time span in a card (a PickerInterval's start and end labels, the shared
-// day-period suffix shown once), moved as it stands out of app/ui/content/TaskTextFieldLambda.kt, which stays out of the
-// build: its kind 0, a text field's decoration box, has no builder and reads names no file holds
-// (TaskContentSingletons.placeholder, Material 3's TextFieldDefaults.decorationBox with the composer in hand ...).
+// TaskTextFieldLambda's kinds 1 (its else branch), a time span in a card (a PickerInterval's start and end labels, the shared
+// day-period suffix shown once), and 0, the decoration box of a title field (Material 3's filled box, transparent, its
+// indicator line in the given colour, the placeholder TaskContentSingletons.placeholder while the title is empty; no caller yet), moved
+// as they stand out of app/ui/content/TaskTextFieldLambda.kt, which stays out of the build (a second copy of this class).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.content
 
 import androidx.compose.foundation.layout.c_2
 import app.wheelpicker.PickerInterval
+import graphics.Colors
+import interaction.InteractionSources
+import layout.ShapeMargins
+import material.TextFieldDefaults
+import runtime.Sentinel
+import source.InteractionSource
+import textinput.TextFieldValue
+import textinput.VisualTransformations
 import helpers.NodeHelpers
 import layout.Arrangements
 import layout.CardScope
@@ -44,6 +52,72 @@ class TaskTextFieldLambda : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
+            0 -> {
+                val innerTextField = p1 as Function2<*, *, *>
+                val composer = p2 as Composer
+                var changed = (p3 as Number).toInt()
+                // When the caller gave no info for the inner field, compare it here and set bit 4
+                // if changed or 2 if the same.
+                if ((changed and 0x6) == 0) {
+                    changed = changed or if ((composer as ComposerImpl).changedInstance(innerTextField)) 0x4 else 0x2
+                }
+                // Mask 0x13 with 0x12 means neither the inner field nor the composer changed, so
+                // skip is allowed.
+                if ((changed and 0x13) == 0x12 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
+                } else {
+                    val textFieldDefaults = TextFieldDefaults.INSTANCE
+                    val value = (state.value as TextFieldValue).annotatedString.text
+                    val visualTransformation = VisualTransformations.none
+                    val impl = composer as ComposerImpl
+                    impl.startReplaceGroup(1553176015)
+                    // The interaction source is created only on the first composition and reused
+                    // afterwards.
+                    val rememberedValue = impl.rememberedValue()
+                    val interactionSource = (
+                        if (rememberedValue === Sentinel.EMPTY) InteractionSources.rememberNew(impl) else rememberedValue
+                        ) as InteractionSource
+                    impl.end(false)
+                    val padding = 4f
+                    val contentPadding = ShapeMargins(padding, padding, padding, padding)
+                    // Container colors are transparent so only the indicator line shows in color.
+                    val transparent = Colors.transparent
+                    val indicatorColor = color
+                    val textFieldColors = TextFieldDefaults.colors(
+                        transparent,
+                        transparent,
+                        0L,
+                        indicatorColor,
+                        indicatorColor,
+                        impl,
+                        2147477455,
+                    )
+                    textFieldDefaults.decorationBox(
+                        value,
+                        innerTextField,
+                        true,
+                        true,
+                        visualTransformation,
+                        interactionSource,
+                        false,
+                        null,
+                        TaskContentSingletons.placeholder,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        textFieldColors,
+                        contentPadding,
+                        null,
+                        impl,
+                        (changed shl 3) and 0x70 or 0x6036d80,
+                        102236160,
+                        163520,
+                    )
+                }
+            }
             else -> {
                 val scope = p1 as CardScope
                 val composer = p2 as Composer

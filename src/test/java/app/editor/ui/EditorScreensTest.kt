@@ -276,7 +276,10 @@ class EditorScreensTest {
     @Test
     fun aColourASubtaskAndNotesTypedInTheTreesChecklistAreSavedWithTheTask() {
         startNewTask("Bake bread")
-        scrolledTo(hasContentDescription("Nature colour")).performClick()
+        // the tree's colour row (LazyRowLambda's first kind): a radio button for each theme colour in order, the custom colour's last
+        val colour = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)
+        scrolledTo(colour)
+        rule.onAllNodes(colour)[ThemeColor.Nature.ordinal].performClick()
         // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row (UiComponents.SubtaskRow, ThemeSwitchLambda kind 1's) the subtask's text
         scrolledTo(hasText("Add subtask")).performClick()
         scrolledTo(hasText("Subtask")).performTextInput("Knead")

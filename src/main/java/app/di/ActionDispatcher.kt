@@ -41,9 +41,6 @@ import upload.StartupRescheduler
 import android.content.Context
 import android.util.Log
 
-import com.obvanex.MainActivity
-import com.obvanex.StructuredApplication
-
 import io.sentry.U_2
 import io.sentry.Z0_2
 import io.sentry.android.core.L_2
@@ -180,15 +177,6 @@ class ActionDispatcher(
                 }
             }
         }
-    }
-
-    /**
-     * Stays true until symbolsCollection reports it is finished.
-     */
-    override fun hasNoSymbols(): Boolean {
-        val application = (target as MainActivity).application
-        val r = (application as StructuredApplication).symbolsCollection
-        return !r.isFinished()
     }
 
     /**

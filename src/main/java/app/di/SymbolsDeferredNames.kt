@@ -7,3 +7,6 @@ import kotlinx.coroutines.DisposableHandle
 internal fun Deferred<*>.w(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)
 
 internal suspend fun <T> Deferred<T>.r(): T = await()
+
+/** ActionDispatcher's (the splash screen's condition) name for [Deferred.isCompleted]. */
+internal fun Deferred<*>.isFinished(): Boolean = isCompleted

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.get
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.di.ActionDispatcher
 import app.di.ActivityStoreLookup
 import app.di.LifecycleCollectLauncher
 import app.di.LifecycleLauncherJob
@@ -24,6 +25,7 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import dagger.hilt.internal.GeneratedComponentManager
 import io.sentry.hints.i_2
 import kotlinx.coroutines.launch
+import splash.SplashScreen
 
 /**
  * The app's one activity (the launcher and the target of the widgets' and notifications' links),
@@ -38,7 +40,9 @@ import kotlinx.coroutines.launch
  * - [appearance]: the appearance the content is themed with, Loading until the view model's
  *   appearance updates arrive (LifecycleCollectLauncher copies each one in while the activity is
  *   started);
- * - on create, RevenueCat is configured once with the app's key (nothing else in the tree configures
+ * - on create, the splash screen stays until the application's symbols have loaded (the tree's
+ *   condition app.di.ActionDispatcher, on the core-splashscreen stand-in in stubs/splash);
+ *   RevenueCat is configured once with the app's key (nothing else in the tree configures
  *   it); then SetupContentJob waits for the application's symbols to load and sets the content
  *   (the root composable app.ui.compose2.ComposeLambda kind 4).
  * - while it is started, the home-screen widgets are redrawn on each change of the stored tasks
@@ -78,6 +82,7 @@ class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(ActionDispatcher(this, 0))
         if (!Purchases.isConfigured) {
             Purchases.configure(PurchasesConfiguration.Builder(this, getString(R.string.revenuecat_api_key)).build())
         }

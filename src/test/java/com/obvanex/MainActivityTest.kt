@@ -53,6 +53,9 @@ class MainActivityTest {
         // the activity's view-model store keeps it
         assertSame(viewModel, activity.viewState.value)
         assertTrue(activity.defaultViewModelProviderFactory is app.viewmodel.DelegatingViewModelFactory)
+        // the splash screen's condition (the tree's) holds until the symbols have loaded
+        runBlocking { application.symbolsCollection.await() }
+        assertTrue(!app.di.ActionDispatcher(activity, 0).hasNoSymbols())
     }
 
     @Test

@@ -25,7 +25,7 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import dagger.hilt.internal.GeneratedComponentManager
 import io.sentry.hints.i_2
 import kotlinx.coroutines.launch
-import splash.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 /**
  * The app's one activity (the launcher and the target of the widgets' and notifications' links),
@@ -41,7 +41,7 @@ import splash.SplashScreen
  *   appearance updates arrive (LifecycleCollectLauncher copies each one in while the activity is
  *   started);
  * - on create, the splash screen stays until the application's symbols have loaded (the tree's
- *   condition app.di.ActionDispatcher, on the core-splashscreen stand-in in stubs/splash);
+ *   condition app.di.ActionDispatcher, through core-splashscreen);
  *   RevenueCat is configured once with the app's key (nothing else in the tree configures
  *   it); then SetupContentJob waits for the application's symbols to load and sets the content
  *   (the root composable app.ui.compose2.ComposeLambda kind 4).
@@ -81,8 +81,9 @@ class MainActivity : b.l_2(), GeneratedComponentManager<Any> {
         get() = DelegatingViewModelFactory.fromOwner(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        val condition = ActionDispatcher(this, 0)
+        installSplashScreen().setKeepOnScreenCondition { condition.hasNoSymbols() }
         super.onCreate(savedInstanceState)
-        SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(ActionDispatcher(this, 0))
         if (!Purchases.isConfigured) {
             Purchases.configure(PurchasesConfiguration.Builder(this, getString(R.string.revenuecat_api_key)).build())
         }

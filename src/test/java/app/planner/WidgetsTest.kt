@@ -106,7 +106,7 @@ class WidgetsTest {
     }
 
     private fun await(read: () -> List<String>, expected: List<String>) {
-        val end = System.currentTimeMillis() + 45_000
+        val end = System.currentTimeMillis() + 20_000
         var shown = read()
         while (shown != expected && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -1,12 +1,19 @@
 package app.recurring
 
+import app.flow2.Identified
+import app.flow2.NamedSource
+import app.flow2.ResultSource
+import app.flow2.SyncSettings
+import app.flow2.Token
+
 /**
  * The base of a synced table's source in the shape app/recurring's RecurringTaskRepository extends
  * (the tree's one ResultSource base, whose members each subclass file names its own way; the
- * build's app.flow2.ResultSource is it in TaskDataSource's shape): local records [E], server rows
- * [D]. Written from that subclass and the engine's table that runs it (app.sync.RecurringTable).
+ * build's app.flow2.ResultSource is it in TaskDataSource's shape, and this class is that
+ * ResultSource, its members under RecurringTaskRepository's names): local records [E], server rows
+ * [D]. Written from that subclass and the tree's SchemaResolver, which runs it.
  */
-abstract class RecordSource<D, E> {
+abstract class RecordSource<D, E> : ResultSource() {
     /** The columns a pull selects. */
     abstract val keyPattern: String
 
@@ -48,6 +55,36 @@ abstract class RecordSource<D, E> {
     /** [to] for callers outside the subclass. */
     fun rowOf(entity: E, key: String): D = entity.to(key)
 
-    /** [from] for callers outside the subclass. */
-    suspend fun recordOf(row: D): E = row.from()
+    // ResultSource's members under this subclass's names.
+    override fun priority(): Int = id
+
+    override fun wildcard(): String = keyPattern
+
+    override fun tableName(): String = sourceName
+
+    override fun emitTimes(callback: Any) = onSynced(callback)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun toDto(item: Identified, deviceId: String): Token = (item as E).to(deviceId) as Token
+
+    @Suppress("UNCHECKED_CAST")
+    override fun pushLocal(item: Identified): Any = normalize(item as E)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun withAssumeRemote(item: Identified, revision: String): Any = withRevision(item as E, revision)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun pushLocalTask(item: Identified): Any = persist(item as E)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fromDto(item: SyncSettings): Any = (item as D).from() as Any
+
+    override suspend fun fetchConfig(): Any = fetchChanged() as Any
+
+    override suspend fun fetchRequest(): Any = fetch() as Any
+
+    override suspend fun fetchByName(name: String): Any? = fetch1(name)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun withId(item: NamedSource, id: String): Any = withId(item as E, id)
 }

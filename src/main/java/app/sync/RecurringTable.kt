@@ -9,11 +9,13 @@ import sync.model.RecurringDto
  * The server's "recurring" table (RecurringDto's schema version 3: recurring tasks with their
  * subtasks and alerts inside the row) as the engine runs it: the tree's [RecurringTaskRepository]
  * does the table's work (its pending and stored tasks, the row of a task and the task of a row,
- * storing a task with its subtasks, merged through the graph's OccurrenceSyncAdapter, and alerts).
+ * storing a task with its subtasks, merged through the graph's OccurrenceSyncAdapter, and alerts),
+ * and the tree's [SchemaResolver] over it takes a server row in.
  */
 class RecurringTable(
     val source: RecurringTaskRepository,
 ) : SyncTable<Task, RecurringDto>(source.sourceName, source.id, RecurringDto.serializer()) {
+    private val resolver = SchemaResolver(source)
 
     // Recurring tasks whose local changes have not been uploaded yet.
     @Suppress("UNCHECKED_CAST")
@@ -32,9 +34,9 @@ class RecurringTable(
 
     override fun toDto(local: Task, userId: String): RecurringDto = source.rowOf(local, userId)
 
-    /** The row, taken in as the repository maps it: the task with its subtasks and alerts. */
+    /** The row, as the resolver takes it in: the task with its subtasks and alerts. */
     override suspend fun save(remote: RecurringDto) {
-        source.persist(source.recordOf(remote))
+        resolver.validate(remote)
     }
 
     override suspend fun store(local: Task, revision: String, localRevision: String) {

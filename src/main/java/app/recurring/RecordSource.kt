@@ -52,8 +52,6 @@ abstract class RecordSource<D, E> : ResultSource() {
     /** The local records whose changes have not been sent yet. */
     abstract suspend fun fetchChanged(): Any?
 
-    /** [to] for callers outside the subclass. */
-    fun rowOf(entity: E, key: String): D = entity.to(key)
 
     // ResultSource's members under this subclass's names.
     override fun priority(): Int = id

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import sync.model.RecurringDto
 
 /**
  * Cloud sync of the signed-in user's data with the server. A pass (sync) sends the local changes
@@ -62,7 +63,11 @@ class SyncManager(
     private val engine = SyncEngine(
         remoteDataSource,
         settingsStore,
-        listOf(TaskTable(taskSource), RecurringTable(recurringSource), OccurrenceTable(occurrenceSource)),
+        listOf(
+            TaskTable(taskSource),
+            SourceTable(recurringSource, RecurringDto.serializer(), RecurringDto::modifiedAt),
+            OccurrenceTable(occurrenceSource),
+        ),
         SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
 

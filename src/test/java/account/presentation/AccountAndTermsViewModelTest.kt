@@ -24,7 +24,6 @@ import app.sync.SyncManager
 import app.sync.graphSettingsSource
 import app.sync.graphRecurringSource
 import app.sync.graphTaskSource
-import app.sync.RecurringTable
 import app.sync.graphOccurrenceSource
 import app.ui.content.ScheduleRepository
 import com.obvanex.database.StructuredDatabase

@@ -1,100 +1,26 @@
 package app.ai.suggestions;
 
-import adaptive.AdaptiveLayout;
-
-import app.media2.AdaptiveHost;
-import app.media2.CacheEntry;
-import app.media2.CardRenderer;
-import app.media2.ListRenderer;
-import app.media2.ListState;
-import app.media2.MediaItem;
-import app.media2.MediaLoadState;
-import app.media2.MediaRenderer;
-import app.media2.MediaRouteHost;
-import app.media2.PanelRenderer;
-import app.media2.PanelState;
-import app.media2.RouteState;
-import app.media2.SettingsState;
-import app.media2.SheetRenderer;
-import app.media2.SheetState;
-import app.media2.Text;
-
 import app.ui4.AppUiHelpers;
 
-import composables.ContentBlock;
-
-import debug.DebugPreferences;
-
-import app.notifications3.ErrorState;
-
-import app.notifications.flow.EventBus;
-
-import graphs.GraphNode;
-
-import layout.ItemListContent;
-import layout.NodeUtils;
-
-import listui.IconHost;
-import listui.ListHost;
-
-import lists.ListConfig;
-import lists.ListItems;
+import app.notifications2.ScheduledNotificationsViewModel;
 
 import app.help.ui.MediaCache;
 
-import modifiers.Modifier2;
-
-import notifications.NotificationsHeaderState;
-import app.notifications2.ScheduledNotificationsViewModel;
-
-import overlay.OverlayHost;
-
-import overlaystate.OverlayConfig;
-import overlaystate.OverlayState;
-
-import panes.PaneScaffoldState;
-
-import prefetch.PrefetchRequest;
-
-import app.paywall2.PremiumComposables;
-import app.paywall2.PremiumViewModel;
-
-import recurrence.RecurrenceEditor;
-import recurrence.RecurrencePanel;
-import recurrence.RecurrenceRule;
-
 import runtime.ComposeUtils;
-import runtime.StateValue;
-import runtime.UiComposer;
-
-import scopes.LayoutScope;
-
-import app.structured.ui.UiComponents;
 
 import app.compose.util.ComposeUtilsKt;
 
-import app.settings.SettingsUiState;
-
-import app.core.StateHolder;
-
-import sync.SyncScreenKt;
-
-import account.presentation.SyncViewModel;
-
-import text.RichText;
-import text.TextAppearance;
-
-import android.graphics.drawable.Drawable;
-
-import com.google.android.gms.internal.play_billing.s0_2;
-
-import java.util.List;
-
+// Kinds 3, 6 and 7 of R8's group of two-argument restart lambdas, moved here with the class, its
+// fields and the constructor they are built by: kind 3 restarts the AI planner's troubleshooting log
+// (app.ui4's showTopBar), 6 and 7 the scheduled notifications' screen and content (their tree
+// bodies in app/compose/util/NotificationsScreen.kt build them as screens.PairRestart). The group's
+// other kinds stand in ComposeLambdaOtherKinds.java, out of the build. Java names the Kotlin types
+// R8 called callbacks.Callback2/Callback0 and runtime.UiComposer, and the notifications' state.
 /**
  * Restart lambda shared by many composables: kind picks the call, field2 and field1 are its two
  * arguments in that order, and field3 is the caller's changed mask.
  */
-public final class ComposeLambda implements callbacks.Callback2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object field1;
@@ -119,150 +45,25 @@ public final class ComposeLambda implements callbacks.Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed only to enforce that it is an Integer; its value is not
         // used.
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Every branch sets bit 0 of field3 before updateChangedFlags, so the re-invoked
         // composable is told to recompose rather than skip.
         switch (kind) {
-            case 0:
-                // For example, a captured field3 of 6 becomes 7 before it goes to
-                // updateChangedFlags.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                UiComponents.ChipRow((Modifier2) field2, (StateValue) this.field1, composer, iUpdateChangedFlags);
-                return core.VoidResult.INSTANCE;
-            case 1:
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                // Unlike most branches, the first composable argument here comes from field1 and
-                // the second from field2.
-                OverlayHost.ShowOverlayButton((StateValue) this.field1, (callbacks.Callback0) field2, composer, iUpdateChangedFlags2);
-                return core.VoidResult.INSTANCE;
-            case 2:
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                s0_2.b((Modifier2) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags3);
-                return core.VoidResult.INSTANCE;
             case 3:
                 int iUpdateChangedFlags4 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showTopBar((MediaCache) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags4);
-                return core.VoidResult.INSTANCE;
-            case 4:
-                int iUpdateChangedFlags5 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ItemListContent.Render((RichText) field2, (List) this.field1, composer, iUpdateChangedFlags5);
-                return core.VoidResult.INSTANCE;
-            case 5:
-                int iUpdateChangedFlags6 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                NodeUtils.Layout((LayoutScope) field2, (ContentBlock) this.field1, composer, iUpdateChangedFlags6);
+                AppUiHelpers.showTopBar((MediaCache) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags4);
                 return core.VoidResult.INSTANCE;
             case 6:
                 int iUpdateChangedFlags7 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ComposeUtilsKt.ScreenWithViewModel((ScheduledNotificationsViewModel) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags7);
+                ComposeUtilsKt.ScreenWithViewModel((ScheduledNotificationsViewModel) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags7);
                 return core.VoidResult.INSTANCE;
             case 7:
                 int iUpdateChangedFlags8 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ComposeUtilsKt.ScreenContent((NotificationsHeaderState) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags8);
+                ComposeUtilsKt.ScreenContent((app.notifications2.NotificationsState) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags8);
                 return core.VoidResult.INSTANCE;
-            case 8:
-                int iUpdateChangedFlags9 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                SyncScreenKt.SyncScreen((SyncViewModel) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags9);
-                return core.VoidResult.INSTANCE;
-            case 9:
-                int iUpdateChangedFlags10 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ListHost.Render((ListConfig) field2, (ListItems) this.field1, composer, iUpdateChangedFlags10);
-                return core.VoidResult.INSTANCE;
-            case 10:
-                int iUpdateChangedFlags11 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((IconHost) field2).Render((Drawable) this.field1, composer, iUpdateChangedFlags11);
-                return core.VoidResult.INSTANCE;
-            case 11:
-                int iUpdateChangedFlags12 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                OverlayHost.ShowOverlayPanel((OverlayState) field2, (OverlayConfig) this.field1, composer, iUpdateChangedFlags12);
-                return core.VoidResult.INSTANCE;
-            case 12:
-                int iUpdateChangedFlags13 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                PremiumComposables.PremiumScreen((PremiumViewModel) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags13);
-                return core.VoidResult.INSTANCE;
-            case 13:
-                int iUpdateChangedFlags14 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showDividedList((List) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags14);
-                return core.VoidResult.INSTANCE;
-            case 14:
-                int iUpdateChangedFlags15 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showStatusMessage((SettingsUiState) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags15);
-                return core.VoidResult.INSTANCE;
-            case 15:
-                int iUpdateChangedFlags16 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showSupportCards((SettingsState) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags16);
-                return core.VoidResult.INSTANCE;
-            case 16:
-                int iUpdateChangedFlags17 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showSocialLinksFooter((Modifier2) field2, (SettingsState) this.field1, composer, iUpdateChangedFlags17);
-                return core.VoidResult.INSTANCE;
-            case 17:
-                int iUpdateChangedFlags18 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                MediaRouteHost.Show((RouteState) field2, (PrefetchRequest) this.field1, composer, iUpdateChangedFlags18);
-                return core.VoidResult.INSTANCE;
-            case 18:
-                int iUpdateChangedFlags19 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((CardRenderer) field2).Render((ErrorState) this.field1, composer, iUpdateChangedFlags19);
-                return core.VoidResult.INSTANCE;
-            case 19:
-                int iUpdateChangedFlags20 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((PanelRenderer) field2).Render((PanelState) this.field1, composer, iUpdateChangedFlags20);
-                return core.VoidResult.INSTANCE;
-            case 20:
-                int iUpdateChangedFlags21 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((SheetRenderer) field2).Render((SheetState) this.field1, composer, iUpdateChangedFlags21);
-                return core.VoidResult.INSTANCE;
-            case 21:
-                int iUpdateChangedFlags22 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((ListRenderer) field2).Render((ListState) this.field1, composer, iUpdateChangedFlags22);
-                return core.VoidResult.INSTANCE;
-            case 22:
-                int iUpdateChangedFlags23 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((CacheEntry) field2).Render((MediaLoadState) this.field1, composer, iUpdateChangedFlags23);
-                return core.VoidResult.INSTANCE;
-            case 23:
-                int iUpdateChangedFlags24 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((MediaRenderer) field2).Render((MediaItem) this.field1, composer, iUpdateChangedFlags24);
-                return core.VoidResult.INSTANCE;
-            case 24:
-                int iUpdateChangedFlags25 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                // The casts must match what the constructor stored for this kind; a mismatch
-                // throws ClassCastException only when the lambda is invoked.
-                AdaptiveHost.Show((AdaptiveLayout) field2, (PaneScaffoldState) this.field1, composer, iUpdateChangedFlags25);
-                return core.VoidResult.INSTANCE;
-            case 25:
-                int iUpdateChangedFlags26 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                Text.Styled((TextAppearance) field2, (callbacks.Callback2) this.field1, composer, iUpdateChangedFlags26);
-                return core.VoidResult.INSTANCE;
-            case 26:
-                int iUpdateChangedFlags27 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showSettingsScreen((DebugPreferences) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags27);
-                return core.VoidResult.INSTANCE;
-            case 27:
-                int iUpdateChangedFlags28 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((androidx.compose.material3.adaptive.layout.a_2) field2).a((EventBus) this.field1, composer, iUpdateChangedFlags28);
-                return core.VoidResult.INSTANCE;
-            case 28:
-                int iUpdateChangedFlags29 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((RecurrencePanel) field2).Render((GraphNode) this.field1, composer, iUpdateChangedFlags29);
-                return core.VoidResult.INSTANCE;
-            // Any kind above 28 falls through to the recurrence editor, so a new kind must get its
-            // own case before this default.
             default:
-                int iUpdateChangedFlags30 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                RecurrenceEditor.Render((StateHolder) field2, (RecurrenceRule) this.field1, composer, iUpdateChangedFlags30);
                 return core.VoidResult.INSTANCE;
         }
-    }
-
-    /**
-     * Shortcut for kind 1, which stores its arguments directly in field1 and field2 without the
-     * swap the general constructor applies.
-     */
-    public ComposeLambda(StateValue mutableState, callbacks.Callback0 function0, int i) {
-        this.kind = 1;
-        this.field1 = mutableState;
-        this.field2 = function0;
-        this.field3 = i;
     }
 }

@@ -10,6 +10,10 @@ typealias FieldColors = androidx.compose.material3.TextFieldColors
 
 /** `ColorSchemeKt`'s `LocalColorScheme`. */
 object ColorSchemeKey {
+    /** The same local, under the name terms/TermsContent reads it by. */
+    @JvmField
+    val LocalColorScheme = androidx.compose.material3.LocalColorScheme
+
     @JvmField
     val local = LocalColorScheme
 

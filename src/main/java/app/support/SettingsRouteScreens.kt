@@ -29,7 +29,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import app.paywall.UrlOpener
+import terms.TermsContent
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -55,8 +60,8 @@ import com.obvanex.R
  * "account_troubleshooting", "acknowledgements" and the dialogs "cloud_terms", "ai_terms", "analytics"), each called
  * with the graph's NavHostController, some shown through the tree's screens (scheduled notifications,
  * account troubleshooting, analytics). Written from their callers and view models: the tree holds
- * their bodies only as R8 Compose that cannot compile (app/help/ui HelpComposables,
- * terms/TermsContent and app/terms' card lambdas are Java over dozens of names no file holds).
+ * their bodies only as R8 Compose that cannot compile (app/help/ui HelpComposables and app/terms'
+ * card lambdas are Java over dozens of names no file holds).
  */
 
 /**
@@ -105,7 +110,8 @@ fun AiTermsDialog(navController: NavHostController) {
  * they wait, else revoke; once accepted the dialog closes (the tree's TermsStateContinuation: the
  * accept callback, then resetState). The AI terms are chosen by the tree's AcceptTermsContinuation.
  * The tree's two terms screens (io.sentry.config.PrivacyPolicyScreen, screens.ScreenHost) show it;
- * [onDismiss] is the route's way back.
+ * [onDismiss] is the route's way back. While the terms wait, its buttons are the tree's
+ * terms.TermsContent (accept, decline: the way back, and the terms' link).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -123,7 +129,12 @@ internal fun TermsDialog(viewModel: TermsViewModel, onDismiss: () -> Unit, key: 
         block = TermsStateContinuation(onDismiss, viewModel, statusState, null)
             as suspend CoroutineScope.() -> Unit,
     )
-    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val linkFailed = stringResource(2131821311)
+    // the tree's terms buttons (terms.TermsContent: mode 0 the AI terms, mode 1 the cloud terms)
+    val mode = if (key == "ai_terms") 0 else 1
     DialogSurface {
         Text(title, style = MaterialTheme.typography.titleLarge)
         if (key == "cloud_terms") {
@@ -131,17 +142,25 @@ internal fun TermsDialog(viewModel: TermsViewModel, onDismiss: () -> Unit, key: 
             SectionContent.titleItem()
             SectionContent.cardItem()
         }
-        TextButton(onClick = { runCatching { uriHandler.openUri(link) } }) { Text("Read the terms") }
         val terms = state as? TermsDto
-        if (terms != null && viewModel.pendingTerms.value == key) {
-            if (terms.termsNeeded) {
-                Button(onClick = viewModel::acceptTerms) { Text("Accept") }
-            } else {
+        val ready = terms != null && viewModel.pendingTerms.value == key
+        if (ready && terms!!.termsNeeded) {
+            val buttons = remember(key, context, linkFailed, scope) {
+                TermsContent("Accept", viewModel::acceptTerms, onDismiss, context, linkFailed, scope, snackbarHostState, mode)
+            }
+            buttons.invoke(currentComposer, 0)
+        } else {
+            // the same link as the tree's buttons (UrlOpener 15 or 18)
+            TextButton(onClick = { UrlOpener(context, linkFailed, scope, snackbarHostState, if (mode == 0) 15 else 18).invoke() }) {
+                Text("Read the terms")
+            }
+            if (ready) {
                 Text("You accepted these terms.")
                 TextButton(onClick = viewModel::revokeTerms) { Text("Revoke") }
             }
+            TextButton(onClick = onDismiss) { Text("Close") }
         }
-        TextButton(onClick = onDismiss) { Text("Close") }
+        SnackbarHost(snackbarHostState)
     }
 }
 

@@ -25,4 +25,10 @@ public final class a_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlanceBoxKt.d(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** The notifications page's sheet for a new all-day alert, which app.premium.ComposeLambda mode 1 restarts (body in no file): app.compose.util.ComposeUtilsKt.TimeAlertDialog. */
+    public static void l(androidx.compose.runtime.MutableState state, java.util.ArrayList items, long textColor, long accentColor,
+            kotlin.jvm.functions.Function1 onConfirm, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.util.ComposeUtilsKt.TimeAlertDialog(state, items, textColor, accentColor, onConfirm, composer, changed, defaults);
+    }
 }

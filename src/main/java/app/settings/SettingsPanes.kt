@@ -63,7 +63,7 @@ import app.premium.DefaultAlert
 import app.premium.EndAlert
 import app.premium.PremiumViewModel
 import app.premium.RemoveTimedAlertAction
-import app.premium.SheetContent
+import app.compose.util.OffsetAlertDialog
 import app.premium.StartAlert
 import app.premium.TimeAlert
 import app.premium.ToggleAllDayAlertAction
@@ -181,29 +181,35 @@ fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumVi
                 }
             }
         }
-        // the tree's sheets (app/premium/SheetContent) pick a new alert: kind 0 a length before the start, kind 1 a time of day
-        var sheet by remember { mutableStateOf<SheetContent?>(null) }
-        val textColor = MaterialTheme.colorScheme.onPrimary
-        val accentColor = MaterialTheme.colorScheme.primary
-        OutlinedButton(onClick = {
-            val taken = ArrayList(alerts?.timedTaskAlerts.orEmpty().filterIsInstance<DefaultAlert>().map { it.offset })
-            sheet = SheetContent(taken, textColor, accentColor, { offset: Int ->
-                viewModel.viewModelScope.launch { AddTimedAlertAction(viewModel, offset)(this) }
-            }, { sheet = null }, 0)
-        }) { Text("New default alert") }
+        // the tree's sheets pick a new alert (app.compose.util.OffsetAlertDialog and P4.a_2.l, restarted by
+        // the tree's app.premium.ComposeLambda modes 0 and 1, over its pickers app/premium/SheetContent
+        // kinds 0 and 1): a length before the start, a time of day
+        val offsetSheet = remember { mutableStateOf(false) }
+        val timeSheet = remember { mutableStateOf(false) }
+        val textColor = MaterialTheme.colorScheme.onPrimary.value.toLong()
+        val accentColor = MaterialTheme.colorScheme.primary.value.toLong()
+        OutlinedButton(onClick = { offsetSheet.value = true }) { Text("New default alert") }
+        OffsetAlertDialog(
+            offsetSheet,
+            ArrayList(alerts?.timedTaskAlerts.orEmpty().filterIsInstance<DefaultAlert>().map { it.offset }),
+            textColor, accentColor,
+            { offset: Int -> viewModel.viewModelScope.launch { AddTimedAlertAction(viewModel, offset)(this) } },
+            currentComposer, 0, 0,
+        )
         SectionTitle("All-day tasks")
         alerts?.allDayTaskAlerts?.forEach { alert: TimeAlert ->
             Toggle(alert.timeLabel, alert.isEnabled) {
                 viewModel.viewModelScope.launch { ToggleAllDayAlertAction(viewModel, alert.time)(this) }
             }
         }
-        OutlinedButton(onClick = {
-            val taken = ArrayList(alerts?.allDayTaskAlerts.orEmpty().map { it.time })
-            sheet = SheetContent(taken, textColor, accentColor, { time: LocalTime ->
-                viewModel.viewModelScope.launch { AddAllDayAlertAction(viewModel, time)(this) }
-            }, { sheet = null }, 1)
-        }) { Text("New all-day alert") }
-        sheet?.let { Column { it(this) } }
+        OutlinedButton(onClick = { timeSheet.value = true }) { Text("New all-day alert") }
+        P4.a_2.l(
+            timeSheet,
+            ArrayList(alerts?.allDayTaskAlerts.orEmpty().map { it.time }),
+            textColor, accentColor,
+            { time: LocalTime -> viewModel.viewModelScope.launch { AddAllDayAlertAction(viewModel, time)(this) } },
+            currentComposer, 0, 0,
+        )
         OutlinedButton(onClick = onScheduledNotifications) { Text("Scheduled notifications") }
     }
 }

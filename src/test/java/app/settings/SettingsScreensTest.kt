@@ -30,6 +30,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
@@ -295,8 +296,9 @@ class SettingsScreensTest {
         rule.onNodeWithText("Notifications").performClick()
         waitForText("New default alert")
         rule.onNodeWithText("New default alert").performClick()
+        // the tree's sheet (OffsetAlertDialog, restarted by app.premium.ComposeLambda mode 0) over its picker
         waitForText("Save")
-        rule.onNodeWithText("Save").performScrollTo().performClick()
+        rule.onNodeWithText("Save").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         waitFor { OffsetAlert(offset) in runBlocking { pane.preferences.timedAlerts().first() } }
 
         // a new task in the editor, at 10:00 tomorrow, saved

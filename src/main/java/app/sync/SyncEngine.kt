@@ -126,7 +126,7 @@ class SyncEngine(
 
     // The checkpoint store's own actions (Load/Save/ClearPrefsAction) read and write them on IO.
     @Suppress("UNCHECKED_CAST")
-    private suspend fun loadCheckpoints(): Map<String, Checkpoint> =
+    suspend fun loadCheckpoints(): Map<String, Checkpoint> =
         withContext(Dispatchers.IO, LoadPrefsAction(checkpoints, null) as suspend CoroutineScope.() -> Map<String, Checkpoint>)
 
     @Suppress("UNCHECKED_CAST")

@@ -155,6 +155,15 @@ class SyncManager(
         return result
     }
 
+    /** The tables' checkpoints as stored (the tree's loadAll, whose frame is ResumeQueueK). */
+    suspend fun loadAll(): Map<String, Checkpoint> = engine.loadCheckpoints()
+
+    /** Sends the local changes of every table and takes nothing in (the tree's flushAll, frame ResumeQueueM). */
+    suspend fun flushAll(): SyncResult = sync(false)
+
+    /** Forgets the tables' checkpoints, so the next pull takes in every row again (the tree's rebuild, frame ResumeQueueQ). */
+    suspend fun rebuild() = engine.clearCheckpoints()
+
     /**
      * Starts the sync loop when a user signs in, and ends it when they sign out; then the tables'
      * checkpoints are forgotten, so the next sign-in (another user, or the same after the local

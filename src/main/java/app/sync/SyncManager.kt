@@ -198,4 +198,10 @@ class SyncManager(
         stop()
         engine.clearCheckpoints()
     }
+
+    companion object {
+        /** A pass run for [owner] (the tree's static syncInternal, whose frame is ResumeQueueStatic). */
+        @JvmStatic
+        suspend fun syncInternal(owner: SyncManager, pull: Boolean): SyncResult = owner.sync(pull)
+    }
 }

@@ -31,7 +31,7 @@ public final class ResumeQueueD extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object query) throws UnacceptableStatusException, UnsupportedSchemaVersionException {
+    public final Object invokeSuspend(Object query) {
         this.$result = query;
         // The sign bit marks a resume; a resumed collect can throw the declared exceptions.
         this.label |= 0x80000000;

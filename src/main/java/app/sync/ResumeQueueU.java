@@ -33,7 +33,7 @@ public final class ResumeQueueU extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnacceptableStatusException, UnsupportedSchemaVersionException, NoUserError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume of runAll.
         this.label |= Integer.MIN_VALUE;

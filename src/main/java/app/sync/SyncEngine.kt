@@ -36,6 +36,11 @@ class SyncEngine(
         return pushed
     }
 
+    /** Takes in the server's rows of every table for [userId], sending nothing. */
+    suspend fun pullAll(userId: String) {
+        for (table in tables) pull(table, userId)
+    }
+
     /**
      * Sends every pending record: a record that assumes no server revision is inserted, any other
      * is updated only while the server still holds the revision it assumes. A record the server

@@ -155,6 +155,24 @@ class SyncManager(
         return result
     }
 
+    /**
+     * A full pass for the signed-in user with its errors thrown (the tree's runAll, whose frame is
+     * ResumeQueueU): NoUserError without a user, a transfer error as the engine meets it.
+     */
+    suspend fun runAll(): Boolean {
+        val user = authManager.currentUser() ?: throw NoUserError("No user found")
+        return engine.runSync(user.id, true)
+    }
+
+    /**
+     * Takes in the server's rows of every table since its checkpoint, sending nothing (the tree's
+     * collect, whose frame is ResumeQueueD); NoUserError without a user.
+     */
+    suspend fun collect() {
+        val user = authManager.currentUser() ?: throw NoUserError("No user found")
+        engine.pullAll(user.id)
+    }
+
     /** The tables' checkpoints as stored (the tree's loadAll, whose frame is ResumeQueueK). */
     suspend fun loadAll(): Map<String, Checkpoint> = engine.loadCheckpoints()
 

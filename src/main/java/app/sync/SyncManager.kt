@@ -156,6 +156,33 @@ class SyncManager(
     }
 
     /**
+     * A full pass for the signed-in user with its errors thrown (the tree's runAll, whose frame is
+     * ResumeQueueU): NoUserError without a user, a transfer error as the engine meets it.
+     */
+    suspend fun runAll(): Boolean {
+        val user = authManager.currentUser() ?: throw NoUserError("No user found")
+        return engine.runSync(user.id, true)
+    }
+
+    /**
+     * Takes in the server's rows of every table since its checkpoint, sending nothing (the tree's
+     * collect, whose frame is ResumeQueueD); NoUserError without a user.
+     */
+    suspend fun collect() {
+        val user = authManager.currentUser() ?: throw NoUserError("No user found")
+        engine.pullAll(user.id)
+    }
+
+    /** The tables' checkpoints as stored (the tree's loadAll, whose frame is ResumeQueueK). */
+    suspend fun loadAll(): Map<String, Checkpoint> = engine.loadCheckpoints()
+
+    /** Sends the local changes of every table and takes nothing in (the tree's flushAll, frame ResumeQueueM). */
+    suspend fun flushAll(): SyncResult = sync(false)
+
+    /** Forgets the tables' checkpoints, so the next pull takes in every row again (the tree's rebuild, frame ResumeQueueQ). */
+    suspend fun rebuild() = engine.clearCheckpoints()
+
+    /**
      * Starts the sync loop when a user signs in, and ends it when they sign out; then the tables'
      * checkpoints are forgotten, so the next sign-in (another user, or the same after the local
      * data was reset) takes in all of its rows.
@@ -188,5 +215,11 @@ class SyncManager(
     suspend fun clearLocalData() {
         stop()
         engine.clearCheckpoints()
+    }
+
+    companion object {
+        /** A pass run for [owner] (the tree's static syncInternal, whose frame is ResumeQueueStatic). */
+        @JvmStatic
+        suspend fun syncInternal(owner: SyncManager, pull: Boolean): SyncResult = owner.sync(pull)
     }
 }

@@ -1,7 +1,6 @@
 package app.home
 
 import android.app.Activity
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.LocalContext
 import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.compose.material3.FloatingActionButton
@@ -9,8 +8,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -33,7 +30,7 @@ import org.joda.time.DateTime
 
 /**
  * The home destination of the root graph (ComposeScreenLambda kind 1 calls it as
- * `io.sentry.config.a_2.k`): a scaffold with a top bar naming the open tab, the tabs of [HomeTab]
+ * `io.sentry.config.a_2.k`): a scaffold with the tabs of [HomeTab]
  * (the inbox only at expanded width: below it, ScreenSyncJob keeps the inbox inside the timeline),
  * an add button that opens the editor for a new task on the selected day, and a snackbar host,
  * around [HomeScreenContent] (the home graph: timeline, inbox, AI planner, settings).
@@ -43,7 +40,6 @@ import org.joda.time.DateTime
  * whose view model has the timeline's day, app bar, sheets and survey); written from the callers
  * and the classes named above.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel?,
@@ -89,14 +85,9 @@ fun HomeScreen(
 
     val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }
     val openTab = tabs.firstOrNull { tab -> currentEntry?.hierarchy?.any { it.route == tab.route } == true }
+    // No top bar here: each tab's screen brings its own (the timeline's is the tree's homeScaffold's topBar slot, the
+    // inbox's the tree's ContentStyles.secondaryStyle TopAppBar, the planner and settings theirs).
     Scaffold(
-        // The planner and settings bring their own bars (HomeScreenContent pads the planner by the
-        // status bar for it), so the home bar stands over the day's screens only.
-        topBar = {
-            if (openTab != HomeTab.AI_PLANNER && openTab != HomeTab.SETTINGS) {
-                TopAppBar(title = { Text(stringResource(openTab?.titleRes ?: HomeTab.TIMELINE.titleRes)) })
-            }
-        },
         // The tree's HomeContentLambda: the tab bar (io.sentry.config.a_2.j) over the inbox count and
         // the view model's jumpToToday.
         bottomBar = remember(appState, currentEntry, navigator, model) {

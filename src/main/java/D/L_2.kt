@@ -176,24 +176,7 @@ class L_2(
                 }
                 return unit
             }
-            6 -> {
-                val composer = p1 as d0.s_2
-                if (((p2 as Number).toInt() and 3) == 2) {
-                    if (composer.E()) {
-                        composer.X()
-                        return unit
-                    }
-                }
-                val modifier = com.google.android.gms.internal.play_billing.s0_2.X(36)
-                val imageProvider = q2.a_2(2131230870)
-                val contextLocal: b1_2 = q2.j_2.e
-                val localValue = (composer.j(contextLocal) as z2.a_2).a
-                Z2.g_2.b(
-                    imageProvider, t2.i_2.a(first as Intent), modifier, false, localValue, second as F2.a_2,
-                    composer, 48
-                )
-                return unit
-            }
+            // Case 6 (the timeline widget's add button) is moved as it stood into WidgetAddButtonLambda.kt.
             7 -> {
                 val flags = (p2 as Number).toInt()
                 val composer = p1 as d0.s_2

@@ -32,8 +32,9 @@ object PainterHelper {
      * The timeline widget's body (app.inbox.PaywallSectionLambda's default variant, inside the
      * widgets' theme, over the tasks its flow holds; in no file: written from that call): the tree's
      * app.ui6.HomeWidgetContent over today's tasks by start time (its body HomeWidgetBodyLambda: the
-     * header, then the rows, done ones struck through; its overlay, ComposeLambda kind 6, the "+" that
-     * opens the editor by the widget's link); never compact (the widget's least size, 180 x 110 dp in
+     * header, then the rows, done ones struck through; its overlay, ComposeLambda kind 6, the add button that
+     * opens the editor by the widget's link: the tree's square icon button on the theme's primary, so the colour
+     * handed in, its icon's, is onPrimary); never compact (the widget's least size, 180 x 110 dp in
      * res/xml/widget_timeline_info.xml, leaves room for the start times). The tree's rows there take
      * no toggle: the day selector handed in has no caller here.
      */
@@ -49,7 +50,7 @@ object PainterHelper {
         Box(modifier = GlanceModifier.fillMaxSize().background(GlanceTheme.colors.background).padding(12.dp)) {
             HomeWidgetContent(
                 items, false, size.width.value, size.height.value,
-                rememberComposableLambda(1223300651, true, header), 6f, context.resources, GlanceTheme.colors.primary,
+                rememberComposableLambda(1223300651, true, header), 6f, context.resources, GlanceTheme.colors.onPrimary,
             ).invoke(currentComposer, 0)
         }
     }

@@ -9,6 +9,8 @@ import androidx.glance.unit.ColorProvider
  * widget composables read.
  */
 
+val ColorProviders.a: ColorProvider get() = primary
+
 val ColorProviders.q: ColorProvider get() = background
 
 val ColorProviders.t: ColorProvider get() = onSurface

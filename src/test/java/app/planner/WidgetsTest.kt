@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.appwidget.AppWidgetHostView
 import android.widget.RemoteViews
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -17,6 +18,7 @@ import app.inbox.AppStartupInitializer
 import app.inbox.events
 import app.theme.Theme
 import app.theme.ThemeColor
+import com.obvanex.R
 import com.obvanex.StructuredApplication
 import galsalia.EnergyLevel
 import kotlinx.coroutines.CoroutineScope
@@ -132,16 +134,16 @@ class WidgetsTest {
     @Test
     fun theTimelineWidgetShowsAllOfTodaysTasksAsTheyChange() {
         val shown = render(WidgetUpdater(1))
-        await(shown, listOf("Today", "No tasks today", "+"))
+        await(shown, listOf("Today", "No tasks today"))
 
         save(task("run", "Run", 7f))
         save(task("inbox", "Someday", 0f, inInbox = true))
-        await(shown, listOf("Today", "07:00  Run", "+"))
+        await(shown, listOf("Today", "07:00  Run"))
         save(task("run", "Run 5 km", 7.25f, completedAt = DateTime.now()))
-        await(shown, listOf("Today", "07:15  Run 5 km", "+"))
+        await(shown, listOf("Today", "07:15  Run 5 km"))
 
-        // the overlay's "+" (app.ui6.HomeWidgetContent) opens the editor by the widget's link
-        val plus = all(shownRoot!!).first { it is TextView && it.text.toString() == "+" }
+        // the overlay's add button (app.ui6.HomeWidgetContent, the tree's D.WidgetAddButtonLambda) opens the editor by the widget's link
+        val plus = all(shownRoot!!).first { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.widget_add_task }
         generateSequence(plus) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(
@@ -201,7 +203,7 @@ class WidgetsTest {
         org.robolectric.Robolectric.buildActivity(com.obvanex.MainActivity::class.java).setup()
 
         save(task("run", "Run", 7f))
-        await({ widgets.getViewFor(7)?.let { texts(it) }.orEmpty() }, listOf("Today", "07:00  Run", "+"))
+        await({ widgets.getViewFor(7)?.let { texts(it) }.orEmpty() }, listOf("Today", "07:00  Run"))
     }
 
     @Test

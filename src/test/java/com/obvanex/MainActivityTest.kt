@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
@@ -73,6 +74,8 @@ class MainActivityTest {
         // the next start: the home destination, timeline tab
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitMain { compose.onAllNodes(isSelected() and hasText("Timeline")).fetchSemanticsNodes().isNotEmpty() }
+            // the timeline draws its own bar (the day): "Timeline" is the tab's label alone
+            compose.onAllNodes(hasText("Timeline")).assertCountEquals(1)
             // the onboarding's button; the set-up task it planned, "Get started", is on the timeline
             compose.onNode(hasText("Get started") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).assertDoesNotExist()
         }

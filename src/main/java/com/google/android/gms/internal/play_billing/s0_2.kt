@@ -73,6 +73,9 @@ object s0_2 {
     /** Glance: a square of the size in dp on a fresh modifier (`GlanceModifier.size(dp)`, the inbox widget row's icon). */
     fun X(dp: Float): androidx.glance.GlanceModifier = androidx.glance.GlanceModifier.size(dp.dp)
 
+    /** The same from a whole number of dp (the timeline widget's 36 dp add button, D.WidgetAddButtonLambda). */
+    fun X(dp: Int): androidx.glance.GlanceModifier = X(dp.toFloat())
+
     /** Glance: cornerRadius(dp). */
     fun M(modifier: androidx.glance.GlanceModifier, dp: Float): androidx.glance.GlanceModifier = modifier.cornerRadius(dp.dp)
 

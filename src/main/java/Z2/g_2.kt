@@ -1,0 +1,31 @@
+package Z2
+
+import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.action.Action
+import androidx.glance.appwidget.components.SquareIconButton
+import androidx.glance.unit.ColorProvider
+import runtime.call
+
+/**
+ * R8's static class `Z2.g_2` (a merge of kotlinx-serialization helpers and composables); only the member the
+ * built files call, with the composer passed by hand. [b] is Glance's `SquareIconButton` (the Action form) as R8
+ * left it at its one caller (D.WidgetAddButtonLambda): no content description (R8 dropped the constant null),
+ * then the click action, the modifier, `enabled`, the background and the icon's colour.
+ */
+object g_2 {
+    @JvmStatic
+    fun b(
+        imageProvider: ImageProvider,
+        onClick: Action,
+        modifier: GlanceModifier,
+        enabled: Boolean,
+        backgroundColor: ColorProvider,
+        contentColor: ColorProvider,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        composer.call { SquareIconButton(imageProvider, null, onClick, modifier, enabled, backgroundColor, contentColor) }
+    }
+}

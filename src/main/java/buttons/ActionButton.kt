@@ -30,3 +30,13 @@ fun ActionButton(
         colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor),
     ) { Text(text) }
 }
+
+/**
+ * The planner start screen's action (app.ui3.sheetActionContent: `ActionButton(modifier, onClick)`),
+ * shown to a user without premium once the subscription is known: a button that opens the premium
+ * sheet ([onClick]).
+ */
+@Composable
+fun ActionButton(modifier: Modifier, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = modifier) { Text(androidx.compose.ui.res.stringResource(com.obvanex.R.string.ai_planner_premium)) }
+}

@@ -26,21 +26,6 @@ import io.sentry.config.a_2
 import options.OptionsSheet
 import sheets.SheetEntries
 
-/**
- * Builds a content lambda for an AnimatedVisibility; the action is remembered per
- * onSelect/onAction pair so recomposition keeps the same instance while the callbacks are
- * unchanged.
- */
-fun sheetActionContent(
-    onSelect: (Int) -> Unit,
-    onAction: () -> Unit,
-): @Composable AnimatedVisibilityScope.() -> Unit = {
-    ActionButton(
-        Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp).fillMaxWidth(),
-        remember(onSelect, onAction) { OptionAction(onSelect, onAction, 0) },
-    )
-}
-
 // Bottom sheet body; variant selects which of the sheet layouts is shown.
 fun sheetContent(
     onSelect: (Int) -> Unit,

@@ -118,7 +118,8 @@ class AiPlannerViewModel(
             // The camera's request is carried out: its picture becomes the prompt's image.
             is ShowImageFromCamera -> {
                 mutableDeepLinkState.update { it.copy(selectedImageUri = event.uri) }
-                _aiStatus.update { IdleAiStatus }
+                // The status back to idle: the tree's CallbackInvoker kind 0.
+                CallbackInvoker(this, 0)()
             }
             // The camera request (LaunchCameraWithUri) needs a file the camera writes to, made with
             // the tree's context provider, which this view model is not given: nothing is asked.

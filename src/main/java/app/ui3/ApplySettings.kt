@@ -31,7 +31,8 @@ fun ApplySettings(
             is HideTask -> updateTaskState(action.task.id, AiTaskState.DISCARDED)
             is DeleteTask -> deleteTask(action.task, action.answer, action.day)
             is SavePendingAiTask -> pendingAiTaskRepository.pendingTask = action.pendingTask
-            TaskAcceptedConfirmation -> _aiStatus.update { IdleAiStatus }
+            // The status back to idle: the tree's CallbackInvoker kind 0.
+            TaskAcceptedConfirmation -> CallbackInvoker(viewModel, 0)()
             is SavePermission -> preferences.saveShareAiDataPermission(action.permission)
             is SendFeedback -> submitFeedback(action.feedback)
         }

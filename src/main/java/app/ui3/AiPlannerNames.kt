@@ -26,9 +26,14 @@ data object SuggestedState : ChatSource()
 /** The conversation's state: the tree's [Data] under the name its callers use. */
 typealias PlannerState = Data
 
-/** One entry of the conversation's list, keyed by [id]. */
-sealed class ResponseDetails {
+/**
+ * One entry of the conversation's list, keyed by [id]: a [TitleProvider], the tree's type of the
+ * list's entries (LazyItemContent2 takes them as such; SwitchLambda kind 16 keys them by title).
+ */
+sealed class ResponseDetails : TitleProvider() {
     abstract val id: String
+
+    override fun title(): String = id
 }
 
 /** The list entry type of [Data.aiResponses]. */

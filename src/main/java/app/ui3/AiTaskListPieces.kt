@@ -40,6 +40,8 @@ import app.ai.suggestions.TextBlock
 import app.ai.suggestions.acceptChangeCallback
 import app.ai.suggestions.taskStateCallback
 import app.picker.ImagePickerLauncher
+import app.progress.ProgressRow
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextFieldDefaults
@@ -171,11 +173,13 @@ fun EmptyHeader(state: AiPlannerError) {
 }
 
 /**
- * One entry of the conversation. A proposal's edit and inbox answers go to [onTaskAction] (its id,
- * its state, true for the editor, false for the inbox); accept and hide are the planner's actions.
+ * One entry of the conversation: the disclaimer as the tree's info row; a message, an error or a
+ * proposal as the tree's item content (LazyItemContent2, its message-list form, over the listed
+ * entries). A proposal's edit and inbox answers go to [onTaskAction] (its id, its state, true for
+ * the editor, false for the inbox); accept and hide are the planner's actions ([onEvent]).
  */
 @Composable
-fun AiResponseItem(
+fun LazyItemScope.AiResponseItem(
     item: ResponseDetails,
     state: PlannerState,
     onEvent: (Action) -> Unit,
@@ -186,64 +190,22 @@ fun AiResponseItem(
     when (item) {
         // The tree's info row (ComposableBlock index 0).
         is AiDisclaimer -> ComposableBlock(stringResource(R.string.ai_planner_disclaimer), 0)(Unit)
-        is ModelMessageItem -> Text(
-            item.content,
-            Modifier.padding(horizontal = 16.dp),
-            fontStyle = if (item.isReasoning) FontStyle.Italic else null,
-        )
-        is ErrorMessageItem -> Text(
-            item.content,
-            Modifier.padding(horizontal = 16.dp),
-            color = MaterialTheme.colorScheme.error,
-        )
-        is AiTask -> ProposedTask(item.task, onEvent, onTaskAction)
+        else -> {
+            val entries = ArrayList(state.aiResponses.filter { it !is ErrorMessageItem })
+            val taskAction = { id: Any?, taskState: Any?, inEditor: Any?, _: Any? ->
+                onTaskAction(id as String, taskState as AiTaskState, inEditor as Boolean)
+            }
+            // Called as a member: the built class holds the composable invoke, not the erased function type's.
+            LazyItemContent2(entries, state, onEvent, taskAction, onItemRender, onReject).invoke(this, entries.indexOf(item))
+        }
     }
 }
 
-/**
- * One proposed change: the tree's card ([AnimatedCardContent]), open while the proposal is pending
- * and opened or closed by a tap. Its answers: accept and hide are the planner's actions (through the
- * tree's EventForwarder), edit hands the pending proposal to the editor and an accepted inbox task
- * opens the inbox ([onTaskAction]).
- */
-@Composable
-private fun ProposedTask(
-    proposal: AiTaskViewEntity,
-    onEvent: (Action) -> Unit,
-    onTaskAction: (String, AiTaskState, Boolean) -> Unit,
-) {
-    val aiTask = proposal.aiTask
-    var expanded by remember(aiTask.id) { mutableStateOf(aiTask.state == AiTaskState.PENDING) }
-    val selectedState = remember(aiTask.id) { mutableStateOf(true) }
-    val visibleState = remember(aiTask.id) { mutableStateOf(true) }
-    val card = AnimatedCardContent(
-        cardInfo = aiTask,
-        pageInfo = aiTask.updatedTask,
-        selectedState = selectedState,
-        activeColor = MaterialTheme.colorScheme.primary,
-        visibleState = visibleState,
-        onClick = { expanded = it != null },
-        cardId = aiTask.id,
-        roundTopOnly = false,
-        onEditClick = { onTaskAction(it.id, it.state, it.state == AiTaskState.PENDING) },
-        onApproveClick = { acceptChangeCallback(onEvent, it)(it.updatedTask) },
-        onCancelClick = { taskStateCallback(onEvent, it)(AiTaskState.DISCARDED) },
-        uiModel = proposal,
-        isClickable = true,
-    )
-    CompositionLocalProvider(LocalSuggestion provides aiTask) {
-        AnimatedContent(targetState = expanded, label = "proposal") { open -> card(this, open) }
-    }
-}
-
-/** The list's last item: the tree's title and step indicator while the planner works, then the feedback on the plan. */
+/** The list's last item: the progress row (the tree's title and step indicator) while the planner works, then the feedback on the plan. */
 @Composable
 fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
     if (state.isLoading) {
-        Column {
-            CardTitleSection.TitleSection(Modifier.padding(16.dp))
-            SuggestionsPanel(Modifier.padding(16.dp))
-        }
+        ProgressRow(Modifier)
     } else {
         PlanFeedback { onEvent(SendFeedback(it)) }
     }

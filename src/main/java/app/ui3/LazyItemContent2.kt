@@ -43,7 +43,7 @@ class LazyItemContent2 private constructor(
     val entries: Any?,
     val onSelect: Function1<*, *>,
     val state: Any?,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Picker form: mode 1, with the list state as holder, the scope as owner, the feedback as

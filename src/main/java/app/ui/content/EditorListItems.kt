@@ -3,6 +3,7 @@
 package app.ui.content
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,6 +35,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
@@ -86,12 +89,19 @@ fun EditorUiState.BackContent(enabled: Boolean, parentContent: Any, callbacks: E
     val focus = remember { FocusRequester() }
     LaunchedEffect(state) { CleanupJob(state, focus, null).invoke(this, null) }
     val name = if (state is Empty) state.taskName else ((state as? EditTask)?.bundle?.name as? TitleText)?.value.orEmpty()
+    // the field's value as the tree's decoration (TaskTextFieldLambda kind 0) reads it; a new task's suggestion sets a new name
+    val field = remember(state is Empty) { mutableStateOf(TextFieldValue(name, TextRange(name.length))) }
+    val color = MaterialTheme.colorScheme.primary
     Column(Modifier.padding(horizontal = 16.dp)) {
-        OutlinedTextField(
-            value = name,
-            onValueChange = { callbacks.onAction(TaskName(it)) },
-            label = { Text("Title") },
+        BasicTextField(
+            value = field.value,
+            // only a changed text is the task's name (a moved cursor or the focus leaving change the value too)
+            onValueChange = { field.value = it; if (it.text != name) callbacks.onAction(TaskName(it.text)) },
             modifier = Modifier.fillMaxWidth().focusRequester(focus),
+            textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
+            singleLine = true,
+            cursorBrush = SolidColor(color),
+            decorationBox = { inner -> TaskTextFieldLambda(color.value.toLong(), field, 0).invoke(inner, currentComposer, 0) },
         )
         if (state is Empty && state.taskSuggestions.isNotEmpty()) Text("Suggestions", style = MaterialTheme.typography.titleSmall)
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The composable singletons of the editor's task content as TaskTextFieldLambda kind 0 (the title field's decoration)
- * reads them (no caller yet); in no file, written from that call: [placeholder], the title field's placeholder while the title is
+ * reads them (the editor list's BackContent runs it); in no file, written from that call: [placeholder], the title field's placeholder while the title is
  * empty (a stand-in text: the app's own string is not in the tree).
  */
 object TaskContentSingletons {

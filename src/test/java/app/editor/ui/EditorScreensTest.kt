@@ -15,6 +15,7 @@ import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onFirst
@@ -115,7 +116,7 @@ class EditorScreensTest {
         }
         rule.waitForIdle()
         rule.runOnUiThread { navController.navigate("editor_graph/$taskId?status=$status&selectedDay=$tomorrow") }
-        waitFor("Title")
+        waitFor("Task")
     }
 
     /** Scrolls the editor's list (the tree's EditorLazyColumnContent in a lazy column) to the node [matcher] finds. */
@@ -138,6 +139,8 @@ class EditorScreensTest {
     /** Types a new task's title, goes on to its fields. */
     private fun startNewTask(title: String) {
         openEditor(null, "CREATE")
+        // the tree's title field (TaskTextFieldLambda kind 0's decoration) shows its placeholder while empty
+        waitFor("Title")
         rule.onNodeWithText("Title").performTextInput(title)
         rule.onNodeWithText("Continue").performClick()
         waitFor("Create")
@@ -372,7 +375,7 @@ class EditorScreensTest {
         }
         openEditor("daily", "EDIT")
         waitFor("Stretch")
-        rule.onNodeWithText("Title").performTextReplacement("Stretch longer")
+        rule.onNode(hasSetTextAction() and hasText("Stretch")).performTextReplacement("Stretch longer")
         rule.onNodeWithText("Save").performClick()
         waitFor("Only this occurrence")
     }

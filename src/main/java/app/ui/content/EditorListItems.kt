@@ -261,12 +261,12 @@ fun SymbolButton(symbol: TaskSymbol, color: Long, onOpen: (String) -> Unit) {
     }
 }
 
-/** The repeat's kind: the tree's ContentLambda kind 1. */
+/** The repeat's kind: the tree's ContentLambda kind 2 (its kind 1 row, shown while the task is not hidden). */
 @Composable
 fun EditorUiState.TimezoneContent(enabled: Boolean, callbacks: EditorViewModel) {
     ItemColumn {
         Section("Repeat")
-        ContentLambda(this@TimezoneContent, enabled, callbacks, 1).invoke(null, currentComposer, 0)
+        ContentLambda(this@TimezoneContent, enabled, callbacks, 2).invoke(null, currentComposer, 0)
     }
 }
 

@@ -107,11 +107,15 @@ class WidgetsTest {
         else -> emptyList()
     }
 
+    /**
+     * Waits up to 20 s of real time (Robolectric's System.currentTimeMillis is its looper clock,
+     * which idleFor moves on, so it cannot bound the wait) for the widget to show [expected].
+     */
     private fun await(read: () -> List<String>, expected: List<String>) {
-        val end = System.currentTimeMillis() + 20_000
         var shown = read()
-        while (shown != expected && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        var tries = 0
+        while (shown != expected && tries++ < 1_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
             shown = read()
         }

@@ -100,6 +100,10 @@ private fun validSession(user: SyncUser, previous: AccountUiState) =
     (previous as? ValidSessionState)?.takeIf { it.id == user.id }
         ?: ValidSessionState(id = user.id, email = user.email.orEmpty())
 
+/** The signed-in account, waiting for the cloud terms as the shown account state of the same user says. */
+private fun ValidSessionState.withTermsOf(shown: AccountUiState) =
+    if (shown is ValidSessionState && shown.id == id) copy(navigateToTerms = shown.navigateToTerms) else this
+
 /**
  * Loads the account state: the session's user as a signed-in account, else the first sign-in
  * form; then follows the session (a sign-out returns to the sign-in form).
@@ -112,13 +116,14 @@ internal class AccountLoader(private val viewModel: AccountViewModel) {
             launch {
                 accountState.collect { shown ->
                     if (shown is ValidSessionState) uiState.update {
-                        if (it is ValidSessionState && it.id == shown.id) it.copy(navigateToTerms = shown.navigateToTerms) else it
+                        if (it is ValidSessionState) it.withTermsOf(shown) else it
                     }
                 }
             }
             AuthPlugins.get(authManager.client).sessionStatus.collect { status ->
                 when (val session = authManager.toSessionState(status)) {
-                    is Authenticated -> session.user?.let { user -> uiState.update { validSession(user, it) } }
+                    // the account state may have shown this user before uiState did (its next, equal value is not emitted again)
+                    is Authenticated -> session.user?.let { user -> uiState.update { validSession(user, it).withTermsOf(accountState.value) } }
                     is NotAuthenticated -> uiState.update {
                         if (it is InitialSetupState || it is RequestCodeState) it else InitialSetupState()
                     }

@@ -146,7 +146,7 @@ fun EditorScreen(
     if (answerDialog.value) {
         // The answer goes through the tree's dispatcher (EditorActionHandler kind 4, UpdateRecurringTask).
         val onAnswer = remember(viewModel) { EditorActionHandler(viewModel, 4) }
-        AnswerDialog(onAction) { answerDialog.value = false; onAnswer(it) }
+        AnswerDialog({ answerDialog.value = false; onAction(it) }) { answerDialog.value = false; onAnswer(it) }
     }
     if (seriesDialog.value) SeriesDialog { seriesDialog.value = false; onAction(it) }
 }

@@ -383,6 +383,8 @@ class EditorScreensTest {
     @Test
     fun editingOneOccurrenceOfARecurringTaskChangesOnlyThatOccurrence() {
         editTomorrowsStretch()
+        rule.onNodeWithText("Cancel").performClick(); rule.waitUntil(5_000) { rule.onAllNodesWithText("Only this occurrence").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Save").performClick(); waitFor("Only this occurrence")
         rule.onNodeWithText("Only this occurrence").performClick()
 
         awaitClosed()

@@ -969,37 +969,6 @@ class ComposeContentLambda(
                 return Unit
             }
             14 -> return showSupportItem(receiver, composerArg, flagsArg)
-            15 -> {
-                val composer = composerArg as Composer
-                val changed = (flagsArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                // Every ReminderOption becomes a menu item. Its action is rebuilt when the
-                // callback, the option or the menu state changes.
-                for (option in ReminderOption.all as Iterable<ReminderOption>) {
-                    val label = ComposableLambdas.remember(2092157377, LabelContent(option, 6), composer)
-                    val impl = composer as ComposerImpl
-                    impl.startReplaceGroup(445159990)
-                    val onSelect = firstArg as (Any?) -> Unit
-                    val selectionChanged = impl.changed(onSelect) or impl.changed(option)
-                    val menuState = secondArg as MutableState<Any?>
-                    val anyChanged = selectionChanged or impl.changed(menuState)
-                    var action = impl.rememberedValue()
-                    if (anyChanged || action === empty) {
-                        action = SelectAction(onSelect, option, menuState, 17)
-                        impl.updateRememberedValue(action)
-                    }
-                    val onClick = action as () -> Unit
-                    impl.endGroup(false)
-                    MenuItems.menuItem(label, onClick, null, null, null, false, null, null, null, impl, 6, 508)
-                }
-                return Unit
-            }
             16 -> return showErrorItem(receiver, composerArg, flagsArg)
             17 -> return showStatusContent(receiver, composerArg, flagsArg)
             18 -> return showAlignedContent(receiver, composerArg, flagsArg)

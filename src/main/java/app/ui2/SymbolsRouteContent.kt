@@ -7,16 +7,20 @@ import app.common.CommonUi
 import app.forms.BackAction
 import app.forms.FormState
 import app.forms.textState
+import app.labels.LabelContent
 import app.navigation.RouteAction
 import app.picker.PlaceholderContent
 import app.promo.PromoInfo
 import app.promo.title
+import app.reminders.ReminderOption
+import actions.SelectAction
 import graphics.Colors
 import interaction.InteractionSource
 import kotlin.jvm.internal.FunctionBase
 import lambdas.ComposableLambdas
 import layout.Insets
 import material.FieldDefaults
+import material.MenuItems
 import material.Palette
 import material.PaletteLocals
 import material.TextStyleLocals
@@ -29,6 +33,7 @@ import navigation.NavController
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerMarkers
+import runtime.MutableState
 import runtime.endGroup
 import sources.SourceFactory
 import text.TextStyle
@@ -45,7 +50,10 @@ import units.TextUnits
  * end-date button (EditorBottomSheetContent): the end day's title, else the placeholder day's. Kind 5, moved as it
  * stands too, is the decoration of the editor's notes field (EditorRows.ChecklistSection makes it as
  * `ComposeContentLambda(5, notes, placeholderStyle)`): Material 3's filled field box, edge to edge, in the
- * theme's field colour, no indicator line, its placeholder (PlaceholderContent) while the notes are empty.
+ * theme's field colour, no indicator line, its placeholder (PlaceholderContent) while the notes are empty. Kind 15,
+ * moved as it stands too, is the editor's alert menu (EditorListItems' alert section makes it as
+ * `ComposeContentLambda(15, onSelect, menuState)`): a menu item for each ReminderOption, whose click (SelectAction
+ * kind 17) hands the option to onSelect and closes the menu.
  */
 class ComposeContentLambda(
     val caseIndex: Int,
@@ -58,7 +66,7 @@ class ComposeContentLambda(
      * button's content, is called as a composable lambda with its scope (three arguments).
      */
     override val arity: Int
-        get() = if (caseIndex == 0 || caseIndex == 5) 3 else 4
+        get() = if (caseIndex == 0 || caseIndex == 5 || caseIndex == 15) 3 else 4
 
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, flagsArg: Any?): Any? = invoke(entry, composerArg, flagsArg)
 
@@ -129,6 +137,37 @@ class ComposeContentLambda(
                 defaults.decorationBox(value, innerTextField, true, true, transformation, interactionSource, false, null, ComposableLambdas.remember(-602475630, PlaceholderContent(secondArg as TextStyle, 0), impl),
                         null, null, null, null, null, null, colors, contentPadding, null, impl, ((changed shl 3) and 0x70) or 0x6036d80,
                         102236160, 163520)
+                return Unit
+            }
+            15 -> {
+                val composer = composerArg as Composer
+                val changed = (flagsArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                // Every ReminderOption becomes a menu item. Its action is rebuilt when the
+                // callback, the option or the menu state changes.
+                for (option in ReminderOption.all as Iterable<ReminderOption>) {
+                    val label = ComposableLambdas.remember(2092157377, LabelContent(option, 6), composer)
+                    val impl = composer as ComposerImpl
+                    impl.startReplaceGroup(445159990)
+                    val onSelect = firstArg as (Any?) -> Unit
+                    val selectionChanged = impl.changed(onSelect) or impl.changed(option)
+                    val menuState = secondArg as MutableState<Any?>
+                    val anyChanged = selectionChanged or impl.changed(menuState)
+                    var action = impl.rememberedValue()
+                    if (anyChanged || action === empty) {
+                        action = SelectAction(onSelect, option, menuState, 17)
+                        impl.updateRememberedValue(action)
+                    }
+                    val onClick = action as () -> Unit
+                    impl.endGroup(false)
+                    MenuItems.menuItem(label, onClick, null, null, null, false, null, null, null, impl, 6, 508)
+                }
                 return Unit
             }
             else -> {

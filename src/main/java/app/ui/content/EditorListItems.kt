@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,6 +49,7 @@ import app.compose.util.OffsetAlertSheet
 import app.compose.lambdas.LazyRowLambda
 import app.prefs.PreferenceDefaults
 import app.tasks.TaskSuggestionViewEntity
+import app.ui2.ComposeContentLambda
 import app.ui2.DurationMinutes
 import app.ui2.EditorBottomSheetContent
 import colors.TaskColors
@@ -165,7 +167,7 @@ fun EditorUiState.TaskExtrasContent(
 }
 
 /**
- * The task's alerts, each with its switch and remove button; a new one on the tree's offset alert sheet
+ * The task's alerts, each with its switch and remove button; "Add alert" opens the tree's alert menu, whose option opens the tree's offset alert sheet
  * (app.compose.util.OffsetAlertSheet) offering the app's minute options (PreferenceDefaults.reminderMinuteOptions): the offset
  * picked goes through the tree's EditorActionHandler kind 9 (AddOffsetAlert), the sheet's dismiss (hide, then close) is the tree's.
  */
@@ -183,7 +185,14 @@ fun EditorUiState.AlertIntervalDetailsContent(enabled: Boolean, subtasks: Mutabl
                 IconButton(onClick = { callbacks.removeAlert(alert.id) }) { Icon(Icons.Filled.Close, "Remove alert") }
             }
         }
-        TextButton(onClick = { open.value = true }) { Text("Add alert") }
+        // the tree's alert menu (app.ui2.ComposeContentLambda kind 15): its pick raises the offset sheet's flag
+        val menu = remember { mutableStateOf<Any?>(false) }
+        Box {
+            TextButton(onClick = { menu.value = true }) { Text("Add alert") }
+            DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                ComposeContentLambda(15, { _: Any? -> open.value = true }, menu).invoke(this, currentComposer, 0)
+            }
+        }
     }
     if (open.value) {
         @Suppress("UNCHECKED_CAST")

@@ -262,10 +262,11 @@ class EditorScreensTest {
         startNewTask("Call mum")
         // a new task's default alerts: the stored preset (PreferenceDefaults.defaultPresetValue "start/end/15")
         for (row in listOf("At start", "At end", "15 min before start")) scrolledTo(hasText(row))
-        // the tree's OffsetAlertSheet offers the app's minute options (PreferenceDefaults.reminderMinuteOptions); a picked
+        // the tree's alert menu (ComposeContentLambda kind 15) opens the tree's OffsetAlertSheet, which offers the app's minute options (PreferenceDefaults.reminderMinuteOptions); a picked
         // offset goes through EditorActionHandler kind 9, the sheet hides and closes
         for (offset in listOf(30, 45)) {
             scrolledTo(hasText("Add alert")).performClick()
+            waitFor("Minutes before start"); rule.onNodeWithText("Minutes before start").performClick()
             waitFor("$offset min before")
             rule.onNodeWithText("$offset min before").performClick()
             rule.waitUntil(20_000) { rule.onAllNodesWithText("$offset min before").fetchSemanticsNodes().isEmpty() }

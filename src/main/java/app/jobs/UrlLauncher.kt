@@ -22,3 +22,10 @@ fun openUrl(context: Context, url: String, errorMessage: String, scope: Coroutin
         scope.launch { snackbarHostState.showSnackbar(errorMessage) }
     }
 }
+
+/**
+ * The same function under the name account.presentation's AccountEventHandler calls: the one of
+ * the shape (context, link, error message, scope, snackbar) in this package.
+ */
+fun handleAccountAction(context: Context, url: String, errorMessage: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
+    openUrl(context, url, errorMessage, scope, snackbarHostState)

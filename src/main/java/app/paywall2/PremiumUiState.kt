@@ -13,4 +13,13 @@ sealed class PremiumUiState {
     typealias NotPremium = app.paywall2.NotPremium
     typealias Premium = app.paywall2.Premium
     typealias Error = app.paywall2.Error
+
+    companion object {
+        /**
+         * The tree's `PremiumUiState(context, kind)` (PaywallItems mode 5): a context-only click of
+         * the R8 lambda group this name also stood for, the shape of [app.premium.ContextAction].
+         */
+        operator fun invoke(context: android.content.Context, kind: Int): () -> Unit =
+            app.premium.ContextAction(context, kind)
+    }
 }

@@ -1,0 +1,31 @@
+package app.ui4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import runtime.call
+
+/** `AppUiHelpers.optionList` as the Kotlin PaywallItems names it (the facade of the out merge AppUiHelpers.kt is no Kotlin classifier). */
+typealias AppUiHelpers = OptionListNames
+
+/**
+ * PaywallItems modes 2 and 4: a list of rows (string ids, app.paywall.features.FeatureLists), each
+ * running the one click it is handed (the help site). No file holds its body; written as a column
+ * of list rows.
+ */
+object OptionListNames {
+    fun optionList(items: List<Int>, onClick: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        Column {
+            for (item in items) {
+                ListItem(
+                    headlineContent = { Text(stringResource(item)) },
+                    modifier = Modifier.clickable(onClick = onClick),
+                )
+            }
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package app.settings
 
-import app.paywall.UrlOpener
+import app.paywall.EnergyState
+import app.paywall.SearchListContent
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -41,7 +42,8 @@ import richtext.rememberAnnotatedText
  * The energy monitor's settings screen and the advanced page's reset confirmation: moved as they
  * stand from the left-out R8 merge app/ui7/AppScreensKt.kt (ConfirmResetDialog,
  * BackNavigationScreen, DescriptionSection, TitleText, GalsaLiaScreen). GalsaLiaScreen stood with
- * its title only; the monitor's switch (DescriptionSection, beside it in the merge) is added to it.
+ * its title only; its list is the tree's SearchListContent mode 0 (app/paywall), whose header is the
+ * monitor's switch (DescriptionSection, beside it in the merge).
  */
 
 /** The hub's energy monitor page: the moved screen, without its own top bar (the hub has one). */
@@ -185,11 +187,12 @@ fun GalsaLiaScreen(
         item {
             TitleText()
         }
-        item {
-            DescriptionSection(data.isEnabled, onUpdateGalsaLiaPreference) {
-                // the tree's link of the energy monitor (UrlOpener kind 0)
-                UrlOpener(context, savedMessage, scope, snackbarHostState, 0).invoke()
-            }
-        }
+        // the tree's list of the page (app.paywall.SearchListContent mode 0): the switch with its
+        // link, the daily limit while the monitor is on, the footer
+        @Suppress("UNCHECKED_CAST")
+        SearchListContent(
+            EnergyState(data.isEnabled, data.dailyGalsaLia), onUpdateGalsaLiaPreference as (Any?) -> Any?,
+            context, savedMessage, scope, snackbarHostState, onSaveGalsaLiaLimit as (Any?, Any?) -> Any?,
+        ).invoke(this)
     }
 }

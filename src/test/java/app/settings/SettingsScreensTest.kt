@@ -408,12 +408,15 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theEnergyMonitorPageStoresItsSwitchAndOpensItsLinkThroughTheTreesUrlOpener() {
+    fun theEnergyMonitorPageThroughTheTreesListStoresItsSwitchAndLimitAndOpensItsLink() {
         show { EnergyMonitorPane() }
         waitForText("Show the energy monitor")
-        val before = runBlocking { preferences.observeGalsaLia().first() }
         rule.onNode(isToggleable()).performClick()
-        waitFor { runBlocking { preferences.observeGalsaLia().first() } != before }
+        waitFor { runBlocking { preferences.observeGalsaLia().first() } }
+        // the tree's list (SearchListContent mode 0) shows the daily limit once the monitor is on
+        val limit = androidx.datastore.preferences.core.intPreferencesKey("daily_galsa_lia_limit")
+        rule.onNodeWithText("+15 min").performClick()
+        waitFor { runBlocking { preferences.userPreferences.data.first()[limit] } == 15 }
         // the tree's UrlOpener kind 0 opens the monitor's page in the browser
         rule.onNodeWithText("Learn more about the energy monitor").performClick()
         assertEquals("https://links.example/energy-monitor", shadowOf(application).nextStartedActivity.dataString)

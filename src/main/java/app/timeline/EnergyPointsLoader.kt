@@ -6,6 +6,8 @@ import app.timeline.GroupTasksByDay
 import kotlinx.coroutines.withContext
 import model.TimelineParams
 import app.flow2.EnergyPoints
+import app.report.h
+import app.timeline.TimelineInput as TimelineState
 
 /**
  * Builds the timeline for the selected day and its visible range. Which EnergyPoints variant it

@@ -44,10 +44,10 @@ class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? =
     /** The tasks as the timeline reads them. */
     val taskRepository = TaskRepository(timeline)
 
-    /** The day's rows (and the points its tasks take), again whenever the stored tasks change. */
-    fun timelineFlowFor(date: DateTime): Flow<Triple<String, Pair<List<TimelineItem>, Int>, Map<String, List<Task>>>> {
+    /** The day's rows (and the points its tasks take) with the stored tasks, again whenever they change. */
+    fun timelineFlowFor(date: DateTime): Flow<Triple<String, Pair<List<TimelineItem>, Int>, List<Task>>> {
         val day = toDateKey(date)
-        return taskRepository.observeAllTasks().map { Triple(day, timeline.dayRows(day, it), timeline.weekTasks(day, it)) }
+        return taskRepository.observeAllTasks().map { Triple(day, timeline.dayRows(day, it), it) }
     }
 
     /** Shows the task's sheet with the given copy. */

@@ -144,13 +144,11 @@ fun TimelineDayContent(
     val day = uiState.day as? TimelineDay
     Column(Modifier.padding(padding).fillMaxSize()) {
         // The tree's week strip (TimelineWeekRow: each day its TimelineDay, with the day's details).
-        val week = uiState.week as? TimelineWeek
-        if (week != null && day != null) {
-            val today = toDateKey(viewModel.dateTimeProvider.now(null))
+        if (day != null) {
             // A day's energy opens its sheet on that day: the day is selected first.
-            TimelineWeekRow(weekTimeline(week, day, today), false, rememberLazyListState(), { onSelectDayOfTheWeek(it) }) { weekDay ->
+            TimelineWeekRow(day.timeline, false, rememberLazyListState(), { onSelectDayOfTheWeek(it) }) { weekDay ->
                 onSelectDayOfTheWeek(weekDay)
-                openEnergyLevelBottomSheet(DailyEnergyLevelPickerData(weekDay.day, (day.weekDetails as? DailyEnergyPoints)?.totalPoints?.get(weekDay.day) ?: 20))
+                openEnergyLevelBottomSheet(DailyEnergyLevelPickerData(weekDay.day, (day.timeline.weekDayFooter as? DailyEnergyPoints)?.totalPoints?.get(weekDay.day) ?: 20))
             }
         }
         if (day != null) {

@@ -25,7 +25,7 @@ data class TimelineEvents(val isLoading: Boolean, val survey: SurveyEntity?) : T
 
 /**
  * The selected day's rows, the timeline layout preference ("Full" when unset), whether the energy
- * monitor is on, the day's energy level, the points its tasks take and its week's day details ([timelineState]).
+ * monitor is on, the day's energy level, the points its tasks take and its week's timeline ([timelineState]).
  */
 sealed interface TimelineDayState
 
@@ -38,8 +38,8 @@ data class TimelineDay(
     val isEnergyMonitorEnabled: Boolean,
     val energyLevel: Int,
     val energyPoints: Int,
-    /** The week strip's day details around [day] (`Timeline.weekDayFooter`). */
-    val weekDetails: app.flow2.EnergyPoints,
+    /** The timeline of [day]'s week (the strip's days and their details, `Timeline.weekDayFooter`). */
+    val timeline: Timeline,
 ) : TimelineDayState
 
 /** The week strip around the selected day ([dayState]). */

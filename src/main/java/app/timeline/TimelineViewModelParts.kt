@@ -78,34 +78,6 @@ internal suspend fun TimelineViewModel.tasksOn(day: String, tasks: List<planner.
     tasks.mapNotNull { DispatchingExecutor.resolve(clockProvider, it, day) }
         .filter { !it.isInInbox && !it.isSyncDeleted && !it.isHidden }
 
-/** The tasks of each day of [day]'s week strip (Monday to Sunday), for the strip's day details. */
-internal suspend fun TimelineViewModel.weekTasks(day: String, tasks: List<planner.task.Task>): Map<String, List<planner.task.Task>> =
-    weekDays(LocalDate.parse(day).toDateTimeAtStartOfDay()).days.associate { it.day to tasksOn(it.day, tasks) }
-
-/**
- * The week strip's day details, as the tree's EnergyPointsLoader makes them (`Timeline.weekDayFooter`):
- * with the energy monitor off, each day's window of task cards (the tree's [TaskWindowBuilder]); with it
- * on, each day's energy level (20 where no entry covers the day) and its tasks as cards in time order, whose
- * points the strip sums (`DailyEnergyPoints.earnedPoints`).
- */
-internal suspend fun TimelineViewModel.weekDetails(
-    week: Map<String, List<planner.task.Task>>,
-    energyMonitor: Boolean,
-    levels: Set<DailyEnergyLevel>,
-): app.flow2.EnergyPoints {
-    val interactor = interactor.TaskInteractor(eventMapper.taskRepository, kotlinx.coroutines.Dispatchers.Default)
-    if (!energyMonitor) {
-        return TasksThumbnails(kotlinx.coroutines.withContext(interactor.dispatcher) { TaskWindowBuilder(week, interactor).build() })
-    }
-    return DailyEnergyPoints(
-        week.keys.associateWith { energyLevelOn(levels, LocalDate.parse(it)) },
-        week.mapValues { (day, tasks) ->
-            tasks.sortedWith(TaskTimeComparator(day, interactor.taskTimes)).map { TimelineTask(it.id, it.status, it.energyPoint, it.hasCompletedAt(), false, 0) }
-        },
-        timelineActionHandler(this, 3),
-    )
-}
-
 /** The loading flag and the cached survey as the timeline's events state. */
 fun EventsCombiner(
     viewModel: TimelineViewModel,
@@ -114,23 +86,27 @@ fun EventsCombiner(
     TimelineEvents(loading as Boolean, survey as app.survey.SurveyEntity?)
 }
 
-/** The day's rows and their points with the layout, the energy monitor flag and the day's energy level. */
+/**
+ * The day's rows and their points with the layout, the energy monitor flag and the day's energy level,
+ * and the timeline of its week (the strip), built by the tree's [EnergyPointsLoader] over the stored tasks.
+ */
 @Suppress("UNCHECKED_CAST")
 fun TimelineCombiner(
     viewModel: TimelineViewModel,
     continuation: Continuation<*>?,
 ): suspend (Any?, Any?, Boolean, Set<DailyEnergyLevel>) -> TimelineDayState = { rows, layout, energyMonitor, levels ->
-    val (day, dayRows, week) = rows as Triple<String, Pair<List<TimelineItem>, Int>, Map<String, List<planner.task.Task>>>
+    val (day, dayRows, tasks) = rows as Triple<String, Pair<List<TimelineItem>, Int>, List<planner.task.Task>>
+    val selected = LocalDate.parse(day).toDateTimeAtStartOfDay()
+    val week = viewModel.weekDays(selected).days.map { it.day }
+    val timelineLayout = planner.task.TimelineLayout.entries.firstOrNull { it.name == layout } ?: planner.task.TimelineLayout.Full
     TimelineDay(
         day, dayRows.first, layout as String, energyMonitor, energyLevelOn(levels, LocalDate.parse(day)), dayRows.second,
-        viewModel.weekDetails(week, energyMonitor, levels),
+        EnergyPointsLoader(viewModel)(TimelineInput(TimelineDays(selected, week, week.toSet()), tasks), timelineLayout, energyMonitor, levels),
     )
 }
 
 /** The level of the entry whose bounds hold [day] (the latest start first); 20 when none does. */
-internal fun energyLevelOn(levels: Set<DailyEnergyLevel>, day: LocalDate): Int =
-    levels.filter { (it.start == null || !it.start.isAfter(day)) && (it.end == null || !it.end.isBefore(day)) }
-        .maxWithOrNull(compareBy(nullsFirst()) { it.start })?.energyLevel ?: 20
+internal fun energyLevelOn(levels: Set<DailyEnergyLevel>, day: LocalDate): Int = levels.ofDate(day)?.energyLevel ?: 20
 
 /** Clears the loading flag once the first day is loaded, then follows the timeline's navigation events. */
 fun InitialLoad(viewModel: TimelineViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {

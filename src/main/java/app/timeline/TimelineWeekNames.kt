@@ -67,27 +67,3 @@ fun LazyListScope.timelineWeekDays(
         )
     }
 }
-
-/**
- * The timeline state the strip reads, for [week] around the selected [day] (the tree's builder,
- * EnergyPointsLoader, is out; see README): the month and year of the selected day, today's key,
- * the days as one week, the layout preference and the day details. The day's rows are not the
- * strip's: they stay in [TimelineDay] (the two maps are left empty).
- */
-fun weekTimeline(week: TimelineWeek, day: TimelineDay, today: String): Timeline {
-    val selected = LocalDate.parse(week.selectedDay)
-    return Timeline(
-        selected.monthOfYear().asText,
-        selected.year.toString(),
-        today,
-        week.days,
-        week.selectedDay,
-        week.days.indexOfFirst { it.key == week.selectedDay },
-        listOf(week.days),
-        0,
-        emptyMap(),
-        emptyMap(),
-        TimelineLayout.entries.firstOrNull { it.name == day.layout } ?: TimelineLayout.Full,
-        day.weekDetails,
-    )
-}

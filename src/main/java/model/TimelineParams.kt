@@ -1,0 +1,4 @@
+package model
+
+/** The timeline layout preference, under the name the timeline's builder (app.timeline.EnergyPointsLoader) takes it by. */
+typealias TimelineParams = planner.task.TimelineLayout

@@ -1,4 +1,4 @@
 package app.net
 
 /** An action the timeline's view model dispatches (written from HomeDispatchCoroutine and its senders). */
-interface DispatchAction
+typealias DispatchAction = app.timeline.TimelineDispatchAction

@@ -14,7 +14,7 @@ suspend fun HomeViewModel.dispatchCoroutine(action: DispatchAction) {
     }
 
     // The when is exhaustive over the handled actions, so a new action type needs a branch here.
-    return when (action) {
+    when (action) {
         is SelectDayAction -> loadTimeline(action.value.value)
         is OpenDetailsAction -> showTaskDetails(action.value)
         is ResetAction -> settingsStateFlow.update { ResetResult }

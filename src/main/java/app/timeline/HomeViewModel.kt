@@ -34,12 +34,13 @@ class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? =
     /** The signed-in account. */
     val accountRepository = AccountRepository(authManager)
 
-    /** Runs an action on the timeline's scope: a subtask's completion is stored through the view model. */
+    /** Runs an action on the timeline's scope through the tree's [dispatchCoroutine]. */
     fun dispatch(action: DispatchAction) {
-        when (action) {
-            is CompleteAction -> timeline.viewModelScope.launch { timeline.setSubtaskCompleted(action.subtask, action.isChecked) }
-        }
+        timeline.viewModelScope.launch { dispatchCoroutine(action) }
     }
+
+    /** What the dispatch's reset, toggle and message actions leave; read by nothing built. */
+    val settingsStateFlow = MutableStateFlow<DispatchResult?>(null)
 
     /** The tasks as the timeline reads them. */
     val taskRepository = TaskRepository(timeline)

@@ -25,22 +25,27 @@ data class TimelineEvents(val isLoading: Boolean, val survey: SurveyEntity?) : T
 
 /**
  * The selected day's rows, the timeline layout preference ("Full" when unset), whether the energy
- * monitor is on, the day's energy level, the points its tasks take and its week's timeline ([timelineState]).
+ * monitor is on, the day's energy level, the points its tasks take and its week's timeline ([timelineState];
+ * the dispatch's `TimelineUiState`).
  */
-sealed interface TimelineDayState
+sealed interface TimelineUiState {
+    data class Timeline(
+        val day: String,
+        val items: List<TimelineItem>,
+        val layout: String,
+        val isEnergyMonitorEnabled: Boolean,
+        val energyLevel: Int,
+        val energyPoints: Int,
+        /** The timeline of [day]'s week (the strip's days and their details, `Timeline.weekDayFooter`). */
+        val timeline: app.timeline.Timeline,
+    ) : TimelineUiState
+}
+
+typealias TimelineDayState = TimelineUiState
+
+typealias TimelineDay = TimelineUiState.Timeline
 
 object TimelineInitialState : TimelineDayState
-
-data class TimelineDay(
-    val day: String,
-    val items: List<TimelineItem>,
-    val layout: String,
-    val isEnergyMonitorEnabled: Boolean,
-    val energyLevel: Int,
-    val energyPoints: Int,
-    /** The timeline of [day]'s week (the strip's days and their details, `Timeline.weekDayFooter`). */
-    val timeline: Timeline,
-) : TimelineDayState
 
 /** The week strip around the selected day ([dayState]). */
 sealed interface TimelineWeekState

@@ -44,7 +44,6 @@ import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.flow2.TimelineWeekRow
 import androidx.compose.foundation.lazy.rememberLazyListState
-import format.toDateKey
 import app.state.AppState
 import app.support.homeScaffold
 import app.survey.SurveyCard

@@ -8,10 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import app.flow2.EnergyPoints
 import kotlinx.coroutines.CoroutineScope
-import org.joda.time.LocalDate
-import planner.task.TimelineLayout
 import kotlin.math.ceil
 
 /*

@@ -34,20 +34,21 @@ class HomeViewModel(val timeline: TimelineViewModel, authManager: AuthManager? =
     /** The signed-in account. */
     val accountRepository = AccountRepository(authManager)
 
-    /** Runs an action on the timeline's scope: a subtask's completion is stored through the view model. */
+    /** Runs an action on the timeline's scope through the tree's [dispatchCoroutine]. */
     fun dispatch(action: DispatchAction) {
-        when (action) {
-            is CompleteAction -> timeline.viewModelScope.launch { timeline.setSubtaskCompleted(action.subtask, action.isChecked) }
-        }
+        timeline.viewModelScope.launch { dispatchCoroutine(action) }
     }
+
+    /** What the dispatch's reset, toggle and message actions leave; read by nothing built. */
+    val settingsStateFlow = MutableStateFlow<DispatchResult?>(null)
 
     /** The tasks as the timeline reads them. */
     val taskRepository = TaskRepository(timeline)
 
-    /** The day's rows (and the points its tasks take), again whenever the stored tasks change. */
-    fun timelineFlowFor(date: DateTime): Flow<Triple<String, Pair<List<TimelineItem>, Int>, Map<String, List<Task>>>> {
+    /** The day's rows (and the points its tasks take) with the stored tasks, again whenever they change. */
+    fun timelineFlowFor(date: DateTime): Flow<Triple<String, Pair<List<TimelineItem>, Int>, List<Task>>> {
         val day = toDateKey(date)
-        return taskRepository.observeAllTasks().map { Triple(day, timeline.dayRows(day, it), timeline.weekTasks(day, it)) }
+        return taskRepository.observeAllTasks().map { Triple(day, timeline.dayRows(day, it), it) }
     }
 
     /** Shows the task's sheet with the given copy. */

@@ -8,10 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import app.flow2.EnergyPoints
 import kotlinx.coroutines.CoroutineScope
-import org.joda.time.LocalDate
-import planner.task.TimelineLayout
 import kotlin.math.ceil
 
 /*
@@ -66,28 +63,4 @@ fun LazyListScope.timelineWeekDays(
             onDailyEnergyLevelClick,
         )
     }
-}
-
-/**
- * The timeline state the strip reads, for [week] around the selected [day] (the tree's builder,
- * EnergyPointsLoader, is out; see README): the month and year of the selected day, today's key,
- * the days as one week, the layout preference and the day details. The day's rows are not the
- * strip's: they stay in [TimelineDay] (the two maps are left empty).
- */
-fun weekTimeline(week: TimelineWeek, day: TimelineDay, today: String): Timeline {
-    val selected = LocalDate.parse(week.selectedDay)
-    return Timeline(
-        selected.monthOfYear().asText,
-        selected.year.toString(),
-        today,
-        week.days,
-        week.selectedDay,
-        week.days.indexOfFirst { it.key == week.selectedDay },
-        listOf(week.days),
-        0,
-        emptyMap(),
-        emptyMap(),
-        TimelineLayout.entries.firstOrNull { it.name == day.layout } ?: TimelineLayout.Full,
-        day.weekDetails,
-    )
 }

@@ -1,7 +1,10 @@
 package A1
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import app.di.AppComponent2
 import app.di.ServiceFactory
+import runtime.call
 
 /** Forwarders of the R8 static class A1.c_2 (only the members the DI graph calls). */
 object c_2 {
@@ -24,4 +27,16 @@ object c_2 {
      */
     @JvmStatic
     fun d(hash: Int, value: String, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /**
+     * A string resource read in its own replace group, outlined: the group [key] opened on [composer],
+     * `stringResource(id)` read on [reader], the group closed.
+     */
+    @JvmStatic
+    fun j(composer: Composer, key: Int, id: Int, reader: Composer, @Suppress("UNUSED_PARAMETER") flag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = reader.call { stringResource(id) }
+        composer.endReplaceGroup()
+        return text
+    }
 }

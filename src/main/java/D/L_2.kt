@@ -104,50 +104,7 @@ class L_2(
                 }
                 return unit
             }
-            2 -> {
-                val composer = p1 as d0.s_2
-                // When the low two bits equal 2 and E() reports skipping is allowed, the body is
-                // skipped; any other flag value always renders.
-                if (((p2 as Number).toInt() and 3) == 2) {
-                    if (composer.E()) {
-                        composer.X()
-                        return unit
-                    }
-                }
-                val text: String
-                // A non-null prompt picks the first string resource, a null prompt the second;
-                // both calls pass distinct group keys so the slots differ per branch.
-                if ((first as InputViewUiState).prompt != null) {
-                    text = A1.c_2.j(composer, -218374489, 2131820638, composer, false)
-                } else {
-                    text = A1.c_2.j(composer, -218238554, 2131820637, composer, false)
-                }
-                val colorLocal: b1_2 = V.z0_2.a
-                F5_2.d(
-                    text, null, (composer.j(colorLocal) as V.x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, second as Y0.L_2, composer, 0, 0, 131066
-                )
-                return unit
-            }
-            3 -> {
-                val composer = p1 as d0.s_2
-                if (((p2 as Number).toInt() and 3) == 2) {
-                    if (composer.E()) {
-                        composer.X()
-                        return unit
-                    }
-                }
-                val defaults = T3_2.a
-                val shape = E4_2.b(c0.W_2.b, composer)
-                // The same thickness is used for both border arguments.
-                val borderThickness = 2f
-                val colors = second as t5_2
-                defaults.a(
-                    true, false, first as x.p_2, null, colors, shape, borderThickness, borderThickness, composer,
-                    114819510, 8
-                )
-                return unit
-            }
+            // 2, 3: moved unchanged to fieldslots/TextFieldSlotLambda.kt (the AI planner prompt field's hint and container).
             // 4: moved unchanged to D/ThemedContentLambda.kt (MainActivity's root content).
             5 -> {
                 val flags = (p2 as Number).toInt()

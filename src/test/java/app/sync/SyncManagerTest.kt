@@ -32,6 +32,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
@@ -123,8 +125,10 @@ class SyncManagerTest {
     @After
     fun tearDown() {
         manager.stop()
-        // A pass that the stop cancelled may still be inside a transaction: the database closes once it ends.
-        runBlocking(Dispatchers.IO) { database.runInTransaction {} }
+        // A pass that the stop cancelled may still be inside a transaction, or about to start one:
+        // everything the manager runs ends before the database closes.
+        val managerScope = SyncManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(manager) as CoroutineScope
+        runBlocking { managerScope.coroutineContext.job.cancelAndJoin() }
         server.stop()
         scope.cancel()
         database.close()

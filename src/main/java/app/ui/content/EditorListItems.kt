@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -42,11 +40,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.compose.util.OffsetAlertSheet
-import app.compose.lambdas.LazyRowLambda
 import app.prefs.PreferenceDefaults
 import app.tasks.TaskSuggestionViewEntity
 import app.ui2.ComposeContentLambda
@@ -240,18 +236,15 @@ fun EditorUiState.NotesItem(enabled: Boolean, callbacks: EditorViewModel) {
 }
 
 /**
- * The task's colour: the tree's colour row (LazyRowLambda's first kind) in a lazy row: a radio button for each theme
- * colour (ListItemLambda kind 2), whose pick goes through the tree's EditorActionHandler kind 12 (ColorSelected), and the
- * custom colour's, whose click raises the list's flag [checkedState] through the tree's LaunchAction (kind 0: focus cleared).
+ * The task's colour: the tree's item ScheduleItemContent.ThemeToggleItem (the colour row, app.components.ThemeSwitchRow
+ * over LazyRowLambda's first kind: a radio button for each theme colour, whose pick goes through EditorActionHandler
+ * kind 12 (ColorSelected), and the custom colour's, whose click raises the list's flag [checkedState] through LaunchAction
+ * kind 0, focus cleared) over the edited task (a lazy item: it takes the item's scope).
  */
-@Suppress("UNCHECKED_CAST")
+context(item: LazyItemScope)
 @Composable
 fun EditorUiState.TitleContent(enabled: Boolean, callbacks: EditorViewModel, scope: CoroutineScope, focusManager: SnackbarController, checkedState: MutableState<Boolean>) {
-    val task = (this as EditTask).bundle
-    val onSelect = remember(callbacks) { EditorActionHandler(callbacks, 12) }
-    val onCustom = remember(scope, focusManager) { LaunchAction(scope, checkedState, focusManager, 0) as () -> Any? }
-    val row = LazyRowLambda(task.color, enabled, onSelect, LocalHapticFeedback.current, onCustom)
-    LazyRow(Modifier.padding(horizontal = 16.dp), content = row as LazyListScope.() -> Unit)
+    item.ThemeToggleItem(enabled, ThemeViewModel((this as EditTask).bundle), callbacks, scope, focusManager, checkedState)
 }
 
 /** The task's symbol: the tree's symbol button in the task's colour opens the symbol picker on it ([dateTimeProvider] takes the symbol's id). */

@@ -188,10 +188,13 @@ fun AccountViewModel.requestCodeForEmail(email: String) {
     viewModelScope.launch { LoginContinuation(this@requestCodeForEmail, email).run() }
 }
 
-/** Signs in with the code the server sent to the e-mail. */
+/**
+ * Signs in with the code the server sent to the e-mail: the function reference whose body R8 put
+ * into the tree's PurchaseCallbacks (kind 2: the state shows loading, then the sign-in runs).
+ */
 fun AccountViewModel.verifyCode(email: String, code: String) {
-    setLoading()
-    viewModelScope.launch { SubmitContinuation(this@verifyCode, email, code).run() }
+    app.paywall.PurchaseCallbacks(2, this, AccountViewModel::class.java, "verifyCode",
+        "verifyCode(Ljava/lang/String;Ljava/lang/String;)V", 0, 2).invoke(email, code)
 }
 
 /** Starts a sync pass (account.presentation.AccountContent's `viewModel::start`, the sync status row's refresh). */

@@ -30,7 +30,7 @@ internal fun PremiumContent(
         PaywallContent(
             uiState.offering,
             onBackClick,
-            { customerInfo, transaction -> viewModel.onPurchaseSuccess(transaction, customerInfo) },
+            viewModel::onPurchaseCompleted,
             { customerInfo -> viewModel.onPurchaseRestored(customerInfo, customerInfo.originalAppUserId) },
         )
         return

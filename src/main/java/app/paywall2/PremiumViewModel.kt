@@ -8,6 +8,7 @@ import app.datetime.TimeFormatter
 import app.events.PremiumSyncRequest
 import app.jobs.getPlanNameResId
 import app.jobs.reportError
+import app.paywall.PurchaseCallbacks
 import app.paywall.packages.PackagePeriod
 import app.paywall.packages.Placement
 import app.paywall3.ManualPaywall
@@ -45,7 +46,7 @@ class PremiumViewModel(
     internal val purchaseHandler: PurchaseHelper,
     internal val preferences: UserPreferencesStore,
     private val analytics: EntitlementSyncer,
-    private val errorReporter: i_2,
+    internal val errorReporter: i_2,
 ) : ViewModel() {
 
     /**
@@ -155,21 +156,29 @@ class PremiumViewModel(
     }
 
     // The purchase and restore results (written: PremiumPurchaseCoroutine and
-    // RestorePurchasesCoroutine hand them to the store; their bodies are not in the tree).
+    // RestorePurchasesCoroutine hand them to the store). The purchase results are the function
+    // references whose bodies R8 put into the tree's PurchaseCallbacks (kinds 4 and 5; kind 3 is
+    // RevenueCat's own paywall's completed purchase): each runs its kind.
 
     /** A completed purchase: with an active entitlement the screen shows the active plan. */
     fun onPurchaseSuccess(transaction: StoreTransaction?, customerInfo: CustomerInfo) {
-        val plan = getActiveSubscription(customerInfo) ?: return
-        _uiState.value = PremiumUiState.Premium(plan, customerInfo.originalAppUserId)
+        PurchaseCallbacks(2, this, PremiumViewModel::class.java, "onPurchaseSuccess",
+            "onPurchaseSuccess(Lcom/revenuecat/purchases/models/StoreTransaction;Lcom/revenuecat/purchases/CustomerInfo;)V", 0, 4)
+            .invoke(transaction, customerInfo)
     }
 
-    /** A refused purchase: the state stays as it is and the store's message is shown; a cancel shows nothing. */
+    /** RevenueCat's own paywall's completed purchase: as [onPurchaseSuccess]. */
+    fun onPurchaseCompleted(customerInfo: CustomerInfo, transaction: StoreTransaction) {
+        PurchaseCallbacks(2, this, PremiumViewModel::class.java, "onPurchaseCompleted",
+            "onPurchaseCompleted(Lcom/revenuecat/purchases/CustomerInfo;Lcom/revenuecat/purchases/models/StoreTransaction;)V", 0, 3)
+            .invoke(customerInfo, transaction)
+    }
+
+    /** A refused purchase: the store's message is shown; a cancel shows nothing. */
     fun onPurchaseError(error: PurchasesError, userCancelled: Boolean) {
-        if (userCancelled) return
-        _errorState.value = ShowError(error.message)
-        if (error.code != PurchasesErrorCode.NetworkError) {
-            errorReporter.reportError(IllegalStateException("Error purchasing package: ${error.message}"))
-        }
+        PurchaseCallbacks(2, this, PremiumViewModel::class.java, "onPurchaseError",
+            "onPurchaseError(Lcom/revenuecat/purchases/PurchasesError;Z)V", 0, 5)
+            .invoke(error, userCancelled)
     }
 
     /** A restore the store refused: its message is shown. */

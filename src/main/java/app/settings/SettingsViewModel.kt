@@ -74,8 +74,10 @@ class SettingsViewModel(
 	 * Empty on purpose in the shown code; the purchase callbacks change no state.
 	 */
 	fun onPurchaseSuccess(transaction: StoreTransaction?, customerInfo: CustomerInfo) {
+		app.paywall.PurchaseCallbacks(2, this, SettingsViewModel::class.java, "onPurchaseSuccess", "onPurchaseSuccess(Lcom/revenuecat/purchases/models/StoreTransaction;Lcom/revenuecat/purchases/CustomerInfo;)V", 0, 6).invoke(transaction, customerInfo)
 	}
 
 	fun onPurchaseError(error: PurchasesError, userCancelled: Boolean) {
+		app.paywall.PurchaseCallbacks(2, this, SettingsViewModel::class.java, "onPurchaseError", "onPurchaseError(Lcom/revenuecat/purchases/PurchasesError;Z)V", 0, 7).invoke(error, userCancelled)
 	}
 }

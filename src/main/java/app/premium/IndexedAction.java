@@ -1,13 +1,16 @@
 package app.premium;
 
-import d0.d0_2;
-import d0.j0_2;
+import androidx.compose.runtime.MutableIntState;
+
+// Mode 0 of IndexedAction (a click that writes its index into an int state), moved here as it stood
+// with the class and its constructor; mode 1 (a text layout's lookup at the index: a library copy)
+// stays in IndexedActionLibraryKind.java, out of the build.
 
 /**
  * Zero-argument action bound to an index; mode 0 writes the index into a state and mode 1 reads
  * through the holder at that index.
  */
-public final class IndexedAction implements j9.a_2 {
+public final class IndexedAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final int index;
     public final Object target;
@@ -15,7 +18,7 @@ public final class IndexedAction implements j9.a_2 {
     /**
      * Sets mode 0: invoking writes the index into the state.
      */
-    public IndexedAction(int index, d0_2 state) {
+    public IndexedAction(int index, MutableIntState state) {
         this.mode = 0;
         this.index = index;
         this.target = state;
@@ -25,19 +28,9 @@ public final class IndexedAction implements j9.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((j0_2) (d0_2) this.target).g(this.index);
+                ((MutableIntState) this.target).setIntValue(this.index);
                 return U8.C_2.a;
-            default:
-                return ((Y0.I_2) ((T.u_2) this.target).e).b.d(this.index);
         }
-    }
-
-    /**
-     * Sets mode 1: invoking returns a lookup at the index.
-     */
-    public IndexedAction(T.u_2 holder, int index) {
-        this.mode = 1;
-        this.target = holder;
-        this.index = index;
+        return U8.C_2.a;
     }
 }

@@ -5,19 +5,19 @@ import app.structured.ui.UiComponents;
 /**
  * Recomposition lambda that calls the action text card again with the captured arguments.
  */
-public final class ScaffoldContentLambda implements j9.n_2 {
-    public final p0.u_2 modifier;
-    public final A0.a_2 image;
+public final class ScaffoldContentLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.painter.Painter image;
     public final long firstValue;
     public final String text;
     public final long secondValue;
-    public final Y0.g_2 style;
-    public final j9.a_2 firstAction;
-    public final j9.a_2 secondAction;
+    public final androidx.compose.ui.text.AnnotatedString style;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final int changed;
     public final int defaults;
 
-    public ScaffoldContentLambda(p0.u_2 modifier, A0.a_2 image, long firstValue, String text, long secondValue, Y0.g_2 style, j9.a_2 firstAction, j9.a_2 secondAction, int changed, int defaults) {
+    public ScaffoldContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter image, long firstValue, String text, long secondValue, androidx.compose.ui.text.AnnotatedString style, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed, int defaults) {
         this.modifier = modifier;
         this.image = image;
         this.firstValue = firstValue;
@@ -32,7 +32,7 @@ public final class ScaffoldContentLambda implements j9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.n_2 composer = (d0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask to force recomposition; defaults pass through
         // unchanged.

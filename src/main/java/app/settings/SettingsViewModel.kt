@@ -71,7 +71,7 @@ class SettingsViewModel(
 	}
 
 	/**
-	 * Empty on purpose in the shown code; the purchase callbacks change no state.
+	 * The purchase callbacks run their bodies in PurchaseCallbacks (kinds 6, 7).
 	 */
 	fun onPurchaseSuccess(transaction: StoreTransaction?, customerInfo: CustomerInfo) {
 		app.paywall.PurchaseCallbacks(2, this, SettingsViewModel::class.java, "onPurchaseSuccess", "onPurchaseSuccess(Lcom/revenuecat/purchases/models/StoreTransaction;Lcom/revenuecat/purchases/CustomerInfo;)V", 0, 6).invoke(transaction, customerInfo)

@@ -15,7 +15,7 @@ class TopBar(
     private val appBarUiState: ScreenHost,
     private val windowSize: WindowAdaptiveInfo?,
     private val onSelectDaFromCalendar: (Any?) -> Any?,
-    private val isInboxVisible: MutableState<Boolean>,
+    private val isInboxVisible: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call<Unit> {
         TimelineTopBar(appBarUiState.week, windowSize, onSelectDaFromCalendar, isInboxVisible)

@@ -18,4 +18,14 @@ public final class MaterialHelpers {
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
+
+    /** {@code remember { SnackbarHostState() }} past its slot read (the timeline screen's, AppUtils.homeScreen): {@link ComposerSteps#rememberSnackbarState}. */
+    public static androidx.compose.material3.SnackbarHostState newSnackbarHostState(Composer composer) {
+        return ComposerSteps.rememberSnackbarState(composer);
+    }
+
+    /** The next remembered slot after the group in hand (the timeline screen's): {@link ComposerSteps#nextGroupSlot}. */
+    public static Object nextRememberedValue(int key, Composer composer, boolean isNode) {
+        return ComposerSteps.nextGroupSlot(key, composer, isNode);
+    }
 }

@@ -26,4 +26,10 @@ object Effects {
     fun keyedEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = composer.call {
         androidx.compose.runtime.DisposableEffect(key) { effect(this) as androidx.compose.runtime.DisposableEffectResult }
     }
+
+    /** `mutableStateOf(value)` as the tree's timeline screen names it (its sheets' flags and the task sheet's title). */
+    fun stateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** `DisposableEffect(key) { effect }` as the tree's timeline screen names it ([keyedEffect]). */
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = keyedEffect(key, effect, composer)
 }

@@ -8,3 +8,6 @@ internal typealias MutableIntHolder = androidx.compose.runtime.SnapshotMutableIn
 
 /** The state's current value (`intValue`). */
 internal fun MutableIntHolder.currentValue(): Int = intValue
+
+/** The state's current value, boxed as the tree's timeline screen reads it (`intValue`). */
+internal fun MutableIntHolder.intValueBoxed(): Int = intValue

@@ -31,3 +31,6 @@ fun <T> RuntimeComposer.call(content: @Composable () -> T): T = (content as (Run
 
 /** The composer's `currentCompositionLocalMap`, as the tree's inlined layouts call it. */
 fun RuntimeComposer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** `defaultsInvalid` under the name the tree's timeline screen calls it by. */
+fun RuntimeComposer.isDefaultsInvalid(): Boolean = defaultsInvalid

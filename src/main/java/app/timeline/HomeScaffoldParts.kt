@@ -30,7 +30,7 @@ class TimelineContent(
     private val openEnergyLevelBottomSheet: (Any?) -> Any?,
     private val onOpenTaskDetails: (Any?) -> Any?,
     private val onCompleteTask: (Any?, Any?) -> Any?,
-    private val isInboxVisible: MutableState<Boolean>,
+    private val isInboxVisible: MutableState<*>,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.call<Unit> {
         TimelineDayContent(padding, uiState, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails, onCompleteTask)

@@ -20,8 +20,16 @@ data class CompleteTask(val task: TimelineTaskViewEntity, val isCompleted: Boole
 /** A day picked in the calendar, as the picker gives it (midnight UTC, in milliseconds). */
 data class PrivacyFooter(val selectedDateMillis: Long) : Action()
 
-/** What the energy sheet asks about: the day and its level. */
-data class DailyEnergyLevelPickerData(val day: String, val level: Int)
+/**
+ * What the energy sheet asks about: the day and its level, and (set by [emit] as the sheet opens)
+ * what a level picked in it does; the tree's timeline screen reads it as the sheet's picker
+ * (`title` the day's key; no subtitle or list of levels: the sheet moves the level by one).
+ */
+data class DailyEnergyLevelPickerData(val day: String, val level: Int, val onSelect: (Any?) -> Any? = { }) {
+    val title: String get() = day
+    val subtitle: String? get() = null
+    val options: List<Int>? get() = null
+}
 
 /** The energy sheet of a day. */
 data class EnergyLevelSheet(val data: DailyEnergyLevelPickerData) : TimelineSheetState()
@@ -32,7 +40,9 @@ fun TimelineViewModel.emit(action: Action) {
         is OpenTaskDetails -> showTaskSheet(action.taskViewEntity)
         is SelectDay -> selectDay(action.weekDayViewEntity.day)
         is PrivacyFooter -> selectDay(LocalDate(action.selectedDateMillis, DateTimeZone.UTC).toString())
-        is OpenDailyEnergyLevelBottomSheet -> uiStateFlow.update { EnergyLevelSheet(action.data) }
+        is OpenDailyEnergyLevelBottomSheet -> uiStateFlow.update {
+            EnergyLevelSheet(action.data.copy(onSelect = { level -> timelineActionHandler(this, 3)(action.data.day, level!!) }))
+        }
         is CompleteTask -> viewModelScope.launch { setTaskCompleted(action.task, action.isCompleted) }
         is DeleteTask -> {
             uiStateFlow.update { HiddenSheet }

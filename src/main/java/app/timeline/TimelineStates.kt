@@ -7,8 +7,11 @@ import app.survey.SurveyEntity
  * ones and the sheet states; the screens that read them are not in the tree).
  */
 
-/** The bottom sheet over the timeline. */
-sealed class TimelineSheetState
+/** The bottom sheet over the timeline (the tree's timeline screen names it `HomeBottomSheetState`, its two sheets as below). */
+sealed class TimelineSheetState {
+    typealias ShowTaskDetails = TaskSheet
+    typealias ShowDailyEnergyLevelPicker = EnergyLevelSheet
+}
 
 /** No sheet shown. */
 object HiddenSheet : TimelineSheetState()
@@ -17,7 +20,10 @@ object HiddenSheet : TimelineSheetState()
 data class TaskSheet(val details: TaskDetailsAndActions) : TimelineSheetState()
 
 /** The loading flag and the survey card the timeline shows ([eventsState]). */
-sealed interface TimelineEventsState
+sealed interface TimelineEventsState {
+    /** The state that shows the survey, as the tree's timeline screen names it (`SurveyUiState.Show`). */
+    typealias Show = TimelineEvents
+}
 
 object EventsInitialState : TimelineEventsState
 

@@ -6,4 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField
     val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** `Arrangement.Top` (the tree's timeline pager's column). */
+    val top: Arrangement.Vertical = Arrangement.Top
 }

@@ -26,4 +26,8 @@ object NodeSetters {
     /** [setLocalMap] under the name app/ui/content's inlined layouts read. */
     @JvmField
     val setCompositionLocals: Function2<*, *, *> = setLocalMap
+
+    /** [factory] under the name the tree's timeline pager's inlined column reads. */
+    @JvmField
+    val constructor: () -> Any = factory
 }

@@ -1,6 +1,13 @@
 package parts
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import app.flow2.EnergyPoints
+import app.timeline.Day
+import app.timeline.TimelineDayPage
+import app.timeline.TimelineTaskViewEntity
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,6 +22,12 @@ import app.viewmodel.hiltViewModel
 import runtime.call
 
 /**
+ * The timeline's day pager as the tree's `AppUtils.homeTimeline` calls it with the composer in hand:
+ * `TimelineParts.timelinePager(expandedLayout, useDarkTheme, pagerState, days, tasks, tasksByDay,
+ * energyLevel, onOpenTaskDetails, onCompleteTask, openEditor)`. Its body is in no file; written: a
+ * page a day of [days], each the day's tasks ([TimelineDayPage], moved from the written timeline
+ * screen that stood for the tree's).
+ *
  * The survey's sheet as the tree's timeline screen (`AppUtils.homeScreen`) calls it with the
  * composer in hand: `TimelineParts.surveySheet(id, question, allowsSkip, showSurvey,
  * snackbarHostState, 0L, onDismiss)`. Its body is in no file; written: the build's survey card
@@ -22,6 +35,25 @@ import runtime.call
  * the sheet clears [showSurvey] and calls [onDismiss].
  */
 object TimelineParts {
+    fun timelinePager(
+        expandedLayout: Boolean,
+        useDarkTheme: Boolean,
+        pagerState: PagerState,
+        days: List<Day>,
+        tasks: Map<String, List<TimelineTaskViewEntity>>,
+        tasksByDay: Map<String, List<Pair<Int, TimelineTaskViewEntity>>>,
+        energyLevel: EnergyPoints,
+        onOpenTaskDetails: (Any?) -> Any?,
+        onCompleteTask: (Any?, Any?) -> Any?,
+        openEditor: () -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.call {
+        HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+            TimelineDayPage(days[page].day, tasksByDay, onOpenTaskDetails, onCompleteTask)
+        }
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     fun surveySheet(

@@ -32,4 +32,13 @@ object Effects {
 
     /** `DisposableEffect(key) { effect }` as the tree's timeline screen names it ([keyedEffect]). */
     fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = keyedEffect(key, effect, composer)
+
+    /** `Updater.set(value, setter)` as the tree's timeline pager names it ([setNodeValue]). */
+    fun setNodeProperty(composer: Composer, setter: Function2<*, *, *>, value: Any?) = setNodeValue(composer, setter, value)
+
+    /** `LaunchedEffect(key1, key2) { block }`, the block as compiled (the tree's timeline pager's). */
+    @Suppress("UNCHECKED_CAST")
+    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) = composer.call {
+        LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+    }
 }

@@ -15,7 +15,7 @@ fun RuntimeComposer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun RuntimeComposer.defaultsInvalid(): Boolean = defaultsInvalid
 
 /** Ends the replace group the caller started (the composer's own `end(isNode = false)`). */
-fun RuntimeComposer.end(isNode: Boolean) = endReplaceGroup()
+fun RuntimeComposer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 /** The restart lambda a restart scope recomposes with (`updateScope`); write-only. */
 var ScopeUpdateScope.block: (RuntimeComposer, Int) -> Unit
@@ -34,3 +34,6 @@ fun RuntimeComposer.currentCompositionLocalMap(): androidx.compose.runtime.Compo
 
 /** `defaultsInvalid` under the name the tree's timeline screen calls it by. */
 fun RuntimeComposer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+/** The composer's `currentCompositionLocalMap`, as the tree's timeline pager's inlined column reads it. */
+fun RuntimeComposer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

@@ -14,4 +14,7 @@ object Alignments {
     /** `Alignment.CenterHorizontally` */
     @JvmField
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** `Alignment.Start` (the tree's timeline pager's column). */
+    val start: Alignment.Horizontal = Alignment.Start
 }

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.adaptive.WindowAdaptiveInfo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.flow2.EnergyPoints
+import app.support.homeTimeline
 import runtime.call
 
 /**
@@ -19,7 +25,7 @@ data class ScreenHost(val week: TimelineWeekState)
 
 /**
  * The scaffold's content as a composable lambda of the padding (an R8 lambda class; written from
- * its caller): the week strip, the energy line and the day's tasks of [SymbolListContent].
+ * its caller): the tree's day pager under its week strip (`AppUtils.homeTimeline`) over the selected day's week.
  */
 class TimelineContent(
     private val windowSize: WindowAdaptiveInfo?,
@@ -32,7 +38,16 @@ class TimelineContent(
     private val onCompleteTask: (Any?, Any?) -> Any?,
     private val isInboxVisible: MutableState<*>,
 ) : (PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.call<Unit> {
-        TimelineDayContent(padding, uiState, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails, onCompleteTask)
+        val day = uiState.day as? TimelineDay
+        // The tree's pager under its week strip, over the selected day's week (its Timeline).
+        if (day != null) {
+            homeTimeline(
+                Modifier.padding(padding).fillMaxSize(), day.timeline, useDarkTheme, windowSize != null && EnergyPoints.isSignedIn(windowSize),
+                navigateToEditor as (Any?, Any?, Any?, Any?) -> Any?, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails,
+                onCompleteTask, currentComposer, 0,
+            )
+        }
     }
 }

@@ -2,14 +2,12 @@ package app.timeline
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -21,6 +19,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.viewmodel.hiltViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,16 +30,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
-import app.flow2.TimelineWeekRow
 import app.state.AppState
 import app.text4.ContentMapper.resolveText
 import com.obvanex.R
 import org.joda.time.LocalDate
 
 /*
- * The written bodies of the tree's timeline scaffold's top bar ([appbar.TopBar]) and content
- * ([TimelineContent]), whose R8 lambda classes' bodies are in no file; the screen around them is the
- * tree's (`AppUtils.homeScreen` over `AppUtils.homeScaffold`).
+ * The written body of the tree's timeline scaffold's top bar ([appbar.TopBar]), whose R8 lambda
+ * class's body is in no file, and of the pages of the tree's day pager; the screen around them is the
+ * tree's (`AppUtils.homeScreen` over `AppUtils.homeScaffold` and `AppUtils.homeTimeline`).
  */
 
 /** The top bar's body ([appbar.TopBar]): the selected day, the moves by a day and a week, back to today, the inbox's toggle. */
@@ -72,44 +72,36 @@ fun TimelineTopBar(week: TimelineWeekState, windowSize: AppState?, selectDay: (A
 }
 
 /**
- * The content's body ([TimelineContent]): the tree's week strip, the day's energy line, the survey
- * the day's tasks (the survey is the screen's sheet) in the view model's order.
+ * A page of the tree's timeline pager (`TimelineParts.timelinePager`): the day [dayKey]'s tasks. The
+ * selected day's as the view model's day state holds them (in its order, with its energy line when
+ * the energy monitor is on, which opens the day's energy sheet); another day's, passed over in a
+ * swipe, from the pager's [tasksByDay].
  */
 @Composable
-fun TimelineDayContent(
-    padding: PaddingValues,
-    uiState: HomeState,
-    onSelectDayOfTheWeek: (Any?) -> Any?,
-    openEnergyLevelBottomSheet: (Any?) -> Any?,
+fun TimelineDayPage(
+    dayKey: String,
+    tasksByDay: Map<String, List<Pair<Int, TimelineTaskViewEntity>>>,
     onOpenTaskDetails: (Any?) -> Any?,
     onCompleteTask: (Any?, Any?) -> Any?,
 ) {
-    val day = uiState.day as? TimelineDay
-    Column(Modifier.padding(padding).fillMaxSize()) {
-        // The tree's week strip (TimelineWeekRow: each day its TimelineDay, with the day's details).
-        if (day != null) {
-            // A day's energy opens its sheet on that day: the day is selected first.
-            TimelineWeekRow(day.timeline, false, rememberLazyListState(), { onSelectDayOfTheWeek(it) }) { weekDay ->
-                onSelectDayOfTheWeek(weekDay)
-                openEnergyLevelBottomSheet(DailyEnergyLevelPickerData(weekDay.day, (day.timeline.weekDayFooter as? DailyEnergyPoints)?.totalPoints?.get(weekDay.day) ?: 20))
-            }
+    val viewModel = hiltViewModel<TimelineViewModel>()
+    val state by viewModel.timelineState.collectAsState()
+    val day = (state as? TimelineDay)?.takeIf { it.day == dayKey }
+    val tasks = day?.items?.filterIsInstance<TimedTask>()?.map { it.viewEntity } ?: tasksByDay[dayKey].orEmpty().map { it.second }
+    Column(Modifier.fillMaxSize()) {
+        if (day != null && day.isEnergyMonitorEnabled) {
+            Text(
+                stringResource(R.string.timeline_energy, day.energyPoints, day.energyLevel),
+                Modifier.fillMaxWidth().clickable { timelineEventHandler(viewModel)(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
+                style = MaterialTheme.typography.titleSmall,
+            )
         }
-        if (day != null) {
-            val tasks = day.items.filterIsInstance<TimedTask>().map { it.viewEntity }
-            if (day.isEnergyMonitorEnabled) {
-                Text(
-                    stringResource(R.string.timeline_energy, day.energyPoints, day.energyLevel),
-                    Modifier.fillMaxWidth().clickable { openEnergyLevelBottomSheet(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-            if (tasks.isEmpty()) {
-                Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
-            }
-            LazyColumn(Modifier.fillMaxWidth()) {
-                items(tasks, key = { it.id }) { task ->
-                    TaskRow(task, { checked -> onCompleteTask(task, checked) }) { onOpenTaskDetails(task) }
-                }
+        if (tasks.isEmpty()) {
+            Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(tasks, key = { it.id }) { task ->
+                TaskRow(task, { checked -> onCompleteTask(task, checked) }) { onOpenTaskDetails(task) }
             }
         }
     }

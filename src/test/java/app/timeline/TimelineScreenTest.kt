@@ -45,7 +45,7 @@ import planner.task.TaskType
 import planner.task.WeekdayEnum
 import java.time.Duration
 
-/** The day timeline screen (SymbolListContent, its task sheet the tree's LazyColumnContent and TaskSheetContent) in MainActivity, over the graph's view model and the real database. */
+/** The day timeline screen, the tree's (AppUtils.homeScreen over homeScaffold and the day pager homeTimeline, as the graph's SymbolListContent calls it; its task sheet the tree's LazyColumnContent and TaskSheetContent) in MainActivity, over the graph's view model and the real database. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     @get:Rule

@@ -16,7 +16,7 @@ object c_2 {
 
     /** `fillMaxWidth(fraction)` */
     @JvmStatic
-    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun e(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
 
     /** `heightIn(min, max)` */
     @JvmStatic

@@ -1,0 +1,133 @@
+package app.timeline
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.viewmodel.hiltViewModel
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.flow.MappedItem
+import app.flow2.EnergyPoints
+import app.state.AppState
+import app.text4.ContentMapper.resolveText
+import com.obvanex.R
+import org.joda.time.LocalDate
+
+/*
+ * The written body of the tree's timeline scaffold's top bar ([appbar.TopBar]), whose R8 lambda
+ * class's body is in no file, and of the pages of the tree's day pager; the screen around them is the
+ * tree's (`AppUtils.homeScreen` over `AppUtils.homeScaffold` and `AppUtils.homeTimeline`).
+ */
+
+/** The top bar's body ([appbar.TopBar]): the selected day, the moves by a day and a week, back to today, the inbox's toggle. */
+@Composable
+fun TimelineTopBar(week: TimelineWeekState, windowSize: AppState?, selectDay: (Any?) -> Any?, inboxState: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val isInboxVisible = inboxState as MutableState<MappedItem>
+    val current = week as? TimelineWeek ?: return
+    val selected = LocalDate.parse(current.selectedDay)
+    val move: (Int) -> Unit = { days -> selectDay(selected.plusDays(days).toString()) }
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            ArrowButton(false, R.string.timeline_previous_week) { move(-7) }
+            ArrowButton(false, R.string.timeline_previous_day) { move(-1) }
+            Text(
+                current.days.firstOrNull { it.day == current.selectedDay }?.longDate ?: current.selectedDay,
+                Modifier.weight(1f),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            ArrowButton(true, R.string.timeline_next_day) { move(1) }
+            ArrowButton(true, R.string.timeline_next_week) { move(7) }
+            TextButton(onClick = { selectDay("") }) { Text(stringResource(R.string.timeline_today)) }
+        }
+        if (windowSize != null && EnergyPoints.isSignedIn(windowSize)) {
+            // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
+            TextButton(onClick = { isInboxVisible.value = !isInboxVisible.value }) {
+                Text(stringResource(if (isInboxVisible.value) R.string.timeline_hide_inbox else R.string.timeline_show_inbox))
+            }
+        }
+    }
+}
+
+/**
+ * A page of the tree's timeline pager (`TimelineParts.timelinePager`): the day [dayKey]'s tasks. The
+ * selected day's as the view model's day state holds them (in its order, with its energy line when
+ * the energy monitor is on, which opens the day's energy sheet); another day's, passed over in a
+ * swipe, from the pager's [tasksByDay].
+ */
+@Composable
+fun TimelineDayPage(
+    dayKey: String,
+    tasksByDay: Map<String, List<Pair<Int, TimelineTaskViewEntity>>>,
+    onOpenTaskDetails: (Any?) -> Any?,
+    onCompleteTask: (Any?, Any?) -> Any?,
+) {
+    val viewModel = hiltViewModel<TimelineViewModel>()
+    val state by viewModel.timelineState.collectAsState()
+    val day = (state as? TimelineDay)?.takeIf { it.day == dayKey }
+    val tasks = day?.items?.filterIsInstance<TimedTask>()?.map { it.viewEntity } ?: tasksByDay[dayKey].orEmpty().map { it.second }
+    Column(Modifier.fillMaxSize()) {
+        if (day != null && day.isEnergyMonitorEnabled) {
+            Text(
+                stringResource(R.string.timeline_energy, day.energyPoints, day.energyLevel),
+                Modifier.fillMaxWidth().clickable { timelineEventHandler(viewModel)(DailyEnergyLevelPickerData(day.day, day.energyLevel)) }.padding(16.dp),
+                style = MaterialTheme.typography.titleSmall,
+            )
+        }
+        if (tasks.isEmpty()) {
+            Text(stringResource(R.string.timeline_empty), Modifier.padding(16.dp))
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(tasks, key = { it.id }) { task ->
+                TaskRow(task, { checked -> onCompleteTask(task, checked) }) { onOpenTaskDetails(task) }
+            }
+        }
+    }
+}
+
+/** A move back or forward, named by [label]. */
+@Composable
+private fun ArrowButton(forward: Boolean, label: Int, onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(
+            if (forward) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+            contentDescription = stringResource(label),
+        )
+    }
+}
+
+/** One task of the day: the box completes it (or the day's occurrence), the row opens its sheet. */
+@Composable
+private fun TaskRow(task: TimelineTaskViewEntity, onComplete: (Boolean) -> Unit, onOpen: () -> Unit) {
+    val title = task.title.resolveText()
+    val completeLabel = stringResource(R.string.timeline_complete, title)
+    Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(task.isCompleted, onComplete, Modifier.semantics { contentDescription = completeLabel })
+        Column(Modifier.padding(8.dp)) {
+            Text(task.buildLabel(), style = MaterialTheme.typography.labelMedium)
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+}

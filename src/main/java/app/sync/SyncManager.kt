@@ -141,6 +141,9 @@ class SyncManager(
         }
     }
 
+    /** A full pass, sending and taking in (the tree's sync() with no argument, whose frame is ResumeQueueT). */
+    suspend fun sync(): SyncResult = sync(true)
+
     /** One full pass now (send and take in); its error, if any, is published. */
     suspend fun refresh(): SyncResult {
         val result = sync(true)

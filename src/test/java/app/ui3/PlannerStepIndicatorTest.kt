@@ -7,7 +7,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
-import app.ai.suggestions.StepAdvanceEffect
 import app.ai.suggestions.StepIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +51,7 @@ class PlannerStepIndicatorTest {
             val shown = shownSteps()
             assertEquals(1, shown.size)
             seen += shown
-            rule.mainClock.advanceTimeBy(StepAdvanceEffect.STEP_MILLIS)
+            rule.mainClock.advanceTimeBy(3_000L)
         }
         assertTrue(seen.size > 1)
     }

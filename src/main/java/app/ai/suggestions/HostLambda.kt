@@ -1,26 +1,16 @@
 package app.ai.suggestions
 
-import app.callbacks.LazyListIntervalContent
-import app.callbacks.LazyListScope
 import app.di.NoOpDisposable
 import app.di.ResourceFlagFunction
 import app.di.SystemBarColors
-import app.ui.SwitchLambda
-import app.ui.content.DispatchLambda
-import app.ui.content.ResultsSection
 import base.FunctionBase
-import base.Unit as UnitValue
 import com.obvanex.MainActivity
 import edgetoedge.EdgeToEdge
 import edgetoedge.SystemBarStyle
-import encoding.UrlEncoder
-import findfiles.FindFilesSection
-import findfiles.FindFilesViewModel
-import functions.Function0
 import functions.Function1
-import graphics.GraphicsLayerScope
-import lambdas.ComposableLambda
 
+// Kind 1 of R8's HostLambda group, moved here with the class and its constructors: MainActivity's
+// theme effect (D.ThemedContentLambda builds it as D8.ActivityThemeEffect(1, activity, isDark)).
 /**
  * kind picks the behaviour; target and flag are read differently in each branch and are cast to
  * the type that branch expects.
@@ -39,26 +29,6 @@ class HostLambda(
 
     override fun invoke(p0: Any?): Any? {
         when (kind) {
-            0 -> {
-                val switchLambda = SwitchLambda(21)
-                val switchLambda2 = SwitchLambda(22)
-                val list = ExampleItems.items
-                val size = list.size
-                // The key and content-type lambdas close over the same list as the item content,
-                // so item i always gets key and type from the same element.
-                val keyLambda = DispatchLambda(4, switchLambda, list)
-                val typeLambda = DispatchLambda(5, switchLambda2, list)
-                // The number is a stable group key for the composable lambda; changing it makes
-                // the items count as new groups.
-                val composableLambda = ComposableLambda(
-                    802480018,
-                    LazyItemContent(list, this.flag, this.target as Function1, 0),
-                    true
-                )
-                (p0 as LazyListIntervalContent).items(size, keyLambda, typeLambda, composableLambda)
-                return UnitValue.instance
-            }
-
             1 -> {
                 val flag = this.flag
                 val defaultRenderer = ResourceFlagFunction(flag, 0)
@@ -75,53 +45,9 @@ class HostLambda(
                 // does nothing.
                 return containerItem
             }
-
-            2 -> {
-                val statusBar = p0 as GraphicsLayerScope
-                val source = this.target
-                // When flag is set the layer is fully opaque and target is never invoked, so it
-                // may be any value.
-                if (this.flag) {
-                    statusBar.setAlpha(1.0f)
-                } else {
-                    statusBar.setAlpha(((source as Function0).invoke() as Number).toFloat())
-                }
-                return UnitValue.instance
-            }
-
-            3 -> {
-                val lazyListScope = p0 as LazyListScope
-                val findFilesViewModel4 = this.target as FindFilesViewModel
-                val headerSection = FindFilesSection(findFilesViewModel4, 0)
-                // The four sections are added in this order, so the list shows header, results,
-                // search bar, then filter tabs.
-                LazyListScope.item(lazyListScope, ComposableLambda(-153051644, headerSection, true))
-                val controller = ResultsSection(this.flag, findFilesViewModel4)
-                LazyListScope.item(lazyListScope, ComposableLambda(-317478917, controller, true))
-                val searchBar = FindFilesSection(findFilesViewModel4, 1)
-                LazyListScope.item(lazyListScope, ComposableLambda(-1021341892, searchBar, true))
-                val filterTabs = FindFilesSection(findFilesViewModel4, 2)
-                LazyListScope.item(lazyListScope, ComposableLambda(-1725204867, filterTabs, true))
-                return UnitValue.instance
-            }
-
-            else -> {
-                // Appends one byte, percent-encoding it unless it is in one of the safe sets
-                val b1 = p0 as Byte
-                val postSanitizerComposite = UrlEncoder.safeBytes
-                val contains = postSanitizerComposite.contains(b1)
-                val sb = this.target as StringBuilder
-                if (contains || UrlEncoder.extraSafeBytes.contains(b1)) {
-                    // Only bytes in the safe sets are appended as raw characters, so a safe byte
-                    // maps straight to a single char.
-                    sb.append(b1.toInt().toChar())
-                } else if (this.flag && b1.toInt() == 32) {
-                    sb.append('+')
-                } else {
-                    sb.append(UrlEncoder.percentEncode(b1))
-                }
-                return UnitValue.instance
-            }
+            // The other kinds (the examples row's list content, a graphics layer's alpha, a file
+            // finder's list, a URL encoder's byte step) stand in HostLambdaOtherKinds.kt, out of the build.
+            else -> return Unit
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.DisposableHandle
 
 /** The R8 names SetupContentJob calls on the application's symbols loading (a Deferred). */
-internal fun Deferred<*>.w(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)
+internal fun Deferred<*>.w(handler: (Throwable?) -> Any?): DisposableHandle = invokeOnCompletion { handler(it) }
 
 internal suspend fun <T> Deferred<T>.r(): T = await()
 

@@ -1,10 +1,14 @@
 package app.regex
 
+import app.inbox.InboxTaskViewEntity
+import app.inbox.SuspendCallLambda
+import app.notifications.flow.EventBus
 import com.obvanex.MainActivity
 
-// Kind 12 of R8's DispatchLambda group, moved here with the class and its constructors: MainActivity's
-// handler on the end of the symbols loading (app.di.SetupContentJob registers it as
-// app.callbacks.ActivityCallback(activity, 12)).
+// Kinds 12 and 15 of R8's DispatchLambda group, moved here with the class and its constructors:
+// MainActivity's handler on the end of the symbols loading (app.di.SetupContentJob registers it as
+// app.callbacks.ActivityCallback(activity, 12)) and the inbox widget's checkbox callback
+// (app.inbox.PaywallContentLambda builds it as actions.StateLambda(eventBus, 15)).
 /**
  * Generic dispatch lambda; the kind selects the body.
  */
@@ -33,8 +37,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
+            15 -> {
+                val task = p0 as InboxTaskViewEntity
+                val eventBus = target as EventBus
+                Ea.F_2.H(SuspendCallLambda(eventBus, task, null))
+                return Unit
+            }
             // The other kinds (regex groups, lazy-list, pager and text internals, postgrest, ktor, the
-            // paywall's, the inbox widget's and the notifications' callbacks) stand in
+            // paywall's and the notifications' callbacks) stand in
             // DispatchLambdaOtherKinds.kt, out of the build.
             else -> return Unit
         }

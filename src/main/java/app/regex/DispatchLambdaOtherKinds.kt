@@ -274,12 +274,6 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 intervals.r(secondarySize, secondaryKeys, secondaryTypes, l0.c_2(2039820996, secondaryContent, true))
                 return Unit
             }
-            15 -> {
-                val task = p0 as InboxTaskViewEntity
-                val eventBus = target as EventBus
-                Ea.F_2.H(SuspendCallLambda(eventBus, task, null))
-                return Unit
-            }
             16 -> {
                 val scope = p0 as y0.e_2
                 // The size is packed into a Long, with width float bits in the high 32 bits and

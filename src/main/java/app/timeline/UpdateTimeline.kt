@@ -1,5 +1,6 @@
 package app.timeline
 
+import app.http.consumeTimelineArgs
 import app.timeline.events.Analytics
 import app.timeline.events.TimelineArgs
 import kotlinx.coroutines.CoroutineScope
@@ -10,19 +11,10 @@ val Analytics.dispatcher: Flow<TimelineArgs> get() = eventFlow
 
 /**
  * Shows the task a notification or widget opened (TimelineFlowCollector calls it with each posted
- * [args] and each day [state]): first its day is selected; once the timeline shows that day, the
- * task's sheet opens and the event is consumed (taken out of the holder's replay), found or not.
- * Written from its caller and the holder.
+ * [args] and each day [state]): the tree's [consumeTimelineArgs] does the work. A link already
+ * consumed (taken out of the holder's replay) is passed as none, as the tree's holder of a
+ * nullable link would.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun TimelineViewModel.updateTimeline(scope: CoroutineScope, args: TimelineArgs, state: TimelineDayState) {
-    val events = timelineNavigationEventHolder.events
-    if (state !is TimelineDay || args !in events.replayCache) return
-    val day = args.day ?: return
-    if (state.day != day) {
-        selectDay(day)
-        return
-    }
-    state.items.filterIsInstance<TimedTask>().firstOrNull { it.viewEntity.taskId == args.taskId }?.let { showTaskSheet(it.viewEntity) }
-    events.resetReplayCache()
-}
+internal suspend fun TimelineViewModel.updateTimeline(scope: CoroutineScope, args: TimelineArgs, state: TimelineDayState) =
+    consumeTimelineArgs(this)(args.takeIf { it in timelineNavigationEventHolder.events.replayCache }, state)

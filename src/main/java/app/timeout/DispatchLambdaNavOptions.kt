@@ -9,10 +9,10 @@ import hierarchy.Hierarchy
 import hierarchy.StartDestination
 
 /**
- * Kind 3 of R8's DispatchLambda, moved here as it stood: the app's navigation options for a tab switch (no
- * enter/exit animations; popUpTo the graph's start destination with the block `NavRouteHolder.INSTANCE`, unless
- * an ancestor of [first], the target graph, is the current destination's parent). The rest of DispatchLambda is
- * library code. Out of the build: nothing in the tree constructs it, and the popUpTo block's body is in no file.
+ * Kind 3 of R8's DispatchLambda, moved here as it stood: navigation-runtime's `NavController.handleDeepLink` navOptions
+ * lambda (no enter/exit animations; popUpTo the graph's start destination with the block `NavRouteHolder.INSTANCE`,
+ * `{ saveState = true }`, unless an ancestor of [first], the target graph, is the current destination's parent).
+ * Out of the build: a copy of the served library's code, as is the rest of DispatchLambda.
  */
 class DispatchLambdaNavOptions(
     @JvmField public val first: Any,

@@ -31,4 +31,16 @@ object D1_2 {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    /**
+     * Three `end(isNode)` calls R8 outlined from a composable: closes the groups or nodes the caller
+     * opened, innermost first (app.inbox.ScreenContentLambda kind 2: the option box, the row, the
+     * replace group).
+     */
+    @JvmStatic
+    fun z(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third)) {
+            if (isNode) composer.endNode() else composer.endReplaceGroup()
+        }
+    }
 }

@@ -14,3 +14,6 @@ val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle 
 
 /** bodySmall (the twelfth style) */
 val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall
+
+/** titleLarge (the seventh style) */
+val androidx.compose.material3.Typography.g: androidx.compose.ui.text.TextStyle get() = titleLarge

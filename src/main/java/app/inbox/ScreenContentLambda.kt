@@ -23,6 +23,9 @@ import q3.t_2
 import z.p_2
 import z.t0_2
 import z.w_2
+import d0.*
+import V.*
+import c1.u
 
 /**
  * Lambda componible que agrupa cuatro contenidos; [kind] elige cuál se dibuja.

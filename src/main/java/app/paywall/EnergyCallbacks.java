@@ -4,7 +4,7 @@ import account.presentation.ListResult;
 
 import V.X5_2;
 import V.p4_2;
-import V.x0_2;
+import androidx.compose.material3.ColorScheme;
 import V.y_2;
 import V.z0_2;
 
@@ -18,13 +18,12 @@ import app.profile.ProfileComposables;
 
 import app.subscription.SubscriptionComposables;
 
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import l0.d_2;
 
-import j9.Function0;
-import j9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import U8.Unit;
 
@@ -65,7 +64,7 @@ public final class EnergyCallbacks implements Function2 {
                 // only then may an unchanged group be skipped; any other value forces the body to
                 // run.
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         // Returning before the skip call would leave the composer's group
                         // unbalanced, so the skip and the early return stay together.
@@ -84,7 +83,7 @@ public final class EnergyCallbacks implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -95,12 +94,12 @@ public final class EnergyCallbacks implements Function2 {
                 // The key 231230362 must stay fixed and unique to this call site, since d_2.e uses
                 // it to remember the nested lambda across recompositions; copying it into another
                 // case would make the two share state.
-                y_2.d(ItemLambdas.Entry0, null, d_2.e(231230362, new EnergyCallbacks(enabled, onAction, 0), composer2), null, 0.0f, null, X5_2.c(((x0_2) ((ComposerImpl) composer2).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer2, 62), null, composer2, 390, 186);
+                y_2.d(ItemLambdas.Entry0, null, d_2.e(231230362, new EnergyCallbacks(enabled, onAction, 0), composer2), null, 0.0f, null, X5_2.c(V.X0_2Kt.getN((ColorScheme) composer2.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer2, 62), null, composer2, 390, 186);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -115,7 +114,7 @@ public final class EnergyCallbacks implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    Composer composerImpl4 = composer4;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -124,12 +123,12 @@ public final class EnergyCallbacks implements Function2 {
                 float defaultValue2 = X5_2.a;
                 // Wraps variant 2 under its own stable key, with colours taken from the current
                 // z0_2.a value so a theme change recolours the bar.
-                y_2.d(AlertComposables.startComposable, null, d_2.e(1391880850, new EnergyCallbacks(enabled, onAction, 2), composer4), null, 0.0f, null, X5_2.c(((x0_2) ((ComposerImpl) composer4).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer4, 62), null, composer4, 390, 186);
+                y_2.d(AlertComposables.startComposable, null, d_2.e(1391880850, new EnergyCallbacks(enabled, onAction, 2), composer4), null, 0.0f, null, X5_2.c(V.X0_2Kt.getN((ColorScheme) composer4.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer4, 62), null, composer4, 390, 186);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    Composer composerImpl5 = composer5;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -142,7 +141,7 @@ public final class EnergyCallbacks implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                    Composer composerImpl6 = composer6;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -155,7 +154,7 @@ public final class EnergyCallbacks implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                    Composer composerImpl7 = composer7;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -164,12 +163,12 @@ public final class EnergyCallbacks implements Function2 {
                 float defaultValue3 = X5_2.a;
                 // Odd variants always build a new child with the id one lower; a new pair needs
                 // both cases and a fresh key.
-                y_2.d(TermsComposables.surfaceContent, null, d_2.e(-1012143095, new EnergyCallbacks(enabled, onAction, 5), composer7), null, 0.0f, null, X5_2.c(((x0_2) ((ComposerImpl) composer7).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer7, 62), null, composer7, 390, 186);
+                y_2.d(TermsComposables.surfaceContent, null, d_2.e(-1012143095, new EnergyCallbacks(enabled, onAction, 5), composer7), null, 0.0f, null, X5_2.c(V.X0_2Kt.getN((ColorScheme) composer7.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer7, 62), null, composer7, 390, 186);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                    Composer composerImpl8 = composer8;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -182,19 +181,19 @@ public final class EnergyCallbacks implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                    Composer composerImpl9 = composer9;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 float defaultValue4 = X5_2.a;
-                y_2.d(StatsComposables.surfaceContent, null, d_2.e(-430359496, new EnergyCallbacks(enabled, onAction, 7), composer9), null, 0.0f, null, X5_2.c(((x0_2) ((ComposerImpl) composer9).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer9, 62), null, composer9, 390, 186);
+                y_2.d(StatsComposables.surfaceContent, null, d_2.e(-430359496, new EnergyCallbacks(enabled, onAction, 7), composer9), null, 0.0f, null, X5_2.c(V.X0_2Kt.getN((ColorScheme) composer9.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer9, 62), null, composer9, 390, 186);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                    Composer composerImpl10 = composer10;
                     if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -207,19 +206,19 @@ public final class EnergyCallbacks implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                    Composer composerImpl11 = composer11;
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 float defaultValue5 = X5_2.a;
-                y_2.d(ProfileComposables.surfaceContent, null, d_2.e(1868436291, new EnergyCallbacks(enabled, onAction, 9), composer11), null, 0.0f, null, X5_2.c(((x0_2) ((ComposerImpl) composer11).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer11, 62), null, composer11, 390, 186);
+                y_2.d(ProfileComposables.surfaceContent, null, d_2.e(1868436291, new EnergyCallbacks(enabled, onAction, 9), composer11), null, 0.0f, null, X5_2.c(V.X0_2Kt.getN((ColorScheme) composer11.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer11, 62), null, composer11, 390, 186);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                    Composer composerImpl12 = composer12;
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -233,7 +232,7 @@ public final class EnergyCallbacks implements Function2 {
             default:
                 Composer composer13 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                    Composer composerImpl13 = composer13;
                     if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -241,7 +240,7 @@ public final class EnergyCallbacks implements Function2 {
                 }
                 float defaultValue6 = X5_2.a;
                 // Nests variant 11, so the subscription button appears only when enabled is true.
-                y_2.d(SubscriptionComposables.surfaceContent, null, d_2.e(1985584979, new EnergyCallbacks(enabled, onAction, 11), composer13), null, 0.0f, null, X5_2.c(((x0_2) ((ComposerImpl) composer13).consume(z0_2.a)).n, 0L, 0L, 0L, 0L, 0L, composer13, 62), null, composer13, 390, 186);
+                y_2.d(SubscriptionComposables.surfaceContent, null, d_2.e(1985584979, new EnergyCallbacks(enabled, onAction, 11), composer13), null, 0.0f, null, X5_2.c(V.X0_2Kt.getN((ColorScheme) composer13.consume(z0_2.a)), 0L, 0L, 0L, 0L, 0L, composer13, 62), null, composer13, 390, 186);
                 return Unit.INSTANCE;
         }
     }

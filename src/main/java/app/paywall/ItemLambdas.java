@@ -5,17 +5,17 @@ package app.paywall;
  * to 8, so renumbering ContentLambda changes what these entries show.
  */
 public abstract class ItemLambdas {
-    public static final l0.c_2 Entry0 = new l0.c_2(1201120860, ContentLambda.Lambda3, false);
-    public static final l0.c_2 Entry1 = new l0.c_2(1429895681, ContentLambda.Lambda4, false);
-    public static final l0.c_2 Entry2 = new l0.c_2(922063482, ContentLambda.Lambda5, false);
-    public static final l0.c_2 Entry3 = new l0.c_2(1096697335, ContentLambda.Lambda6, false);
-    public static final l0.c_2 Entry4 = new l0.c_2(-1497791695, ContentLambda.Lambda7, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1201120860, false, ContentLambda.Lambda3);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1429895681, false, ContentLambda.Lambda4);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(922063482, false, ContentLambda.Lambda5);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1096697335, false, ContentLambda.Lambda6);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1497791695, false, ContentLambda.Lambda7);
     /**
      * Entry5 breaks the ContentLambda sequence; Entry6 then continues it with Lambda8.
      */
-    public static final l0.c_2 Entry5 = new l0.c_2(1747157073, ItemContent.Header, false);
-    public static final l0.c_2 Entry6 = new l0.c_2(-1066722352, ContentLambda.Lambda8, false);
-    public static final l0.c_2 Entry7 = new l0.c_2(-1295342032, ItemContent.Footer, false);
-    public static final l0.c_2 Entry8 = new l0.c_2(-934467559, ItemContent.Trailing, false);
-    public static final l0.c_2 Entry9 = new l0.c_2(862982904, ItemContent.Body, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1747157073, false, ItemContent.Header);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1066722352, false, ContentLambda.Lambda8);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1295342032, false, ItemContent.Footer);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-934467559, false, ItemContent.Trailing);
+    public static final androidx.compose.runtime.internal.ComposableLambda Entry9 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(862982904, false, ItemContent.Body);
 }

@@ -12,13 +12,15 @@ object a_2 {
     /**
      * ClickableKt's `clickable(enabled, onClickLabel, onClick)` as R8 left its default-argument form:
      * bit 0 of [defaults] set takes the default `enabled` (true), bit 1 the default label (none).
+     * The click is any function of no argument (the tree hands on cached `Function0<*>` values); its
+     * result is dropped.
      */
     @JvmStatic
-    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
         modifier.clickable(
             enabled = defaults and 1 != 0 || enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 
     /** `hoverable(interactionSource)` */

@@ -1,0 +1,15 @@
+package app.terms
+
+import androidx.compose.runtime.internal.ComposableLambda
+import app.paywall.backIconSlot
+import app.paywall.titleSlot
+
+/**
+ * The composable singletons of a settings page's top bar that the tree reads (app.paywall.EnergyCallbacks
+ * and app.inbox.ScreenContentLambda): [surfaceContent] its title, [scaffoldContent] its back button's icon.
+ * Their bodies are in no file: written as a stand-in title text and the tree's back icon.
+ */
+object TermsComposables {
+    @JvmField val surfaceContent: ComposableLambda = titleSlot(542391543, com.obvanex.R.string.top_bar_title_terms)
+    @JvmField val scaffoldContent: ComposableLambda = backIconSlot(722896322)
+}

@@ -11,8 +11,8 @@ import V.F5_2
 
 /**
  * Kind 1 of the R8 merge app/ui/compose/ComposeContentLambda.kt, moved as it stands (the merge's other kinds are
- * library copies or other screens' pieces and stay out of the build): the label of a length preset's chip in the
- * custom length sheet's grid (app/ui2/ListContentLambda.java makes it as `ComposeContentLambda(durationMinutes, 1)`),
+ * library copies or other screens' pieces and stay out of the build): the label of a length preset's chip (a grid
+ * item: app/ui2/ListContentLambda.java makes it as `ComposeContentLambda(durationMinutes, 1)`),
  * the preset's length as text.
  */
 class ComposeContentLambda(

@@ -1,13 +1,8 @@
 package widgets
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.settings.DescriptionSection
+import app.ui7.GalsaLiaLimitSection
 import runtime.call
 
 /** The energy monitor's sections with the composer in hand (app/paywall's energy monitor list). */
@@ -21,15 +16,9 @@ object HomeWidgets {
 
     /**
      * Its daily limit (app.paywall.AnimatedVisibilityContent, shown while the monitor is on): the
-     * limit in minutes ([minutes]), changed by a quarter hour through [onSave] (hours, minutes), as
-     * the energy monitor's view model stores it. No file holds it; written from that caller.
+     * limit in minutes ([minutes]) and its store ([onSave], hours and minutes, as the energy
+     * monitor's view model keeps it), the tree's GalsaLiaLimitSection (app/ui7/EnergyLimit.kt).
      */
     fun DetailSection(minutes: Int, onSave: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
-        composer.call {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("${minutes / 60} h ${minutes % 60} min", Modifier.weight(1f))
-                TextButton(onClick = { (minutes - 15).coerceAtLeast(0).let { onSave(it / 60, it % 60) } }) { Text("-15 min") }
-                TextButton(onClick = { (minutes + 15).let { onSave(it / 60, it % 60) } }) { Text("+15 min") }
-            }
-        }
+        composer.call { GalsaLiaLimitSection(minutes) { hours, rest -> onSave(hours, rest) } }
 }

@@ -408,15 +408,20 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theEnergyMonitorPageThroughTheTreesListStoresItsSwitchAndLimitAndOpensItsLink() {
+    fun theEnergyMonitorPageThroughTheTreesListStoresItsSwitchShowsItsLimitAndOpensItsLink() {
+        val limit = androidx.datastore.preferences.core.intPreferencesKey("daily_galsa_lia_limit")
+        runBlocking { preferences.userPreferences.edit { it[limit] = 150 } }
         show { EnergyMonitorPane() }
         waitForText("Show the energy monitor")
         rule.onNode(isToggleable()).performClick()
         waitFor { runBlocking { preferences.observeGalsaLia().first() } }
-        // the tree's list (SearchListContent mode 0) shows the daily limit once the monitor is on
-        val limit = androidx.datastore.preferences.core.intPreferencesKey("daily_galsa_lia_limit")
-        rule.onNodeWithText("+15 min").performClick()
-        waitFor { runBlocking { preferences.userPreferences.data.first()[limit] } == 15 }
+        // the tree's list (SearchListContent mode 0) shows the daily limit once the monitor is on: the
+        // tree's GalsaLiaLimitSection, the stored limit as formatMinutes writes it; a click opens its sheet
+        waitForText("2h 30m")
+        rule.onNodeWithText("2h 30m").performClick()
+        waitForText("0m")
+        rule.onNodeWithText("0m").performClick()
+        waitFor { rule.onAllNodesWithText("0m").fetchSemanticsNodes().isEmpty() }
         // the tree's UrlOpener kind 0 opens the monitor's page in the browser
         rule.onNodeWithText("Learn more about the energy monitor").performClick()
         assertEquals("https://links.example/energy-monitor", shadowOf(application).nextStartedActivity.dataString)

@@ -30,6 +30,17 @@ public final class y_2 {
                 scrollBehavior, defaults, composer, 0);
     }
 
+    /**
+     * The timeline's top bar with its navigation icon (app/flow2/CalendarTopBar.kt), the same
+     * parameters as {@link #d}: read as the same {@code TopAppBar}.
+     */
+    public static void a(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
+            float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors,
+            TopAppBarScrollBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+        d(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer,
+                changed, defaults);
+    }
+
     /** The easing under R8's member name. */
     public static final class TitleEasing {
         private final Easing easing;

@@ -26,4 +26,13 @@ object a_2 {
     fun c(modifier: androidx.compose.ui.Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) {
         androidx.compose.foundation.Canvas(modifier, onDraw)
     }
+
+    /**
+     * Whether the timeline's top bar goes without the inbox's toggle (app/flow2/CalendarTopBar.kt):
+     * below an expanded window ([app.flow2.EnergyPoints.isSignedIn]) the inbox is a tab of its own
+     * and the bar holds its actions only; at it, the inbox stands beside the timeline, shown by the toggle.
+     */
+    @JvmStatic
+    fun A(windowSize: androidx.compose.material3.adaptive.WindowAdaptiveInfo?): Boolean =
+        windowSize == null || !app.flow2.EnergyPoints.isSignedIn(windowSize)
 }

@@ -20,8 +20,14 @@ import runtime.call
 /** The screen's state (the tree's `HomeUiState`): the selected day's rows and the week strip around it. */
 data class HomeState(val day: TimelineDayState, val week: TimelineWeekState)
 
-/** The top bar's state (the tree's `AppBarUiState`): the selected day and its week. */
-data class ScreenHost(val week: TimelineWeekState)
+/** The top bar's state (the tree's `AppBarUiState`, e7.t_2): loaded ([ScreenHost]) or not yet ([TopBarLoading]). */
+sealed interface TopBarState
+
+/** The loaded top bar (e7.r_2): the selected day and its week, and the inbox's task count. */
+data class ScreenHost(val week: TimelineWeekState, val inboxCount: Int = 0) : TopBarState
+
+/** The top bar before anything loaded (e7.s_2): no count. */
+object TopBarLoading : TopBarState
 
 /**
  * The scaffold's content as a composable lambda of the padding (an R8 lambda class; written from

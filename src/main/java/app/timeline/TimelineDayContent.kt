@@ -36,40 +36,10 @@ import com.obvanex.R
 import org.joda.time.LocalDate
 
 /*
- * The written body of the tree's timeline scaffold's top bar ([appbar.TopBar]), whose R8 lambda
- * class's body is in no file, and of the pages of the tree's day pager; the screen around them is the
- * tree's (`AppUtils.homeScreen` over `AppUtils.homeScaffold` and `AppUtils.homeTimeline`).
+ * The written body of the pages of the tree's day pager; the screen around them is the tree's
+ * (`AppUtils.homeScreen` over `AppUtils.homeScaffold` and `AppUtils.homeTimeline`, its top bar
+ * `CalendarTopBar`).
  */
-
-/** The top bar's body ([appbar.TopBar]): the selected day, the moves by a day and a week, back to today, the inbox's toggle. */
-@Composable
-fun TimelineTopBar(week: TimelineWeekState, windowSize: AppState?, selectDay: (Any?) -> Any?, inboxState: MutableState<*>) {
-    @Suppress("UNCHECKED_CAST")
-    val isInboxVisible = inboxState as MutableState<MappedItem>
-    val current = week as? TimelineWeek ?: return
-    val selected = LocalDate.parse(current.selectedDay)
-    val move: (Int) -> Unit = { days -> selectDay(selected.plusDays(days).toString()) }
-    Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            ArrowButton(false, R.string.timeline_previous_week) { move(-7) }
-            ArrowButton(false, R.string.timeline_previous_day) { move(-1) }
-            Text(
-                current.days.firstOrNull { it.day == current.selectedDay }?.longDate ?: current.selectedDay,
-                Modifier.weight(1f),
-                style = MaterialTheme.typography.titleLarge,
-            )
-            ArrowButton(true, R.string.timeline_next_day) { move(1) }
-            ArrowButton(true, R.string.timeline_next_week) { move(7) }
-            TextButton(onClick = { selectDay("") }) { Text(stringResource(R.string.timeline_today)) }
-        }
-        if (windowSize != null && EnergyPoints.isSignedIn(windowSize)) {
-            // The inbox stands beside the timeline on an expanded window; the home shows it by this flag.
-            TextButton(onClick = { isInboxVisible.value = !isInboxVisible.value }) {
-                Text(stringResource(if (isInboxVisible.value) R.string.timeline_hide_inbox else R.string.timeline_show_inbox))
-            }
-        }
-    }
-}
 
 /**
  * A page of the tree's timeline pager (`TimelineParts.timelinePager`): the day [dayKey]'s tasks. The
@@ -104,17 +74,6 @@ fun TimelineDayPage(
                 TaskRow(task, { checked -> onCompleteTask(task, checked) }) { onOpenTaskDetails(task) }
             }
         }
-    }
-}
-
-/** A move back or forward, named by [label]. */
-@Composable
-private fun ArrowButton(forward: Boolean, label: Int, onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
-        Icon(
-            if (forward) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft,
-            contentDescription = stringResource(label),
-        )
     }
 }
 

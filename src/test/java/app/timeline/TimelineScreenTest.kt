@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent2
@@ -45,7 +46,7 @@ import planner.task.TaskType
 import planner.task.WeekdayEnum
 import java.time.Duration
 
-/** The day timeline screen, the tree's (AppUtils.homeScreen over homeScaffold and the day pager homeTimeline, as the graph's SymbolListContent calls it; its task sheet the tree's LazyColumnContent and TaskSheetContent) in MainActivity, over the graph's view model and the real database. */
+/** The day timeline screen, the tree's (AppUtils.homeScreen over homeScaffold, its top bar CalendarTopBar and the day pager homeTimeline, as the graph's SymbolListContent calls it; its task sheet the tree's LazyColumnContent and TaskSheetContent) in MainActivity, over the graph's view model and the real database. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     @get:Rule
@@ -76,7 +77,7 @@ class TimelineScreenTest {
         subtasks = emptyList(), events = emptyList(), occurrences = emptyList(), metadata = RecordMetadata(),
     )
 
-    /** Shows the timeline in the activity, as the home graph's "timeline" route does, and moves to tomorrow. */
+    /** Shows the timeline in the activity, as the home graph's "timeline" route does, and moves to tomorrow by the top bar's calendar. */
     private fun showTomorrow() {
         rule.waitForIdle()
         rule.runOnUiThread {
@@ -88,8 +89,12 @@ class TimelineScreenTest {
                 }
             }
         }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Next day")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("Next day").performClick()
+        // the top bar's calendar (the tree's CalendarTopBar and its date picker) picks tomorrow
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Select date")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Select date").performClick()
+        rule.onNodeWithContentDescription("Switch to text input mode").performClick()
+        rule.onNodeWithText("Date").performTextReplacement(tomorrow.toString("MMddyyyy"))
+        rule.onNodeWithText("OK").performClick()
         rule.waitUntil(10_000) { rows().isNotEmpty() }
     }
 

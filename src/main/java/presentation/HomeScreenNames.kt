@@ -16,6 +16,7 @@ import app.timeline.TimelineViewModel
 import app.timeline.TimelineWeekState
 import app.timeline.timelineActionHandler
 import app.timeline.timelineEventHandler
+import app.inbox.events
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,11 +42,11 @@ val TimelineViewModel.uiStates: StateFlow<HomeState>
         }
     }
 
-/** The top bar's state (`AppBarUiState`): the selected day's week. */
+/** The top bar's state (`AppBarUiState`): the selected day's week and the count of the inbox's tasks (its list's). */
 val TimelineViewModel.appBarStates: StateFlow<ScreenHost>
     get() = synchronized(appBarStatesOf) {
         appBarStatesOf.getOrPut(this) {
-            dayState.map { ScreenHost(it as TimelineWeekState) }
+            combine(dayState, repository.events()) { week, inbox -> ScreenHost(week as TimelineWeekState, inbox.size) }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ScreenHost(dayState.value as TimelineWeekState))
         }
     }

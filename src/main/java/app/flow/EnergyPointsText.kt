@@ -2,23 +2,17 @@ package app.flow
 
 import galsalia.EnergyLevel
 import galsalia.GalsaLiaViewEntity
-import kotlin.math.ceil
 
 /**
- * The energy points text of a task, as the inbox's mapper reads it. The same computation stands in
- * `app.ui4.AppUiHelpers` (formatOffsetText over computeProgressFraction), an R8 merge of UI helpers
- * that is not in the build; this holds only that member, under the parameter names the mapper passes.
+ * The name the inbox's mapper (app.flow.TaskViewMapper) calls the tree's energy points text by:
+ * `AppUiHelpers.formatOffsetText(energyLevel = .., duration = ..)`, a member of the R8 merge's
+ * companion in the tree; the function stands moved as a top-level part of the JVM class
+ * `app.ui4.AppUiHelpers` (app/ui4/ProgressFraction.kt), which Kotlin cannot name, under the parameter
+ * names `level`, `minutes`. A forwarder under the mapper's names (its import calls it `AppUiHelpers`).
  */
 object EnergyPointsText {
-    /** The level's points for the duration (a point per half hour), rounded up, without sign; "" for none. */
-    fun formatOffsetText(energyLevel: EnergyLevel, duration: Int): String {
-        val offset = if (duration <= 1) 0.0f else energyLevel.value * (duration / 30.0f)
-        return when {
-            offset == 0.0f -> ""
-            offset > 0.0f -> ceil(offset).toInt().toString()
-            else -> ceil(-offset).toInt().toString()
-        }
-    }
+    fun formatOffsetText(energyLevel: EnergyLevel, duration: Int): String =
+        app.ui4.formatOffsetText(energyLevel, duration)
 }
 
 /**

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.timeline.TaskEnergyShare;
+import app.ui4.AppUiHelpers;
 import app.util.ParcelHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ColumnHeightLambda extends SuspendLambda implements Function2
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 Task task = (Task) it2.next();
-                arrayList.add(new Float(TaskEnergyShare.computeProgressFraction(task.getEnergyLevel(), task.getDuration())));
+                arrayList.add(new Float(AppUiHelpers.computeProgressFraction(task.getEnergyLevel(), task.getDuration())));
             }
             // Running sum of the fractions, never dropping below zero
             List lEmpty = V8.v_2.m;

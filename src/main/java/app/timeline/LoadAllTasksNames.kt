@@ -2,14 +2,15 @@ package app.timeline
 
 import app.premium.AlertsMappingAction
 import app.ui.content.ScheduleRepository
+import app.ui4.computeProgressFraction
 
 /**
  * Names LoadAllTasksCoroutine reads, written from it.
  * A task row's energy points: its level ([galsaLia], the task's energyLevel) over its length, the
- * rule of [TaskEnergyShare] that `Task.energyPoint` and the day's points use.
+ * rule of the tree's [computeProgressFraction] that `Task.energyPoint` and the day's points use.
  */
 val TimelineTaskViewEntity.energy: Float
-    get() = TaskEnergyShare.computeProgressFraction(galsaLia.energyLevel, duration)
+    get() = computeProgressFraction(galsaLia.energyLevel, duration)
 
 /**
  * The timeline kind (3) of [AlertsMappingAction] over the list LoadAllTasksCoroutine fills: its

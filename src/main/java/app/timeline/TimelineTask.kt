@@ -1,6 +1,7 @@
 package app.timeline
 
 import app.data.tasks.TaskRepository
+import app.ui4.computeProgressFraction
 import galsalia.EnergyLevel
 import org.joda.time.DateTime
 import planner.task.Task
@@ -39,8 +40,8 @@ typealias TaskItem = TimelineTaskViewEntity
 /** A task's energy level, as a window card carries it. */
 val Task.status: EnergyLevel get() = energyLevel
 
-/** A task's energy points: its level per half hour ([TaskEnergyShare], the day's points rule). */
-val Task.energyPoint: Float get() = TaskEnergyShare.computeProgressFraction(energyLevel, duration)
+/** A task's energy points: its level per half hour (the tree's [computeProgressFraction], the day's points rule). */
+val Task.energyPoint: Float get() = computeProgressFraction(energyLevel, duration)
 
 /** A task that still counts on the timeline: neither deleted for sync nor hidden. */
 val Task.isActive: Boolean get() = !isSyncDeleted && !isHidden

@@ -807,22 +807,6 @@ class AppUiHelpers(val kind: Int) {
         }
 
         @JvmStatic
-        fun computeProgressFraction(level: EnergyLevel, minutes: Int): Float =
-            if (minutes <= 1) 0.0f else level.value * (minutes / 30.0f)
-
-        @JvmStatic
-        fun formatOffsetText(level: EnergyLevel, minutes: Int): String {
-            val offset = computeProgressFraction(level, minutes)
-            return when {
-                // A zero fraction shows no text.
-                offset == 0.0f -> ""
-                // The text is the magnitude rounded up, with no sign: 1.2 and -1.2 both give "2".
-                offset > 0.0f -> ceil(offset).toInt().toString()
-                else -> ceil(-offset).toInt().toString()
-            }
-        }
-
-        @JvmStatic
         fun buildApiUrl(plugin: D7.b_2, path: String): String {
             val baseUrl = (plugin.j() as u7.e_2).e
             val builder = h8.z_2()

@@ -281,7 +281,8 @@ class EditorScreensTest {
     fun aColourASubtaskAndNotesTypedInTheTreesChecklistAreSavedWithTheTask() {
         startNewTask("Bake bread")
         // the tree's colour row (LazyRowLambda's first kind): a radio button for each theme colour in order, the custom colour's last
-        val colour = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)
+        // (placed ones only: a prefetched row's nodes stand in the tree unplaced, at zero size, and would stop the scroll early)
+        val colour = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton) and SemanticsMatcher("placed") { it.boundsInRoot.width > 0f }
         scrolledTo(colour)
         rule.onAllNodes(colour)[ThemeColor.Nature.ordinal].performClick()
         // the tree's checklist (ContentLambda kind 6): its add is EditorCommand, the new row (UiComponents.SubtaskRow, ThemeSwitchLambda kind 1's) the subtask's text

@@ -2,12 +2,24 @@ package app.regex
 
 import app.inbox.InboxTaskViewEntity
 import app.inbox.SuspendCallLambda
+import app.compose.lambdas.r
+import app.notifications2.NotificationItemContent
+import app.notifications2.NotificationsComposables
+import app.notifications2.NotificationsState
+import app.notifications2.message
+import app.notifications2.primaryItems
+import app.notifications2.secondaryItems
+import app.ui.content.IndexedItemGetter
+import app.ui.content.IndexedKeyLambda
+import app.ui.content.PopupSection
 import app.notifications.flow.EventBus
 import com.obvanex.MainActivity
 
-// Kinds 12 and 15 of R8's DispatchLambda group, moved here with the class and its constructors:
+// Kinds 12, 14 and 15 of R8's DispatchLambda group, moved here with the class and its constructors:
 // MainActivity's handler on the end of the symbols loading (app.di.SetupContentJob registers it as
-// app.callbacks.ActivityCallback(activity, 12)) and the inbox widget's checkbox callback
+// app.callbacks.ActivityCallback(activity, 12)), the scheduled notifications list's body
+// (app.compose.util.NotificationList builds it as strings.ContentBuilder(data, 14); `B.y_2.c`, a
+// static on a typealias, is `B.LazyListScopes.c`) and the inbox widget's checkbox callback
 // (app.inbox.PaywallContentLambda builds it as actions.StateLambda(eventBus, 15)).
 /**
  * Generic dispatch lambda; the kind selects the body.
@@ -35,6 +47,46 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     activity.logger
                     io.sentry.hints.i_2.d(null, failure)
                 }
+                return Unit
+            }
+            14 -> {
+                val scope = p0 as B.y_2
+                val state = target as NotificationsState
+                // The popup section is added only when there is a message.
+                if (state.message.isNotEmpty()) {
+                    val section = PopupSection(state, 8)
+                    B.LazyListScopes.c(scope, l0.c_2(-1457676296, section, true))
+                }
+                B.LazyListScopes.c(scope, NotificationsComposables.topSection)
+                B.LazyListScopes.c(scope, NotificationsComposables.middleSection)
+                B.LazyListScopes.c(scope, NotificationsComposables.primaryHeader)
+                val primary = state.primaryItems
+                // The empty placeholder is added, and the interval is still registered with size
+                // 0.
+                if (primary.isEmpty()) {
+                    B.LazyListScopes.c(scope, NotificationsComposables.primaryEmpty)
+                }
+                // The two lists share the same build steps and differ only in the arguments 10/11,
+                // 9/10, 4/5 and 0/1.
+                val primaryKey = B.B_2(10)
+                val primarySize = primary.size
+                val primaryKeys = IndexedKeyLambda(9, primaryKey, primary)
+                val primaryTypes = IndexedItemGetter(4, primary)
+                val primaryContent = NotificationItemContent(primary, state, 0)
+                val primaryItemContent = l0.c_2(2039820996, primaryContent, true)
+                val intervals = scope as B.j_2
+                intervals.r(primarySize, primaryKeys, primaryTypes, primaryItemContent)
+                B.LazyListScopes.c(scope, NotificationsComposables.secondaryHeader)
+                val secondary = state.secondaryItems
+                if (secondary.isEmpty()) {
+                    B.LazyListScopes.c(scope, NotificationsComposables.secondaryEmpty)
+                }
+                val secondaryKey = B.B_2(11)
+                val secondarySize = secondary.size
+                val secondaryKeys = IndexedKeyLambda(10, secondaryKey, secondary)
+                val secondaryTypes = IndexedItemGetter(5, secondary)
+                val secondaryContent = NotificationItemContent(secondary, state, 1)
+                intervals.r(secondarySize, secondaryKeys, secondaryTypes, l0.c_2(2039820996, secondaryContent, true))
                 return Unit
             }
             15 -> {

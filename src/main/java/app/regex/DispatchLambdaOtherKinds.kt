@@ -234,46 +234,6 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 io.sentry.hints.i_2.d("Error replacing RevenueCat user id: ${error.code}", t)
                 return Unit
             }
-            14 -> {
-                val scope = p0 as B.y_2
-                val state = target as NotificationsState
-                // The popup section is added only when there is a message.
-                if (state.message.isNotEmpty()) {
-                    val section = PopupSection(state, 8)
-                    B.y_2.c(scope, l0.c_2(-1457676296, section, true))
-                }
-                B.y_2.c(scope, NotificationsComposables.topSection)
-                B.y_2.c(scope, NotificationsComposables.middleSection)
-                B.y_2.c(scope, NotificationsComposables.primaryHeader)
-                val primary = state.primaryItems
-                // The empty placeholder is added, and the interval is still registered with size
-                // 0.
-                if (primary.isEmpty()) {
-                    B.y_2.c(scope, NotificationsComposables.primaryEmpty)
-                }
-                // The two lists share the same build steps and differ only in the arguments 10/11,
-                // 9/10, 4/5 and 0/1.
-                val primaryKey = B.B_2(10)
-                val primarySize = primary.size
-                val primaryKeys = IndexedKeyLambda(9, primaryKey, primary)
-                val primaryTypes = IndexedItemGetter(4, primary)
-                val primaryContent = NotificationItemContent(primary, state, 0)
-                val primaryItemContent = l0.c_2(2039820996, primaryContent, true)
-                val intervals = scope as B.j_2
-                intervals.r(primarySize, primaryKeys, primaryTypes, primaryItemContent)
-                B.y_2.c(scope, NotificationsComposables.secondaryHeader)
-                val secondary = state.secondaryItems
-                if (secondary.isEmpty()) {
-                    B.y_2.c(scope, NotificationsComposables.secondaryEmpty)
-                }
-                val secondaryKey = B.B_2(11)
-                val secondarySize = secondary.size
-                val secondaryKeys = IndexedKeyLambda(10, secondaryKey, secondary)
-                val secondaryTypes = IndexedItemGetter(5, secondary)
-                val secondaryContent = NotificationItemContent(secondary, state, 1)
-                intervals.r(secondarySize, secondaryKeys, secondaryTypes, l0.c_2(2039820996, secondaryContent, true))
-                return Unit
-            }
             16 -> {
                 val scope = p0 as y0.e_2
                 // The size is packed into a Long, with width float bits in the high 32 bits and

@@ -31,7 +31,9 @@ import runtime.call
  * - kind 3, the inbox task sheet's header (below), and, built with only a state, the text of the AI planner's
  *   step indicator (app.ai.suggestions.StepIndicator's `PopupSection(page, 3)`: the step's string);
  * - kind 8, the timeline task sheet's header (app.flow.LazyColumnContent's other kind: `PopupSection(details, color,
- *   darkTheme, 8)`): the task's title in its colour over its time, as the timeline's row shows them.
+ *   darkTheme, 8)`): the task's title in its colour over its time, as the timeline's row shows them; built with
+ *   only a state, the scheduled notifications list's first item (app.regex.DispatchLambda kind 14's
+ *   `PopupSection(state, 8)`, added when the notifications job has run): when they were last updated.
  */
 class PopupSection(
     private val state: Any?,
@@ -66,6 +68,11 @@ class PopupSection(
             val title = (state as app.flow.InboxTaskDetailsAndActions).task.title
             val color = androidx.compose.ui.graphics.Color(colors.TaskColors.accentColor(palette!!, darkTheme).toULong())
             (composer as Composer).call { Text(title, Modifier.padding(16.dp), color = color, fontSize = 20.sp) }
+            return Unit
+        }
+        if (kind == 8 && palette == null) {
+            val lastUpdate = (state as app.notifications2.Data).lastUpdate
+            (composer as Composer).call { Text("Last updated: $lastUpdate", Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium) }
             return Unit
         }
         if (kind == 8) {

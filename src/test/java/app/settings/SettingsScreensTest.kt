@@ -91,6 +91,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.joda.time.DateTime
+import app.notifications.setTaskDeletedTimeStamp
 import org.joda.time.LocalTime
 import app.notifications3.NotificationEntity
 import planner.task.RecordMetadata
@@ -249,6 +250,8 @@ class SettingsScreensTest {
             triggerAtMillis = DateTime.now().millis, status = "fired",
         )
         runBlocking { graph.createNotificationsStore().storeNotification(shown) }
+        // the notifications job has run: the list's first item (PopupSection kind 8) says when
+        runBlocking { preferences.setTaskDeletedTimeStamp(DateTime.now().millis) }
         show {
             val navController = rememberNavController()
             val navigator = remember(navController) { HomeNavigator(navController) }
@@ -273,6 +276,7 @@ class SettingsScreensTest {
         waitForText("Notifications for today")
         waitForText("Buy milk")
         rule.onNodeWithText("At 09:30").assertExists()
+        rule.onNodeWithText("Last updated:", substring = true).assertExists()
         rule.onNodeWithText("No notifications scheduled for today.").assertDoesNotExist()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("No notifications scheduled for tomorrow."))
         // the tree's top bar (ThemedContentLambda kind 3): its title, and its back button goes back to the page

@@ -40,4 +40,13 @@ public final class a_2 {
         }
         return nearest;
     }
+
+    /**
+     * The editor's length slider under its R8 name, as its restart lambda (app.compose.lambdas.SliderComposeWrapper
+     * kind 0) calls it: the tick the slider stands on is {@code selected}. No file holds its body: the written
+     * app.ui.duration.DurationPicker, handed that tick's minutes.
+     */
+    public static void e(androidx.compose.ui.Modifier modifier, java.util.ArrayList ticks, app.compose.lambdas.DurationSliderTick selected, long accent, long surface, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onTick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.duration.DurationPickerKt.DurationPickerInComposer(modifier, ticks, selected.durationInMinutes, accent, surface, onSelect, onTick, composer, changed);
+    }
 }

@@ -1,26 +1,17 @@
 package app.ui2;
 
-import app.media2.ActionHolder;
-import app.media2.PanelHelpers;
-import app.media2.Settings;
-import app.media2.StateHolder;
-
-import app.prefetch.ScrollPosition;
-
 import app.ui4.AppUiHelpers;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import options.OptionList;
-
-import planner.task.TaskItem;
+import planner.task.TaskDate;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composables share this class: kind 0 shows the date range picker and kind 1 shows the panel.
@@ -40,23 +31,6 @@ public final class SaveLambda implements Function2 {
     public final Object sixth;
     public final int changed;
 
-    /**
-     * For kind 1, the field slots hold panel objects instead of states and task items.
-     */
-    public SaveLambda(Long l, long j10, Function1 function1, Function1 function12, ScrollPosition scrollPosition, OptionList optionList, StateHolder stateHolder, Settings settings, ActionHolder actionHolder, int i) {
-        this.kind = 1;
-        this.first = l;
-        this.value = j10;
-        this.onChange = function1;
-        this.onConfirm = function12;
-        this.second = scrollPosition;
-        this.third = optionList;
-        this.fourth = stateHolder;
-        this.fifth = settings;
-        this.sixth = actionHolder;
-        this.changed = i;
-    }
-
     @Override
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
@@ -66,23 +40,20 @@ public final class SaveLambda implements Function2 {
                 // Bit 1 is added to changed before it is passed on; the int argument passed to
                 // invoke is not used.
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                AppUiHelpers.showDateRangePicker((MutableState) this.first, (MutableState) this.second, (TaskItem) this.third, (TaskItem) this.fourth, (TaskItem) this.fifth, this.value, this.onChange, this.onConfirm, (Function1) this.sixth, composer, flags);
+                AppUiHelpers.showDateRangePicker((MutableState) this.first, (MutableState) this.second, (TaskDate) this.third, (TaskDate) this.fourth, (TaskDate) this.fifth, this.value, this.onChange, this.onConfirm, (Function1) this.sixth, composer, flags);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                PanelHelpers.panel((Long) this.first, this.value, this.onChange, this.onConfirm, (ScrollPosition) this.second, (OptionList) this.third, (StateHolder) this.fourth, (Settings) this.fifth, (ActionHolder) this.sixth, composer, flags);
-                return Unit.INSTANCE;
-            }
+            // Kind 1, the restart of Material 3's private DatePickerContent (a library copy), is moved as it stands to
+            // SaveLambdaLibraryKind.java (out of the build); only the editor's date-range sheet is here.
+            default:
+                throw new IllegalArgumentException("SaveLambda kind " + this.kind + " is not the editor's");
         }
     }
 
     /**
      * For kind 0, sixth holds a third callback, while onChange and onConfirm keep their names.
      */
-    public SaveLambda(MutableState mutableState, MutableState mutableState2, TaskItem taskItem, TaskItem taskItem2, TaskItem taskItem3, long j10, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public SaveLambda(MutableState mutableState, MutableState mutableState2, TaskDate taskItem, TaskDate taskItem2, TaskDate taskItem3, long j10, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.kind = 0;
         this.first = mutableState;
         this.second = mutableState2;

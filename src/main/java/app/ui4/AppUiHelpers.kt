@@ -958,32 +958,5 @@ class AppUiHelpers(val kind: Int) {
             )
         }
 
-        @Composable
-        @JvmStatic
-        fun showDateRangePicker(
-            showDialog: MutableState<Boolean>,
-            showCalendarDialog: MutableState<Boolean>,
-            startDate: DateField,
-            endDate: DateField?,
-            endDatePlaceholder: DateField,
-            accentColor: Color,
-            onStartDateSelected: (Long) -> Unit,
-            onEndDateSelected: (Long) -> Unit,
-            toggleEndDate: (Boolean) -> Unit,
-        ) {
-            val focusManager = LocalFocusManager.current
-            val isStartDateActive = remember { mutableStateOf(true) }
-            val startMillis = startDate.value.toEpochMillis()
-            // The selected date starts at the start date. Being remembered, it does not follow
-            // later changes to startDate.
-            val selectedMillis = remember { mutableLongStateOf(startMillis) }
-            DateSheet(showDialog, accentColor) {
-                DateRangeSheetContent(
-                    showCalendarDialog, onStartDateSelected, onEndDateSelected, focusManager, startDate,
-                    isStartDateActive, selectedMillis, endDate, accentColor, toggleEndDate, endDatePlaceholder,
-                )
-            }
-        }
-
     }
 }

@@ -7,7 +7,6 @@ import W1.D_2
 import W1.K_2
 import android.view.View
 import d0.e0_2
-import ui.time.TimeEntry
 import v.D1_2
 import v.T_2
 import v.X0_2
@@ -70,22 +69,6 @@ class SliderCallback(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?
                 // instead of consuming the same amount twice.
                 receiver.e = 0f
                 (extra as (Float) -> Any?).invoke(value)
-                Unit
-            }
-
-            6 -> {
-                receiver as List<*>
-                extra as e0_2<Any?>
-                extra.value = receiver[(p1 as Int)] as TimeEntry
-                Unit
-            }
-
-            7 -> {
-                extra as e0_2<*>
-                val time = (extra.value as TimeEntry).time
-                val number = (extra.value as TimeEntry).number
-                (receiver as (Any?, Any?) -> Any?).invoke(time, number)
-
                 Unit
             }
 

@@ -65,8 +65,8 @@ import planner.task.DeleteAnswer
  * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
  * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton; app.ui.content.ActionRunner and
  * DispatchTask call EditorComposables.EditorHost / EditorContent / EditorSheet) but holds no body
- * for them: their callers are R8 merges of Compose internals (FlagLambda, DispatchTask,
- * ActionRunner) that cannot compile. Plain Material 3 over EditorViewModel;
+ * for them: their callers are restart lambdas (FlagLambda, in with its kinds 0 and 8, which restart
+ * EditorContent and ModifiedButton; DispatchTask, ActionRunner, out). Plain Material 3 over EditorViewModel;
  * the editor's list is the tree's EditorLazyColumnContent (its items written in app/ui/content/EditorListItems.kt).
  * Texts are stand-ins: the app's own strings are not in the tree.
  */

@@ -20,6 +20,14 @@ object ColorSchemeKey {
     /** The same local, under the name the editor's ContentLambda reads it by. */
     @JvmField
     val Local = LocalColorScheme
+
+    /** The same local, under the name the length preset's grid chip (app/ui2/ListContentLambda.java) reads it by. */
+    @JvmField
+    val LOCAL = LocalColorScheme
+
+    /** The consumed scheme's [accent], for that chip's Java (which cannot name the extension on the real class). */
+    @JvmStatic
+    fun accent(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).accent
 }
 
 /** The scheme's accent colour (its primary) as a Color value in a Long, as the editor's rows take colours. */

@@ -1,29 +1,28 @@
 package app.ui2;
 
 import app.lambdas.ModifierProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.SelectableChipColors;
 
-import app.media2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.media2.ColorSchemeKey;
-import app.media2.ListColors;
 import app.media2.ListDefaults;
 import app.media2.UpdateAction;
 
 import app.ui.compose.ComposeContentLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class ListContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ModifierProvider modifierProvider = (ModifierProvider) o;
+        LazyGridItemScope modifierProvider = (LazyGridItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -55,48 +54,48 @@ public final class ListContentLambda implements Function4 {
         // When the caller left bits 6 unset, check the provider ourselves: 4 means changed and 2
         // means unchanged.
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) composer).changed(modifierProvider) ? 4 : 2) | changed;
+            flags = (((Composer) composer).changed(modifierProvider) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // The index follows the same rule in bits 48: 32 means changed and 16 means unchanged.
         if ((changed & 48) == 0) {
-            flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // 146 means both parameters are unchanged and the recompose bit is clear; any other
         // combination forces the body to run.
         boolean mustRun = (flags & 147) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, mustRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(mustRun, flags & 1)) {
             DurationMinutes durationMinutes = (DurationMinutes) this.items.get(index);
             // The start and end group calls must stay paired and in this order, or the composer's
             // group structure breaks.
             composerImpl.startReplaceGroup(-1688011050);
-            Modifier2 modifier = ModifierProvider.modifierOf(modifierProvider);
+            Modifier modifier = ModifierProvider.modifierOf(modifierProvider);
             float defaultSize = ListDefaults.DEFAULT_SIZE;
-            ListColors listColors = ListDefaults.colors(0L, ((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL)).accent, composerImpl, 7935);
+            SelectableChipColors listColors = ListDefaults.colors(0L, ColorSchemeKey.accent((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL)), composerImpl, 7935);
             composerImpl.startReplaceGroup(-1717004601);
             List list = this.options;
             // Extra trailing content only when there are more than three options.
             ComposableLambda trailing = list.size() > 3
                     ? ComposableLambdaKt.composableLambda(1395096125, new TaskDaoImpl(this.onOption, list, durationMinutes, 0), composerImpl)
                     : null;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1717017868);
             Function1 function1 = this.onSelect;
             // The click lambda is rebuilt only when onSelect or the item changes, or on the first
             // composition.
             boolean changedAny = composerImpl.changed(function1) | composerImpl.changed(durationMinutes);
             Object remembered = composerImpl.rememberedValue();
-            if (changedAny || remembered == ComposerEmpty.INSTANCE) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickLambda(0, function1, durationMinutes);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             UpdateAction.entry(true, onClick, ComposableLambdaKt.composableLambda(1759738346, new ComposeContentLambda(durationMinutes, 1), composerImpl), modifier, false, null, null, trailing, null, listColors,
                     null, null, null, composerImpl, 390, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,47 +3,32 @@
 
 package app.compose.util
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
 
-/**
- * The row that app.ui2.ComposeInvoker3 (kind 1) restarts as `ComposeUtilsKt.TitleWeightedRow`: no file
- * holds it (nor `TitleWithIconRow` below; the R8 merge app/compose/util/ComposeUtilsKt.kt stays out). Written from the restart's
- * arguments, plainly: the title taking the row's width, then the value in [color] (0: the theme's);
- * a tap runs [onClick].
- */
-@Composable
-fun TitleWeightedRow(modifier: Modifier = Modifier, title: String, color: Long, value: String, onClick: () -> Unit) {
-    Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f))
-        Text(value, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
-    }
-}
+// The rows under the names their restart lambdas call them by: the tree's TitleRow and InfoRow
+// (TitleInfoRows.kt, moved out of the R8 merge ComposeUtilsKt.kt), with the same values.
 
-/**
- * The row that app.compose.lambdas.ContentLambda (kind 0) restarts as `ComposeUtilsKt.TitleWithIconRow`:
- * no file holds it. Written from the restart's arguments, plainly: the icon (a drawable id; none when
- * null), then the title in [titleColor] over the subtitle in [subtitleColor] (0: the theme's).
- */
-@Composable
-fun TitleWithIconRow(modifier: Modifier, title: String, icon: Int?, titleColor: Long, subtitle: String, subtitleColor: Long) {
-    Row(modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (icon != null) Icon(painterResource(icon), contentDescription = null)
-        Column {
-            Text(title, color = if (titleColor == 0L) Color.Unspecified else Color(titleColor.toULong()))
-            Text(subtitle, color = if (subtitleColor == 0L) Color.Unspecified else Color(subtitleColor.toULong()))
-        }
-    }
-}
+/** app.ui2.ComposeInvoker3 kind 1 restarts the tree's TitleRow under this name. */
+fun TitleWeightedRow(
+    modifier: Modifier?,
+    title: String,
+    color: Long,
+    actionText: String?,
+    onAction: (() -> Unit)?,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int,
+) = TitleRow(modifier, title, color, actionText, onAction, composer, changed, defaults)
+
+/** app.compose.lambdas.ContentLambda kind 0 restarts the tree's InfoRow under this name. */
+fun TitleWithIconRow(
+    modifier: Modifier?,
+    title: String,
+    iconRes: Int?,
+    iconTint: Long,
+    value: String?,
+    valueColor: Long,
+    composer: Composer?,
+    changed: Int,
+) = InfoRow(modifier, title, iconRes, iconTint, value, valueColor, composer, changed)

@@ -21,3 +21,6 @@ internal val Typography.defaultText: TextStyle get() = bodyLarge
 
 /** Foundation's `Spacer(modifier)`, called with the composer in hand ([layout.Spacers]). */
 internal fun layoutbase.Layouts.spacer(composer: Composer, modifier: Modifier) = layout.Spacers.spacer(composer, modifier)
+
+/** TextActionButton's container colour: a card's, `surfaceContainer`, packed (a guess: the tree does not show which). */
+internal val ColorScheme.cardColor: Long get() = surfaceContainer.packed()

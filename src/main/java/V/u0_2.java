@@ -26,6 +26,19 @@ public final class u0_2 {
                 elevation, border, interactionSource, composer, changed, changed1);
     }
 
+    /**
+     * {@code d}: Material 3's {@code FilterChip} in its parameter order (the feedback reasons' chips,
+     * app/ai/suggestions/ComposableSlotLambda kind 4), as R8 left it with its only caller's default mask folded in:
+     * the modifier, enabled, the icons, the shape, the elevation, the border and the interaction source are the
+     * defaults, whatever placeholder stands in their places; forwards to {@link u0_2Kt#filterChip}.
+     */
+    public static void d(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
+            Function2 leadingIcon, Function2 trailingIcon, Shape shape, SelectableChipColors colors,
+            SelectableChipElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
+            Composer composer, int changed, int changed1) {
+        u0_2Kt.filterChip(selected, onClick, label, colors, composer, 0);
+    }
+
     /** {@code i}: the content in a content colour, as a composable lambda (forwards to {@link u0_2Kt#contentInColor}). */
     public static Function2 i(Function2 content, long color, Composer composer) {
         return u0_2Kt.contentInColor(content, color, composer);

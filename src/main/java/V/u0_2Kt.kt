@@ -4,6 +4,8 @@ package V
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.InputChipDefaults
 import androidx.compose.material3.SelectableChipColors
@@ -39,6 +41,12 @@ fun inputChip(
         selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, avatar, trailingIcon,
         shape ?: InputChipDefaults.shape, colors ?: InputChipDefaults.inputChipColors(), elevation, border, interactionSource,
     )
+}
+
+/** Material 3 `FilterChip` with the library's defaults but its colours (null: the default ones). [u0_2.d] forwards to it. */
+@Composable
+fun filterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, colors: SelectableChipColors?) {
+    FilterChip(selected, onClick, label, colors = colors ?: FilterChipDefaults.filterChipColors())
 }
 
 /**

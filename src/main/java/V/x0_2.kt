@@ -35,3 +35,10 @@ val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 
 /** error */
 val ColorScheme.w: Long get() = error.packed()
+
+/** The scheme's cached default filter chip colours (Material 3's internal `defaultFilterChipColorsCached`). */
+internal var ColorScheme.b0: androidx.compose.material3.SelectableChipColors?
+    get() = defaultFilterChipColorsCached
+    set(value) {
+        defaultFilterChipColorsCached = value
+    }

@@ -225,7 +225,9 @@ class AiPlannerViewModel(
     /** Sends the user's feedback on the conversation, with the request when the user allowed it. */
     fun submitFeedback(feedback: AiFeedback) {
         viewModelScope.launch {
-            val text = (feedback.negativeFeedback + feedback.writtenFeedback).filter { it.isNotBlank() }.joinToString("\n")
+            // The tree's chips put the picked reasons (InteractionTracker entries) into the list as they are.
+            val reasons = (feedback.negativeFeedback as List<Any?>).map { it.toString() }
+            val text = (reasons + feedback.writtenFeedback).filter { it.isNotBlank() }.joinToString("\n")
             feedbackApiClient.submitFeedback(
                 if (feedback.isPositive) 1 else 0,
                 text.ifEmpty { null },

@@ -52,6 +52,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import app.ai.suggestions.MediaContent
 import input.ClearInput
 import app.settings.UserSettings
+import app.structured.ui.UiComponents
 import app.ui.content.EventActionRunnable
 import com.obvanex.R
 
@@ -215,14 +216,14 @@ fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
  * Feedback on the plan: helpful is sent at once, and its send is the tree's (DispatchAction kind 1: the
  * feedback with the text and the share flag as they stand, then the form's close); not helpful asks for a text and whether the
  * request may be shared, and its send is the tree's (EventActionRunnable mode 3: the feedback from
- * the reasons, the text and the share flag as they stand, then the form's close; this form offers
- * no reasons to pick).
+ * the reasons, the text and the share flag as they stand, then the form's close; the reasons are
+ * picked in the tree's chips, ComposableSlotLambda kind 4, in the written UiComponents.ChipRow).
  */
 @Composable
 private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
     var sent by rememberSaveable { mutableStateOf(false) }
     var negative by rememberSaveable { mutableStateOf(false) }
-    val reasons = remember { mutableStateOf<List<String>>(emptyList()) }
+    val reasons = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
     val text = rememberSaveable { mutableStateOf("") }
     val shareRequest = rememberSaveable { mutableStateOf(true) }
     Column(Modifier.padding(horizontal = 16.dp)) {
@@ -235,6 +236,7 @@ private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { Text(stringResource(R.string.ai_planner_feedback_hint)) },
                 )
+                UiComponents.ChipRow(Modifier, reasons)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = shareRequest.value, onCheckedChange = { shareRequest.value = it })
                     Text(stringResource(R.string.ai_planner_feedback_share))

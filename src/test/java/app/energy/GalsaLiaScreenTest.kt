@@ -310,12 +310,15 @@ class GalsaLiaScreenTest {
         conversation().performScrollToNode(hasText("Was this plan helpful?"))
         rule.onNodeWithText("No").performClick()
         rule.onNodeWithText("What went wrong?").performTextInput("Shorter, please")
+        // a reason picked in the tree's chips (ComposableSlotLambda kind 4, labelled by ComposeContentLambda kind 2)
+        conversation().performScrollToNode(hasText("Reason 2"))
+        rule.onNodeWithText("Reason 2").performClick()
         conversation().performScrollToNode(hasText("Send feedback"))
         rule.onNodeWithText("Send feedback").performClick()
         awaitText("Thanks for your feedback.")
         rule.waitUntil(30_000) { server.edgeFunctions.feedback().isNotEmpty() }
         val sent = server.edgeFunctions.feedback().single().jsonObject
-        assertEquals("Shorter, please", sent["feedback"]!!.jsonPrimitive.content)
+        assertEquals("REASON_2\nShorter, please", sent["feedback"]!!.jsonPrimitive.content)
         assertTrue(sent.containsKey("request"))
     }
 }

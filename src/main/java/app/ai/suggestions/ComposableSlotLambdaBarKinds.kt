@@ -1,16 +1,21 @@
 // ComposableSlotLambda's kinds 5 and 9 (the troubleshooting log's and the editor card's top bar action, which
-// app/help/ui/HelpScreenContent builds) and 6 (the troubleshooting log's list, a scaffold's body), moved as they
-// stand out of app/ai/suggestions/ComposableSlotLambda.kt, which stays out of the build: its kind 4's chip label is
-// app.ui.compose.ComposeContentLambda (out), and its other kinds' names are in no file yet.
+// app/help/ui/HelpScreenContent builds), 6 (the troubleshooting log's list, a scaffold's body) and 4 (the planner's
+// feedback reasons as filter chips over the picked list, each labelled by app.ui.compose.ComposeContentLambda kind 2;
+// nothing in the tree builds it), moved as they stand out of app/ai/suggestions/ComposableSlotLambda.kt, which stays
+// out of the build: its other kinds' names are in no file yet.
 package app.ai.suggestions
 
 import androidx.compose.runtime.MutableState
 import app.entries.EntryListUi
 import app.resultbar.ResultBarIcons
+import app.theme.AppColors
 import app.topbar.TopBarAction
 import app.topbar.TopBarIcons
+import app.ui.compose.ComposeContentLambda
 import app.ui.compose.ComposeNodeHelper
+import app.ui.content.ActionInvoker
 import d0.*
+import V.*
 
 internal class ComposableSlotLambda(
     val state: MutableState<Any?>,
@@ -25,6 +30,84 @@ internal class ComposableSlotLambda(
         val empty = d0.m_2.a
         val state = this.state
         when (kind) {
+            4 -> {
+                val rowScope = o1 as z.T_2
+                val composer = o2 as d0.n_2
+                val changed = (o3 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as d0.s_2
+                    if (impl.E()) {
+                        impl.X()
+                        return Unit
+                    }
+                }
+                // One chip per entry; the chip is selected when the state list contains that
+                // entry.
+                for (interaction in InteractionTracker.entries) {
+                    val contains = (state.value as List<*>).contains(interaction)
+                    val impl = composer as d0.s_2
+                    // The group key must be balanced by the q(false) below; every loop pass opens
+                    // and closes its own group so remembered callbacks stay per item.
+                    impl.e0(-932528287)
+                    // The click handler is rebuilt when either the state or the entry changes, or
+                    // when nothing was remembered yet.
+                    val invalid = impl.f(state) or impl.f(interaction)
+                    var remembered = impl.P()
+                    if (invalid || remembered === empty) {
+                        remembered = ActionInvoker(8, state, interaction)
+                        impl.p0(remembered)
+                    }
+                    val onClick = remembered as () -> Unit
+                    impl.q(false)
+                    val label = l0.d_2.e(-1749817607, ComposeContentLambda(interaction, 2), impl)
+                    val localColorScheme = V.z0_2.a
+                    val selectedContainerColor = (impl.j(localColorScheme) as V.x0_2).a
+                    val selectedLabelColor = AppColors.selectedChipLabelColor(impl)
+                    val containerColor = (impl.j(localColorScheme) as V.x0_2).r
+                    val unspecified = w0.r_2.m
+                    val colorScheme = impl.j(localColorScheme) as V.x0_2
+                    var chipColors = colorScheme.b0
+                    // Build and cache the default chip colors on first use.
+                    if (chipColors == null) {
+                        val transparent = w0.r_2.l
+                        val labelColor = V.z0_2.e(colorScheme, c0.D_2.t)
+                        val leadingIconColor = V.z0_2.e(colorScheme, c0.D_2.x)
+                        val trailingIconColor = V.z0_2.e(colorScheme, c0.D_2.B)
+                        val disabledLabelBase = V.z0_2.e(colorScheme, c0.D_2.c)
+                        // Each disabled color is a base color adjusted by a second value from the
+                        // same token table.
+                        val disabledLabelColor = w0.r_2.b(c0.D_2.d, disabledLabelBase)
+                        val disabledLeadingIconBase = V.z0_2.e(colorScheme, c0.D_2.u)
+                        val disabledLeadingIconColor = w0.r_2.b(c0.D_2.v, disabledLeadingIconBase)
+                        val disabledTrailingIconBase = V.z0_2.e(colorScheme, c0.D_2.y)
+                        val disabledTrailingIconColor = w0.r_2.b(c0.D_2.z, disabledTrailingIconBase)
+                        val defaultSelectedContainerColor = V.z0_2.e(colorScheme, c0.D_2.k)
+                        val disabledSelectedContainerBase = V.z0_2.e(colorScheme, c0.D_2.g)
+                        val disabledSelectedContainerColor = w0.r_2.b(c0.D_2.h, disabledSelectedContainerBase)
+                        val defaultSelectedLabelColor = V.z0_2.e(colorScheme, c0.D_2.s)
+                        val selectedLeadingIconColor = V.z0_2.e(colorScheme, c0.D_2.w)
+                        val selectedTrailingIconColor = V.z0_2.e(colorScheme, c0.D_2.A)
+                        chipColors = V.y4_2(
+                            transparent, labelColor, leadingIconColor, trailingIconColor, transparent,
+                            disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
+                            defaultSelectedContainerColor, disabledSelectedContainerColor,
+                            defaultSelectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor,
+                        )
+                        colorScheme.b0 = chipColors
+                    }
+                    // Only the container, selected container and selected label colors override
+                    // the cached defaults; unspecified keeps the cached value for each other slot.
+                    V.u0_2.d(
+                        contains, onClick, label, null, false, null, null, null,
+                        chipColors.a(
+                            containerColor, unspecified, unspecified, unspecified, unspecified, unspecified,
+                            unspecified, unspecified, selectedContainerColor, unspecified, selectedLabelColor,
+                            unspecified, unspecified,
+                        ),
+                        null, null, null, impl, 384, 0,
+                    )
+                }
+            }
             5 -> {
                 val barScope = o1 as z.v0_2
                 val composer = o2 as d0.n_2

@@ -2,18 +2,29 @@ package app.ui.compose
 
 import d0.E
 import d0.X
+import d0.j
 import d0.s_2
 import j9.n_2
 import privacy.PrivacyFooterData
 import privacy.text
+import q3.t_2
 import U8.C_2
 import V.F5_2
+import V.e6_2
+import V.f6_2
+import V.k
+import V.s
+import V.x0_2
+import V.z0_2
+import windows.TaskWindowItem
 
 /**
  * Kind 1 of the R8 merge app/ui/compose/ComposeContentLambda.kt, moved as it stands (the merge's other kinds are
  * library copies or other screens' pieces and stay out of the build): the label of a length preset's chip (a grid
  * item: app/ui2/ListContentLambda.java makes it as `ComposeContentLambda(durationMinutes, 1)`),
- * the preset's length as text.
+ * the preset's length as text; and kind 2, moved as it stands too: the label of a chip of the planner's
+ * feedback reasons (app/ai/suggestions/ComposableSlotLambda kind 4 makes it as `ComposeContentLambda(reason, 2)`),
+ * the reason's title in the on-surface-variant colour.
  */
 class ComposeContentLambda(
     @JvmField val content: Any?,
@@ -29,6 +40,21 @@ class ComposeContentLambda(
                 } else {
                     F5_2.d((content as PrivacyFooterData).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, current, 0, 0, 262142)
+                }
+                C_2.a
+            }
+            2 -> {
+                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
+                    current.X()
+                } else {
+                    val title = t_2.F(current, (content as TaskWindowItem).title)
+                    val typographyLocal = f6_2.a
+                    val impl = current as s_2
+                    val style = (impl.j(typographyLocal) as e6_2).k
+                    // This mask, 131066, leaves the colour and the style as explicit arguments,
+                    // while the text call above defaults both.
+                    F5_2.d(title, null, (impl.j(z0_2.a) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, style, current, 0, 0, 131066)
                 }
                 C_2.a
             }

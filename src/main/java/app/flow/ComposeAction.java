@@ -1,25 +1,14 @@
 package app.flow;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import base.ContentHolder;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
-import slots.ActionSlots;
-import app.media2.ColorScheme;
-import app.media2.MaterialThemeKt;
-import app.media2.Shapes;
-import app.media2.Typography;
-import app.settings.SettingsUiState;
-import app.ui4.AppUiHelpers;
-import app.timeline.GapViewEntity;
-import planner.task.TimelineLayout;
-import tasks.ui.TaskItemViews;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo;
 import com.google.android.gms.internal.play_billing.TaskType;
 
 /**
@@ -32,11 +21,11 @@ public final class ComposeAction implements Function2 {
 	public final Object first;
 	public final Object second;
 	public final Object third;
-	public final ContentHolder holder;
+	public final Function holder;
 	public final int changed;
 	public final int defaultChanged;
 
-	public ComposeAction(Object modifier, Object viewModel, Object actionSlots, ContentHolder callback, int changed,
+	public ComposeAction(Object modifier, Object viewModel, Object actionSlots, Function callback, int changed,
 			int callbackInstance, int k) {
 		kind = k;
 		first = modifier;
@@ -56,36 +45,12 @@ public final class ComposeAction implements Function2 {
 				// in every branch for restarting a group.
 				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
 				int i3Others = defaultChanged;
-				TaskType.row((Modifier) first, (TasksViewModel) second, (ActionSlots) third, (Function4) holder, k, flags,
+				TaskType.row((Modifier) first, (TasksViewModel) second, (WindowAdaptiveInfo) third, (Function4) holder, k, flags,
 						i3Others);
 				return Unit.INSTANCE;
 			}
-			case 1: {
-				Composer k = (Composer) composer;
-				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-				int i3Search = defaultChanged;
-				AppUiHelpers.showAnimatedStatus((Modifier) first, (SettingsUiState) second, (Function0) third,
-						(Function1) holder, k, flags, i3Search);
-				return Unit.INSTANCE;
-			}
-			case 2: {
-				Composer k = (Composer) composer;
-				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-				int i3 = defaultChanged;
-				MaterialThemeKt.MaterialTheme((ColorScheme) first, (Shapes) second, (Typography) third,
-						(Function2) holder, k, flags, i3);
-				return Unit.INSTANCE;
-			}
-			// Any kind other than 0 to 2 renders TaskListItem.
-			default: {
-				Composer k = (Composer) composer;
-				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-				int i3Title = defaultChanged;
-				TaskItemViews.TaskListItem((Modifier) first, (GapViewEntity) second, (TimelineLayout) third,
-						(Function0) holder, k, flags, i3Title);
-				return Unit.INSTANCE;
-			}
 		}
+		return Unit.INSTANCE;
 	}
 
 }

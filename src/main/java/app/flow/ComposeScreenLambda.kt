@@ -20,26 +20,6 @@ class ComposeScreenLambda : j9.p_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (this.kind) {
-            0 -> {
-                // Only the composer argument is read here; p1, p2 and p4 are unused in this
-                // branch.
-                val composer = p3 as d0.n_2
-                val composerImpl = composer as d0.s_2
-                composerImpl.e0(-1168718639)
-                val onTask = second as j9.p_2
-                val changed = composerImpl.f(onTask)
-                var remembered = composerImpl.P()
-                // The adapter is rebuilt only when onTask changes identity or nothing is stored
-                // yet, so recomposition keeps the same callback instance.
-                if (changed || remembered === d0.m_2.a) {
-                    remembered = TaskCallbackAdapter(onTask, 0)
-                    composerImpl.p0(remembered)
-                }
-                val taskCallback = remembered as j9.p_2
-                composerImpl.q(false)
-                s0_2.j(null, null, first as W.f_2, taskCallback, composerImpl, 0, 3)
-                return U8.C_2.a
-            }
             else -> {
                 // Pane branch: p1 is the pane scope, p3 the composer.
                 val paneScope: o0_2 = p1 as J0_2

@@ -2,16 +2,20 @@ package app.flow
 
 import N2.getValue
 import N2.w
-import app.home.k
 import app.navigation.DeleteTaskUseCase
+import com.google.android.gms.internal.play_billing.s0_2
 import d0.P
 import d0.e0
+import d0.f
 import d0.h
 import d0.p0
 import d0.q
 
 /**
- * The root graph's home destination (LayoutAction kind 1 wraps it in `ComposableLambda`): the home
+ * Kind 0: the home graph's inbox route content (`s0_2.j`, R8's form of app.inbox.InboxScreen) over the window's
+ * adaptive info [first] and the editor callback [second], moved as it stands from the R8 merge
+ * app/flow/ComposeScreenLambda.kt (nothing builds it: HomeNavGraphBuilder calls InboxScreen by name).
+ * Kind 1: the root graph's home destination (LayoutAction kind 1 wraps it in `ComposableLambda`): the home
  * screen (`io.sentry.config.a_2.k`) over the window's adaptive info [first] and the root nav
  * controller [second], with the entry's SavedStateHandle and the callbacks that open the premium
  * screen, the editor and the premium dialog. Moved as it stands from kind 1 of the R8 merge
@@ -21,6 +25,28 @@ class ComposeScreenLambda(val kind: Int, val first: Any, val second: Any) :
     (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                // Only the composer argument is read here; p1, p2 and p4 are unused in this
+                // branch.
+                val composer = p3 as d0.n_2
+                val composerImpl = composer as d0.s_2
+                composerImpl.e0(-1168718639)
+                val onTask = second as j9.p_2<Any?, Any?, Any?, Any?, Any?>
+                val changed = composerImpl.f(onTask)
+                var remembered = composerImpl.P()
+                // The adapter is rebuilt only when onTask changes identity or nothing is stored
+                // yet, so recomposition keeps the same callback instance.
+                if (changed || remembered === d0.m_2.a) {
+                    remembered = TaskCallbackAdapter(onTask, 0)
+                    composerImpl.p0(remembered)
+                }
+                val taskCallback = remembered as j9.p_2<Any?, Any?, Any?, Any?, Any?>
+                composerImpl.q(false)
+                s0_2.j(null, null, first as W.f_2, taskCallback, composerImpl, 0, 3)
+                return U8.C_2.a
+            }
+        }
         check(kind == 1) { "ComposeScreenLambda kind $kind" }
                 val entry = p2 as N2.l_2
                 val composer = p3 as d0.n_2

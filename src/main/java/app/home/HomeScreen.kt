@@ -9,7 +9,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -108,33 +107,4 @@ fun HomeScreen(
         }
         content(contentPadding)
     }
-}
-
-/**
- * R8's static form of [HomeScreen] (`io.sentry.config.a_2.k`, called by ComposeScreenLambda kind 1
- * with the composer passed by hand): the composable runs on that composer as the Compose runtime
- * runs a composable lambda.
- */
-@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
-fun io.sentry.config.a_2.k(
-    viewModel: HomeViewModel?,
-    appState: AppState,
-    savedStateHandle: SavedStateHandle,
-    onPremium: kotlin.jvm.functions.Function1<Any?, Any?>,
-    navigateToEditor: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
-    onPremiumDialog: kotlin.jvm.functions.Function1<Any?, Any?>,
-    composer: Composer,
-    changed: Int,
-) {
-    val content: @Composable () -> Unit = {
-        HomeScreen(
-            viewModel,
-            appState,
-            savedStateHandle,
-            onPremium as (String) -> Unit,
-            navigateToEditor as (String?, String, String, Boolean) -> Unit,
-            onPremiumDialog as (String) -> Unit,
-        )
-    }
-    (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
 }

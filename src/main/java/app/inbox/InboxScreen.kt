@@ -63,8 +63,16 @@ import planner.task.DeleteAnswer
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, Boolean) -> Unit) {
-    val viewModel = hiltViewModel<TasksViewModel>()
+fun InboxScreen(appState: AppState, navigateToEditor: (String?, String, String, Boolean) -> Unit) =
+    // R8's form of this call (ComposeScreenLambda kind 0 makes it): the modifier and the view model by default.
+    com.google.android.gms.internal.play_billing.s0_2.j(null, null, appState, navigateToEditor as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, currentComposer, 0, 3)
+
+/**
+ * The inbox's body, R8's `TaskType.row` (no file holds it): written, see [InboxScreen]. [modifier] is not read.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun InboxContent(modifier: Modifier, viewModel: TasksViewModel, appState: AppState, navigateToEditor: (String?, String, String, Boolean) -> Unit) {
     val tasks by viewModel.inbox.collectAsState()
     var title by rememberSaveable { mutableStateOf("") }
     val darkTheme = MaterialTheme.colorScheme.background.luminance() < 0.5f

@@ -66,11 +66,12 @@ object a_2 {
 
     /**
      * The home's tab bar (R8's static form of app.home.HomeNavigationBar, called by HomeContentLambda
-     * and HomeComposableLambda kind 1 with the composer passed by hand).
+     * with the composer passed by hand): it runs HomeNavigationBar in a restart group whose restart is
+     * the tree's HomeComposableLambda kind 1.
      */
     @JvmStatic
     @JvmName("j")
-    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
     internal fun j(
         appState: androidx.compose.material3.adaptive.WindowAdaptiveInfo,
         destination: androidx.navigation.NavDestination?,
@@ -78,7 +79,54 @@ object a_2 {
         uiState: app.home.HomeUiState,
         inboxFlag: androidx.compose.runtime.MutableState<Boolean>,
         onJumpToToday: () -> Unit,
-    ) = app.home.HomeNavigationBar(appState, destination, navigator, uiState, inboxFlag, onJumpToToday)
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(TAB_BAR_KEY)
+        c.call { app.home.HomeNavigationBar(appState, destination, navigator, uiState, inboxFlag, onJumpToToday) }
+        c.endRestartGroup()?.updateScope(
+            app.home.HomeComposableLambda(appState, destination, navigator, uiState, inboxFlag, onJumpToToday, changed) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [j]'s restart group. */
+    private const val TAB_BAR_KEY = 0x0b0a4f
+
+    /**
+     * The home destination (R8's static form of app.home.HomeScreen, called by ComposeScreenLambda kind 1
+     * with the composer passed by hand): it runs HomeScreen in a restart group whose restart is the tree's
+     * HomeComposableLambda kind 0.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(
+        viewModel: app.home.HomeViewModel?,
+        appState: androidx.compose.material3.adaptive.WindowAdaptiveInfo,
+        savedStateHandle: androidx.lifecycle.SavedStateHandle,
+        onPremium: kotlin.jvm.functions.Function1<Any?, Any?>,
+        navigateToEditor: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+        onPremiumDialog: kotlin.jvm.functions.Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(HOME_KEY)
+        c.call {
+            app.home.HomeScreen(
+                viewModel,
+                appState,
+                savedStateHandle,
+                onPremium as (String) -> Unit,
+                navigateToEditor as (String?, String, String, Boolean) -> Unit,
+                onPremiumDialog as (String) -> Unit,
+            )
+        }
+        c.endRestartGroup()?.updateScope(
+            app.home.HomeComposableLambda(viewModel, appState, savedStateHandle, onPremium, navigateToEditor, onPremiumDialog, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [k]'s restart group. */
+    private const val HOME_KEY = 0x0b0a50
 
     /**
      * The editor's day row (app.ui.content.AnimatedVisibilityRenderer kind 0 calls it with the composer in hand;

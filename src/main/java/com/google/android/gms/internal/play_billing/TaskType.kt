@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import runtime.call
 import app.editor.EditorStatus
 import app.flow.InboxTaskViewEntity
 import colors.resolveTaskColor
@@ -59,3 +60,28 @@ fun listItem(
         }
     }
 }
+
+/**
+ * The inbox's body (R8's name, which the tree's restart lambda app.flow.ComposeAction kind 0 calls with the
+ * composer in hand): its body stands in no file; the written app.inbox.InboxContent runs in its restart group,
+ * whose restart is ComposeAction kind 0. app.inbox.InboxScreen (s0_2.j) calls it with the view model.
+ */
+@Suppress("UNCHECKED_CAST")
+fun row(
+    modifier: Modifier,
+    viewModel: app.flow.TasksViewModel,
+    appState: androidx.compose.material3.adaptive.WindowAdaptiveInfo,
+    navigateToEditor: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) {
+    val c = composer.startRestartGroup(INBOX_BODY_KEY)
+    c.call { app.inbox.InboxContent(modifier, viewModel, appState, navigateToEditor as (String?, String, String, Boolean) -> Unit) }
+    c.endRestartGroup()?.updateScope(
+        app.flow.ComposeAction(modifier, viewModel, appState, navigateToEditor, changed, default, 0) as (androidx.compose.runtime.Composer, Int) -> Unit,
+    )
+}
+
+/** The group key of [row]'s restart group. */
+private const val INBOX_BODY_KEY = 0x0b0a51

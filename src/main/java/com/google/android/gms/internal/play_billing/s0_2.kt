@@ -188,4 +188,25 @@ object s0_2 {
                 "Delete account", "Your account and its synced data are deleted.", "Delete", onConfirm, onDismiss,
             )
         }
+
+    /**
+     * The inbox route's screen (R8's form of app.inbox.InboxScreen, which app.flow.ComposeScreenLambda kind 0 calls
+     * with the composer in hand: the modifier and the view model take their defaults, `$default` 3): the body
+     * [row] over the view model.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun j(
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: app.flow.TasksViewModel?,
+        appState: androidx.compose.material3.adaptive.WindowAdaptiveInfo,
+        navigateToEditor: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) = composer.call {
+        // the inbox's body (TaskType.row) over the given view model, else the graph's
+        val model = viewModel ?: app.viewmodel.hiltViewModel<app.flow.TasksViewModel>()
+        row(modifier ?: androidx.compose.ui.Modifier, model, appState, navigateToEditor, androidx.compose.runtime.currentComposer, 0, 0)
+    }
 }

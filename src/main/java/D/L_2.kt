@@ -399,33 +399,7 @@ class L_2(
                 }
                 return unit
             }
-            20 -> {
-                val composer = p1 as d0.s_2
-                if (((p2 as Number).toInt() and 3) == 2) {
-                    if (composer.E()) {
-                        composer.X()
-                        return unit
-                    }
-                }
-                composer.e0(1345516060)
-                val state = first as C1_2
-                val changed = composer.f(state)
-                val callback = second as j9.k_2<Any?, Any?>
-                val anyChanged = changed or composer.f(callback)
-                var remembered = composer.P()
-                // The click handler is rebuilt when either the state or the callback instance
-                // changes.
-                if (anyChanged || remembered === empty) {
-                    remembered = S5.a_2(22, state, callback)
-                    composer.p0(remembered)
-                }
-                val onClick = remembered as j9.a_2<Any?>
-                composer.q(false)
-                // Only onClick and the content are passed; the mask 510 tells the callee to use
-                // defaults for the rest.
-                p4_2.m(onClick, null, false, null, null, null, null, null, null, q6.g_2.a, composer, 805306368, 510)
-                return unit
-            }
+            // Case 20 (a date picker's confirm button) is moved as it stood into DatePickerConfirmLambda.kt.
             else -> {
                 val flags = (p2 as Number).toInt()
                 val composer = p1 as d0.s_2

@@ -2,16 +2,16 @@ package app.di;
 
 import android.view.Window;
 
-import base.Unit;
-import dialogs.DialogWrapper;
+import kotlin.Unit;
+import android.app.Dialog;
 
-public final class WindowAnimationAction implements functions.Function0 {
+public final class WindowAnimationAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
-    public final DialogWrapper dialog;
+    public final Dialog dialog;
 
-    public WindowAnimationAction(DialogWrapper dialog, int variant) {
+    public WindowAnimationAction(Dialog dialog, int variant) {
         this.variant = variant;
         this.dialog = dialog;
     }
@@ -21,47 +21,47 @@ public final class WindowAnimationAction implements functions.Function0 {
         // All variants do the same thing: set the same animation resource on the dialog window.
         switch (this.variant) {
             case 0:
-                DialogWrapper dialog = this.dialog;
+                Dialog dialog = this.dialog;
                 // The dialog and its window may each be null; the call is then skipped and Unit is
                 // still returned.
                 if (dialog != null) {
-                    Window window = dialog.getDialogWindow();
+                    Window window = dialog.getWindow();
                     if (window != null) {
                         window.setWindowAnimations(2131886379);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                DialogWrapper dialog2 = this.dialog;
+                Dialog dialog2 = this.dialog;
                 if (dialog2 != null) {
-                    Window window2 = dialog2.getDialogWindow();
+                    Window window2 = dialog2.getWindow();
                     if (window2 != null) {
                         window2.setWindowAnimations(2131886379);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogWrapper dialog3 = this.dialog;
+                Dialog dialog3 = this.dialog;
                 if (dialog3 != null) {
-                    Window window3 = dialog3.getDialogWindow();
+                    Window window3 = dialog3.getWindow();
                     if (window3 != null) {
                         window3.setWindowAnimations(2131886379);
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                DialogWrapper dialog4 = this.dialog;
+                Dialog dialog4 = this.dialog;
                 if (dialog4 != null) {
-                    Window window4 = dialog4.getDialogWindow();
+                    Window window4 = dialog4.getWindow();
                     if (window4 != null) {
                         window4.setWindowAnimations(2131886379);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                DialogWrapper dialog5 = this.dialog;
+                Dialog dialog5 = this.dialog;
                 if (dialog5 != null) {
-                    Window window5 = dialog5.getDialogWindow();
+                    Window window5 = dialog5.getWindow();
                     if (window5 != null) {
                         window5.setWindowAnimations(2131886379);
                     }

@@ -3,6 +3,7 @@ package app.network
 import android.net.ConnectivityManager
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
+import V.b
 import app.callback.NetworkStatusCallback
 import app.connectivity.NetworkMonitor
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +32,14 @@ class DispatchingLambda(
             0 -> {
                 ((receiver as NetworkMonitor).connectivityManager as ConnectivityManager)
                     .unregisterNetworkCallback(argument as NetworkStatusCallback)
+                Unit
+            }
+
+            22 -> {
+                val selected = (receiver as V.C1_2).b()
+                if (selected != null) {
+                    (argument as (Long) -> Unit).invoke(selected.toLong())
+                }
                 Unit
             }
 

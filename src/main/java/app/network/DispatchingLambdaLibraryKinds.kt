@@ -384,13 +384,7 @@ class DispatchingLambdaLibraryKinds(
                 locations
             }
 
-            22 -> {
-                val selected = (receiver as V.C1_2).b()
-                if (selected != null) {
-                    (argument as (Long) -> Unit).invoke(selected.toLong())
-                }
-                Unit
-            }
+            // Kind 22 (a date picker's selected day handed on) is moved as it stood into DispatchingLambda.kt.
 
             23 -> {
                 (receiver as Ga.n_2).i(argument)

@@ -373,9 +373,18 @@ object a_2 {
     /**
      * The account screen's sign-out confirmation, as app.compose.util.AccountScreen shows it while its
      * first flag is raised (R8's name; no body of it stands in the tree): a plain dialog whose Sign out
-     * runs [onConfirm] and closes it.
+     * runs [onConfirm] and closes it. Its restart is the tree's app.ui.main.DispatchingLambda mode 2.
      */
     @JvmStatic
-    fun p(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.call { app.dialogs.AccountDialogs.Confirmation("Sign out?", null, "Sign out", onConfirm, onDismiss) }
+    @Suppress("UNCHECKED_CAST")
+    fun p(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(SIGN_OUT_CONFIRMATION_KEY)
+        c.call { app.dialogs.AccountDialogs.Confirmation("Sign out?", null, "Sign out", onConfirm, onDismiss) }
+        c.endRestartGroup()?.updateScope(
+            app.ui.main.DispatchingLambda(onConfirm, onDismiss, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [p]'s restart group. */
+    private const val SIGN_OUT_CONFIRMATION_KEY = 0x0b0a53
 }

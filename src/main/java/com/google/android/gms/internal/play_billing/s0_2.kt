@@ -179,15 +179,24 @@ object s0_2 {
     /**
      * The account screen's deletion confirmation, as app.compose.util.AccountScreen shows it while its
      * second flag is raised (R8's name; no body of it stands in the tree): a plain dialog whose Delete
-     * runs [onConfirm] and closes it.
+     * runs [onConfirm] and closes it. Its restart is the tree's app.ui.main.DispatchingLambda mode 0.
      */
     @JvmStatic
-    fun h(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.call {
+    @Suppress("UNCHECKED_CAST")
+    fun h(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(DELETE_CONFIRMATION_KEY)
+        c.call {
             app.dialogs.AccountDialogs.Confirmation(
                 "Delete account", "Your account and its synced data are deleted.", "Delete", onConfirm, onDismiss,
             )
         }
+        c.endRestartGroup()?.updateScope(
+            app.ui.main.DispatchingLambda(onConfirm, onDismiss, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [h]'s restart group. */
+    private const val DELETE_CONFIRMATION_KEY = 0x0b0a52
 
     /**
      * The inbox route's screen (R8's form of app.inbox.InboxScreen, which app.flow.ComposeScreenLambda kind 0 calls

@@ -5,4 +5,11 @@ object c_2 {
     /** Dagger's Preconditions.checkNotNullFromProvides. */
     @JvmStatic
     fun <T : Any> v(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+
+    /**
+     * A task colour as its packed colour in the light or dark theme (app.flow.ScheduleRowContent kind 0 tints an
+     * inbox task's icon with it): the theme's primary for that colour, as colors.resolveTaskColor gives it.
+     */
+    @JvmStatic
+    fun r(color: app.theme.TaskColor, isDark: Boolean): Long = colors.resolveTaskColor(color, isDark).value.toLong()
 }

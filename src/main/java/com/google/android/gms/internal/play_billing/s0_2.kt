@@ -179,13 +179,43 @@ object s0_2 {
     /**
      * The account screen's deletion confirmation, as app.compose.util.AccountScreen shows it while its
      * second flag is raised (R8's name; no body of it stands in the tree): a plain dialog whose Delete
-     * runs [onConfirm] and closes it.
+     * runs [onConfirm] and closes it. Its restart is the tree's app.ui.main.DispatchingLambda mode 0.
      */
     @JvmStatic
-    fun h(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.call {
+    @Suppress("UNCHECKED_CAST")
+    fun h(onConfirm: (Any?) -> Any?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(DELETE_CONFIRMATION_KEY)
+        c.call {
             app.dialogs.AccountDialogs.Confirmation(
                 "Delete account", "Your account and its synced data are deleted.", "Delete", onConfirm, onDismiss,
             )
         }
+        c.endRestartGroup()?.updateScope(
+            app.ui.main.DispatchingLambda(onConfirm, onDismiss, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit,
+        )
+    }
+
+    /** The group key of [h]'s restart group. */
+    private const val DELETE_CONFIRMATION_KEY = 0x0b0a52
+
+    /**
+     * The inbox route's screen (R8's form of app.inbox.InboxScreen, which app.flow.ComposeScreenLambda kind 0 calls
+     * with the composer in hand: the modifier and the view model take their defaults, `$default` 3): the body
+     * [row] over the view model.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun j(
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: app.flow.TasksViewModel?,
+        appState: androidx.compose.material3.adaptive.WindowAdaptiveInfo,
+        navigateToEditor: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) = composer.call {
+        // the inbox's body (TaskType.row) over the given view model, else the graph's
+        val model = viewModel ?: app.viewmodel.hiltViewModel<app.flow.TasksViewModel>()
+        row(modifier ?: androidx.compose.ui.Modifier, model, appState, navigateToEditor, androidx.compose.runtime.currentComposer, 0, 0)
+    }
 }

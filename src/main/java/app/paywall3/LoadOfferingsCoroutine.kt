@@ -1,6 +1,6 @@
 package app.paywall3
 
-import app.ui3.PaywallDispatch as DispatchLambda
+import app.ui.content.DispatchLambda
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.getOfferingsWith

@@ -17,41 +17,21 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The offerings loaders' success callback (RevenueCat's `getOfferingsWith` onSuccess), resuming
- * the waiting load exactly once. Built by `loadOfferings` (LoadOfferingsCoroutine.kt; in the
- * original's lambda group `app.ui.content.DispatchLambda`, kind 25) it resumes with the current
- * offering's packages, each mapped by the owner's package mapper in order, or with an
- * UnknownError [Failure] when there is no offering. Built by `loadPaywall` it resumes with the
- * paywall for the placement: RevenueCat's own when the placement's offering has one, else the
- * app's package list over the same packages. The app's own callback is not in the tree; this is
- * written from its callers.
+ * The paywall loader's success callback (RevenueCat's `getOfferingsWith` onSuccess, built by `loadPaywall`,
+ * LoadPaywallCoroutine.kt), resuming the waiting load exactly once with the paywall for the placement: RevenueCat's own
+ * when the placement's offering has one, else the app's package list over the same packages (each mapped by the owner's
+ * package mapper in order), or an UnknownError [Failure] when there is no offering. The app's own callback is not in the
+ * tree; this is written from its caller. (The offerings loader's callback is the tree's app.ui.content.DispatchLambda
+ * kind 25.)
  */
-class PaywallDispatch private constructor(
-    private val placement: PaywallSource?,
-    private val offeringsContinuation: Continuation<PackagesResult>?,
-    private val paywallContinuation: Continuation<Paywall>?,
+class PaywallDispatch(
+    private val placement: PaywallSource,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val paywallContinuation: Continuation<Paywall>,
     private val owner: TaskExecutor,
 ) : (Offerings) -> Unit {
 
-    /** The paywall loader's callback; the scope is not used. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(
-        paywallSource: PaywallSource,
-        scope: CoroutineScope,
-        continuation: Continuation<Paywall>,
-        purchaseSource: TaskExecutor,
-    ) : this(paywallSource, null, continuation, purchaseSource)
-
-    /** The offerings loader's callback; the scope is not used. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(scope: CoroutineScope, continuation: Continuation<PackagesResult>, owner: TaskExecutor) :
-        this(null, continuation, null, owner)
-
     override fun invoke(offerings: Offerings) {
-        if (placement == null || paywallContinuation == null) {
-            offeringsContinuation!!.resume(packagesOf(offerings.current))
-            return
-        }
         val offering = offerings.getCurrentOfferingForPlacement(placement.key) ?: offerings.current
         if (offering != null && offering.hasPaywall) {
             paywallContinuation.resume(RevenueCatPaywall(offering))

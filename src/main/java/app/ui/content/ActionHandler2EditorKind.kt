@@ -1,7 +1,11 @@
-// ActionHandler2 kind 0 (the editor's picked start time), moved as it stands out of app/ui/content/ActionHandler2.kt, whose
-// other kinds (library lambdas: the flow invariant check, RevenueCat, HTTP headers, layout) stay out of the build.
+// ActionHandler2 kind 0 (the editor's picked start time) and kind 3 (the app's RevenueCat log-in callback, which logs the
+// replaced user id), moved as they stand out of app/ui/content/ActionHandler2.kt, whose other kinds are library lambdas and
+// stay out of the build (see the README).
 package app.ui.content
 
+import app.billing.RevenueCatRepository
+import app.regex.a
+import com.revenuecat.purchases.CustomerInfo
 import org.joda.time.LocalTime
 
 /**
@@ -20,6 +24,13 @@ class ActionHandler2(
                 val type = p2 as Int
                 val newType = AiMessageType(time, type)
                 (receiver as EditorViewModel).onAction(newType)
+                Unit
+            }
+            3 -> {
+                p1 as CustomerInfo
+                p2 as Boolean
+                (receiver as RevenueCatRepository).logger.javaClass
+                io.sentry.hints.i_2.a("RevenueCat user id replaced", "RevenueCat")
                 Unit
             }
             else -> throw IllegalArgumentException("ActionHandler2 kind ${`$arity`} is not in the build")

@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import app.theme.HexaTheme
@@ -12,6 +13,8 @@ import app.theme.TaskColor
 import app.theme.Theme
 import app.theme.ThemeColor
 import app.theme.UnknownTheme
+import theme.ThemeConfig
+import theme.ThemeLocals
 
 /**
  * The app's theme, written from its callers (the tree does not hold it): MainActivity's content
@@ -25,7 +28,10 @@ import app.theme.UnknownTheme
  */
 @Composable
 fun AppTheme(darkTheme: Boolean, color: TaskColor, content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = appColorScheme(color, darkTheme), content = content)
+    // The tree's timeline reads the dark flag from ThemeLocals.localConfig.
+    CompositionLocalProvider(ThemeLocals.localConfig provides ThemeConfig(darkTheme)) {
+        MaterialTheme(colorScheme = appColorScheme(color, darkTheme), content = content)
+    }
 }
 
 /** The Material 3 colour scheme of [color] in light or dark. */

@@ -8,8 +8,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 class ThemeConfig(val useDarkTheme: Boolean)
 
 /**
- * The theme's local as the tree's timeline screen reads it. No file provides it; by default it
- * follows the system's night mode, as Compose's `isSystemInDarkTheme` does.
+ * The theme's local as the tree's timeline screen reads it. The app's theme (G6.AppTheme) provides
+ * the appearance setting's dark flag; outside it, it follows the system's night mode, as Compose's
+ * `isSystemInDarkTheme` does.
  */
 object ThemeLocals {
     @JvmField

@@ -58,11 +58,13 @@ class AppThemeTest {
 
     private var primary = Color.Unspecified
     private var background = Color.Unspecified
+    private var timelineDark: Boolean? = null
 
     /** The app's content: reads the theme's colours and shows a text. */
     private val content: @Composable () -> Unit = {
         primary = MaterialTheme.colorScheme.primary
         background = MaterialTheme.colorScheme.background
+        timelineDark = theme.ThemeLocals.localConfig.current.useDarkTheme
         Text("Today")
     }
 
@@ -99,6 +101,8 @@ class AppThemeTest {
         assertEquals(Color(0xFFBBC3FF), primary)
         assertEquals(appColorScheme(Theme(ThemeColor.Night), true).background, background)
         assertNotEquals(lightBackground, background)
+        // The timeline's tasks take their colours by the same flag (HomeTimelineScreen reads it).
+        assertEquals(true, timelineDark)
     }
 
     @Test

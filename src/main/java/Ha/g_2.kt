@@ -9,14 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * pager, 8)`: what happens as the day list starts and stops scrolling (`V.b1_2` kind 2). Its body is in no
  * file; written from that caller and its sibling ScheduleRefreshCoroutine (which brings the list and the week
  * pager to the selected day): kind 8, once the list has stopped, brings the week pager back to the selected
- * day's page if a scroll left it elsewhere.
+ * day's page if a scroll left it elsewhere; a pager still scrolling is left to finish (cutting
+ * ScheduleRefreshCoroutine's scroll short right after its jump settled the pager on the page before the day).
  */
 class g_2(private val list: Any, private val settings: Any, private val pager: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val scrolling = value as Boolean
         val pager = pager as PagerState
         val page = (settings as TimelineSettings).pageIndex
-        if (!scrolling && pager.currentPage != page) {
+        if (!scrolling && !pager.isScrollInProgress && pager.currentPage != page) {
             pager.animateScrollToPage(page)
         }
     }

@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
@@ -79,6 +80,12 @@ class TimelineScreenTest {
 
     /** Shows the timeline in the activity, as the home graph's "timeline" route does, and moves to tomorrow by the top bar's calendar. */
     private fun showTomorrow() {
+        showDay(tomorrow)
+        rule.waitUntil(10_000) { rows().isNotEmpty() }
+    }
+
+    /** Shows the timeline in the activity and picks [day] in the top bar's calendar. */
+    private fun showDay(day: LocalDate) {
         rule.waitForIdle()
         rule.runOnUiThread {
             rule.activity.setContent {
@@ -93,9 +100,8 @@ class TimelineScreenTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Select date")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Select date").performClick()
         rule.onNodeWithContentDescription("Switch to text input mode").performClick()
-        rule.onNodeWithText("Date").performTextReplacement(tomorrow.toString("MMddyyyy"))
+        rule.onNodeWithText("Date").performTextReplacement(day.toString("MMddyyyy"))
         rule.onNodeWithText("OK").performClick()
-        rule.waitUntil(10_000) { rows().isNotEmpty() }
     }
 
     /** The task rows' titles, top to bottom. */
@@ -175,6 +181,19 @@ class TimelineScreenTest {
         waitFor { runBlocking { DailyEnergyLevel(21, tomorrow, tomorrow) in preferences.dayEntries().first() } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Energy: 2 of 21")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("2/21")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** On the wide layout a day three pages from today, picked in the calendar, stays the day shown once the day pager settles. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun onTheWideLayoutTheCalendarsDayIsTheDayShown() {
+        val today = LocalDate.now()
+        val picked = today.plusDays(if (today.dayOfWeek <= 4) 3 else -3)
+        showDay(picked)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(DateTimeFormat.longDate().print(picked))).fetchSemanticsNodes().isNotEmpty() }
+        // the pager's scroll and the view model's work run to their end
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.waitForIdle() }
+        rule.onNodeWithText(DateTimeFormat.longDate().print(picked)).assertExists()
     }
 
     @Test

@@ -87,8 +87,8 @@ public final class HomeComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // kind must agree with the slot layout its constructor produced. Any value above 7 falls
-        // to default.
+        // kind must agree with the slot layout its constructor produced. Kinds 2 to 7 and the default
+        // are moved to HomeComposableLambdaOtherKinds.java (out of the build).
         switch (this.kind) {
             case 0:
                 {

@@ -35,9 +35,10 @@ fun SleepTimePicker(
     val slots = timeRange.filter { it.second.hourOfDay in startHour..endHour }
     LazyColumn(modifier) {
         items(slots) { slot ->
-            val mark = when (slot) {
-                start -> startColor
-                end -> endColor
+            // Times are matched to the minute: the schedule's defaults keep the clock's seconds.
+            val mark = when (slot.second.toString("HH:mm")) {
+                start.second.toString("HH:mm") -> startColor
+                end.second.toString("HH:mm") -> endColor
                 else -> Color.Transparent
             }
             Text(

@@ -127,30 +127,7 @@ class ComposeContentLambda(
                 }
                 C_2.a
             }
-            1 -> {
-                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
-                    current.X()
-                } else {
-                    F5_2.d((content as PrivacyFooterData).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, current, 0, 0, 262142)
-                }
-                C_2.a
-            }
-            2 -> {
-                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
-                    current.X()
-                } else {
-                    val title = t_2.F(current, (content as TaskWindowItem).title)
-                    val typographyLocal = f6_2.a
-                    val impl = current as s_2
-                    val style = (impl.j(typographyLocal) as e6_2).k
-                    // This mask, 131066, leaves the colour and the style as explicit arguments,
-                    // while the text call above defaults both.
-                    F5_2.d(title, null, (impl.j(z0_2.a) as x0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, style, current, 0, 0, 131066)
-                }
-                C_2.a
-            }
+            // Kinds 1 and 2 (a length preset's label, a feedback reason's label) are moved as they stand into DurationPresetLabel.kt.
             3 -> {
                 val impl = current as s_2
                 impl.e0(666084174)

@@ -77,14 +77,6 @@ class ActionHandler2(
                 } else if (element !== collectElement) Integer.MIN_VALUE else count + 1
             }
 
-            3 -> {
-                p1 as CustomerInfo
-                p2 as Boolean
-                (receiver as RevenueCatRepository).logger.javaClass
-                io.sentry.hints.i_2.a("RevenueCat user id replaced", "RevenueCat")
-                Unit
-            }
-
             4 -> {
                 val key = p1 as String
                 val value = p2 as String

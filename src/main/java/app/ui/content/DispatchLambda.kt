@@ -56,45 +56,7 @@ class DispatchLambda(
 
     override fun invoke(p1: Any?): Any? {
         return when (id) {
-            0 -> {
-                // Index branches assume the index lies within the list; out-of-range values throw.
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            1 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            2 -> {
-                val task = p1 as Task
-                val event = SavePendingAiTask(task)
-                (first as Function1<Any?, Any?>).invoke(event)
-                (second as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(task.id, "CREATE", task.day, true)
-                Unit
-            }
-            3 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as ArrayList<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            4 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            5 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-                "example"
-            }
-            6 -> {
-                val checked = p1 as Boolean
-                (first as SubtaskCallbacks).onCompleteChange.invoke(second as SubtaskViewEntity, checked)
-                Unit
-            }
+            // Kinds 0-6, 9, 10, 18-23 and 25-27, the app's, are moved as they stand into DispatchLambdaAppKinds.kt.
             7 -> {
                 // Consumed only for a back key (code 4) of the matching event type while a
                 // selection is shown; the selection is cleared.
@@ -137,16 +99,6 @@ class DispatchLambda(
                     }
                 }
                 consumed
-            }
-            9 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function2<Any?, Any?, Any?>).invoke(index, item)
-            }
-            10 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function2<Any?, Any?, Any?>).invoke(index, item)
             }
             11 -> {
                 val name = p1 as X9.e_2
@@ -367,39 +319,6 @@ class DispatchLambda(
                 checker.d(member, other)
                 Unit
             }
-            18 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            19 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-                "card"
-            }
-            20 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            21 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-                "card"
-            }
-            22 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            23 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-                "category"
-            }
             24 -> {
                 val owner = first as D.w0_2
                 val lock = owner.b
@@ -409,36 +328,6 @@ class DispatchLambda(
                 synchronized(lock) {
                     (owner.c as ArrayList<Any?>).remove(waiter)
                 }
-                Unit
-            }
-            25 -> {
-                val offerings = p1 as Offerings
-                val current = offerings.current
-                val continuation = first as Continuation<Any?>
-                // With no current offering the continuation still resumes, with an UnknownError
-                // failure, so the awaiting caller is never left suspended.
-                if (current != null) {
-                    // Every available package goes through the owner's mapper, keeping the
-                    // original order.
-                    val packages = current.availablePackages.map {
-                        (second as TaskExecutor).packageMapper.mapPackage(it)
-                    }
-                    continuation.resume(PackagesSuccess(packages))
-                } else {
-                    continuation.resume(
-                        Failure(PurchasesError(PurchasesErrorCode.UnknownError, "Offerings is null"))
-                    )
-                }
-                Unit
-            }
-            26 -> {
-                val index = (p1 as Number).toInt()
-                val item = (second as List<*>)[index]
-                (first as Function1<Any?, Any?>).invoke(item)
-            }
-            27 -> {
-                val checked = p1 as Boolean
-                (first as TaskDetailsAndActions).onCompleteChange.invoke(second as SubtaskViewEntity, checked)
                 Unit
             }
             28 -> {

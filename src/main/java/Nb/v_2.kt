@@ -11,4 +11,8 @@ object v_2 {
     /** `o` the date, `yyyy-MM-dd` (ISODateTimeFormat.date(); the day keys tasks are stored under). */
     @JvmField
     val o: DateTimeFormatter = ISODateTimeFormat.date()
+
+    /** `E` the same date formatter, which the day key falls back to while `o` is not yet set. */
+    @JvmField
+    val E: DateTimeFormatter = ISODateTimeFormat.date()
 }

@@ -120,14 +120,7 @@ fun normalize(galsaLia: W8.i_2): W8.i_2 {
         galsaLia
 }
 
-/**
- * The date string is read as a Joda LocalDate and taken from the start of that day in the default
- * time zone. The result is negative when `day` is after `from`.
- */
-fun daysSince(from: DateTime, day: String): Int {
-    val startOfDate = LocalDate(day).toDateTimeAtStartOfDay(null)
-    return Days.daysBetween(startOfDate, from.withTimeAtStartOfDay()).days
-}
+// daysSince: moved as it stood to app/ui7/TimeOfDay.kt.
 
 fun addAlternativeFormats(
     builder: Ra.b_2,
@@ -445,33 +438,7 @@ fun ProviderSwitch(
     }
 }
 
-/**
- * Hours become minutes and are wrapped into one day, so 1.5 gives 01:30, -0.5 gives 23:30 and
- * 24.25 gives 00:15.
- */
-fun toLocalTime(timeValue: Float): LocalTime {
-    val totalMinutes = (timeValue * 60f).roundToInt()
-
-    // Wrap into a single day, also for negative values
-    val minutesOfDay =
-        if (totalMinutes < 0)
-            (totalMinutes % 1440 + 1440) % 1440
-        else
-            totalMinutes % 1440
-
-    return LocalTime(minutesOfDay / 60, minutesOfDay % 60)
-}
-
-/**
- * This is the inverse of toLocalTime, so 13:30 gives 13.5.
- */
-fun LocalTime.toFloat(): Float =
-    minuteOfHour / 60f + hourOfDay
-
-fun DateTime.formatDateTime(): String {
-    val formatter = Nb.v_2.o
-    return if (formatter == null) Nb.v_2.E.e(this) else formatter.e(this)
-}
+// toLocalTime(Float), LocalTime.toFloat and DateTime.formatDateTime: moved as they stood to app/ui7/TimeOfDay.kt.
 
 fun createFormatter(builder: Ra.b_2) =
     Ta.d_2(builder.a().a)

@@ -1,12 +1,9 @@
 package app.ui7
 
 import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
 
-private val dayKeyFormat = DateTimeFormat.forPattern("yyyy-MM-dd")
-
-/** The stored day key ("yyyy-MM-dd") of [dateTime], as the alert scheduler keys alarms by day. */
-fun formatDateTime(dateTime: DateTime): String = dayKeyFormat.print(dateTime)
+/** The stored day key ("yyyy-MM-dd") of [dateTime], as the alert scheduler keys alarms by day: the tree's `DateTime.formatDateTime()` (TimeOfDay.kt). */
+fun formatDateTime(dateTime: DateTime): String = dateTime.formatDateTime()
 
 /**
  * An offset in minutes as the alert messages show it (called on the value by the alert

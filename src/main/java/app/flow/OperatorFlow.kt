@@ -99,7 +99,7 @@ class OperatorFlow(
                 )
             }
             16 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(10, collector, argument))
-            17 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(12, collector, argument))
+            // kind 17, 19 and the else kind (the app's, over SwitchingFlowCollector kinds 12, 14, 15) stand in OperatorFlowBlockedKinds.kt (out).
             18 -> {
                 val flows = source as Array<Flow<Any?>>
                 collector.combineInternal(
@@ -108,8 +108,6 @@ class OperatorFlow(
                     Ha.F_2(null, argument, 8) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
                 )
             }
-            19 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(14, collector, argument))
-            else -> (source as Flow<Any?>).collect(SwitchingFlowCollector(15, collector, argument))
         }
     }
 }

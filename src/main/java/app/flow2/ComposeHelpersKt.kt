@@ -494,44 +494,7 @@ fun createAssetFont(path: String, assets: AssetManager, weight: FontWeight, styl
 
 // TimelineWeekRow: moved as it stood to app/flow2/TimelineWeekRow.kt.
 
-@Composable
-fun InteractiveCanvas(
-    modifier: Modifier,
-    controller: CanvasController,
-    initialImage: ImageBitmap? = null,
-    onTap: ((Offset) -> Unit)?,
-    drawingEnabled: Boolean = onTap == null,
-    onImageChanged: (ImageBitmap) -> Unit,
-    backgroundColor: Color?,
-) {
-    val isDrawing = remember { mutableStateOf(false) }
-    val context = LocalContext.current
-    // Both are shared between the effect, the layout callback and the drawing lambda.
-    var canvasImage: ImageBitmap? = null
-    var canvasSize: IntSize? = null
-    val coroutineScope = rememberCoroutineScope()
-    DisposableEffect(controller) {
-        // The size is passed as a lambda so the controller reads the latest measured size instead
-        // of the one known at start.
-        controller.start(coroutineScope, { canvasSize }, initialImage, onImageChanged)
-        onDispose { controller.stop() }
-    }
-    val sizedModifier = modifier
-        .fillMaxSize()
-        .onGloballyPositioned { coordinates ->
-            canvasSize = coordinates.size
-            // The image is recreated on each layout pass using the newly measured size.
-            canvasImage = controller.createImage(context, coordinates.size)
-        }
-    // The handlers are remembered per controller, so pointerInput keyed on Unit keeps the same
-    // handler across recompositions.
-    val tapHandler = remember(controller) { PointerInputEventHandler { controller.handleTaps(this) } }
-    val tapModifier = sizedModifier.pointerInput(Unit, tapHandler)
-    val dragHandler = remember(controller) { PointerInputEventHandler { controller.handleDrags(this) } }
-    Canvas(modifier = tapModifier.pointerInput(Unit, dragHandler)) {
-        controller.draw(this, canvasImage, drawingEnabled, onTap, backgroundColor, isDrawing)
-    }
-}
+// InteractiveCanvas: moved as it stood to app/flow2/InteractiveCanvas.kt.
 
 @Composable
 fun WidgetImage(

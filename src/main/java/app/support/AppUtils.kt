@@ -800,30 +800,7 @@ public abstract class AppUtils {
             }
         }
 
-        public fun answerDialog(onSelectedAnswer: Func1, onDismiss: Func0, n_: Composer, changed: Int) {
-            val composer = n_ as ComposerImpl
-            composer.startRestartGroup(984343972)
-            val dirty = if ((changed and 6) == 0) {
-                (if (composer.changedInstance(onSelectedAnswer)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onDismiss)) 32 else 16) else dirty
-            if ((dirtyAll and 0x13) == 18 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val shape = Shapes.rounded(8)
-                Surfaces.alertDialog(
-                    onDismiss, Lambdas.rememberLambda(-92205076, AnswerButtons(onSelectedAnswer, onDismiss, 0), composer), null,
-                    Lambdas.rememberLambda(-2015455506, DismissButton(14, onDismiss), composer), null, SurveyTexts.title, SurveyTexts.text, shape,
-                    0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirtyAll shr 3) and 0xe) or 0x1b0c30, 0, 16148
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = DialogRestart(onSelectedAnswer, onDismiss, changed, 6)
-            }
-        }
+        // answerDialog: moved as it stood to app/support/AnswerDialog.kt.
 
         /**
          * Packs x and y into one long in the layout rectOf reads: raw bits of x in the high 32
@@ -895,18 +872,7 @@ public abstract class AppUtils {
             return mapped
         }
 
-        /** Convert data layer entity to domain model. */
-        public fun toDomainModel(entity: UserProfileEntity): UserProfile {
-            return UserProfile(
-                entity.id,
-                entity.userId,
-                entity.email,
-                entity.displayName,
-                entity.photoUrl,
-                entity.isSignedIn,
-                entity.lastUpdated,
-            )
-        }
+        // toDomainModel: moved as it stood to app/support/UserProfileMapper.kt.
 
         /**
          * collection1 is changed in place when it is already a LinkedHashSet. Otherwise a new set

@@ -141,13 +141,7 @@ fun addAlternativeFormats(
     builder.a().a(Ta.b_2(primaryFormat, substituteSets))
 }
 
-/**
- * Matches either the entry name or its symbol exactly. When nothing matches, the result is
- * Variant.None rather than null.
- */
-fun String.findByNameOrSymbol(): Variant {
-    return Variant.entries.firstOrNull { this == it.name || this == it.symbol } ?: Variant.None
-}
+// findByNameOrSymbol: moved as it stood to app/ui7/VariantLookup.kt.
 
 fun addZeroFormat(builder: Ra.b_2, onZero: String, numberConfiguration: Ra.b_2.() -> Unit) {
     val structure = builder.a()
@@ -350,49 +344,7 @@ fun reportSelectionRange(
     )
 }
 
-@Composable
-fun showRemoteTaskDialog(
-    remoteId: String,
-    session: RemoteTaskState,
-    allowEdit: Boolean,
-    dispatchAction: (Any) -> Unit,
-    onEditExistingTask: (Task) -> Unit,
-    onEditNewTask: (Task) -> Unit,
-    onShow: (Task) -> Unit,
-) {
-    val showPending = remember { mutableStateOf(false) }
-
-    val remoteTask = session.remoteTask
-    // The pending version is shown only when the toggle is on and the task is pending or editing
-    // is allowed. It falls back to the synced task when there is no pending one.
-    val task = remember(remoteTask, showPending.value, allowEdit) {
-        if (showPending.value && (remoteTask.status == SyncStatus.PENDING || allowEdit))
-            remoteTask.pendingTask ?: remoteTask.task
-        else
-            remoteTask.task
-    }
-
-    // Completed or skipped tasks cannot be edited, so the button is disabled for them.
-    val isLocked = task.isCompleted || task.isSkipped
-
-    val initialShowPending = remember { mutableStateOf(showPending.value) }
-
-    val color = resolveTaskColor(task.color, LocalThemeSettings.current.isDark)
-
-    AnimatedContent(
-        targetState = allowEdit,
-        transitionSpec = { fadeIn() togetherWith fadeOut() },
-    ) { editing ->
-        Column {
-            TextButton(
-                onClick = { if (editing) onEditNewTask(task) else onEditExistingTask(task) },
-                enabled = !isLocked,
-            ) {
-                Text(text = remoteId, color = color)
-            }
-        }
-    }
-}
+// showRemoteTaskDialog: moved as it stood to app/ui7/RemoteTaskDialog.kt.
 
 @Composable
 fun ProviderContent(

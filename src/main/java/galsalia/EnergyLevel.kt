@@ -12,7 +12,7 @@ enum class EnergyLevel(val value: Int) {
     VeryEnergizing(2);
 
     companion object {
-        /** Unknown values fall back to Neutral. */
-        fun of(value: Int): EnergyLevel = entries.firstOrNull { it.value == value } ?: Neutral
+        /** Unknown values fall back to Neutral: the tree's app.ui4.energyLevelOf (AppUiHelpers). */
+        fun of(value: Int): EnergyLevel = app.ui4.energyLevelOf(value)
     }
 }

@@ -49,4 +49,14 @@ public final class a_2 {
     public static void e(androidx.compose.ui.Modifier modifier, java.util.ArrayList ticks, app.compose.lambdas.DurationSliderTick selected, long accent, long surface, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onTick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.duration.DurationPickerKt.DurationPickerInComposer(modifier, ticks, selected.durationInMinutes, accent, surface, onSelect, onTick, composer, changed);
     }
+
+    /** {@code h}: a one-callback composable (app.paywall.DispatchComposable kind 1), written: no file holds its body. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.paywall.CallbackComposableNames.callbackButtonH(onClick, composer, changed);
+    }
+
+    /** {@code a}: a one-callback composable (app.paywall.DispatchComposable kind 4), written: no file holds its body. */
+    public static void a(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.paywall.CallbackComposableNames.callbackButtonA(onClick, composer, changed);
+    }
 }

@@ -25,4 +25,9 @@ public final class t_2 {
     public static PostgrestQueryBuilder s(SupabaseClient client, String table) {
         return PostgrestKt.from(client, table);
     }
+
+    /** {@code e}: a one-callback composable (app.paywall.DispatchComposable kind 2), written: no file holds its body. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.paywall.CallbackComposableNames.callbackButtonE(onClick, composer, changed);
+    }
 }

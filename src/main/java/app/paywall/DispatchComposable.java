@@ -8,12 +8,12 @@ import app.ui7.AppScreensKt;
  * index picks one of seven composables, all called with the same content and flags; 6 and any
  * higher index go to showTextBadge.
  */
-public final class DispatchComposable implements j9.n_2 {
-    public final j9.a_2 content;
+public final class DispatchComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final int index;
     public final int changed;
 
-    public DispatchComposable(int changed, int index, j9.a_2 content) {
+    public DispatchComposable(int changed, int index, kotlin.jvm.functions.Function0 content) {
         this.index = index;
         this.content = content;
         this.changed = changed;
@@ -25,8 +25,8 @@ public final class DispatchComposable implements j9.n_2 {
         // read.
         int updatedFlags = d0.b_2.F(this.changed | 1);
         int index = this.index;
-        j9.a_2 content = this.content;
-        d0.n_2 composer = (d0.n_2) composerObj;
+        kotlin.jvm.functions.Function0 content = this.content;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (index) {
             case 0:

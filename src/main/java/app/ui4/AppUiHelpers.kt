@@ -355,65 +355,6 @@ class AppUiHelpers(val kind: Int) {
         }
 
         @JvmStatic
-        fun mergeDateRange(
-            ranges: MutableSet<DateRangeEntry>,
-            index: Int,
-            startDate: LocalDate?,
-            endDate: LocalDate?,
-        ) {
-            val added = DateRangeEntry(index, startDate, endDate)
-            val result = ArrayList<DateRangeEntry>()
-            for (existing in ranges) {
-                val existingStart = existing.start
-                val addedStart = added.start
-                // The start bounds are compared with LOWEST on both sides, so two null starts
-                // count as equal and a null start counts as before any date.
-                val startsNotAfter = addedStart == existingStart ||
-                    isBeforeBound(addedStart, existingStart, Bound.LOWEST, Bound.LOWEST)
-                val addedEnd = added.end
-                val existingEnd = existing.end
-                // The cases are tried in order, from full cover to inner split to one-sided
-                // overlap. An existing range that is covered exactly is classed as ALL, not as
-                // START or END.
-                val overlap = when {
-                    startsNotAfter && (addedEnd == existingEnd ||
-                        isAfterBound(addedEnd, existingEnd, Bound.HIGHEST, Bound.HIGHEST)) -> Overlap.ALL
-                    // MIDDLE means the added range lies strictly inside the existing one. Existing
-                    // 1–10 with added 4–6 leaves 1–3 and 7–10.
-                    isBeforeBound(existingStart, addedStart, Bound.LOWEST, Bound.LOWEST) &&
-                        isAfterBound(existingEnd, addedEnd, Bound.HIGHEST, Bound.HIGHEST) -> Overlap.MIDDLE
-                    (addedStart == existingStart ||
-                        isBeforeBound(addedStart, existingStart, Bound.LOWEST, Bound.LOWEST)) &&
-                        isBeforeBound(addedEnd, existingEnd, Bound.HIGHEST, Bound.HIGHEST) &&
-                        (addedEnd == existingStart ||
-                            isAfterBound(addedEnd, existingStart, Bound.HIGHEST, Bound.LOWEST)) -> Overlap.START
-                    (addedEnd == existingEnd || isAfterBound(addedEnd, existingEnd, Bound.HIGHEST, Bound.HIGHEST)) &&
-                        isAfterBound(addedStart, existingStart, Bound.LOWEST, Bound.LOWEST) &&
-                        (addedStart == existingEnd ||
-                            isBeforeBound(addedStart, existingEnd, Bound.LOWEST, Bound.HIGHEST)) -> Overlap.END
-                    else -> Overlap.NONE
-                }
-                val remaining: List<DateRangeEntry> = when (overlap) {
-                    Overlap.NONE -> listOf(existing)
-                    // An existing range fully covered by the added one is dropped.
-                    Overlap.ALL -> emptyList()
-                    Overlap.MIDDLE -> listOf(
-                        DateRangeEntry(existing.index, existing.start, addedStart?.minusDays(1)),
-                        DateRangeEntry(existing.index, addedEnd?.plusDays(1), existingEnd),
-                    )
-                    Overlap.START -> listOf(DateRangeEntry(existing.index, addedEnd?.plusDays(1), existingEnd))
-                    Overlap.END -> listOf(DateRangeEntry(existing.index, existing.start, addedStart?.minusDays(1)))
-                }
-                result.addAll(remaining)
-            }
-            // The set is rebuilt only after every entry has been trimmed, because it is read in
-            // the loop above. The added range is inserted last and is never trimmed itself.
-            ranges.clear()
-            ranges.addAll(result)
-            ranges.add(added)
-        }
-
-        @JvmStatic
         suspend fun readErrorResponse(response: e8.b_2, request: E7.c_2): L7.a_2 {
             val body: String = Z5.h.j(response, Charsets.UTF_8)
             val headers = response.a()
@@ -742,23 +683,7 @@ class AppUiHelpers(val kind: Int) {
         }
 
         @JvmStatic
-        fun <T : Comparable<in T>> isAfterBound(value: T?, other: T?, bound: Bound, otherBound: Bound): Boolean = when {
-            value == null && other != null -> bound == Bound.HIGHEST
-            value != null && other == null -> otherBound == Bound.LOWEST
-            value != null && other != null -> value > other
-            else -> bound != otherBound && bound == Bound.HIGHEST
-        }
-
-        @JvmStatic
         fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
-
-        @JvmStatic
-        fun <T : Comparable<in T>> isBeforeBound(value: T?, other: T?, bound: Bound, otherBound: Bound): Boolean = when {
-            value == null && other != null -> bound == Bound.LOWEST
-            value != null && other == null -> otherBound == Bound.HIGHEST
-            value != null && other != null -> value < other
-            else -> bound == otherBound || bound == Bound.LOWEST && otherBound == Bound.HIGHEST
-        }
 
         @JvmStatic
         fun resetDuration(target: Ra.x_2) {
@@ -871,10 +796,6 @@ class AppUiHelpers(val kind: Int) {
                     .coerceIn(-4611686018427387903L, 4611686018427387903L),
             )
         }
-
-        @JvmStatic
-        fun energyLevelOf(value: Int): EnergyLevel =
-            EnergyLevel.entries.firstOrNull { it.value == value } ?: EnergyLevel.Neutral
 
         @Composable
         @JvmStatic

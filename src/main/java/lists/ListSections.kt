@@ -13,8 +13,11 @@ import androidx.compose.ui.Modifier
 import runtime.call
 
 /**
- * A list of choices, the selected one marked (app.paywall.LazyItemContent mode 1): a click hands
- * the entry to [onSelect]. No file holds it; written from that caller.
+ * A list of entries (app.paywall.LazyItemContent mode 1): a click hands the entry to [onSelect]. Its
+ * one builder is the notifications page's list, which hands it the all-day alerts and the premium
+ * flag as [selection] (picker.ListUiState): an alert shows its time and whether it is on. No file
+ * holds it; written from that caller. The state and the three callbacks are handed on by it and
+ * read by nothing shown.
  */
 object ListSections {
     fun SelectableList(
@@ -31,8 +34,13 @@ object ListSections {
         Column(Modifier.fillMaxWidth()) {
             entries.forEach { entry ->
                 Row(Modifier.fillMaxWidth().clickable { onSelect(entry) }, verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(selected = entry == selection, onClick = { onSelect(entry) })
-                    Text(entry.toString())
+                    if (entry is app.premium.TimeAlert) {
+                        Text(entry.timeLabel, Modifier.weight(1f))
+                        androidx.compose.material3.Switch(checked = entry.isEnabled, onCheckedChange = { onSelect(entry) })
+                    } else {
+                        RadioButton(selected = entry == selection, onClick = { onSelect(entry) })
+                        Text(entry.toString())
+                    }
                 }
             }
         }

@@ -14,4 +14,8 @@ object StringResources {
 
     @JvmStatic
     fun getString(composer: Composer, id: Int): String = q3.t_2.F(composer, id)
+
+    /** The same under the name app.ai.suggestions.ContentLambda3 (kind 0) calls it by. */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = q3.t_2.F(composer, id)
 }

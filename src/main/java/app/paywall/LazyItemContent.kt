@@ -18,6 +18,8 @@ import lists.ListSections
 import lists.StatusCards
 
 import picker.ListUiState
+import picker.entries
+import picker.selection
 
 import status.EditableStatus
 import status.HiddenStatus

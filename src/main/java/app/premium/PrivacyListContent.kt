@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.ai.suggestions.ContentLambda3
 import app.paywall.LazyItemContent
 import app.ui.content.ScreenContentLambda
-import d0.e0_2
+import app.premium.AnyState as e0_2
 import kotlinx.coroutines.CoroutineScope
 import V.b5_2
 
@@ -21,9 +21,9 @@ class PrivacyListContent(
     private val onSelect: () -> Unit,
     private val onOpenTerms: () -> Unit,
     private val onOpenSettings: () -> Unit,
-    private val onToggle: (Boolean) -> Unit,
+    private val onToggle: (Any?) -> Any?,
     private val consentState: e0_2,
-    private val onOpenPolicy: (Boolean) -> Unit,
+    private val onOpenPolicy: (Any?) -> Any?,
     private val onBack: () -> Unit
 ) : (LazyListScope) -> Unit {
 

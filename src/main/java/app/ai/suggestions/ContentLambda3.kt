@@ -86,52 +86,6 @@ class ContentLambda3 : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (variant) {
-            0 -> {
-                val composer = composerArg as Composer
-                val changed = (changedArg as Number).toInt()
-                // Bit 0x10 set with bit 0x1 clear means no parameter changed, so an
-                // already-composed group can be skipped when the composer allows it.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val title = StringResources.stringResource(composer, 2131820611)
-                    val colorSchemeLocal = ColorSchemeLocals.localColorScheme
-                    val composerImpl = composer as ComposerImpl
-                    val primaryColor = (composerImpl.consume(colorSchemeLocal) as ColorScheme).primary
-                    val textColor = IconTextHelper.textColor(composer)
-                    // The replace group brackets the remembered click action so its slot stays at
-                    // a fixed position across recompositions.
-                    composerImpl.startReplaceGroup(-1720109684)
-                    val onSelect = uiState as (Any?) -> Any?
-                    val selectChanged = composerImpl.changed(onSelect)
-                    val onDismiss = showTimePickerForChip as () -> Any?
-                    val invalid = selectChanged or composerImpl.changed(onDismiss)
-                    var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick === ComposerCompanion.empty) {
-                        val firstState = updateState as MutableState<*>
-                        val secondState = navigateBack as MutableState<*>
-                        // In this variant navigateBack holds a second MutableState rather than a
-                        // callback, so both state fields are cast to MutableState here.
-                        onClick = SuggestionClickAction(firstState, secondState, onSelect, onDismiss)
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    val clickAction = onClick as () -> Any?
-                    composerImpl.end(false)
-                    ListRows.textRow(null, false, title, primaryColor, textColor, clickAction, composerImpl, 0, 3)
-                }
-                Unit
-            }
-            2 -> {
-                val composer = composerArg as Composer
-                val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val onConfirm = navigateBack as () -> Any?
-                    io.sentry.config.a_2.m(uiState as PermissionRequester, updateState as MutableState<*>, showTimePickerForChip as () -> Any?, onConfirm, composer, 48)
-                }
-                Unit
-            }
             3 -> {
                 val modifier = receiver as Modifier
                 val composer = composerArg as Composer
@@ -196,21 +150,6 @@ class ContentLambda3 : (Any?, Any?, Any?) -> Any? {
                 // to reach it.
                 composerImpl.end(false)
                 result
-            }
-            4 -> {
-                val composer = composerArg as Composer
-                val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // In this variant navigateBack holds the Alerts passed to the four-argument
-                    // constructor, and that constructor fixes variant at 4.
-                    val alerts = navigateBack as Alerts
-                    val timedTaskAlerts = alerts.timedTaskAlerts
-                    val onSelect = uiState as (Any?) -> Any?
-                    UiComponents.ChipSection(timedTaskAlerts, alerts.isPro, updateState as MutableState<*>, showTimePickerForChip as () -> Any?, onSelect, composer, 384)
-                }
-                Unit
             }
             else -> {
                 val content = receiver as (Any?, Any?) -> Any?

@@ -387,4 +387,27 @@ object a_2 {
 
     /** The group key of [p]'s restart group. */
     private const val SIGN_OUT_CONFIRMATION_KEY = 0x0b0a53
+
+    /**
+     * A permission's body as app.ai.suggestions.ContentLambda3 (kind 2) calls it with the composer in
+     * hand (R8's name; no body of it stands in the tree and nothing builds that kind): written as the
+     * plain thing its arguments show, a line asking for the permission, an Allow button that starts
+     * the [requester]'s request and runs [onConfirm], and a Not now button running [onLater]; [state]
+     * is handed on by the call and read by nothing shown.
+     */
+    @JvmStatic
+    fun m(
+        requester: app.permission.PermissionRequester,
+        state: androidx.compose.runtime.MutableState<*>,
+        onLater: () -> Any?,
+        onConfirm: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.call {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.permission_body_text))
+            Button(onClick = { requester.request(); onConfirm() }) { Text(stringResource(R.string.permission_body_allow)) }
+            TextButton(onClick = { onLater() }) { Text(stringResource(R.string.permission_body_later)) }
+        }
+    }
 }

@@ -13,8 +13,10 @@ import app.theme.TaskColor
 import app.theme.Theme
 import app.theme.ThemeColor
 import app.theme.UnknownTheme
+import theme.AccentColors
 import theme.ThemeConfig
 import theme.ThemeLocals
+import ui.ThemeState
 
 /**
  * The app's theme, written from its callers (the tree does not hold it): MainActivity's content
@@ -28,8 +30,8 @@ import theme.ThemeLocals
  */
 @Composable
 fun AppTheme(darkTheme: Boolean, color: TaskColor, content: @Composable () -> Unit) {
-    // The tree's timeline reads the dark flag from ThemeLocals.localConfig.
-    CompositionLocalProvider(ThemeLocals.localConfig provides ThemeConfig(darkTheme)) {
+    // The tree's timeline reads the dark flag from ThemeLocals.localConfig, its PrimaryButton the colour from AccentColors.LOCAL.
+    CompositionLocalProvider(ThemeLocals.localConfig provides ThemeConfig(darkTheme), AccentColors.LOCAL provides ThemeState(color)) {
         MaterialTheme(colorScheme = appColorScheme(color, darkTheme), content = content)
     }
 }

@@ -5,6 +5,8 @@ package extras
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import app.theme.TaskColor
+import colors.TaskColors
 
 /** The theme's colours the tree reads with the composer in hand (written: no file holds them). */
 object ThemeColors {
@@ -12,10 +14,9 @@ object ThemeColors {
     fun secondaryText(composer: Composer): Long = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
 
     /**
-     * A colour for the theme in force, as the tree's PrimaryButton asks it of its accent (variant 0,
-     * the dark flag): the app's theme (G6.AppTheme) already gives the accent for the dark or light
-     * scheme, so it is the colour as handed.
+     * A task colour for the theme in force, as the tree's PrimaryButton asks it of its accent
+     * (variant 0, the dark flag): the text colour on that colour's surface, colors.TaskColors.contentColor.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun themedColor(variant: Int, color: Long, composer: Composer, dark: Boolean): Long = color
+    fun themedColor(variant: Int, color: TaskColor, composer: Composer, dark: Boolean): Long =
+        TaskColors.contentColor(variant, color, composer, dark)
 }

@@ -126,9 +126,6 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
         target = clientInfo
     }
 
-    constructor(matcher: RecurrenceMatcher, defaultDispatcher: CoroutineDispatcher) :
-        this(matcher as Any?, defaultDispatcher as Any?)
-
     /**
      * Kind 8 stores two LinkedHashMaps, and any other kind stores a CompactMap and LinkedEntries.
      */

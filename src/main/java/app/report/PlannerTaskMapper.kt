@@ -36,6 +36,7 @@ import planner.task.date
 import app.alerts.AlertRepository as RecurrenceMatcher
 import app.alerts.occursOn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The planner's task mapper: the app's functions of the R8 merge `y3.j_2`, moved as they stand out
@@ -46,6 +47,9 @@ import kotlinx.coroutines.withContext
  */
 class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?) {
     constructor() : this(null, null)
+
+    constructor(matcher: RecurrenceMatcher, defaultDispatcher: CoroutineDispatcher) :
+        this(matcher as Any?, defaultDispatcher as Any?)
 
     /**
      * A null or blank identifier creates a new task, and that path requires a title and a timing

@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Item body for a lazy list; kind 0 renders example cards, any other kind renders timeline tasks.
  */
-public final class LazyItemContent implements j9.p_2 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final List items;
    public final boolean enabled;
-   public final j9.k_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
 
-   public LazyItemContent(List items, boolean enabled, j9.k_2 onClick, int kind) {
+   public LazyItemContent(List items, boolean enabled, kotlin.jvm.functions.Function1 onClick, int kind) {
       this.kind = kind;
       this.items = items;
       this.enabled = enabled;
@@ -22,9 +22,9 @@ public final class LazyItemContent implements j9.p_2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      d0.n_2 composer = (d0.n_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       switch(this.kind) {
       case 0: {
@@ -33,59 +33,59 @@ public final class LazyItemContent implements j9.p_2 {
          // Bits 1 and 2 hold the scope state; when the caller left them unset, the composer is
          // asked and 4 (changed) or 2 (same) recorded.
          if ((changed & 6) == 0) {
-            dirty = (((d0.s_2)composer).f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
          } else {
             dirty = changed;
          }
 
          // Bits 4 and 5 do the same for the index, with 32 for changed and 16 for same.
          if ((changed & 48) == 0) {
-            dirty |= ((d0.s_2)composer).d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
          }
 
          // 146 is 128 plus 16 plus 2: everything unchanged, so only then may the body be skipped.
          boolean shouldRun = (dirty & 147) != 146;
-         d0.s_2 composerImpl = (d0.s_2)composer;
-         if (composerImpl.U(dirty & 1, shouldRun)) {
+         androidx.compose.runtime.Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
             // index must be within items, or get throws; the list is read at composition time, not
             // copied.
             ExampleItem item = (ExampleItem)this.items.get(index);
             // The group start and its q(false) end must stay paired around the card, or composer
             // groups go unbalanced.
-            composerImpl.e0(-1109630433);
+            composerImpl.startReplaceGroup(-1109630433);
             ExampleTasks.ExampleCard(null, item, this.enabled, this.onClick, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
          }
 
-         return U8.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = (((d0.s_2)composer).f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
          } else {
             dirty = changed;
          }
 
          if ((changed & 48) == 0) {
-            dirty |= ((d0.s_2)composer).d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
          }
 
          boolean shouldRun = (dirty & 147) != 146;
-         d0.s_2 composerImpl = (d0.s_2)composer;
-         if (composerImpl.U(dirty & 1, shouldRun)) {
+         androidx.compose.runtime.Composer composerImpl = composer;
+         if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
             TimelineTaskViewEntity task = (TimelineTaskViewEntity)this.items.get(index);
-            composerImpl.e0(-844877048);
+            composerImpl.startReplaceGroup(-844877048);
             // Passes 64 as changed flags rather than the computed dirty value.
             TaskItems.TaskItem(this.enabled, task, this.onClick, composerImpl, 64);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
          }
 
-         return U8.C_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

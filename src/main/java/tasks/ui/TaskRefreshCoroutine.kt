@@ -9,3 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 internal fun sheetStateTask(sheetState: SheetState): suspend CoroutineScope.() -> Unit = {
     sheetState.hide()
 }
+
+/**
+ * The launcher's class form of [sheetStateTask] (app.ai.suggestions.LaunchOnComposition kind 9 builds it with its
+ * sheet and no completion): runs the tree's body.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class TaskRefreshCoroutine(private val sheetState: SheetState, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheetStateTask(sheetState).invoke(scope)
+}

@@ -1,36 +1,28 @@
 package app.compose.lambdas;
 
-import animation.AnimatableValue;
-
 import com.google.android.gms.internal.play_billing.s0_2;
-
-import composable.ComposableLambda;
 
 import app.ui.content.LocalTimeBundle;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.ComposableContent3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import material.AnimationState;
-import material.ScaffoldKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.ui7.AppScreensKt;
 
-import task.TaskItem;
+import planner.task.TaskDate;
 
 import app.timeline.SubtaskViewEntity;
 import app.timeline.TimelineTaskViewEntity;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda shared by four composables. The kind numbers do not follow constructor order:
@@ -49,7 +41,7 @@ public final class PainterLambda implements Function2 {
     * Kind 0: callback holds the Modifier, owner the state, value the task, and key the change
     * callback.
     */
-   public PainterLambda(Modifier modifier, MutableState state, TaskItem task, long time, Function1 onChange, int flags) {
+   public PainterLambda(Modifier modifier, MutableState state, TaskDate task, long time, Function1 onChange, int flags) {
       this.kind = 0;
       this.callback = modifier;
       this.owner = state;
@@ -60,24 +52,10 @@ public final class PainterLambda implements Function2 {
    }
 
    /**
-    * Kind 3: callback holds onClick, owner the AnimationState, value the animatable, and key the
-    * content.
-    */
-   public PainterLambda(Function0 onClick, long time, AnimationState animation, AnimatableValue animatable, ComposableLambda content, int flags) {
-      this.kind = 3;
-      this.callback = onClick;
-      this.duration = time;
-      this.owner = animation;
-      this.value = animatable;
-      this.key = content;
-      this.flags = flags;
-   }
-
-   /**
     * Kind 1: value holds the task, owner the state, callback the time bundle, and key the change
     * callback.
     */
-   public PainterLambda(TaskItem task, MutableState state, long time, LocalTimeBundle bundle, Function1 onChange, int flags) {
+   public PainterLambda(TaskDate task, MutableState state, long time, LocalTimeBundle bundle, Function1 onChange, int flags) {
       this.kind = 1;
       this.value = task;
       this.owner = state;
@@ -91,7 +69,7 @@ public final class PainterLambda implements Function2 {
     * Kind 2: callback holds the timeline task, owner the subtask, value the label string, and key
     * the content.
     */
-   public PainterLambda(TimelineTaskViewEntity task, SubtaskViewEntity subtask, long time, String label, ComposableContent3 content, int flags) {
+   public PainterLambda(TimelineTaskViewEntity task, SubtaskViewEntity subtask, long time, String label, Function3 content, int flags) {
       this.kind = 2;
       this.callback = task;
       this.owner = subtask;
@@ -109,27 +87,25 @@ public final class PainterLambda implements Function2 {
          // Forcing bit 1 of flags marks the call as changed; every case derives its flags the same
          // way.
          int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         s0_2.c((Modifier) this.callback, (MutableState) this.owner, (TaskItem) this.value, this.duration, (Function1) this.key, (Composer) composer, updated);
+         s0_2.c((Modifier) this.callback, (MutableState) this.owner, (TaskDate) this.value, this.duration, (Function1) this.key, (Composer) composer, updated);
          return Unit.INSTANCE;
       }
       case 1: {
          ((Integer) changed).intValue();
          int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         io.sentry.config.a_2.i((TaskItem) this.value, (MutableState) this.owner, this.duration, (LocalTimeBundle) this.callback, (Function1) this.key, (Composer) composer, updated);
+         io.sentry.config.a_2.i((TaskDate) this.value, (MutableState) this.owner, this.duration, (LocalTimeBundle) this.callback, (Function1) this.key, (Composer) composer, updated);
          return Unit.INSTANCE;
       }
       case 2: {
          ((Integer) changed).intValue();
          int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         AppScreensKt.TaskItemRow((TimelineTaskViewEntity) this.callback, (SubtaskViewEntity) this.owner, this.duration, (String) this.value, (ComposableContent3) this.key, (Composer) composer, updated);
+         AppScreensKt.TaskItemRow((TimelineTaskViewEntity) this.callback, (SubtaskViewEntity) this.owner, this.duration, (String) this.value, (Function3) this.key, (Composer) composer, updated);
          return Unit.INSTANCE;
       }
-      // Any kind other than 0, 1 or 2 casts the fields using the kind 3 layout.
+      // Kind 3, the restart of Material 3's ModalBottomSheetDialog, is moved as it stands to
+      // PainterLambdaLibraryKind.java (out of the build, a library copy); only the app's kinds are here.
       default: {
-         ((Integer) changed).intValue();
-         int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         ScaffoldKt.AnimatedItem((Function0) this.callback, this.duration, (AnimationState) this.owner, (AnimatableValue) this.value, (ComposableLambda) this.key, (Composer) composer, updated);
-         return Unit.INSTANCE;
+         throw new IllegalArgumentException("PainterLambda kind " + this.kind + " is not the app's");
       }
       }
    }

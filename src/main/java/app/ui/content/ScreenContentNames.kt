@@ -54,5 +54,5 @@ val EditorTaskViewEntity.isCompleted: Boolean get() = isAllDay
 /** Shown unless hidden. */
 val EditorTaskViewEntity.isVisible: Boolean get() = !isHidden
 
-/** The task's time spans (start and end with their day offsets), as the day row gets them. */
-val EditorTaskViewEntity.outTracks: List<PickerInterval> get() = intervals
+/** The task's time spans (start and end with their day offsets), as the day row gets them (the tree's PainterLambda kind 1 restarts that row with a LocalTimeBundle). */
+val EditorTaskViewEntity.outTracks: LocalTimeBundle? get() = localTimeBundle

@@ -131,14 +131,15 @@ object a_2 {
     /**
      * The editor's day row (app.ui.content.AnimatedVisibilityRenderer kind 0 calls it with the composer in hand;
      * no body in any file): the [day] and its button opening a date picker ([open] its flag); the picked day's
-     * UTC millis go to [onDay] (the tree's EditorActionHandler, DaySelected). [color] and the time spans are not drawn.
+     * UTC millis go to [onDay] (the tree's EditorActionHandler, DaySelected). [color] and the time spans ([times], the tree's PainterLambda kind 1 restart types them) are not drawn.
      */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun i(
         day: planner.task.TaskDay,
         open: androidx.compose.runtime.MutableState<*>,
         color: Long,
-        times: List<app.wheelpicker.PickerInterval>,
+        times: app.ui.content.LocalTimeBundle?,
         onDay: (planner.task.TaskDay) -> Unit,
         composer: androidx.compose.runtime.Composer,
         changed: Int,

@@ -153,6 +153,7 @@ object s0_2 {
      * with "Change day" (the written app.ui.content.DayField, opened through the list's flag [open]); the picked day's
      * UTC millis go to [onDay] (the tree's EditorActionHandler kind 21, DaySelected). [color] is the label's colour.
      */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c(
         modifier: androidx.compose.ui.Modifier,

@@ -2,34 +2,34 @@ package app.compose.lambdas;
 
 import java.util.ArrayList;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.ResultKt;
 
-import runtime.ScrollState;
+import androidx.compose.runtime.MutableFloatState;
 
-import slider.SliderState;
+import app.ui.recurring.RecurringTypeItem;
 
 /**
  * Same body as ProgressSuspendA: derives a fraction from the slider value and the items, stores it
  * in the scroll state, and never suspends.
  */
-public final class ProgressSuspendB extends ContinuationImpl2 implements Function2 {
+public final class ProgressSuspendB extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ArrayList items;
-   public final ScrollState scrollState;
-   public final SliderState context;
+   public final MutableFloatState scrollState;
+   public final RecurringTypeItem context;
 
-   public ProgressSuspendB(SliderState context, ArrayList items, ScrollState scrollState, Continuation completion) {
+   public ProgressSuspendB(RecurringTypeItem context, ArrayList items, MutableFloatState scrollState, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.items = items;
@@ -58,7 +58,7 @@ public final class ProgressSuspendB extends ContinuationImpl2 implements Functio
       // Rethrows if the resumed value carries a failure, before any state is touched.
       ResultKt.throwOnFailure(result);
       float fraction = io.sentry.config.a_2.D(this.context.value, this.items);
-      this.scrollState.setFraction(fraction);
+      this.scrollState.setFloatValue(fraction);
       return Unit.INSTANCE;
    }
 }

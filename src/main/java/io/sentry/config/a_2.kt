@@ -65,6 +65,17 @@ object a_2 {
         ticks[(ticks.size * position).toInt().coerceIn(0, ticks.size - 1)] as ui.slider.Tick
 
     /**
+     * The slider position of the tick whose value is [value] (R8's static outline; written from its callers, the
+     * tree's app.compose.lambdas.ProgressSuspendA/B, which put it into the slider's position state): its place among
+     * [ticks] over the last place, so that [E] gives that tick back; 0 when it is the only tick or none has the value.
+     */
+    @JvmStatic
+    fun D(value: Int, ticks: java.util.ArrayList<*>): Float {
+        val index = ticks.indexOfFirst { (it as ui.slider.Tick).value == value }
+        return if (index <= 0 || ticks.size < 2) 0f else index.toFloat() / (ticks.size - 1)
+    }
+
+    /**
      * The home's tab bar (R8's static form of app.home.HomeNavigationBar, called by HomeContentLambda
      * with the composer passed by hand): it runs HomeNavigationBar in a restart group whose restart is
      * the tree's HomeComposableLambda kind 1.

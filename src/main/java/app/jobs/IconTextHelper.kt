@@ -85,4 +85,15 @@ object IconTextHelper {
     @JvmStatic
     @Composable
     fun content(items: ArrayList<*>, title: String, color: Long, onClick: () -> Unit) = iconTextContent(items, title, color, onClick)
+
+    /**
+     * A text button under the name the tree's restart lambda app.compose.lambdas.ActionLambda (kind 3) calls; no body
+     * or other caller of it stands in the tree, so it is written from that restart alone: [text] in the [color], a tap
+     * running [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun showIconText(text: String, color: Long, onClick: () -> Any?) {
+        androidx.compose.material3.TextButton(onClick = { onClick() }) { Text(text, color = Color(color.toULong())) }
+    }
 }

@@ -65,6 +65,17 @@ object a_2 {
         ticks[(ticks.size * position).toInt().coerceIn(0, ticks.size - 1)] as ui.slider.Tick
 
     /**
+     * The slider position of the tick whose value is [value] (R8's static outline; written from its callers, the
+     * tree's app.compose.lambdas.ProgressSuspendA/B, which put it into the slider's position state): its place among
+     * [ticks] over the last place, so that [E] gives that tick back; 0 when it is the only tick or none has the value.
+     */
+    @JvmStatic
+    fun D(value: Int, ticks: java.util.ArrayList<*>): Float {
+        val index = ticks.indexOfFirst { (it as ui.slider.Tick).value == value }
+        return if (index <= 0 || ticks.size < 2) 0f else index.toFloat() / (ticks.size - 1)
+    }
+
+    /**
      * The home's tab bar (R8's static form of app.home.HomeNavigationBar, called by HomeContentLambda
      * with the composer passed by hand): it runs HomeNavigationBar in a restart group whose restart is
      * the tree's HomeComposableLambda kind 1.
@@ -131,14 +142,15 @@ object a_2 {
     /**
      * The editor's day row (app.ui.content.AnimatedVisibilityRenderer kind 0 calls it with the composer in hand;
      * no body in any file): the [day] and its button opening a date picker ([open] its flag); the picked day's
-     * UTC millis go to [onDay] (the tree's EditorActionHandler, DaySelected). [color] and the time spans are not drawn.
+     * UTC millis go to [onDay] (the tree's EditorActionHandler, DaySelected). [color] and the time spans ([times], the tree's PainterLambda kind 1 restart types them) are not drawn.
      */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun i(
         day: planner.task.TaskDay,
         open: androidx.compose.runtime.MutableState<*>,
         color: Long,
-        times: List<app.wheelpicker.PickerInterval>,
+        times: app.ui.content.LocalTimeBundle?,
         onDay: (planner.task.TaskDay) -> Unit,
         composer: androidx.compose.runtime.Composer,
         changed: Int,

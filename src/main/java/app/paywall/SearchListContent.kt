@@ -9,15 +9,9 @@ import app.prefetch.J_2
 import app.prefetch.K_2
 import app.prefetch.P_2
 
-import cards.OverviewCard
-
 import d0.e0_2
 
 import footer.FooterContent
-
-import overview.OverviewState
-
-import records.EntryListContent
 
 import java.util.Locale
 
@@ -35,25 +29,6 @@ class SearchListContent : (Any?) -> Any? {
     val scope: Any?
     val presenter: Any?
     val output: Any?
-
-    constructor(
-        holder: Context,
-        input: String,
-        scope: Ea.C_2,
-        presenter: b5_2,
-        model: OverviewState,
-        output: e0_2<Any?>,
-        onChange: (Any?) -> Any?,
-    ) {
-        mode = 1
-        this.holder = holder
-        this.input = input
-        this.scope = scope
-        this.presenter = presenter
-        this.model = model
-        this.output = output
-        this.onChange = onChange
-    }
 
     constructor(
         model: P_2,
@@ -76,25 +51,6 @@ class SearchListContent : (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         when (mode) {
-            1 -> {
-                val listScope = o as B.y_2
-                val context = holder as Context
-                val query = input as String
-                val coroutineScope = scope as Ea.C_2
-                val sheet = presenter as b5_2
-                // Two SearchSection items, modes 1 and 2, frame the overview card and the entry
-                // list.
-                val top = SearchSection(context, query, coroutineScope, sheet, 1)
-                B.y_2.c(listScope, l0.c_2(175103497, top, true))
-                val overview = model as OverviewState
-                val card = OverviewCard(overview, 0)
-                B.y_2.c(listScope, l0.c_2(-399675918, card, true))
-                val entries = EntryListContent(output as e0_2<Any?>, overview, onChange, 6)
-                B.y_2.c(listScope, l0.c_2(-641373231, entries, true))
-                val bottom = SearchSection(context, query, coroutineScope, sheet, 2)
-                B.y_2.c(listScope, l0.c_2(-883070544, bottom, true))
-                return Unit
-            }
             else -> {
                 val value = o as e1.w_2
                 val length = value.a.n.length

@@ -29,6 +29,9 @@ class GalsaLiaViewModel(val preferences: UserPreferencesStore) : ViewModel() {
     ) { enabled, limit -> GalsaLiaData(enabled, limit) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    /** The options chosen by position (app.paywall.PurchaseCallbacks kind 0, app.paywall.SelectOptionTask). */
+    val selectedOptions = kotlinx.coroutines.flow.MutableStateFlow<Map<Int, app.paywall.PaywallOption>>(emptyMap())
+
     fun updateGalsaLiaPreference(enabled: Boolean) {
         viewModelScope.launch {
             preferences.userPreferences.edit { it[preferences.galsaLia] = enabled }

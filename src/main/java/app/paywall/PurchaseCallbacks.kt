@@ -19,8 +19,6 @@ import app.subscription.PurchaseState
 import app.subscription.PurchaseSucceeded
 import app.subscription.SubscriptionState
 import app.subscription.SubscriptionViewModel
-import app.toggles.ToggleTask
-import app.toggles.ToggleViewModel
 import app.jobs.UiHelpers
 import app.upgrade.UpgradeEventTask
 import app.upgrade.UpgradeViewModel
@@ -55,22 +53,6 @@ class PurchaseCallbacks(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
-            0 -> {
-                val index = (p1 as Number).toInt()
-                val option = p2 as PaywallOption
-                val repo = receiver as LocalDataRepository
-                // Selection work runs in the repository's viewModelScope, so it is cancelled with
-                // that ViewModel.
-                repo.viewModelScope.launch(block = SelectOptionTask(option, repo, index, null))
-                return Unit
-            }
-            1 -> {
-                val failureId = p1 as String
-                val enabled = p2 as Boolean
-                val outer = receiver as ToggleViewModel
-                outer.viewModelScope.launch(block = ToggleTask(outer, failureId, enabled, null))
-                return Unit
-            }
             8 -> {
                 val grid = p1 as ItemGrid
                 val position = (p2 as Number).toInt()

@@ -13,6 +13,8 @@ import app.subscription.PurchaseSucceeded
 import app.subscription.SubscriptionState
 import app.subscription.SubscriptionViewModel
 import app.jobs.UiHelpers
+import app.toggles.ToggleTask
+import app.toggles.ToggleViewModel
 import app.upgrade.UpgradeEventTask
 import app.upgrade.UpgradeViewModel
 import com.revenuecat.purchases.CustomerInfo
@@ -23,10 +25,12 @@ import com.revenuecat.purchases.models.StoreTransaction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
-// Kinds 2 to 7 of PurchaseCallbacks (the function references of the account, premium and settings
-// view models whose bodies R8 put here), moved as they stood with the class; kinds 0 and 1 (view
-// models no file holds, built by nothing) and 8 to 12 (library copies: a selection grid, a partial
-// order, foundation's focusable node, a request handler) stay in PurchaseCallbacks.kt, out of the build.
+// Kinds 0 to 7 of PurchaseCallbacks (the function references of the app's view models whose bodies
+// R8 put here), moved as they stood with the class: 0 and 1 on view models whose references nothing
+// makes (their names written from these calls: SelectOptionNames.kt, app.toggles), 2 to 7 the
+// account, premium and settings view models'; kinds 8 to 12 (library copies: a selection grid, a
+// partial order, foundation's focusable node, a request handler) stay in PurchaseCallbacks.kt, out of
+// the build.
 
 /**
  * One function-reference type serves many callbacks; `caseId` picks the body, and `receiver` must
@@ -49,6 +53,22 @@ class PurchaseCallbacks(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
+            0 -> {
+                val index = (p1 as Number).toInt()
+                val option = p2 as PaywallOption
+                val repo = receiver as LocalDataRepository
+                // Selection work runs in the repository's viewModelScope, so it is cancelled with
+                // that ViewModel.
+                repo.viewModelScope.launch(block = SelectOptionTask(option, repo, index, null))
+                return Unit
+            }
+            1 -> {
+                val failureId = p1 as String
+                val enabled = p2 as Boolean
+                val outer = receiver as ToggleViewModel
+                outer.viewModelScope.launch(block = ToggleTask(outer, failureId, enabled, null))
+                return Unit
+            }
             2 -> {
                 val key = p1 as String
                 val specialFeature = p2 as String

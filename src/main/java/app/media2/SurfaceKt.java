@@ -23,4 +23,12 @@ public final class SurfaceKt {
         V.y_2.d(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior,
                 composer, changed, defaults);
     }
+
+    /** The same bar under the name app.ui3.TroubleshootSpacer calls it by. */
+    public static void Surface(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
+            float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors,
+            TopAppBarScrollBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+        surface(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior,
+                composer, changed, defaults);
+    }
 }

@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.text.BasicTextField
+import app.ai.suggestions.ComposableSlotLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -90,6 +91,8 @@ fun ComposeHeader(
         SuggestedState -> Text(stringResource(R.string.ai_planner_intro), modifier, style = MaterialTheme.typography.bodyLarge)
         is Data -> Text(state.prompt, modifier, style = MaterialTheme.typography.titleMedium)
         is AiPlannerError -> Button(onClick = onClose, modifier = modifier) { Text(stringResource(R.string.ai_planner_retry)) }
+        // the tree's planner title for it (TroubleshootSpacer)
+        onSwipeRefresh -> app.ai.suggestions.CardTitleSection.TitleSection(modifier)
     }
 }
 
@@ -204,7 +207,7 @@ fun LazyItemScope.AiResponseItem(
 
 /** The list's last item: the progress row (the tree's title and step indicator) while the planner works, then the feedback on the plan. */
 @Composable
-fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
+fun LazyItemScope.EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
     if (state.isLoading) {
         ProgressRow(Modifier)
     } else {
@@ -216,11 +219,12 @@ fun EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
  * Feedback on the plan: helpful is sent at once, and its send is the tree's (DispatchAction kind 1: the
  * feedback with the text and the share flag as they stand, then the form's close); not helpful asks for a text and whether the
  * request may be shared, and its send is the tree's (EventActionRunnable mode 3: the feedback from
- * the reasons, the text and the share flag as they stand, then the form's close; the reasons are
- * picked in the tree's chips, ComposableSlotLambda kind 4, in the written UiComponents.ChipRow).
+ * the reasons, the text and the share flag as they stand, then the form's close). The text field's
+ * decoration, the reasons' row and the share switch are the tree's ComposableSlotLambda kinds 7, 2
+ * (its chips, kind 4) and 1, built here over the form's states (no file of the tree builds them).
  */
 @Composable
-private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
+private fun LazyItemScope.PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
     var sent by rememberSaveable { mutableStateOf(false) }
     var negative by rememberSaveable { mutableStateOf(false) }
     val reasons = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
@@ -230,15 +234,21 @@ private fun PlanFeedback(onFeedback: (AiFeedback) -> Unit) {
         when {
             sent -> Text(stringResource(R.string.ai_planner_feedback_thanks))
             negative -> {
-                OutlinedTextField(
+                // the tree's field decoration (ComposableSlotLambda kind 7: its hint while empty), reasons row (kind 2)
+                // and share switch (kind 1)
+                @Suppress("UNCHECKED_CAST")
+                val slot = { state: MutableState<*>, kind: Int -> ComposableSlotLambda(state as MutableState<Any?>, kind) }
+                val field = remember(text) { slot(text, 7) }
+                BasicTextField(
                     value = text.value,
                     onValueChange = { text.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(stringResource(R.string.ai_planner_feedback_hint)) },
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    textStyle = MaterialTheme.typography.bodyLarge,
+                    decorationBox = { inner -> field(inner, currentComposer, 0) },
                 )
-                UiComponents.ChipRow(Modifier, reasons)
+                remember(reasons) { slot(reasons, 2) }(this@PlanFeedback, currentComposer, 0)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = shareRequest.value, onCheckedChange = { shareRequest.value = it })
+                    remember(shareRequest) { slot(shareRequest, 1) }(this@PlanFeedback, currentComposer, 6)
                     Text(stringResource(R.string.ai_planner_feedback_share))
                 }
                 val send = remember(onFeedback) { EventActionRunnable(reasons, text, shareRequest, onFeedback) { sent = true } }

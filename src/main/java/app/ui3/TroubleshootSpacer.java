@@ -2,15 +2,14 @@ package app.ui3;
 
 import app.ai.suggestions.CardTitleSection;
 import app.compose.ComposableLambdaKt;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.layout.FillModifier;
 import app.layout.PaddingKt;
 import app.layout.SizeKt;
-import app.media2.CardColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.media2.CardDefaults;
-import app.media2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.media2.ColorSchemeKey;
 import app.media2.SurfaceKt;
 import app.ui2.TroubleshootLayout;
@@ -47,8 +46,8 @@ public final class TroubleshootSpacer implements Function2<Composer, Integer, Un
         // A low-bit value of 2 means the inputs are unchanged; if the composer is also skipping,
         // the whole group is skipped.
         if ((num.intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = composer2;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -57,21 +56,21 @@ public final class TroubleshootSpacer implements Function2<Composer, Integer, Un
         // The two branches use different replaceable group keys, so switching the state type swaps
         // the content rather than updating it in place.
         if (chatSource instanceof onSwipeRefresh) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+            Composer composerImpl2 = composer2;
             composerImpl2.startReplaceableGroup(2049735089);
             // The title sits 32 below the given top padding and has a start inset of 16. Its
             // height equals the bottom padding value.
-            CardTitleSection.TitleSection(SizeKt.height(PaddingKt.paddingStart(PaddingKt.padding(SizeKt.fillMaxWidth(FillModifier.modifier, 1.0f), 0.0f, $topPadding + 32, 0.0f, 0.0f, 13), 16, 0.0f, 2), $bottomPadding), 0L, composerImpl2, 0);
-            composerImpl2.endReplaceableGroup(false);
+            CardTitleSection.TitleSection(SizeKt.height(PaddingKt.paddingStart(PaddingKt.padding(SizeKt.fillMaxWidth(FillModifier.modifier, 1.0f), 0.0f, $topPadding + 32, 0.0f, 0.0f, 13), 16, 0.0f, 2), $bottomPadding), 0L, composerImpl2, 0, 0);
+            composerImpl2.endReplaceableGroup();
         } else {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+            Composer composerImpl3 = composer2;
             composerImpl3.startReplaceableGroup(2047783980);
             float surfaceElevation = CardDefaults.elevation;
-            CardColors cardColors = CardDefaults.cardColors(((ColorScheme) composerImpl3.consume(ColorSchemeKey.INSTANCE)).surface, 0L, 0L, 0L, 0L, 0L, composerImpl3, 62);
+            TopAppBarColors cardColors = CardDefaults.cardColors(CardDefaults.surface((ColorScheme) composerImpl3.consume(ColorSchemeKey.LocalColorScheme)), 0L, 0L, 0L, 0L, 0L, composerImpl3, 62);
             // The card content and the top-bar actions are passed as keyed composable lambdas;
             // retry is wired through TopBarActions.
             SurfaceKt.Surface(TroubleshootComposables.errorLambda, null, ComposableLambdaKt.composableLambda(-474654918, new TroubleshootLayout($state, $actionList, $onClick), composerImpl3), ComposableLambdaKt.composableLambda(-1152774685, new TopBarActions(onRetry), composerImpl3), 0.0f, null, cardColors, null, composerImpl3, 3462, 178);
-            composerImpl3.endReplaceableGroup(false);
+            composerImpl3.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -309,8 +309,9 @@ class GalsaLiaScreenTest {
 
         conversation().performScrollToNode(hasText("Was this plan helpful?"))
         rule.onNodeWithText("No").performClick()
-        rule.onNodeWithText("What went wrong?").performTextInput("Shorter, please")
-        // a reason picked in the tree's chips (ComposableSlotLambda kind 4, labelled by ComposeContentLambda kind 2)
+        // the field in the tree's decoration (ComposableSlotLambda kind 7, its hint while empty)
+        rule.onNode(hasSetTextAction() and hasText("Type here")).performTextInput("Shorter, please")
+        // a reason picked in the tree's chips (ComposableSlotLambda kinds 2 and 4, labelled by ComposeContentLambda kind 2)
         conversation().performScrollToNode(hasText("Reason 2"))
         rule.onNodeWithText("Reason 2").performClick()
         conversation().performScrollToNode(hasText("Send feedback"))

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.lazy.LazyColumn
 import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -44,7 +45,7 @@ class PlannerStepIndicatorTest {
     @Test
     fun whileThePlannerWorksItsFooterShowsOneStepAtATimeAndMovesOn() {
         rule.setContent {
-            MaterialTheme { EmptyFooter(PlannerState(null, "plan my day", emptyList(), false, isLoading = true, isFirstSubmission = true)) {} }
+            MaterialTheme { LazyColumn { item { EmptyFooter(PlannerState(null, "plan my day", emptyList(), false, isLoading = true, isFirstSubmission = true)) {} } } }
         }
         val seen = mutableSetOf<String>()
         repeat(8) {

@@ -33,6 +33,7 @@ abstract class CardTitleSection {
             R.string.companion_pep_9,
         )
 
+        @JvmStatic
         @Composable
         fun TitleSection(modifier: Modifier, delayMillis: Long = 500L) {
             val fixedTitle = stringResource(R.string.ai_considers)

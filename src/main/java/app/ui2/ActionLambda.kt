@@ -5,10 +5,8 @@ import app.clipboard.ClipboardService
 import app.flow.CopiedStateLauncher
 import app.flow.InboxTaskActions
 import app.model.TimedEntry
-import app.timeline.TaskDetailsAndActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.flow.CopiedStateLauncher as TasksCopied
 
 /** Action callbacks selected by [kind]; what each captured value holds depends on the kind. */
 class ActionLambda(
@@ -22,19 +20,7 @@ class ActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            // Kind 1 (the inbox sheet's Copy) is moved as it stood into ActionLambdaDateKind.kt.
-            2 -> {
-                val state = (source as TaskDetailsAndActions).task.state
-                val material = false
-                (target as (Any?, Any?, Any?, Any?) -> Any?).invoke(
-                    state,
-                    "COPY",
-                    other as String?,
-                    material,
-                )
-                (text as CoroutineScope).launch(block = TasksCopied(data as ClipboardService?, null))
-                (onDone as () -> Any?).invoke()
-            }
+            // Kind 1 (the inbox sheet's Copy) is moved as it stood into ActionLambdaDateKind.kt, and so is kind 2 (the timeline's Copy).
             else -> {
                 // Refreshes the saveable holder and re-registers its entry when registry or key changed
                 val holder = target as m0.b_2

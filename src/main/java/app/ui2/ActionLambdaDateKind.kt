@@ -10,12 +10,15 @@ import app.flow.CopiedStateLauncher
 import app.flow.InboxTaskActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.timeline.TaskDetailsAndActions
+import app.flow.CopiedStateLauncher as TasksCopied
 
 /**
  * The editor's end-date button's click: kind 0 of the R8 group app/ui2/ActionLambda.kt (built by the editor's
  * repeat-dates section, app.ui2.EditorBottomSheetContent), moved as it stands; so is kind 1, the inbox task sheet's
- * Copy (app.flow.PanelLambda kind 0 builds it as ButtonAction). The group's other kinds (the timeline's Copy,
- * runtime-saveable's holder update) stay out of the build.
+ * Copy (app.flow.PanelLambda kind 0 builds it as ButtonAction), and kind 2, the timeline's Copy (its sheet's twin of
+ * kind 1; nothing in the tree builds it). The group's last kind, runtime-saveable's holder update, stays out of the
+ * build as a library copy.
  */
 class ActionLambda(
     val target: Any?,
@@ -57,6 +60,18 @@ class ActionLambda(
                     resultStringCopied,
                 )
                 (text as CoroutineScope).launch(block = CopiedStateLauncher(data as ClipboardService?, null))
+                (onDone as () -> Any?).invoke()
+            }
+            2 -> {
+                val state = (source as TaskDetailsAndActions).task.state
+                val material = false
+                (target as (Any?, Any?, Any?, Any?) -> Any?).invoke(
+                    state,
+                    "COPY",
+                    other as String?,
+                    material,
+                )
+                (text as CoroutineScope).launch(block = TasksCopied(data as ClipboardService?, null))
                 (onDone as () -> Any?).invoke()
             }
             27, 28, 29 -> (target as MutableState<Any?>).value = true

@@ -5,9 +5,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.callbacks.SwitchLambda2
 import app.effects.ModifierBlock
-import app.items.ItemLambdas
 import app.items.ItemModel
 import app.layout.ModifierUtils
 import app.media2.PaywallParams
@@ -55,73 +53,7 @@ class NavigationContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Any caseId other than 0 to 9 falls to the inset Box branch at the end.
         when (caseId) {
-            0 -> {
-                // Skips only when the low two flag bits equal 2 and the composer allows skipping.
-                // skipToGroupEnd then leaves the remembered action and emitted children as they
-                // were.
-                if ((flags and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val modifier = androidx.compose.foundation.layout.c_2.o(Modifier, 24f)
-                composer.startReplaceGroup(-941091475)
-                val onItemAction = callback as Function1<*, *>
-                val items = data as List<*>
-                val entry = body as EntryData
-                // Joined with `or`, not `||`, so every changed() call runs on each pass. Each call
-                // reads a remembered slot, and short-circuiting would skip reads and shift the
-                // slots after it.
-                val changed = composer.changed(onItemAction) or composer.changedInstance(items) or composer.changed(entry)
-                var action = composer.rememberedValue()
-                // Composer.Empty marks the first composition of this slot, so the action is built
-                // then, or again whenever a key changed.
-                if (changed || action === Composer.Empty) {
-                    // Rebuilding only on a key change keeps the same lambda instance, so the child
-                    // sees an unchanged parameter and may skip.
-                    action = ListItemAction(onItemAction, items, entry, 0)
-                    composer.updateRememberedValue(action)
-                }
-                composer.endReplaceGroup()
-                V.p4_2.h(action as () -> Unit, modifier, false, null, null, null, NavigationContentLambdas.firstIconContent, composer, 1572912, 60)
-            }
-            1 -> {
-                if ((flags and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val modifier = androidx.compose.foundation.layout.c_2.o(Modifier, 24f)
-                composer.startReplaceGroup(-941051024)
-                val onItemAction = callback as Function1<*, *>
-                val items = data as List<*>
-                // Same non-short-circuit `or` as in case 0, so both slot reads happen on every
-                // pass.
-                val changed = composer.changed(onItemAction) or composer.changedInstance(items)
-                var action = composer.rememberedValue()
-                if (changed || action === Composer.Empty) {
-                    action = SwitchLambda2(onItemAction, items, body as d0.e0_2, 1)
-                    composer.updateRememberedValue(action)
-                }
-                composer.endReplaceGroup()
-                V.p4_2.h(action as () -> Unit, modifier, false, null, null, null, NavigationContentLambdas.secondIconContent, composer, 1572912, 60)
-            }
-            2 -> {
-                if ((flags and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                composer.startReplaceGroup(-403998856)
-                val item = data as ItemModel
-                val onClick = callback as Function1<*, *>
-                // `or` keeps both changed() reads on every pass, so slot positions stay fixed.
-                val changed = composer.changed(item) or composer.changed(onClick)
-                var action = composer.rememberedValue()
-                if (changed || action === Composer.Empty) {
-                    action = SwitchLambda2(item, body as d0.e0_2, onClick, 2)
-                    composer.updateRememberedValue(action)
-                }
-                composer.endReplaceGroup()
-                V.p4_2.h(action as () -> Unit, null, false, null, null, null, ItemLambdas.buttonContent, composer, 1572864, 62)
-            }
+            // Kinds 0 to 2 (the app's icon buttons) are moved as they stood into NavigationContentAppKinds.kt.
             3 -> {
                 // Runs the body unless the low two bits equal 2 and the composer decides it may
                 // skip; otherwise the whole group is skipped.

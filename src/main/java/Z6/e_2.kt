@@ -13,4 +13,8 @@ object e_2 {
 
     @JvmStatic
     fun A(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** kotlin's `coerceAtMost` for Float (the weight modifier's bound). */
+    @JvmStatic
+    fun w(value: Float, max: Float): Float = value.coerceAtMost(max)
 }

@@ -1,5 +1,6 @@
 package Z7
 
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.TextUnitType
 
 /**
@@ -9,4 +10,9 @@ import androidx.compose.ui.unit.TextUnitType
 object D_2 {
     @JvmStatic
     fun K(value: Int): Long = TextUnitType.Sp.type or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** `Modifier.rotate(degrees)`. */
+    @JvmStatic
+    fun b0(modifier: androidx.compose.ui.Modifier, degrees: Float): androidx.compose.ui.Modifier =
+        modifier.rotate(degrees)
 }

@@ -19,4 +19,12 @@ public final class b_2 {
             Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** {@code ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content)}. */
+    public static void c(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Modifier modifier,
+            EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed,
+            int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
+                defaults);
+    }
 }

@@ -1,0 +1,160 @@
+package app.ui2
+
+import V.s
+import V.v2_2
+import V.x0_2
+import V.z0_2
+import Z7.D_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import d0.*
+import d0.a0_2
+import d0.a1_2
+import d0.e0_2
+import z.t0_2
+
+/**
+ * The default kind of the R8 group app/ui2/ComposableSlotLambda.kt, moved as it stands: a collapsible section (a
+ * clickable header row with its slot content and a turning arrow, the body shown animated below while the flag is
+ * set; the header's click is [ToggleCallback]). No file of the tree builds it. The group's kinds 0 to 6 stay out:
+ * the settings pages' pieces over names no file holds (see the README).
+ */
+class ComposableSlotLambda(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val fourthArg: Any?,
+    @JvmField val fifthArg: Any?,
+    @JvmField val caseIndex: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerValue: Any?, changedValue: Any?): Any? {
+        when (this.caseIndex) {
+            0, 1, 2, 3, 4, 5, 6 -> throw IllegalStateException("ComposableSlotLambda kind $caseIndex is not built")
+            else -> {
+                // Fallback body for any caseIndex outside 0 to 6: a collapsible section. The
+                // header row holds weighted slot content and an arrow, and the animated body sits
+                // below it.
+                val columnScope = scope as z.y_2
+                val composer = composerValue as d0.n_2
+                val changed = (changedValue as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as d0.s_2).E()) {
+                    (composer as d0.s_2).X()
+                } else {
+                    val modifier = p0.r_2.b
+                    val columnPolicy = z.w_2.a(z.l_2.c, p0.d_2.y, composer, 0)
+                    val composerImpl = composer as d0.s_2
+                    val keyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.l()
+                    val materialized = p0.a_2.d(composer, modifier)
+                    val nodeFactory = N0.j_2.b
+                    composerImpl.i0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.s0()
+                    }
+                    val setMeasurePolicy = N0.j_2.g
+                    d0.b_2.C(composer, setMeasurePolicy, columnPolicy)
+                    val setLocalMap = N0.j_2.f
+                    d0.b_2.C(composer, setLocalMap, localMap)
+                    val setKeyHash = N0.j_2.j
+                    if (composerImpl.S || composerImpl.P() != keyHash) {
+                        j.c_2.v(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    val setModifier = N0.j_2.d
+                    d0.b_2.C(composer, setModifier, materialized)
+                    val columnScopeInstance = z.z_2.a
+                    val centerVertically = p0.d_2.w
+                    composerImpl.e0(-1361321102)
+                    val onToggle = this.firstArg as Function1<*, *>
+                    val toggleChanged = composerImpl.f(onToggle)
+                    var toggle = composerImpl.P()
+                    val expandedState = this.secondArg as e0_2
+                    if (toggleChanged || toggle === d0.m_2.a) {
+                        // The toggle captures expandedState but is remembered only on onToggle.
+                        // Passing a different expandedState holder with the same onToggle keeps
+                        // the old capture.
+                        toggle = ToggleCallback(onToggle, expandedState, 5)
+                        composerImpl.p0(toggle)
+                    }
+                    val onHeaderClick = toggle as Function0<*>
+                    composerImpl.q(false)
+                    val headerModifier = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.a_2.g(modifier, false, null, onHeaderClick, 15),
+                        16f
+                    )
+                    val rowPolicy = t0_2.a(z.l_2.a, centerVertically, composer, 48)
+                    val rowKeyHash = composerImpl.T.hashCode()
+                    val rowLocalMap = composerImpl.l()
+                    val rowMaterialized = p0.a_2.d(composer, headerModifier)
+                    composerImpl.i0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.s0()
+                    }
+                    d0.b_2.C(composer, setMeasurePolicy, rowPolicy)
+                    d0.b_2.C(composer, setLocalMap, rowLocalMap)
+                    if (composerImpl.S || composerImpl.P() != rowKeyHash) {
+                        j.c_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    }
+                    d0.b_2.C(composer, setModifier, rowMaterialized)
+                    // The weight literal is 1.0f, so this guard never fires. It only matters if
+                    // the weight is changed to a non-positive value.
+                    if (!(1.0f > 0.0)) {
+                        A.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // The weight is clamped to at most Float.MAX_VALUE. With fill true, the header
+                    // box takes all the row space the arrow does not use.
+                    val weight = Z6.e_2.w(1.0f, Float.MAX_VALUE)
+                    val element = LayoutWeightElement(weight, true)
+                    val boxPolicy = z.p_2.d(p0.d_2.m, false)
+                    val boxKeyHash = composerImpl.T.hashCode()
+                    val boxLocalMap = composerImpl.l()
+                    val boxMaterialized = p0.a_2.d(composer, element)
+                    composerImpl.i0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.s0()
+                    }
+                    d0.b_2.C(composer, setMeasurePolicy, boxPolicy)
+                    d0.b_2.C(composer, setLocalMap, boxLocalMap)
+                    if (composerImpl.S || composerImpl.P() != boxKeyHash) {
+                        j.c_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    }
+                    d0.b_2.C(composer, setModifier, boxMaterialized)
+                    (this.thirdArg as l0.c_2).invoke(composer, 0)
+                    // Closes the weighted box node. The next q(true) after the arrow closes the
+                    // header row.
+                    composerImpl.q(true)
+                    // fourthArg must hold a numeric state. Its value is used as the arrow's
+                    // rotation, so an animated angle can turn the arrow between the expanded and
+                    // collapsed states.
+                    val arrowModifier = D_2.b0(modifier, ((this.fourthArg as a1_2).value as Number).toFloat())
+                    val arrowPainter = l9.a_2.D(2131232287, composer, 0)
+                    // The content description follows expandedState and not the rotation value, so
+                    // the two can briefly disagree while the rotation animates.
+                    val description = if ((expandedState.value as Boolean)) "Collapse" else "Expand"
+                    val colorSchemeLocal = z0_2.a
+                    v2_2.a(
+                        arrowPainter, description, arrowModifier,
+                        ((composer as d0.s_2).j(colorSchemeLocal) as x0_2).s, composer, 0, 0
+                    )
+                    composerImpl.q(true)
+                    val expanded = expandedState.value as Boolean
+                    val expandedContent = this.fifthArg as l0.c_2
+                    // The expanded body is shown through animated visibility in the column scope.
+                    // fifthArg supplies the content, wrapped with the index 1.
+                    androidx.compose.animation.b_2.c(
+                        columnScopeInstance, expanded, null, null, null, null,
+                        l0.d_2.e(1569107227, a0_2(expandedContent, 1), composer),
+                        composer, 1572870, 30
+                    )
+                    // Closes the outer column node opened at the start of this branch.
+                    composerImpl.q(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

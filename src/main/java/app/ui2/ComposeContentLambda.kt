@@ -487,44 +487,7 @@ class ComposeContentLambda(
                         null, (impl.consume(TextStyleLocals.localTextStyles) as TextStyles).body, composer, 0, 0, 131064)
                 return Unit
             }
-            2 -> {
-                val composer = composerArg as Composer
-                val changed = (flagsArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                val padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.lazy.a_2.b(firstArg as androidx.compose.foundation.lazy.a_2,
-                        root), 16f)
-                val text = (secondArg as MessageItem).text
-                val paletteLocal = PaletteLocals.localPalette
-                val impl = composer as ComposerImpl
-                Texts.text(text, padded, (impl.consume(paletteLocal) as Palette).onCardColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.consume(TextStyleLocals.localTextStyles) as TextStyles).body, composer, 0, 0, 131064)
-                return Unit
-            }
-            3 -> {
-                val composer = composerArg as Composer
-                val changed = (flagsArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                val padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.lazy.a_2.b(firstArg as androidx.compose.foundation.lazy.a_2,
-                        root), 16f)
-                val text = (secondArg as NoticeItem).text
-                val paletteLocal = PaletteLocals.localPalette
-                val impl = composer as ComposerImpl
-                Texts.text(text, padded, (impl.consume(paletteLocal) as Palette).onCardColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.consume(TextStyleLocals.localTextStyles) as TextStyles).body, composer, 0, 0, 131064)
-                return Unit
-            }
+            // Kinds 2 and 3 (a status list's message and notice items) are moved as they stood into SymbolsRouteContent.kt.
             4 -> {
                 val itemScope = receiver as androidx.compose.foundation.lazy.a_2
                 val composer = composerArg as Composer

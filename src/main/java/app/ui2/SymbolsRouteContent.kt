@@ -13,6 +13,8 @@ import app.picker.PlaceholderContent
 import app.promo.PromoInfo
 import app.promo.title
 import app.reminders.ReminderOption
+import app.status.MessageItem
+import app.status.NoticeItem
 import actions.SelectAction
 import graphics.Colors
 import interaction.InteractionSource
@@ -53,7 +55,8 @@ import units.TextUnits
  * theme's field colour, no indicator line, its placeholder (PlaceholderContent) while the notes are empty. Kind 15,
  * moved as it stands too, is the editor's alert menu (EditorListItems' alert section makes it as
  * `ComposeContentLambda(15, onSelect, menuState)`): a menu item for each ReminderOption, whose click (SelectAction
- * kind 17) hands the option to onSelect and closes the menu.
+ * kind 17) hands the option to onSelect and closes the menu. Kinds 2 and 3, moved as they stand too, are a status
+ * list's message and notice items (app.status; no file builds them): the item's text, padded, in the card colour.
  */
 class ComposeContentLambda(
     val caseIndex: Int,
@@ -66,7 +69,7 @@ class ComposeContentLambda(
      * button's content, is called as a composable lambda with its scope (three arguments).
      */
     override val arity: Int
-        get() = if (caseIndex == 0 || caseIndex == 5 || caseIndex == 15) 3 else 4
+        get() = if (caseIndex == 0 || caseIndex == 2 || caseIndex == 3 || caseIndex == 5 || caseIndex == 15) 3 else 4
 
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, flagsArg: Any?): Any? = invoke(entry, composerArg, flagsArg)
 
@@ -137,6 +140,44 @@ class ComposeContentLambda(
                 defaults.decorationBox(value, innerTextField, true, true, transformation, interactionSource, false, null, ComposableLambdas.remember(-602475630, PlaceholderContent(secondArg as TextStyle, 0), impl),
                         null, null, null, null, null, null, colors, contentPadding, null, impl, ((changed shl 3) and 0x70) or 0x6036d80,
                         102236160, 163520)
+                return Unit
+            }
+            2 -> {
+                val composer = composerArg as Composer
+                val changed = (flagsArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.lazy.LazyItemModifiers.b(firstArg as androidx.compose.foundation.lazy.a_2,
+                        root), 16f)
+                val text = (secondArg as MessageItem).text
+                val paletteLocal = PaletteLocals.localPalette
+                val impl = composer as ComposerImpl
+                Texts.text(text, padded, (impl.consume(paletteLocal) as Palette).onCardColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (impl.consume(TextStyleLocals.localTextStyles) as TextStyles).body, composer, 0, 0, 131064)
+                return Unit
+            }
+            3 -> {
+                val composer = composerArg as Composer
+                val changed = (flagsArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.lazy.LazyItemModifiers.b(firstArg as androidx.compose.foundation.lazy.a_2,
+                        root), 16f)
+                val text = (secondArg as NoticeItem).text
+                val paletteLocal = PaletteLocals.localPalette
+                val impl = composer as ComposerImpl
+                Texts.text(text, padded, (impl.consume(paletteLocal) as Palette).onCardColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (impl.consume(TextStyleLocals.localTextStyles) as TextStyles).body, composer, 0, 0, 131064)
                 return Unit
             }
             15 -> {

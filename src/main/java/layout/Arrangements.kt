@@ -7,6 +7,9 @@ object Arrangements {
     @JvmField
     val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
+    /** `Arrangement.Start` (app.ui.content.TaskCardLambda kind 2's row). */
+    val start: Arrangement.Horizontal = Arrangement.Start
+
     /** `Arrangement.Top` (the tree's timeline pager's column). */
     val top: Arrangement.Vertical = Arrangement.Top
 }

@@ -1,7 +1,13 @@
 package material
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -54,5 +60,29 @@ object Surfaces {
             if ((defaults and 16) != 0) IconButtonDefaults.filledTonalIconButtonColors() else colors!!,
             interactionSource,
         ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
+    }
+
+    /**
+     * Material 3's `OutlinedButton` (app.ui.content.TaskCardLambda's last kind: a rounded shape, a border, the colours),
+     * whose nine parameters (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource) and content the call gives; a set `defaults` bit takes the library's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        OutlinedButton(
+            { onClick() },
+            modifier ?: Modifier,
+            if ((defaults and 4) != 0) true else enabled,
+            if ((defaults and 8) != 0) ButtonDefaults.outlinedShape else shape!!,
+            if ((defaults and 16) != 0) ButtonDefaults.outlinedButtonColors() else colors!!,
+            if ((defaults and 32) != 0) null else elevation,
+            if ((defaults and 64) != 0) ButtonDefaults.outlinedButtonBorder(if ((defaults and 4) != 0) true else enabled) else border,
+            if ((defaults and 128) != 0) ButtonDefaults.ContentPadding else contentPadding!!,
+            interactionSource,
+        ) { (content as RowScope.(Composer, Int) -> Unit)(this, currentComposer, 0) }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import runtime.call
 
 /**
  * The app's holder that the tree calls as `StringResources.x(...)` (an R8 merge): no file holds it.
@@ -20,6 +21,11 @@ object StringResources {
     /** `stringResource(id)` with the composer in hand (app/ui/content/TaskContentLambda kind 1's description). */
     @JvmStatic
     fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
+
+    /** `stringResource(id, *args)` with the composer in hand (app/ui/content/TaskCardLambda kind 2's detail text). */
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<out Any>, composer: androidx.compose.runtime.Composer): String =
+        composer.call { androidx.compose.ui.res.stringResource(id, *args) }
 
     /**
      * The panel that app.ui2.ComposeInvoker4 (kind 0) restarts: shown while [visible] holds true, a

@@ -15,6 +15,9 @@ object Alignments {
     @JvmField
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 
+    /** `Alignment.CenterVertically` (app.ui.content.TaskCardLambda's rows). */
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
     /** `Alignment.Start` (the tree's timeline pager's column). */
     val start: Alignment.Horizontal = Alignment.Start
 }

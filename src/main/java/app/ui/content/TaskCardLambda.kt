@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.content
 
 import androidx.compose.foundation.layout.a_2
@@ -86,6 +87,47 @@ class TaskCardLambda : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
+            0 -> {
+                val scope = p1 as CardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                // Mask 0x11 checks the scope and composer change bits; 16 means nothing changed,
+                // allowing a skip.
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
+                } else {
+                    val impl = composer as ComposerImpl
+                    impl.startReplaceGroup(1553131304)
+                    val onSymbolClick = first as Function1<*, *>
+                    // The click lambda is rebuilt only when the callback or symbol changes, so the
+                    // card keeps a stable onClick across recompositions otherwise.
+                    val changedInst = impl.changed(onSymbolClick)
+                    val symbol = second as TaskSymbol
+                    val changedSymbol = changedInst or impl.changedInstance(symbol)
+                    var rememberedValue = impl.rememberedValue()
+                    // Sentinel.EMPTY marks a slot never written, so the first composition always
+                    // creates the lambda.
+                    if (changedSymbol || rememberedValue === Sentinel.EMPTY) {
+                        rememberedValue = TaskClickLambda(0, onSymbolClick, symbol)
+                        impl.updateRememberedValue(rememberedValue)
+                    }
+                    val onClick = rememberedValue as Function0<*>
+                    impl.end(false)
+                    Surfaces.clickableCard(
+                        onClick,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        ComposableLambdas.remember(137164349, TaskContentLambda(symbol, color, 0), impl),
+                        impl,
+                        1572864,
+                        62,
+                    )
+                }
+            }
+
             1 -> {
                 val scope = p1 as CardScope
                 val composer = p2 as Composer

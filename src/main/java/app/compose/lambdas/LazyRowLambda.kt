@@ -1,9 +1,13 @@
 package app.compose.lambdas
 
+import app.flow.ListItemLambda
 import app.tasks.TaskListState
 import app.tasks.ui.TaskItemLambda
+import app.theme.ThemeColor
+import app.theme.TaskColor as ThemeSettings
 import app.ui.content.ItemContentTypeLambda
 import app.ui.content.ItemKeyLambda
+import app.ui.content.TrailingItemContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,8 +25,26 @@ class LazyRowLambda : (Any?) -> Any? {
     companion object {
         // Each constructor sets exactly one of these kinds, and invoke casts the shared fields
         // back to the types that constructor stored.
+        private const val KIND_COMPLETED = 0
         private const val KIND_CONTENT = 1
         private const val KIND_COUNT = 2
+    }
+
+    // row with one item per ThemeColor entry followed by a trailing item
+    constructor(
+        completedState: ThemeSettings,
+        isPlaying: Boolean,
+        taskListState: (Any?) -> Any?,
+        timeline: D0.a_2,
+        callbacks: () -> Any?
+    ) {
+        // In this kind indexed holds isPlaying and is passed on as the enabled flag of every item.
+        kind = KIND_COMPLETED
+        state = completedState
+        indexed = isPlaying
+        this.taskListState = taskListState
+        this.timeline = timeline
+        this.callbacks = callbacks
     }
 
     // row with one item per entry of the task list
@@ -65,6 +87,28 @@ class LazyRowLambda : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Always returns Unit whatever the kind.
         when (kind) {
+            KIND_COMPLETED -> {
+                val scope = p1 as B.y_2
+                val entries = ThemeColor.entries
+                // The item count comes from the ThemeColor entries, so adding an entry adds an
+                // item with no other change.
+                val count = entries.e()
+                val contentType = ListIndexAction(entries, 0)
+                val settings = state as ThemeSettings
+                val enabled = indexed
+                val onSelect = taskListState as (Any?) -> Any?
+                val feedback = timeline as D0.a_2
+                val itemContent = ListItemLambda(entries, settings, enabled, onSelect, feedback)
+                // No key lambda is passed, so items here are identified by position only.
+                val listItemComposable = l0.c_2(802480018, itemContent, true)
+                (scope as B.j_2).r(count, null, contentType, listItemComposable)
+                val onClick = callbacks as () -> Any?
+                val trailing = TrailingItemContent(settings, enabled, onClick, feedback, 5)
+                // The trailing item is added after the indexed items, so it always comes last in
+                // the row.
+                B.LazyListScopes.c(scope, l0.c_2(904228610, trailing, true))
+            }
+
             KIND_CONTENT -> {
                 val layer = p1 as w0.N_2
                 val segment = state as r.M_2

@@ -1,40 +1,26 @@
 package app.compose.lambdas;
 
-import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import format.MediaFormatter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ListCollectContinuation;
 
-import layout.PaddingScope;
 
-import app.media2.DropdownMenuKt;
-import material.ItemState;
-import material.MediaItemKt;
-import material.MediaSession;
-import material.MediaSource;
-import material.MenuItemState;
-import material.UpdateAction;
 
 import app.media.ResultKt;
 
-import options.OptionsState;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import app.ai.suggestions.TierComposables;
 
 import task.TaskItem;
 
-import ui.Modifier;
 
 /**
  * Recompose lambda shared by four composables; kind selects the target, and each constructor
@@ -71,91 +57,17 @@ public final class DispatchLambda implements Function2 {
       this.flags = flags;
    }
 
-   /**
-    * Kind 1 is for UpdateAction.apply: target is the Modifier, source is the continuation, and
-    * extra, handler, options and listener hold the session, source, formatter and options state.
-    */
-   public DispatchLambda(Function0 callback, Modifier target, boolean flag, Function2 origin, ListCollectContinuation source, MediaSession extra, MediaSource handler, MediaFormatter options, OptionsState listener, int flags) {
-      this.kind = 1;
-      // Ensures TierComposables is initialized.
-      ComposableLambda content = TierComposables.content;
-      this.callback = callback;
-      this.target = target;
-      this.flag = flag;
-      this.origin = origin;
-      this.source = source;
-      this.extra = extra;
-      this.handler = handler;
-      this.options = options;
-      this.listener = listener;
-      this.flags = flags;
-   }
-
-   /**
-    * Kind 2 is for MenuContent: target is the content lambda, origin is the Modifier, and options
-    * holds the PaddingScope.
-    */
-   public DispatchLambda(ComposableLambda target, Function0 callback, Modifier origin, Function2 source, Function2 extra, boolean flag, MenuItemState handler, PaddingScope options, OptionsState listener, int flags) {
-      this.kind = 2;
-      this.target = target;
-      this.callback = callback;
-      this.origin = origin;
-      this.source = source;
-      this.extra = extra;
-      this.flag = flag;
-      this.handler = handler;
-      this.options = options;
-      this.listener = listener;
-      this.flags = flags;
-   }
-
-   /**
-    * Kind 3 is for MediaItem: handler holds the continuation and options holds the ItemState; any
-    * kind above 2 takes this path in invoke.
-    */
-   public DispatchLambda(ComposableLambda target, boolean flag, Function0 callback, Modifier origin, Function2 source, Function2 extra, ListCollectContinuation handler, ItemState options, OptionsState listener, int flags) {
-      this.kind = 3;
-      this.target = target;
-      this.flag = flag;
-      this.callback = callback;
-      this.origin = origin;
-      this.source = source;
-      this.extra = extra;
-      this.handler = handler;
-      this.options = options;
-      this.listener = listener;
-      this.flags = flags;
-   }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       switch(this.kind) {
+      default:
       case 0: {
          ((Integer) changed).intValue();
          // Forcing bit 1 marks the re-run call as changed; each case derives its flags the same
          // way.
          int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
          ResultKt.dispatch((MutableState) this.target, this.flag, (TaskItem) this.source, (MutableState) this.origin, this.callback, (Function0) this.extra, (Function0) this.handler, (Function1) this.listener, (Function0) this.options, (Composer) composer, updated);
-         return Unit.INSTANCE;
-      }
-      case 1: {
-         ((Integer) changed).intValue();
-         int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         // Reads TierComposables again before the call, in the same way the constructor does.
-         ComposableLambda content = TierComposables.content;
-         UpdateAction.apply(this.callback, (Modifier) this.target, this.flag, (Function2) this.origin, (ListCollectContinuation) this.source, (MediaSession) this.extra, (MediaSource) this.handler, (MediaFormatter) this.options, (OptionsState) this.listener, (Composer) composer, updated);
-         return Unit.INSTANCE;
-      }
-      case 2: {
-         ((Integer) changed).intValue();
-         int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         DropdownMenuKt.MenuContent((ComposableLambda) this.target, this.callback, (Modifier) this.origin, (Function2) this.source, (Function2) this.extra, this.flag, (MenuItemState) this.handler, (PaddingScope) this.options, (OptionsState) this.listener, (Composer) composer, updated);
-         return Unit.INSTANCE;
-      }
-      default: {
-         ((Integer) changed).intValue();
-         int updated = ComposeUtils.updateChangedFlags(this.flags | 1);
-         MediaItemKt.MediaItem((ComposableLambda) this.target, this.flag, this.callback, (Modifier) this.origin, (Function2) this.source, (Function2) this.extra, (ListCollectContinuation) this.handler, (ItemState) this.options, (OptionsState) this.listener, (Composer) composer, updated);
          return Unit.INSTANCE;
       }
       }

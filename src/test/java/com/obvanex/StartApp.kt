@@ -16,6 +16,7 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -186,7 +187,10 @@ class StartApp {
         // laid out below the fold of a scrolling column (or a list's composed row): scroll its parents to it
         val scrolled = compose.onAllNodes(target and hasAnyAncestor(hasScrollAction()), useUnmergedTree = true)
         if (scrolled.fetchSemanticsNodes().isNotEmpty() && runCatching { scrolled.onFirst().performScrollTo() }.isSuccess) return
-        val lists = compose.onAllNodes(hasScrollToNodeAction() and within)
+        // a list that does not hold a target already laid out elsewhere (a sheet's button below the fold) is left as
+        // it stands: searched through, a sheet's wheels would end at their last rows
+        val holding = if (shown.isEmpty()) SemanticsMatcher("any list") { true } else hasAnyDescendant(target)
+        val lists = compose.onAllNodes(hasScrollToNodeAction() and within and holding)
         for (i in lists.fetchSemanticsNodes().indices) {
             if (runCatching { lists[i].performScrollToNode(target) }.isSuccess) return
         }

@@ -53,6 +53,7 @@ import ui.ModifierMaterializer
 import ui.Modifiers
 
 // Composable lambda shared by several screens; variant selects which body runs.
+// Kinds 0, 2 and 4 with their two constructors moved as they stood into ContentLambda3AppKinds.kt (built).
 class ContentLambda3 : (Any?, Any?, Any?) -> Any? {
     val variant: Int
     val navigateBack: Any?
@@ -60,27 +61,11 @@ class ContentLambda3 : (Any?, Any?, Any?) -> Any? {
     val showTimePickerForChip: Any?
     val uiState: Any?
 
-    constructor(alerts: Alerts, updateState: MutableState<*>, showTimePickerForChip: () -> Any?, uiState: (Any?) -> Any?) {
-        variant = 4
-        navigateBack = alerts
-        this.updateState = updateState
-        this.showTimePickerForChip = showTimePickerForChip
-        this.uiState = uiState
-    }
-
     constructor(uiState: Any?, showTimePickerForChip: Any?, updateState: Any?, navigateBack: Any?, variant: Int) {
         this.variant = variant
         this.uiState = uiState
         this.showTimePickerForChip = showTimePickerForChip
         this.updateState = updateState
-        this.navigateBack = navigateBack
-    }
-
-    constructor(permissionRequester: PermissionRequester, updateState: MutableState<*>, showTimePickerForChip: () -> Any?, navigateBack: () -> Any?) {
-        variant = 2
-        uiState = permissionRequester
-        this.updateState = updateState
-        this.showTimePickerForChip = showTimePickerForChip
         this.navigateBack = navigateBack
     }
 

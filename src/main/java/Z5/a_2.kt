@@ -1,5 +1,7 @@
 package Z5
 
+import d0.j
+
 /** Forwarders of the R8 static class Z5.a_2 (Hilt's ThreadUtil and EntryPoints; only what the tree calls). */
 object a_2 {
     /** The main thread, cached on first check (ThreadUtil). */
@@ -35,4 +37,12 @@ object a_2 {
     @JvmStatic
     fun A(windowSize: androidx.compose.material3.adaptive.WindowAdaptiveInfo?): Boolean =
         windowSize == null || !app.flow2.EnergyPoints.isSignedIn(windowSize)
+
+    /**
+     * The navigation suite's container colour (app/flow2/FabRefreshBox reads it for the bar, the rail and the
+     * drawer), packed: written as the colour scheme's surfaceContainer, the bar's own default.
+     */
+    @JvmStatic
+    fun G(composer: androidx.compose.runtime.Composer): Long =
+        composer.j(androidx.compose.material3.LocalColorScheme).surfaceContainer.value.toLong()
 }

@@ -55,4 +55,37 @@ object Surfaces {
             interactionSource,
         ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
     }
+
+    /**
+     * Material 3's AlertDialog with the composer in hand, its fourteen parameters in the real order (onDismissRequest,
+     * confirmButton, modifier, dismissButton, icon, title, text, shape, the four colours, tonalElevation, properties);
+     * a set `defaults` bit takes the library's default. The answer dialog (app/support/AnswerDialog) calls it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun alertDialog(
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.call {
+        fun slot(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+            (content as ((Composer, Int) -> Unit)?)?.let { { it(currentComposer, 0) } }
+        fun color(bit: Int, value: Long, default: Color): Color = if ((defaults and bit) != 0) default else Color(value.toULong())
+        androidx.compose.material3.AlertDialog(
+            { onDismissRequest() },
+            slot(confirmButton)!!,
+            modifier ?: Modifier,
+            slot(dismissButton),
+            slot(icon),
+            slot(title),
+            slot(text),
+            if ((defaults and 0x80) != 0) androidx.compose.material3.AlertDialogDefaults.shape else shape!!,
+            color(0x100, containerColor, androidx.compose.material3.AlertDialogDefaults.containerColor),
+            color(0x200, iconContentColor, androidx.compose.material3.AlertDialogDefaults.iconContentColor),
+            color(0x400, titleContentColor, androidx.compose.material3.AlertDialogDefaults.titleContentColor),
+            color(0x800, textContentColor, androidx.compose.material3.AlertDialogDefaults.textContentColor),
+            if ((defaults and 0x1000) != 0) androidx.compose.material3.AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
+            properties ?: androidx.compose.ui.window.DialogProperties(),
+        )
+    }
 }

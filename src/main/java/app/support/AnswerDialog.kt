@@ -6,6 +6,7 @@ import functions.Func1
 import lambdas.Lambdas
 import material.Surfaces
 import restarts.DialogRestart
+import runtime.block
 import runtime.Composer
 import runtime.ComposerImpl
 import shapes.Shapes

@@ -1,5 +1,7 @@
 package Z6
 
+import d0.j
+
 /** Forwarders of the R8 static class Z6.c_2 (only the members the tree calls). */
 object c_2 {
     /** Dagger's Preconditions.checkNotNullFromProvides. */
@@ -12,4 +14,12 @@ object c_2 {
      */
     @JvmStatic
     fun r(color: app.theme.TaskColor, isDark: Boolean): Long = colors.resolveTaskColor(color, isDark).value.toLong()
+
+    /**
+     * The selected chip's content colour (app/flow2/SelectionChip, over the scheme's primary container), packed:
+     * written as the scheme's onPrimary.
+     */
+    @JvmStatic
+    fun W(composer: androidx.compose.runtime.Composer): Long =
+        composer.j(androidx.compose.material3.LocalColorScheme).onPrimary.value.toLong()
 }

@@ -3,6 +3,9 @@
 package app.flow2
 
 import d0.*
+import V.a
+import V.r
+import V.s
 
 // SelectionChip, moved as it stands out of the R8 merge app/flow2/ComposeHelpers.kt (a member of its companion there;
 // only its @JvmStatic line dropped). Out of the build: see the README ("app/flow2").

@@ -1,16 +1,12 @@
 package app.ui3;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import app.editor.ui.EditorScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -18,11 +14,9 @@ import kotlin.jvm.functions.Function4;
  * navigateBack, navigateUp, 14)}, wrapped in a ComposableLambda: {@link EditorScreens#EditorRoute}
  * for the route's entry. Written: the tree names ScreenLambda (an R8 merge of composable lambdas;
  * kinds 11 and 12 are app.flow.LazyColumnContent's list items) but holds no file of it; this is
- * kind 14 here; kinds 11 and 12, LazyColumnContent kind 1's rows, are {@link SettingsListRowsKt}'s, written from
- * their arguments.
+ * kind 14 only.
  */
-public final class ScreenLambda implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>,
-        Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ScreenLambda implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -39,18 +33,6 @@ public final class ScreenLambda implements Function4<AnimatedContentScope, NavBa
     @SuppressWarnings("unchecked")
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         EditorScreens.EditorRoute((NavHostController) first, entry, (Function1<String, Unit>) second, (Function1<String, Unit>) third, composer, 0);
-        return Unit.INSTANCE;
-    }
-
-    /** Kinds 11 and 12: a lazy item of app.flow.LazyColumnContent kind 1. */
-    @Override
-    @SuppressWarnings("unchecked")
-    public Unit invoke(LazyItemScope item, Composer composer, Integer changed) {
-        if (kind == 11) {
-            SettingsListRowsKt.StateRow((SnackbarHostState) first, (MutableState<?>) second, (Function1<Object, Object>) third, composer, 0);
-        } else {
-            SettingsListRowsKt.StatePairRow((SnackbarHostState) first, (MutableState<?>) second, (MutableState<?>) third, composer, 0);
-        }
         return Unit.INSTANCE;
     }
 }

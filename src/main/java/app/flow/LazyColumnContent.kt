@@ -67,51 +67,13 @@ class LazyColumnContent : (LazyListScope) -> Unit {
     }
 
     /**
-     * Always sets kind to 1, so invoke reads these fields as the settings layout. Fields are
-     * reused under other meanings: owner holds the Context and action holds the SnackbarHostState.
-     */
-    constructor(
-        flag: Boolean,
-        state: SettingsState,
-        notificationState: MutableState<*>,
-        callback: Function1<*, *>,
-        context: Context,
-        title: String,
-        coroutineScope: CoroutineScope,
-        snackbarHostState: SnackbarHostState,
-        presetState: MutableState<*>,
-        extraState: MutableState<*>
-    ) {
-        kind = 1
-        this.flag = flag
-        source = state
-        primary = notificationState
-        handler = callback
-        owner = context
-        this.title = title
-        config = coroutineScope
-        action = snackbarHostState
-        secondary = presetState
-        extra = extraState
-    }
-
-    /**
      * Rows are emitted in the order called, so the header and body come before the repeated items
      * and the footer item comes last.
      */
     override fun invoke(scope: LazyListScope) {
         when (kind) {
             // Kind 0 (the inbox task sheet) is moved as it stood into LazyColumnContentInboxKind.kt.
-            1 -> {
-                val ss = source as SettingsState
-                scope.item(content = ScreenLambda(ss, primary, handler as Function1<*, *>, 11))
-                // The ActionItem row appears only when flag is true. The two ScreenLambda rows are
-                // always present.
-                if (flag) {
-                    scope.item(content = ActionItem(owner as Context, title, config, action as SnackbarHostState, 5))
-                }
-                scope.item(content = ScreenLambda(ss, secondary, extra as MutableState<*>, 12))
-            }
+            // Kind 1 (a settings list) is moved as it stood, with its constructor, into LazyColumnContentInboxKind.kt.
             // The other kind (the timeline task sheet) is moved as it stood into LazyColumnContentInboxKind.kt.
         }
     }

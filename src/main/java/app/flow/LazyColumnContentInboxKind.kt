@@ -1,12 +1,17 @@
 package app.flow
 
+import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import app.actions.ActionItem
 import app.copy.StateStore
+import app.media2.SettingsState
 import app.theme.TaskColor
 import app.ui.content.ItemContentType
 import app.ui.content.PopupSection
 import app.ui.content.SectionBody
+import app.ui3.ScreenLambda
 import app.timeline.TaskDetailsAndActions
 import kotlinx.coroutines.CoroutineScope
 import tasks.ui.TaskSheetContent
@@ -68,11 +73,50 @@ class LazyColumnContent : (LazyListScope) -> Unit {
     }
 
     /**
+     * Always sets kind to 1, so invoke reads these fields as the settings layout. Fields are
+     * reused under other meanings: owner holds the Context and action holds the SnackbarHostState.
+     */
+    constructor(
+        flag: Boolean,
+        state: SettingsState,
+        notificationState: MutableState<*>,
+        callback: Function1<*, *>,
+        context: Context,
+        title: String,
+        coroutineScope: CoroutineScope,
+        snackbarHostState: SnackbarHostState,
+        presetState: MutableState<*>,
+        extraState: MutableState<*>
+    ) {
+        kind = 1
+        this.flag = flag
+        source = state
+        primary = notificationState
+        handler = callback
+        owner = context
+        this.title = title
+        config = coroutineScope
+        action = snackbarHostState
+        secondary = presetState
+        extra = extraState
+    }
+
+    /**
      * Rows are emitted in the order called, so the header and body come before the repeated items
      * and the footer item comes last.
      */
     override fun invoke(scope: LazyListScope) {
         when (kind) {
+            1 -> {
+                val ss = source as SettingsState
+                scope.item(content = ScreenLambda(ss, primary, handler as Function1<*, *>, 11))
+                // The ActionItem row appears only when flag is true. The two ScreenLambda rows are
+                // always present.
+                if (flag) {
+                    scope.item(content = ActionItem(owner as Context, title, config, action as SnackbarHostState, 5))
+                }
+                scope.item(content = ScreenLambda(ss, secondary, extra as MutableState<*>, 12))
+            }
             0 -> {
                 val vm = source as PrivacyViewModel
                 val tc = handler as TaskColor

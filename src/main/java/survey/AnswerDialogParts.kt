@@ -10,7 +10,7 @@ import runtime.call
  * The pieces of the answer dialog (app/support/AnswerDialog.answerDialog), which asks which occurrences of a
  * recurring task a change applies to; written from it. Its answers are the editor's (app.ui.content.ActionCallback
  * kinds 4 to 6: only this, this and following, all), as the editor's written dialog (app/editor/ui/EditorScreens
- * AnswerDialog) gives them; the texts are plain placeholders.
+ * AnswerDialog, gone: the editor calls this one) gave them; the texts are plain placeholders.
  */
 
 /** Kind 0: the dialog's answer buttons, each handing its answer to [onSelectedAnswer]. */

@@ -49,7 +49,6 @@ import app.ui.content.SymbolKeyLoader
 import app.ui.content.SymbolButton
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
-import app.ui.content.ActionCallback
 import app.ui.content.EditorActionHandler
 import app.ui.content.EditorLazyColumnContent
 import app.ui.content.EditorTaskViewEntity
@@ -146,7 +145,13 @@ fun EditorScreen(
     if (answerDialog.value) {
         // The answer goes through the tree's dispatcher (EditorActionHandler kind 4, UpdateRecurringTask).
         val onAnswer = remember(viewModel) { EditorActionHandler(viewModel, 4) }
-        AnswerDialog({ answerDialog.value = false; onAction(it) }) { answerDialog.value = false; onAnswer(it) }
+        // The tree's answer dialog (app/support/AnswerDialog): its answers (ActionCallback kinds 4 to 6: only this, this and
+        // following, all) go to [onAnswer]; its dismiss and its Cancel button cancel.
+        app.support.answerDialog(
+            { answerDialog.value = false; onAnswer(it) },
+            { answerDialog.value = false; onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) },
+            currentComposer, 0,
+        )
     }
     if (seriesDialog.value) SeriesDialog { seriesDialog.value = false; onAction(it) }
 }
@@ -221,27 +226,6 @@ private fun LengthSheet(task: EditorTaskViewEntity, presets: List<Int>, viewMode
         )
         sheet(this, currentComposer, 0)
     }
-}
-
-/**
- * Which occurrences of the recurring task a change applies to: the tree's answer callbacks
- * (ActionCallback kinds 4 to 6: only this, this and following, all) hand the answer to [onAnswer].
- */
-@Composable
-private fun AnswerDialog(onAction: (EditorAction) -> Unit, onAnswer: (Any?) -> Unit) {
-    AlertDialog(
-        onDismissRequest = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) },
-        title = { Text("Save recurring task") },
-        text = {
-            Column {
-                TextButton(onClick = remember(onAnswer) { ActionCallback(4, onAnswer) as () -> Unit }) { Text("Only this occurrence") }
-                TextButton(onClick = remember(onAnswer) { ActionCallback(5, onAnswer) as () -> Unit }) { Text("This and following") }
-                TextButton(onClick = remember(onAnswer) { ActionCallback(6, onAnswer) as () -> Unit }) { Text("All occurrences") }
-            }
-        },
-        confirmButton = {},
-        dismissButton = { TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) }) { Text("Cancel") } },
-    )
 }
 
 /** A recurring task's day changed: the change can only apply to this occurrence. */

@@ -275,32 +275,42 @@ internal fun rememberTreeLink(): TreeLink {
 }
 
 /**
- * The advanced page: whether anything is stored (the dashboard's stats), and the resets: the local
- * data, the app on this device, or everywhere (after ConfirmResetDialog).
+ * The advanced page's host: whether anything is stored (the dashboard's stats), then the tree's page
+ * (app/ui2 ComposableSlotLambda kind 5: a progress bar while a reset runs over SettingsContent.advancedSettings,
+ * the first day of the week and the resets), and the resets its flags ask for: the app on this device at once,
+ * everywhere after ConfirmResetDialog.
  */
 @Composable
 fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
     val stats by viewModel.stats.collectAsState()
-    val busy by viewModel.isLoading
-    var confirmEverywhere by remember { mutableStateOf(false) }
-    PaneColumn {
-        Text(if (stats == MismatchState) "Data or changed settings are stored on this device." else "Nothing is stored on this device.")
-        OutlinedButton(onClick = { viewModel.viewModelScope.launch { ResetLocalDataCoroutine(viewModel)() } }, enabled = !busy) {
-            Text("Delete local data")
-        }
-        OutlinedButton(onClick = { viewModel.viewModelScope.launch { ResetAppCoroutine(viewModel)() } }, enabled = !busy) {
-            Text("Reset app on this device")
-        }
-        OutlinedButton(onClick = { confirmEverywhere = true }, enabled = !busy) { Text("Reset everywhere") }
+    val uiState by viewModel.syncStatus.collectAsState()
+    val uiStateHolder = remember { mutableStateOf<Any?>(uiState) }
+    uiStateHolder.value = uiState
+    val resetApp = remember { mutableStateOf(false) }
+    val confirmEverywhere = remember { mutableStateOf(false) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val page = remember(viewModel) {
+        app.ui2.ComposableSlotLambda(viewModel, snackbarHostState, resetApp, confirmEverywhere, uiStateHolder, 5)
     }
-    if (confirmEverywhere) {
+    Column {
+        Text(
+            if (stats == MismatchState) "Data or changed settings are stored on this device." else "Nothing is stored on this device.",
+            Modifier.padding(16.dp),
+        )
+        page.invoke(PaddingValues(0.dp), currentComposer, 0)
+    }
+    if (resetApp.value) {
+        resetApp.value = false
+        viewModel.viewModelScope.launch { ResetAppCoroutine(viewModel)() }
+    }
+    if (confirmEverywhere.value) {
         ConfirmResetDialog(
             onPositiveClick = {
-                confirmEverywhere = false
+                confirmEverywhere.value = false
                 viewModel.viewModelScope.launch { ResetEverywhereCoroutine(viewModel)() }
             },
-            onNegativeClick = { confirmEverywhere = false },
-            onDismiss = { confirmEverywhere = false },
+            onNegativeClick = { confirmEverywhere.value = false },
+            onDismiss = { confirmEverywhere.value = false },
         )
     }
 }

@@ -1,5 +1,14 @@
 package app.ui2
 
+import adapters.UnaryFunctionAdapter
+import advanced.AdvancedSettingsUiState
+import advanced.AdvancedSettingsViewModel
+import android.os.Build
+import screens.SettingsContent
+import V.b5_2
+import V.j4_2
+import z.k0_2
+import V.a
 import V.s
 import V.v2_2
 import V.x0_2
@@ -16,7 +25,8 @@ import z.t0_2
  * The default kind of the R8 group app/ui2/ComposableSlotLambda.kt, moved as it stands: a collapsible section (a
  * clickable header row with its slot content and a turning arrow, the body shown animated below while the flag is
  * set; the header's click is [ToggleCallback]). No file of the tree builds it. The group's kinds 0 to 6 stay out:
- * the settings pages' pieces over names no file holds (see the README).
+ * the settings pages' pieces over names no file holds (see the README), but kind 5, the advanced settings page,
+ * moved here as it stands (the settings' AdvancedPane shows it).
  */
 class ComposableSlotLambda(
     @JvmField val firstArg: Any?,
@@ -28,7 +38,96 @@ class ComposableSlotLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (this.caseIndex) {
-            0, 1, 2, 3, 4, 5, 6 -> throw IllegalStateException("ComposableSlotLambda kind $caseIndex is not built")
+            0, 1, 2, 3, 4, 6 -> throw IllegalStateException("ComposableSlotLambda kind $caseIndex is not built")
+            5 -> {
+                val padding = scope as k0_2
+                val composer = composerValue as d0.n_2
+                val changed = (changedValue as Number).toInt()
+                // The same changed-bit derivation for padding is used in case 3.
+                if (((if ((changed and 6) == 0) changed or (if ((composer as d0.s_2).f(padding)) 4 else 2) else changed) and 0x13) == 18 &&
+                    (composer as d0.s_2).E()
+                ) {
+                    (composer as d0.s_2).X()
+                } else {
+                    val modifier = p0.r_2.b
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.layout.c_2.c,
+                        padding
+                    )
+                    val columnPolicy = z.w_2.a(z.l_2.c, p0.d_2.y, composer, 0)
+                    val composerImpl = composer as d0.s_2
+                    val keyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.l()
+                    val materialized = p0.a_2.d(composer, paddedModifier)
+                    val nodeFactory = N0.j_2.b
+                    composerImpl.i0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.s0()
+                    }
+                    d0.b_2.C(composer, N0.j_2.g, columnPolicy)
+                    d0.b_2.C(composer, N0.j_2.f, localMap)
+                    val setKeyHash = N0.j_2.j
+                    if (composerImpl.S || composerImpl.P() != keyHash) {
+                        j.c_2.v(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(composer, N0.j_2.d, materialized)
+                    val uiStateHolder: a1_2 = this.fifthArg as e0_2
+                    val uiState = uiStateHolder.value as AdvancedSettingsUiState
+                    composerImpl.e0(685703470)
+                    when (uiState) {
+                        is AdvancedSettingsUiState.Loading -> {}
+                        is AdvancedSettingsUiState.Data -> {
+                            // This group wraps only the optional progress bar, so it is closed
+                            // whether or not isLoading is true and the slot layout stays the same
+                            // in both paths.
+                            composerImpl.e0(685708737)
+                            val loadingState = uiStateHolder.value as AdvancedSettingsUiState.Data
+                            // The progress indicator is drawn above the settings only while data
+                            // is still loading. The content itself is always shown in the Data
+                            // state.
+                            if (loadingState.isLoading) {
+                                val progressModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                                val colorSchemeLocal = z0_2.a
+                                j4_2.c(
+                                    progressModifier,
+                                    ((composer as d0.s_2).j(colorSchemeLocal) as x0_2).a,
+                                    0L, 0, 0.0f, composer, 6
+                                )
+                            }
+                            composerImpl.q(false)
+                            val data = uiStateHolder.value as AdvancedSettingsUiState.Data
+                            // API 33 is the Android 13 level. The flag is computed on every
+                            // recomposition and is not remembered.
+                            val isAndroid13OrNewer = Build.VERSION.SDK_INT >= 33
+                            composerImpl.e0(685728479)
+                            val viewModel = this.firstArg as AdvancedSettingsViewModel
+                            val viewModelChanged = composerImpl.h(viewModel)
+                            var updateFirstDay = composerImpl.P()
+                            if (viewModelChanged || updateFirstDay === d0.m_2.a) {
+                                // The signature string names a WeekDay parameter. It must stay in
+                                // step with the view model method if that method is renamed or
+                                // retyped.
+                                updateFirstDay = UnaryFunctionAdapter(
+                                    1, viewModel, AdvancedSettingsViewModel::class.java, "updateFirstDayOfWeek",
+                                    "updateFirstDayOfWeek(Lcom/obvanex/core/domain/model/WeekDay;)V", 0, 6
+                                )
+                                composerImpl.p0(updateFirstDay)
+                            }
+                            composerImpl.q(false)
+                            val onFirstDayOfWeekChange = updateFirstDay as Function1<*, *>
+                            SettingsContent.advancedSettings(
+                                data, this.secondArg as b5_2, isAndroid13OrNewer, this.thirdArg as e0_2,
+                                this.fourthArg as e0_2, onFirstDayOfWeekChange, composer, 28080
+                            )
+                        }
+                    }
+                    composerImpl.q(false)
+                    composerImpl.q(true)
+                }
+                return Unit
+            }
             else -> {
                 // Fallback body for any caseIndex outside 0 to 6: a collapsible section. The
                 // header row holds weighted slot content and an arrow, and the animated body sits

@@ -466,8 +466,11 @@ class SettingsScreensTest {
         showHub()
         rule.onNodeWithText("Advanced").performClick()
         waitForText("Reset app on this device")
+        // the tree's advanced page (app/ui2 ComposableSlotLambda kind 5): its first weekday goes through updateFirstDayOfWeek
+        rule.onNodeWithText("Monday").performScrollTo().performClick()
+        waitFor { runBlocking { preferences.observeFirstDayOfWeek().first() } == "2" }
 
-        rule.onNodeWithText("Reset app on this device").performClick()
+        rule.onNodeWithText("Reset app on this device").performScrollTo().performClick()
 
         waitFor { runBlocking { tasks.observeTasks().first() }.isEmpty() }
         waitFor { runBlocking { preferences.observeDarkTheme().first() } == null }

@@ -277,8 +277,8 @@ internal fun rememberTreeLink(): TreeLink {
 /**
  * The advanced page's host: whether anything is stored (the dashboard's stats), then the tree's page
  * (app/ui2 ComposableSlotLambda kind 5: a progress bar while a reset runs over SettingsContent.advancedSettings,
- * the first day of the week and the resets), and the resets its flags ask for: the app on this device at once,
- * everywhere after ConfirmResetDialog.
+ * the first day of the week and the resets), the resets its flags ask for: the app on this device at once,
+ * everywhere after ConfirmResetDialog; and the local-data reset (ResetLocalDataCoroutine), which it has no flag for.
  */
 @Composable
 fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
@@ -298,6 +298,11 @@ fun AdvancedPane(viewModel: DashboardViewModel = hiltViewModel()) {
             Modifier.padding(16.dp),
         )
         page.invoke(PaddingValues(0.dp), currentComposer, 0)
+        // the local-data reset, for which the tree's page has no flag
+        val busy by viewModel.isLoading
+        OutlinedButton(onClick = { viewModel.viewModelScope.launch { ResetLocalDataCoroutine(viewModel)() } }, Modifier.padding(horizontal = 16.dp), enabled = !busy) {
+            Text("Delete local data")
+        }
     }
     if (resetApp.value) {
         resetApp.value = false

@@ -145,26 +145,7 @@ class MultiplexLambda(
                     index.element++
                 }
             }
-            2 -> {
-                val deleteAnswer = p as DeleteAnswer
-                val callback = captured1 as (Any?) -> Any?
-                val task = captured2 as AiTask
-                // The recurring-task answer is sent before the flag is cleared and the final
-                // callback runs, so that callback sees the update already dispatched.
-                val recurringDelete = UpdateRecurringTaskWithAnswer(task, deleteAnswer)
-                callback.invoke(recurringDelete)
-                (captured3 as MutableState<Boolean>).value = false
-                (captured4 as () -> Any?).invoke()
-            }
-            3 -> {
-                val deleteAnswer = p as DeleteAnswer
-                val callback = captured1 as (Any?) -> Any?
-                val task = captured2 as Task
-                val recurringDelete = DeleteTask(task, deleteAnswer, task.id)
-                callback.invoke(recurringDelete)
-                (captured3 as MutableState<Boolean>).value = false
-                (captured4 as () -> Any?).invoke()
-            }
+            // kinds 2 and 3 (the delete answers): moved as they stood to MultiplexLambdaDateKind.kt.
             4 -> {
                 val scope = p as DisposableEffectScope
 
@@ -218,27 +199,7 @@ class MultiplexLambda(
                 }
                 return EmptyDisposeResult()
             }
-            6 -> {
-                val lambdaContent = p as LazyListScope
-                // Items are added in display order: header, benefits, comparison, the two composed
-                // sections, then the footer.
-                lambdaContent.item(PremiumUiState.header)
-                lambdaContent.item(PremiumUiState.benefits)
-                lambdaContent.item(PremiumUiState.comparison)
-                val premiumContent = ComposeContentLambda(
-                    13,
-                    captured1 as NotPremiumState,
-                    captured2 as (Any?) -> Any?,
-                )
-                lambdaContent.item(ComposableLambda(-1366454746, premiumContent, true))
-                val contextContent = ComposeContentLambda(
-                    14,
-                    captured3 as Context,
-                    captured4 as () -> Any?,
-                )
-                lambdaContent.item(ComposableLambda(-1308472473, contextContent, true))
-                lambdaContent.item(PremiumUiState.footer)
-            }
+            // kind 6 (the paywall list): moved as it stood to MultiplexLambdaPaywallKind.kt (out).
             7 -> {
                 val channel: ReadableByteChannel = captured1 as ByteSource
                 val signal = captured4 as CoroutineContext

@@ -1,12 +1,20 @@
 package app.lambdas
 
+import ai.planner.data.AiTask
 import androidx.compose.runtime.MutableState
+import app.ui3.DeleteTask
+import app.ui3.UpdateRecurringTaskWithAnswer
 import kotlinx.coroutines.InternalCoroutinesApi
+import planner.task.DeleteAnswer
+import planner.task.Task
 
 /**
  * The editor's date picker's answer: kind 1 of the R8 group app/lambdas/MultiplexLambda.kt (built by the editor's
- * repeat-dates section, app.ui2.EditorBottomSheetContent), moved as it stands; the group's other kinds stay out
- * of the build or stand moved in CategoryTabRow.kt and app/graph/EditorGraphBuilder.kt.
+ * repeat-dates section, app.ui2.EditorBottomSheetContent), moved as it stands; kinds 2 and 3, moved as they stand
+ * too, are the AI planner's delete answers: the answer for a proposal on a recurring task (the planner's AcceptChange,
+ * under the name UpdateRecurringTaskWithAnswer) and for deleting a stored task (app.ui3.DeleteTask), each handed to
+ * the callback before the dialog's flag is cleared and its dismissal runs (no file builds them). The group's other
+ * kinds stay out of the build or stand moved in CategoryTabRow.kt and app/graph/EditorGraphBuilder.kt.
  */
 class MultiplexLambda(
     @JvmField val captured1: Any?,
@@ -32,6 +40,26 @@ class MultiplexLambda(
                     (captured2 as (Any?) -> Any?).invoke(userAction)
                 }
                 (captured3 as MutableState<Boolean>).value = false
+            }
+            2 -> {
+                val deleteAnswer = p as DeleteAnswer
+                val callback = captured1 as (Any?) -> Any?
+                val task = captured2 as AiTask
+                // The recurring-task answer is sent before the flag is cleared and the final
+                // callback runs, so that callback sees the update already dispatched.
+                val recurringDelete = UpdateRecurringTaskWithAnswer(task, deleteAnswer)
+                callback.invoke(recurringDelete)
+                (captured3 as MutableState<Boolean>).value = false
+                (captured4 as () -> Any?).invoke()
+            }
+            3 -> {
+                val deleteAnswer = p as DeleteAnswer
+                val callback = captured1 as (Any?) -> Any?
+                val task = captured2 as Task
+                val recurringDelete = DeleteTask(task, deleteAnswer, task.id)
+                callback.invoke(recurringDelete)
+                (captured3 as MutableState<Boolean>).value = false
+                (captured4 as () -> Any?).invoke()
             }
         }
         return Unit

@@ -2,7 +2,7 @@
 // as they stood out of ProviderFactory.java (which keeps those two and is in the build). Out of the build: library kinds
 // (kotlinx-serialization and ktor singletons and descriptors, ServiceLoader reads, `mutableStateOf(false)`, composition-local
 // defaults 10/12/13, a main-thread Handler, ktor's byte pool), second copies of what the serialization plugin makes for
-// built classes (28, the default), and 25, `EditorAction(0, 0, 0, 0)`, whose class and reader are in no file (see README).
+// built classes (28, the default), and 25, foundation-layout 1.7.2's consumed-insets default `WindowInsets(0, 0, 0, 0)` (see README).
 package serialization;
 
 import units.Unit;

@@ -111,6 +111,8 @@ private fun ValidSessionState.withTermsOf(shown: AccountUiState) =
 internal class AccountLoader(private val viewModel: AccountViewModel) {
     suspend fun run(): Unit = with(viewModel) {
         coroutineScope {
+            // The account screen's navigation events (a deep link's sign-in code) for the view model's lifetime.
+            launch { observeState() }
             // Whether a signed-in account still waits for the cloud terms (the stored date) is carried
             // into uiState too, which the account screen (app.compose.util.AccountScreen) shows.
             launch {

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.account.AccountNavigationArgs
 import app.account.NetworkMonitor
 import app.auth.AuthManager
 import app.auth.PreferencesSessionManager
@@ -145,5 +146,20 @@ class AccountAndTermsViewModelTest {
         runBlocking { viewModel.signOut() }
         awaitMain("the sign-in form again") { viewModel.uiState.value is InitialSetupState }
         assertNull(authManager.currentUser())
+    }
+
+    @Test
+    fun aDeepLinksCodeIsTakenOnceByTheAccountViewModel() {
+        val holder = NetworkMonitor()
+        holder.events.value = AccountNavigationArgs("a-link-code")
+        val viewModel = AccountViewModel(
+            syncManager, authManager,
+            ScheduleRepository(clock, i_2(14), TimelineEntryFactory(clock), Dispatchers.Default)
+                .also { it.authManager = authManager; it.syncManager = syncManager },
+            clock, holder, EntitlementSyncer(preferences), i_2(19), preferences,
+        )
+        // observeState hands the event to StateCollector kind 1, which exchanges the code and clears the event
+        awaitMain("the event taken") { holder.events.value == null }
+        awaitMain("the sign-in form") { viewModel.uiState.value is InitialSetupState }
     }
 }

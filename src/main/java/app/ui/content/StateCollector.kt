@@ -19,22 +19,8 @@ class StateCollector(
     val switchId: Int
 ) : FlowCollector<Any?> {
 
-    /**
-     * A null argument or a null account id is a no-op; the selection is cleared only after the
-     * account switch returns.
-     */
-    suspend fun processRequest(args: AccountNavigationArgs?) {
-        if (args == null) {
-            return
-        }
-        val accountId = args.accountId ?: return
-        (target as AccountViewModel).accountRepository.switchAccount(accountId)
-        (target as AccountViewModel).navigationState.selection.update(null)
-    }
-
     override suspend fun emit(value: Any?) {
         when (switchId) {
-            1 -> processRequest(value as AccountNavigationArgs?)
             2 -> { val f = (value as Number).toFloat()
                  (target as O0.F0_2).m.g(f)
             }

@@ -1,9 +1,11 @@
-// StateCollector's app kinds (0 the editor's, 4 the symbol search's premium state, 6 the sync manager's, the else branch a screen
-// event's callback), moved as they stand out of app/ui/content/StateCollector.kt, which stays out of the build: its kinds 2, 3
-// and 5 are library collectors (foundation's stylus handwriting, DataStore's update collector, O0.F0_2), and kind 1 (the account
-// screen's navigation event) waits on the account view model's names.
+// StateCollector's app kinds (0 the editor's, 1 the account screen's navigation event, 4 the symbol search's premium state, 6 the
+// sync manager's, the else branch a screen event's callback), moved as they stand out of app/ui/content/StateCollector.kt, which
+// stays out of the build: its kinds 2, 3 and 5 are library collectors (foundation's stylus handwriting, DataStore's update
+// collector, O0.F0_2). Kind 1's names on the account view model: StateCollectorAccountNames.kt.
 package app.ui.content
 
+import account.presentation.AccountViewModel
+import app.account.AccountNavigationArgs
 import app.events.ScreenEvent
 import app.paywall3.ProSubscriptionState
 import app.sync.SyncManager
@@ -20,6 +22,19 @@ class StateCollector(
     val switchId: Int
 ) : FlowCollector<Any?> {
 
+    /**
+     * A null argument or a null account id is a no-op; the selection is cleared only after the
+     * account switch returns.
+     */
+    suspend fun processRequest(args: AccountNavigationArgs?) {
+        if (args == null) {
+            return
+        }
+        val accountId = args.accountId ?: return
+        (target as AccountViewModel).accountRepository.switchAccount(accountId)
+        (target as AccountViewModel).navigationState.selection.update(null)
+    }
+
     override suspend fun emit(value: Any?) {
         when (switchId) {
             0 -> {
@@ -31,6 +46,7 @@ class StateCollector(
                     vm.saveTaskIfChanged()
                 }
             }
+            1 -> processRequest(value as AccountNavigationArgs?)
             4 -> {
                    val sstate = value as ProSubscriptionState
                    // Only a transition into pro matters here; the category index is refreshed just

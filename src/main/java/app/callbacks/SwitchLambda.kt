@@ -12,7 +12,6 @@ import app.builder.BuilderScope
 import app.closable.ClosableHandle
 import app.composable.ComposableLambda
 import app.ui.content.ConfigScopeBlock
-import app.ui.content.EditorNotesViewEntity
 import app.ui.compose2.DisposableResult
 import app.ui.compose2.MapResult
 import app.ui.compose2.MeasureScope
@@ -166,14 +165,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				}
 				Unit
 			}
-			6-> {
-				val n = p1 as NameHolder
-				(this.captured1 as MutableState<Any?>).setValue(n)
-				val n2: String = n.content.text
-				val a :EditorNotesViewEntity= this.captured2 as EditorNotesViewEntity
-				a.textState.setValue(n2)
-				Unit
-			}
 			7-> {
 				val s = p1 as PlacementScope
 				val a2 = this.captured2 as ArrayList<*>
@@ -291,17 +282,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				// it to be removed when the effect leaves.
 				activity.addOnNewIntentListener(asStateful)
 				DisposableResult(3, activity, asStateful)
-			}
-			16-> {
-				val s: String = p1 as String
-				(this.captured1 as MutableState<String>).setValue(s)
-				// The extra callback runs only once the text reaches exactly 6 characters, and
-				// runs again on each edit that leaves it at 6.
-				if (s.length == 6) {
-					val a = this.captured2 as (() -> Any?)?
-					a?.invoke()
-				}
-				Unit
 			}
 			18-> {
 				val cards = p1 as ListScope

@@ -21,11 +21,9 @@ import app.decode.DecodeDefaults
 import app.decode.DecodeResult
 import app.decode.ExifData
 import app.decode.ImageSourceImpl
-import app.dispatch.AppDispatchers
 import app.dispatch.AwaitingContinuationImpl
 import app.dispatch.CancellationErrors
 import app.dispatch.ChildJob
-import app.dispatch.GlobalAppScope
 import app.dispatch.NoBranchMatchedException
 import app.dispatch.ScopeOwner
 import app.enqueue.EnqueueHelper
@@ -43,8 +41,6 @@ import app.motion.MotionScales
 import app.motion.MotionSpec
 import app.observing.ScopeMap
 import app.observing.StateObserver
-import app.prefs.ListModel
-import app.prefs.ToggleRow
 import app.request.DecodeKeys
 import app.request.SizeKeys
 import app.runtime.ComposerPhase
@@ -58,18 +54,13 @@ import app.serial.DescriptorImpl
 import app.serial.KindMarker
 import app.serialization.BaseClassSerializer
 import app.serialjson.DescriptorUtils
-import app.settings.ToggleState
 import app.size.Dimensions
 import app.size.SizePrecision
 import app.sizing.SizeMath
 import app.stream.PeekSource
 import app.stream.Streams
 import app.strings.StringUtil
-import app.support.ClickAction
 import app.support.DescriptorBuilders
-import app.sync.SyncController
-import app.sync.SyncLaunchBlock
-import app.sync.SyncTask
 import app.ui.painter.DrawablePainterCallback
 import app.ui4.AppUiHelpers
 import app.visibility.VisibilityState
@@ -116,17 +107,9 @@ class MultiTask : () -> Any? {
                 Unit
             }
 
-            2 -> {
-                (this.payload as ToggleState).checked.value as Boolean
-            }
-
             3 -> {
                 (this.payload as ChildJob).complete()
                 Unit
-            }
-
-            4 -> {
-                (this.payload as SyncTask).run()
             }
 
             5 -> {
@@ -395,22 +378,9 @@ class MultiTask : () -> Any? {
                 (this.payload as androidx.compose.material3.adaptive.layout.b_2).n.d()
             }
 
-            9 -> {
-                val controller = this.payload as SyncController
-                val scope = GlobalAppScope.instance
-                val dispatcher = AppDispatchers.background
-                val task = controller.task
-                io.ktor.utils.io.L_2.v(scope, dispatcher, SyncLaunchBlock(task, controller, null), 2)
-            }
-
             10 -> {
                 val converter = this.payload as ConverterState
                 converter.convert(StringUtil.normalize(converter.raw))
-            }
-
-            11 -> {
-                (this.payload as ClickAction).onClick.invoke()
-                Unit
             }
 
             12 -> {
@@ -466,18 +436,6 @@ class MultiTask : () -> Any? {
                 if (awaiter != null) {
                     (awaiter as AwaitingContinuationImpl).resumeWith(Result.success(Unit))
                 }
-                Unit
-            }
-
-            20 -> {
-                (this.payload as ListModel).items.size
-            }
-
-            21 -> {
-                val row = this.payload as ToggleRow
-                val callback = row.onToggle
-                val item = row.item
-                callback.invoke(item, !item.isEnabled())
                 Unit
             }
 

@@ -24,16 +24,13 @@ import coroutines.RequestJob
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorKinds
 import drawcache.CacheScope
-import drawscope.DrawingScope
 import effects.DisposeLambda
 import fonts.FontRequest
 import fonts.FontResolver
 import geometry.Bounds
-import graphics.BrushBuilder
 import graphics.GraphicsPath
 import graphics.LayerScope
 import graphics.OutlineShape
-import graphics.PaintBrush
 import graphics.PathOutlines
 import graphics.PathRects
 import graphics.Paths
@@ -337,24 +334,6 @@ class SwitchLambda(val captured: Any, val switchId: Int) : (Any?) -> Any? {
 			builder.element("first", serializer.firstSerializer.getDescriptor(), DescriptorSerializer, false)
 			builder.element("second", serializer.secondSerializer.getDescriptor(), DescriptorSerializer, false)
 			builder.element("third", serializer.thirdSerializer.getDescriptor(), DescriptorSerializer, false)
-			Unit
-		}
-		27 -> {
-			val scope: DrawingScope = p as DrawingScope
-			val stops: Array<Pair<*, *>> = captured as Array<Pair<*, *>>
-
-			// The stops are copied before being passed to the brush builder.
-			val brush = BrushBuilder.verticalGradient(PaintBrush.Companion, stops.copyOf())
-			val width: Float = Float.fromBits((scope.size() shr 32).toInt())
-			val divisor = 2f
-			// points are packed as two floats: x in the high 32 bits, y in the low 32 bits
-			val start: Long = (width / divisor).toRawBits().toLong() shl 32 or (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
-			val centerX: Float = Float.fromBits((scope.size() shr 32).toInt()) / divisor
-			val height: Float = Float.fromBits((scope.size() and 0xFFFFFFFFL).toInt())
-			val centerBits: Long = centerX.toRawBits().toLong()
-			// The line runs down the horizontal centre: width 100 and height 40 give a line from
-			// (50, 0) to (50, 40).
-			DrawingScope.drawLine(scope, brush, start, (height.toRawBits().toLong() and 0xFFFFFFFFL) or (centerBits shl 32), scope.toPx(3), null, 0.0f, 496)
 			Unit
 		}
 		28 -> {

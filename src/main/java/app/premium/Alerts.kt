@@ -7,4 +7,4 @@ data class Alerts(
     val timedTaskAlerts: List<Any>,
     val allDayTaskAlerts: List<AllDayAlertItem>,
     val isPro: Boolean,
-) : AlertsState()
+) : AlertsState(), notifications.NotificationsSettingsUiState.Alerts

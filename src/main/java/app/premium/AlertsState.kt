@@ -7,8 +7,8 @@ package app.premium
  */
 sealed class AlertsState
 
-/** The view model's initial value: nothing read yet. */
-data object SettingsDto : AlertsState()
+/** The view model's initial value: nothing read yet (the notifications page's Loading). */
+data object SettingsDto : AlertsState(), notifications.NotificationsSettingsUiState.Loading
 
 /** AlertsMappingAction's names for the screen's items. */
 typealias StartAlertItem = StartAlert

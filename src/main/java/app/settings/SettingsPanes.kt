@@ -56,18 +56,8 @@ import app.prefs.PutEnumNamePref
 import app.prefs.PutStringPrefD
 import app.prefs.TextEmitter
 import app.prefs.UserPreferencesStore
-import app.premium.AddAllDayAlertAction
-import app.premium.AddTimedAlertAction
-import app.premium.Alerts
-import app.premium.DefaultAlert
-import app.premium.EndAlert
 import app.premium.PremiumViewModel
-import app.premium.RemoveTimedAlertAction
-import app.compose.util.OffsetAlertDialog
-import app.premium.StartAlert
-import app.premium.TimeAlert
-import app.premium.ToggleAllDayAlertAction
-import org.joda.time.LocalTime
+import alerts.AlertSheetState
 import app.stats.DashboardViewModel
 import app.stats.DayLabelsState
 import app.stats.MismatchState
@@ -162,56 +152,22 @@ private fun ListResult.edit(preferences: UserPreferencesStore, edit: Any) {
     viewModelScope.launch { preferences.userPreferences.edit(edit as suspend (MutablePreferences) -> Unit) }
 }
 
-/** The notifications page: the default alerts of timed and all-day tasks, and the way to the scheduled notifications. */
+/**
+ * The notifications page's host: the tree's page (app/ui2 ComposableSlotLambda kind 3: once the alerts are read,
+ * the permissions and SettingsContent.notificationsSettings over the view model's six alert actions) over the default
+ * alerts' view model, its two sheets' state and the way to the scheduled notifications.
+ */
 @Composable
 fun NotificationsPane(onScheduledNotifications: () -> Unit, viewModel: PremiumViewModel = hiltViewModel()) {
-    val state by viewModel.uiState.collectAsState()
-    PaneColumn {
-        SectionTitle("Default alerts")
-        val alerts = state as? Alerts
-        alerts?.timedTaskAlerts?.forEach { alert ->
-            when (alert) {
-                is StartAlert -> Text("At start: " + if (alert.isEnabled) "on" else "off")
-                is EndAlert -> Text("At end: " + if (alert.isEnabled) "on" else "off")
-                is DefaultAlert -> Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("${alert.offset} min before", Modifier.weight(1f))
-                    TextButton(onClick = {
-                        viewModel.viewModelScope.launch { RemoveTimedAlertAction(viewModel, alert.offset)(this) }
-                    }) { Text("Remove") }
-                }
-            }
-        }
-        // the tree's sheets pick a new alert (app.compose.util.OffsetAlertDialog and P4.a_2.l, restarted by
-        // the tree's app.premium.ComposeLambda modes 0 and 1, over its pickers app/premium/SheetContent
-        // kinds 0 and 1): a length before the start, a time of day
-        val offsetSheet = remember { mutableStateOf(false) }
-        val timeSheet = remember { mutableStateOf(false) }
-        val textColor = MaterialTheme.colorScheme.onPrimary.value.toLong()
-        val accentColor = MaterialTheme.colorScheme.primary.value.toLong()
-        OutlinedButton(onClick = { offsetSheet.value = true }) { Text("New default alert") }
-        OffsetAlertDialog(
-            offsetSheet,
-            ArrayList(alerts?.timedTaskAlerts.orEmpty().filterIsInstance<DefaultAlert>().map { it.offset }),
-            textColor, accentColor,
-            { offset: Int -> viewModel.viewModelScope.launch { AddTimedAlertAction(viewModel, offset)(this) } },
-            currentComposer, 0, 0,
-        )
-        SectionTitle("All-day tasks")
-        alerts?.allDayTaskAlerts?.forEach { alert: TimeAlert ->
-            Toggle(alert.timeLabel, alert.isEnabled) {
-                viewModel.viewModelScope.launch { ToggleAllDayAlertAction(viewModel, alert.time)(this) }
-            }
-        }
-        OutlinedButton(onClick = { timeSheet.value = true }) { Text("New all-day alert") }
-        P4.a_2.l(
-            timeSheet,
-            ArrayList(alerts?.allDayTaskAlerts.orEmpty().map { it.time }),
-            textColor, accentColor,
-            { time: LocalTime -> viewModel.viewModelScope.launch { AddAllDayAlertAction(viewModel, time)(this) } },
-            currentComposer, 0, 0,
-        )
-        OutlinedButton(onClick = onScheduledNotifications) { Text("Scheduled notifications") }
+    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = remember { mutableStateOf<Any?>(uiState) }
+    uiStateHolder.value = uiState
+    val snackbarHostState = remember { SnackbarHostState() }
+    val alertSheetState = remember { AlertSheetState() }
+    val page = remember(viewModel, onScheduledNotifications) {
+        app.ui2.ComposableSlotLambda(snackbarHostState, onScheduledNotifications, alertSheetState, viewModel, uiStateHolder, 3)
     }
+    page.invoke(PaddingValues(0.dp), currentComposer, 0)
 }
 
 /**

@@ -20,13 +20,19 @@ import d0.a0_2
 import d0.a1_2
 import d0.e0_2
 import z.t0_2
+import alerts.AlertSheetState
+import components.Permissions
+import notifications.NotificationsSettingsUiState
+import notifications.NotificationsSettingsViewModel
+import references.NullaryReference
+import references.UnaryReference
 
 /**
  * The default kind of the R8 group app/ui2/ComposableSlotLambda.kt, moved as it stands: a collapsible section (a
  * clickable header row with its slot content and a turning arrow, the body shown animated below while the flag is
  * set; the header's click is [ToggleCallback]). No file of the tree builds it. The group's kinds 0 to 6 stay out:
- * the settings pages' pieces over names no file holds (see the README), but kind 5, the advanced settings page,
- * moved here as it stands (the settings' AdvancedPane shows it).
+ * the settings pages' pieces over names no file holds (see the README), but kinds 3 and 5, the notifications and the
+ * advanced settings pages, moved here as they stood (the settings' NotificationsPane and AdvancedPane show them).
  */
 class ComposableSlotLambda(
     @JvmField val firstArg: Any?,
@@ -38,7 +44,152 @@ class ComposableSlotLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (this.caseIndex) {
-            0, 1, 2, 3, 4, 6 -> throw IllegalStateException("ComposableSlotLambda kind $caseIndex is not built")
+            0, 1, 2, 4, 6 -> throw IllegalStateException("ComposableSlotLambda kind $caseIndex is not built")
+            3 -> {
+                val padding = scope as k0_2
+                val composer = composerValue as d0.n_2
+                val changed = (changedValue as Number).toInt()
+                // If the caller's changed bits (mask 6) do not already describe padding, they are
+                // derived from whether padding changed (4) or not (2). The body is skipped only
+                // when the combined bits under 0x13 equal 18 and the composer allows skipping.
+                if (((if ((changed and 6) == 0) changed or (if ((composer as d0.s_2).f(padding)) 4 else 2) else changed) and 0x13) == 18 &&
+                    (composer as d0.s_2).E()
+                ) {
+                    (composer as d0.s_2).X()
+                } else {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.layout.c_2.c,
+                        padding
+                    )
+                    val columnPolicy = z.w_2.a(z.l_2.c, p0.d_2.y, composer, 0)
+                    val composerImpl = composer as d0.s_2
+                    val keyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.l()
+                    val materialized = p0.a_2.d(composer, paddedModifier)
+                    val nodeFactory = N0.j_2.b
+                    composerImpl.i0()
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.s0()
+                    }
+                    d0.b_2.C(composer, N0.j_2.g, columnPolicy)
+                    d0.b_2.C(composer, N0.j_2.f, localMap)
+                    val setKeyHash = N0.j_2.j
+                    if (composerImpl.S || composerImpl.P() != keyHash) {
+                        j.c_2.v(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    d0.b_2.C(composer, N0.j_2.d, materialized)
+                    // fifthArg must be a state holder whose value is a
+                    // NotificationsSettingsUiState. Any other value type fails the cast.
+                    val uiStateHolder: a1_2 = this.fifthArg as e0_2
+                    val uiState = uiStateHolder.value as NotificationsSettingsUiState
+                    composerImpl.e0(1007192530)
+                    // In the Loading state nothing is drawn, but the group opened just above is
+                    // still closed by the q(false) that follows the when.
+                    when (uiState) {
+                        is NotificationsSettingsUiState.Loading -> {}
+                        is NotificationsSettingsUiState.Alerts -> {
+                            val alerts = uiStateHolder.value as NotificationsSettingsUiState.Alerts
+                            val notificationsGranted = Permissions.isNotificationPermissionGranted(composer)
+                            val exactAlarmsGranted = Permissions.isExactAlarmPermissionGranted(composer)
+                            composerImpl.e0(1007215501)
+                            val viewModel = this.fourthArg as NotificationsSettingsViewModel
+                            // Each method reference below sits in its own remember group keyed on
+                            // viewModel identity (via h). A new view model instance rebuilds all
+                            // six references together.
+                            val addOffsetChanged = composerImpl.h(viewModel)
+                            var addOffset = composerImpl.P()
+                            val empty = d0.m_2.a
+                            if (addOffsetChanged || addOffset === empty) {
+                                // The string pair names the target method and its JVM signature.
+                                // It must match a real method on NotificationsSettingsViewModel,
+                                // or reflection-based equality and naming for the reference will
+                                // be wrong.
+                                addOffset = UnaryReference(
+                                    1, viewModel, NotificationsSettingsViewModel::class.java, "addOffsetAlert",
+                                    "addOffsetAlert(I)V", 0, 5
+                                )
+                                composerImpl.p0(addOffset)
+                            }
+                            composerImpl.q(false)
+                            val onAddOffsetAlert = addOffset as Function1<*, *>
+                            composerImpl.e0(1007217611)
+                            val addTimeChanged = composerImpl.h(viewModel)
+                            var addTime = composerImpl.P()
+                            if (addTimeChanged || addTime === empty) {
+                                addTime = UnaryReference(
+                                    1, viewModel, NotificationsSettingsViewModel::class.java, "addTimeAlert",
+                                    "addTimeAlert(Lorg/joda/time/LocalTime;)V", 0, 6
+                                )
+                                composerImpl.p0(addTime)
+                            }
+                            composerImpl.q(false)
+                            val onAddTimeAlert = addTime as Function1<*, *>
+                            composerImpl.e0(1007219791)
+                            val startChanged = composerImpl.h(viewModel)
+                            var updateStart = composerImpl.P()
+                            if (startChanged || updateStart === empty) {
+                                updateStart = NullaryReference(
+                                    0, viewModel, NotificationsSettingsViewModel::class.java, "updateStartAlert",
+                                    "updateStartAlert()V", 0, 2
+                                )
+                                composerImpl.p0(updateStart)
+                            }
+                            composerImpl.q(false)
+                            val onUpdateStartAlert = updateStart as Function0<*>
+                            composerImpl.e0(1007222029)
+                            val endChanged = composerImpl.h(viewModel)
+                            var updateEnd = composerImpl.P()
+                            if (endChanged || updateEnd === empty) {
+                                updateEnd = NullaryReference(
+                                    0, viewModel, NotificationsSettingsViewModel::class.java, "updateEndAlert",
+                                    "updateEndAlert()V", 0, 3
+                                )
+                                composerImpl.p0(updateEnd)
+                            }
+                            composerImpl.q(false)
+                            val onUpdateEndAlert = updateEnd as Function0<*>
+                            composerImpl.e0(1007224336)
+                            val removeOffsetChanged = composerImpl.h(viewModel)
+                            var removeOffset = composerImpl.P()
+                            if (removeOffsetChanged || removeOffset === empty) {
+                                removeOffset = UnaryReference(
+                                    1, viewModel, NotificationsSettingsViewModel::class.java, "removeOffsetAlert",
+                                    "removeOffsetAlert(I)V", 0, 7
+                                )
+                                composerImpl.p0(removeOffset)
+                            }
+                            composerImpl.q(false)
+                            val onRemoveOffsetAlert = removeOffset as Function1<*, *>
+                            composerImpl.e0(1007226638)
+                            val removeTimeChanged = composerImpl.h(viewModel)
+                            var removeTime = composerImpl.P()
+                            if (removeTimeChanged || removeTime === empty) {
+                                removeTime = UnaryReference(
+                                    1, viewModel, NotificationsSettingsViewModel::class.java, "removeTimeAlert",
+                                    "removeTimeAlert(Lorg/joda/time/LocalTime;)V", 0, 8
+                                )
+                                composerImpl.p0(removeTime)
+                            }
+                            composerImpl.q(false)
+                            val onRemoveTimeAlert = removeTime as Function1<*, *>
+                            val alertSheetState = this.thirdArg as AlertSheetState
+                            // The parameter order here must match notificationsSettings exactly.
+                            // firstArg is the snackbar host and secondArg is a plain callback.
+                            SettingsContent.notificationsSettings(
+                                alerts, this.firstArg as b5_2, notificationsGranted, exactAlarmsGranted,
+                                this.secondArg as Function0<*>, alertSheetState, onAddOffsetAlert, onAddTimeAlert,
+                                onUpdateStartAlert, onUpdateEndAlert, onRemoveOffsetAlert, onRemoveTimeAlert,
+                                composer, 48, 0
+                            )
+                        }
+                    }
+                    composerImpl.q(false)
+                    composerImpl.q(true)
+                }
+                return Unit
+            }
             5 -> {
                 val padding = scope as k0_2
                 val composer = composerValue as d0.n_2

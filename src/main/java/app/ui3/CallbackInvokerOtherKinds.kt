@@ -30,15 +30,6 @@ class CallbackInvokerOtherKinds(
         // u0.g_2 receiver.
         return when (caseId) {
             1 -> (receiver as HomeViewModel).let { it.selectedDayStore.day.value = it.dateTimeProvider.now(null) }
-            // Launching returns a Job; the block yields Unit so callers never see the Job.
-            2 -> {
-                (receiver as PremiumViewModel).viewModelScope.launch(block = OptionListCollector(receiver as PremiumViewModel))
-                Unit
-            }
-            3 -> {
-                (receiver as PremiumViewModel).viewModelScope.launch(block = PremiumLoader(receiver as PremiumViewModel))
-                Unit
-            }
             4 -> {
                 (receiver as AccountViewModel).viewModelScope.launch(block = RefreshContinuation(receiver as AccountViewModel))
                 Unit

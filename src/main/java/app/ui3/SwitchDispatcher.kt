@@ -150,22 +150,6 @@ class SwitchDispatcher(
         }
         return false
       }
-      5 -> {
-        val viewModel = receiver as AlertsViewModel
-        viewModel.viewModelScope.launch(block = SetTimedAlert(viewModel, (p1 as Number).toInt(), null))
-      }
-      6 -> {
-        val viewModel = receiver as AlertsViewModel
-        viewModel.viewModelScope.launch(block = SetAllDayAlert(viewModel, p1 as LocalTime, null))
-      }
-      7 -> {
-        val viewModel = receiver as AlertsViewModel
-        viewModel.viewModelScope.launch(block = RemoveTimedAlert(viewModel, (p1 as Number).toInt(), null))
-      }
-      8 -> {
-        val viewModel = receiver as AlertsViewModel
-        viewModel.viewModelScope.launch(block = ToggleAllDayAlert(viewModel, p1 as LocalTime, null))
-      }
       12 -> {
         val email = p1 as String
         val viewModel = this.receiver as AccountViewModel

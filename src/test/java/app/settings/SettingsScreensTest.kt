@@ -317,6 +317,11 @@ class SettingsScreensTest {
         val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val at = tomorrow.toDateTimeAtStartOfDay().withTime(10, 0, 0, 0).minusMinutes(offset).millis
         waitFor { alarms.scheduledAlarms.any { it.triggerAtTime == at } }
+
+        // the start alert turned over on the tree's page (app/ui2 ComposableSlotLambda kind 3, updateStartAlert)
+        val hadStart = planner.task.Start in runBlocking { pane.preferences.timedAlerts().first() }
+        rule.onNodeWithText("At start").performScrollTo().performClick()
+        waitFor { (planner.task.Start in runBlocking { pane.preferences.timedAlerts().first() }) != hadStart }
     }
 
     @Test

@@ -35,6 +35,6 @@ class CallbackInvoker(
                 (receiver as PremiumViewModel).viewModelScope.launch(block = PremiumLoader(receiver as PremiumViewModel))
                 Unit
             }
-        else -> (boundReceiver as HomeViewModel).jumpToToday()
+            else -> (boundReceiver as HomeViewModel).jumpToToday()
     }
 }

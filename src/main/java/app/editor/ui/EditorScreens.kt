@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -17,21 +16,17 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -50,11 +45,8 @@ import app.ui.content.SymbolButton
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
 import app.ui.content.EditorActionHandler
-import app.ui.content.EditorLazyColumnContent
-import app.ui.content.EditorTaskViewEntity
-import app.ui2.DurationMinutes
-import app.ui2.LoadAsync
-import app.ui2.TimePickerSheet
+import editor.EditorContent as EditorListHost
+import editor.EditorSheet as EditorListSheet
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
 import app.viewmodel.hiltViewModel
@@ -62,11 +54,11 @@ import planner.task.DeleteAnswer
 
 /*
  * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
- * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton; app.ui.content.ActionRunner and
- * DispatchTask call EditorComposables.EditorHost / EditorContent / EditorSheet) but holds no body
- * for them: their callers are restart lambdas (FlagLambda, in with its kinds 0 and 8, which restart
- * EditorContent and ModifiedButton; DispatchTask, ActionRunner, out). Plain Material 3 over EditorViewModel;
- * the editor's list is the tree's EditorLazyColumnContent (its items written in app/ui/content/EditorListItems.kt).
+ * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton; app.ui.content.ActionRunner
+ * calls EditorComposables.EditorHost) but holds no body for them: their callers are restart lambdas (FlagLambda, in
+ * with its kinds 0 and 8, which restart EditorContent and ModifiedButton; ActionRunner, out). Plain Material 3 over
+ * EditorViewModel; the editor's list and its length sheet are the host DispatchTask restarts (editor/EditorComposables.kt:
+ * EditorContent over the tree's EditorLazyColumnContent, EditorSheet).
  * Texts are stand-ins: the app's own strings are not in the tree.
  */
 
@@ -97,6 +89,7 @@ fun EditorRoute(
             for ((key, value) in result) previous?.set(key, value)
             navController.popBackStack()
         },
+        openPremium = openPremium,
     )
 }
 
@@ -107,6 +100,7 @@ fun EditorScreen(
     onClose: () -> Unit,
     onOpenSymbols: (String) -> Unit,
     onFinish: (Map<String, Any?>) -> Unit,
+    openPremium: (String) -> Unit = {},
 ) {
     val state by viewModel._uiState.collectAsState()
     val navEvent by viewModel._saveState.collectAsState()
@@ -132,11 +126,11 @@ fun EditorScreen(
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (val current = state) {
-                is EditTask -> EditorList(current, viewModel, onOpenSymbols)
+                is EditTask -> EditorList(current, viewModel, onOpenSymbols, openPremium)
                 // a task not made yet: its symbol (the list's items of this state have no navigation), then the list
                 is Empty -> Column {
                     SymbolButton(current.symbol, MaterialTheme.colorScheme.primary.value.toLong(), onOpenSymbols)
-                    EditorList(current, viewModel, onOpenSymbols)
+                    EditorList(current, viewModel, onOpenSymbols, openPremium)
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
@@ -181,51 +175,29 @@ fun ModifiedButton(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
 }
 
 /**
- * The editor's list: the tree's EditorLazyColumnContent (its items in app/ui/content/EditorListItems.kt) over the
- * view model's state; the symbol button opens the picker on the task's symbol.
+ * The editor's list and its sheet: the tree's host (editor.EditorComposables.EditorContent and EditorSheet, the
+ * composables app/ui/content/DispatchTask restarts) over the view model, the state, the length presets and the list's
+ * eight states.
  */
 @Composable
-private fun EditorList(state: EditorUiState, viewModel: EditorViewModel, onOpenSymbols: (String) -> Unit) {
-    val scope = rememberCoroutineScope()
-    val focusManager = LocalFocusManager.current
+private fun EditorList(state: EditorUiState, viewModel: EditorViewModel, onOpenSymbols: (String) -> Unit, openPremium: (String) -> Unit) {
     val presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() }
-    // the list's length-picker flag (its 8th argument, typed loosely there): the timed panel's opener raises it
+    val subtasks = remember { mutableStateOf(false) }
     val lengthPicker = remember { mutableStateOf("") }
-    val content = EditorLazyColumnContent(
-        state, false, {}, viewModel, remember { mutableStateOf(false) }, scope, u0.h.of(focusManager),
-        lengthPicker, remember { mutableStateOf("") }, presets, remember { mutableStateOf(false) },
-        remember { mutableStateOf(0) }, onOpenSymbols, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
+    val titleState = remember { mutableStateOf("") }
+    val checkedState = remember { mutableStateOf(false) }
+    val durationState = remember { mutableStateOf(0) }
+    val iconState = remember { mutableStateOf<String?>(null) }
+    val extraState = remember { mutableStateOf<String?>(null) }
+    val extra = remember { mutableStateOf<Any?>(null) }
+    EditorListHost(
+        viewModel, false, state, presets, subtasks, lengthPicker, titleState, checkedState, durationState, iconState,
+        extraState, extra, onOpenSymbols, openPremium,
     )
-    LazyColumn(Modifier.fillMaxSize(), content = content)
-    @Suppress("UNCHECKED_CAST")
-    val lengthFlag = lengthPicker as MutableState<Any?>
-    if (lengthFlag.value == true && state is EditTask) LengthSheet(state.bundle, presets, viewModel, lengthFlag)
-}
-
-/**
- * The tree's length sheet (app/ui2/TimePickerSheet: hour and minute wheels, the length presets, Done) while the list's
- * length-picker flag [open] stands (raised by the timed panel's opener, the tree's LaunchAction kind 2): Done sends the
- * length through the tree's EditorActionHandler kind 7 (DurationSelectedOnPicker) and hides the sheet through the tree's
- * launcher (LoadAsync kind 0), which lowers the flag once the sheet is hidden.
- */
-@Composable
-private fun LengthSheet(task: EditorTaskViewEntity, presets: List<Int>, viewModel: EditorViewModel, open: MutableState<Any?>) {
-    val sheetState = rememberModalBottomSheetState()
-    val scope = rememberCoroutineScope()
-    val onLength = remember(viewModel) { EditorActionHandler(viewModel, 7) }
-    ModalBottomSheet(onDismissRequest = { open.value = false }, sheetState = sheetState) {
-        val choice = remember { mutableStateOf<Any?>(task.duration) }
-        val minutes = remember { mutableStateOf(task.duration) }
-        val sheet = TimePickerSheet(
-            presets.map { DurationMinutes(it) },
-            onConfirm = { onLength(it); LoadAsync(scope, sheetState, open, null, 0).invoke() },
-            onTimeChange = { minutes.value = it },
-            contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
-            totalSeconds = minutes.value,
-            state = choice,
-        )
-        sheet(this, currentComposer, 0)
-    }
+    EditorListSheet(
+        viewModel, false, state, presets, subtasks, lengthPicker, titleState, checkedState, durationState, iconState,
+        extraState, extra, onOpenSymbols, openPremium,
+    )
 }
 
 /** A recurring task's day changed: the change can only apply to this occurrence. */

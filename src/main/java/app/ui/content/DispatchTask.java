@@ -1,18 +1,13 @@
 package app.ui.content;
 
-import prefetch.PrefetchState;
-import widgets.MediaState;
-import widgets.MediaScreen;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
-import runtime.MutableState;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import editor.EditorComposables;
-import core.Unit;
-import layout.PaddingScope;
-import app.di.PremiumNavigationLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -43,7 +38,7 @@ public final class DispatchTask implements Function2 {
      * Used for ids 0 and 1, both of which read the slots in the same layout; the caller passes the
      * id as the last argument, so any other value falls through to the default branch.
      */
-    public DispatchTask(EditorViewModel editorViewModel, boolean z, ScreenSource state, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function1, PremiumNavigationLambda premiumNav, int i, int i2, int i3) {
+    public DispatchTask(EditorViewModel editorViewModel, boolean z, EditorUiState state, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function1, Function1 premiumNav, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.f$0 = editorViewModel;
         this.f$1 = z;
@@ -63,31 +58,6 @@ public final class DispatchTask implements Function2 {
         this.f$15 = i2;
     }
 
-    /**
-     * Fixes the id at 2, the layout branch. The slot order differs from the argument order (f$1
-     * holds the boolean and f$12 the Function1), so invoke must read slots by number, not by
-     * position.
-     */
-    public DispatchTask(Function2 function2, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, ComposableLambda composableLambda5, ComposableLambda composableLambda6, boolean z, MediaState mediaState, PrefetchState prefetchState, Function1 function1, ComposableLambda composableLambda7, ComposableLambda composableLambda8, PaddingScope paddingScope, int i, int i2) {
-        this.$r8$classId = 2;
-        this.f$0 = function2;
-        this.f$2 = composableLambda;
-        this.f$3 = composableLambda2;
-        this.f$4 = composableLambda3;
-        this.f$5 = composableLambda4;
-        this.f$6 = composableLambda5;
-        this.f$7 = composableLambda6;
-        this.f$1 = z;
-        this.f$8 = mediaState;
-        this.f$9 = prefetchState;
-        this.f$12 = function1;
-        this.f$10 = composableLambda7;
-        this.f$11 = composableLambda8;
-        this.f$13 = paddingScope;
-        this.f$14 = i;
-        this.f$15 = i2;
-    }
-
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only 0 and 1 are handled explicitly; every other id runs the default branch, so adding a
@@ -103,7 +73,7 @@ public final class DispatchTask implements Function2 {
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.f$15);
                 EditorViewModel editorViewModel = (EditorViewModel) this.f$0;
                 boolean z = this.f$1;
-                ScreenSource state = (ScreenSource) this.f$2;
+                EditorUiState state = (EditorUiState) this.f$2;
                 List sourceItems = (List) this.f$3;
                 MutableState selectionState = (MutableState) this.f$4;
                 MutableState selectedBatch = (MutableState) this.f$5;
@@ -114,12 +84,13 @@ public final class DispatchTask implements Function2 {
                 MutableState editErems = (MutableState) this.f$10;
                 MutableState editLinked = (MutableState) this.f$11;
                 Function1 onPremium = this.f$12;
-                PremiumNavigationLambda premiumNav = (PremiumNavigationLambda) this.f$13;
+                Function1 premiumNav = (Function1) this.f$13;
                 // The argument order must match EditorContent's parameter list exactly, because
                 // every slot is cast blindly. A wrong cast fails at runtime with
                 // ClassCastException, not at compile time.
                 EditorComposables.EditorContent(editorViewModel, z, state, sourceItems, selectionState, selectedBatch, selectedIds, editing, editText, editScope, editErems, editLinked, onPremium, premiumNav, composer, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
+            default:
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -127,7 +98,7 @@ public final class DispatchTask implements Function2 {
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.f$15);
                 EditorViewModel editorViewModel2 = (EditorViewModel) this.f$0;
                 boolean z2 = this.f$1;
-                ScreenSource state2 = (ScreenSource) this.f$2;
+                EditorUiState state2 = (EditorUiState) this.f$2;
                 List sourceItems2 = (List) this.f$3;
                 MutableState selectionState2 = (MutableState) this.f$4;
                 MutableState selectedBatch2 = (MutableState) this.f$5;
@@ -138,30 +109,7 @@ public final class DispatchTask implements Function2 {
                 MutableState editErems2 = (MutableState) this.f$10;
                 MutableState editLinked2 = (MutableState) this.f$11;
                 // Same slot layout as case 0; only the target composable differs.
-                EditorComposables.EditorSheet(editorViewModel2, z2, state2, sourceItems2, selectionState2, selectedBatch2, selectedIds2, editing2, editText2, editScope2, editErems2, editLinked2, this.f$12, (PremiumNavigationLambda) this.f$13, composer2, updateChangedFlags3, updateChangedFlags4);
-                return Unit.INSTANCE;
-            default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags5 = ComposeUtils.updateChangedFlags(this.f$14 | 1);
-                int updateChangedFlags6 = ComposeUtils.updateChangedFlags(this.f$15);
-                Function2 topBar = (Function2) this.f$0;
-                ComposableLambda fab = (ComposableLambda) this.f$2;
-                ComposableLambda drawerContent = (ComposableLambda) this.f$3;
-                ComposableLambda snackbar = (ComposableLambda) this.f$4;
-                ComposableLambda bottomBar = (ComposableLambda) this.f$5;
-                ComposableLambda message = (ComposableLambda) this.f$6;
-                ComposableLambda helpAction = (ComposableLambda) this.f$7;
-                boolean z3 = this.f$1;
-                MediaState mediaState = (MediaState) this.f$8;
-                PrefetchState prefetchState = (PrefetchState) this.f$9;
-                Function1 openMedia = this.f$12;
-                ComposableLambda content = (ComposableLambda) this.f$10;
-                ComposableLambda background = (ComposableLambda) this.f$11;
-                PaddingScope contentPadding = (PaddingScope) this.f$13;
-                // Reads the slots as laid out by the second constructor. Slot f$1 is the boolean
-                // placed eighth in the argument list, and f$12 is the Function1 placed eleventh.
-                MediaScreen.Layout(topBar, fab, drawerContent, snackbar, bottomBar, message, helpAction, z3, mediaState, prefetchState, openMedia, content, background, contentPadding, composer3, updateChangedFlags5, updateChangedFlags6);
+                EditorComposables.EditorSheet(editorViewModel2, z2, state2, sourceItems2, selectionState2, selectedBatch2, selectedIds2, editing2, editText2, editScope2, editErems2, editLinked2, this.f$12, (Function1) this.f$13, composer2, updateChangedFlags3, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -126,11 +126,11 @@ fun EditorScreen(
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (val current = state) {
-                is EditTask -> EditorList(current, viewModel, onOpenSymbols, openPremium)
+                is EditTask -> ListWithSheet(current, viewModel, onOpenSymbols, openPremium)
                 // a task not made yet: its symbol (the list's items of this state have no navigation), then the list
                 is Empty -> Column {
                     SymbolButton(current.symbol, MaterialTheme.colorScheme.primary.value.toLong(), onOpenSymbols)
-                    EditorList(current, viewModel, onOpenSymbols, openPremium)
+                    ListWithSheet(current, viewModel, onOpenSymbols, openPremium)
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
@@ -180,7 +180,7 @@ fun ModifiedButton(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
  * eight states.
  */
 @Composable
-private fun EditorList(state: EditorUiState, viewModel: EditorViewModel, onOpenSymbols: (String) -> Unit, openPremium: (String) -> Unit) {
+private fun ListWithSheet(state: EditorUiState, viewModel: EditorViewModel, onOpenSymbols: (String) -> Unit, openPremium: (String) -> Unit) {
     val presets = viewModel.durationSlots.collectAsState().value.mapNotNull { it.toIntOrNull() }
     val subtasks = remember { mutableStateOf(false) }
     val lengthPicker = remember { mutableStateOf("") }

@@ -10,6 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -17,25 +19,49 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.SavedStateHandle
 import app.di.PremiumNavigationLambda
+import app.editor.ui.EditorScreen
 import app.ui.content.EditTask
 import app.ui.content.EditorActionHandler
 import app.ui.content.EditorLazyColumnContent
 import app.ui.content.EditorTaskViewEntity
 import app.ui.content.EditorUiState
 import app.ui.content.EditorViewModel
+import app.ui.content.SymbolKeyLoader
 import app.ui2.DurationMinutes
 import app.ui2.LoadAsync
 import app.ui2.TimePickerSheet
 
 /*
- * The editor's list host, written under the names the tree's restart lambdas call: app/ui/content/DispatchTask kinds 0
- * and 1 restart EditorComposables.EditorContent and EditorSheet over the view model, a flag, the state, the length
+ * The editor's host, written under the names the tree's restart lambdas call: app/ui/content/ActionRunner kind 0
+ * restarts EditorComposables.EditorHost (the route's editor), DispatchTask kinds 0 and 1 restart EditorComposables.EditorContent and EditorSheet over the view model, a flag, the state, the length
  * presets, eight states, the symbol opener and the premium opener; the tree holds no body for them. Their slots are
  * those of the tree's EditorLazyColumnContent, in its order (the tree does not show which state goes in which slot;
  * the eighth is read by neither: no reader of it stands in the tree). The states are the screen's, so the list and
  * its sheet share them.
  */
+
+/**
+ * The editor route's host (app/ui/content/ActionRunner kind 0 restarts it with these five arguments): the editor
+ * over [viewModel], whose symbol picked on the symbols route comes back in the entry's [savedStateHandle] as
+ * "symbolKey" ("id:resource"); the tree's SymbolKeyLoader sends it as UpdateIcon and removes it. [onOpenSymbols] opens
+ * the picker on a symbol's id, [onFinish] hands the editor's result back and leaves (closing leaves with none).
+ */
+@Composable
+fun EditorHost(
+    viewModel: EditorViewModel,
+    onOpenSymbols: (String) -> Unit,
+    onFinish: (Map<String, Any?>) -> Unit,
+    premiumNavigation: PremiumNavigationLambda,
+    savedStateHandle: SavedStateHandle,
+) {
+    val symbolKey = savedStateHandle.getStateFlow<String?>("symbolKey", null).collectAsState()
+    LaunchedEffect(symbolKey.value) {
+        SymbolKeyLoader(symbolKey, viewModel, savedStateHandle, null).invoke(this, null)
+    }
+    EditorScreen(viewModel, { onFinish(emptyMap()) }, onOpenSymbols, onFinish, premiumNavigation)
+}
 
 /**
  * The editor's list: the tree's EditorLazyColumnContent (its items in app/ui/content/EditorListItems.kt) in a lazy

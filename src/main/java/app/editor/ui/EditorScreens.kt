@@ -40,12 +40,12 @@ import app.ui.content.EditorUiState
 import app.ui.content.EditorViewModel
 import app.ui.content.Empty
 import app.ui.content.EditorEventCollector
-import app.ui.content.SymbolKeyLoader
 import app.ui.content.SymbolButton
 import app.ui.content.EditorUiEvent
 import app.ui.content.NoNavEvent
 import app.ui.content.EditorActionHandler
 import editor.EditorContent as EditorListHost
+import editor.EditorHost
 import editor.EditorSheet as EditorListSheet
 import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
@@ -54,19 +54,19 @@ import planner.task.DeleteAnswer
 
 /*
  * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
- * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton; app.ui.content.ActionRunner
- * calls EditorComposables.EditorHost) but holds no body for them: their callers are restart lambdas (FlagLambda, in
- * with its kinds 0 and 8, which restart EditorContent and ModifiedButton; ActionRunner, out). Plain Material 3 over
- * EditorViewModel; the editor's list and its length sheet are the host DispatchTask restarts (editor/EditorComposables.kt:
+ * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton)
+ * but holds no body for them: their callers are restart lambdas (FlagLambda, in with its kinds 0 and 8, which restart
+ * EditorContent and ModifiedButton). Plain Material 3 over EditorViewModel; the route's host, the editor's list and its
+ * length sheet are the host ActionRunner and DispatchTask restart (editor/EditorComposables.kt: EditorHost,
  * EditorContent over the tree's EditorLazyColumnContent, EditorSheet).
  * Texts are stand-ins: the app's own strings are not in the tree.
  */
 
 /**
- * The editor route's content: the editor of the entry's task (its nav arguments fill the view
- * model's SavedStateHandle). A symbol picked on the symbols route comes back as the entry's
- * "symbolKey" ("id:resource"); the tree's app.ui.content.SymbolKeyLoader sends it as UpdateIcon
- * and removes it. Closes when the view model says so.
+ * The editor route's content: the tree's host (editor.EditorComposables.EditorHost, which app/ui/content/ActionRunner
+ * kind 0 restarts) over the editor of the entry's task (its nav arguments fill the view model's SavedStateHandle) and
+ * the entry's SavedStateHandle, which brings back the symbol picked on the symbols route. The editor's result goes to
+ * the previous entry, and the route leaves.
  */
 @Composable
 fun EditorRoute(
@@ -76,20 +76,16 @@ fun EditorRoute(
     openPremiumDialog: (String) -> Unit,
 ) {
     val viewModel = hiltViewModel<EditorViewModel>(entry)
-    val symbolKey = entry.savedStateHandle.getStateFlow<String?>("symbolKey", null).collectAsState()
-    LaunchedEffect(symbolKey.value) {
-        SymbolKeyLoader(symbolKey, viewModel, entry.savedStateHandle, null).invoke(this, null)
-    }
-    EditorScreen(
+    EditorHost(
         viewModel,
-        onClose = { navController.popBackStack() },
-        onOpenSymbols = { symbolId -> navController.navigate("symbols?symbolId=$symbolId") },
-        onFinish = { result ->
+        { symbolId -> navController.navigate("symbols?symbolId=$symbolId") },
+        { result ->
             val previous = navController.previousBackStackEntry?.savedStateHandle
             for ((key, value) in result) previous?.set(key, value)
             navController.popBackStack()
         },
-        openPremium = openPremium,
+        openPremium,
+        entry.savedStateHandle,
     )
 }
 

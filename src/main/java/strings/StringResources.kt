@@ -18,6 +18,16 @@ import runtime.call
  * Its members are written from their callers, with only the members they call.
  */
 object StringResources {
+    /**
+     * The editor's suggestion row under the name app/ui/content/ActionHandler kind 2 restarts: the one that
+     * app/ui/content/LazyItemContentLambda kind 0 calls as app.ui.suggestion.StringResources.render (the same
+     * four parameters, in the same order).
+     */
+    @JvmStatic
+    @Composable
+    fun SuggestionRow(modifier: Modifier?, isDark: Boolean, suggestion: app.tasks.TaskSuggestionViewEntity, onClick: (app.tasks.TaskSuggestionViewEntity) -> Unit) =
+        app.ui.suggestion.StringResources.render(modifier, isDark, suggestion, onClick)
+
     /** `stringResource(id)` with the composer in hand (app/ui/content/TaskContentLambda kind 1's description). */
     @JvmStatic
     fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)

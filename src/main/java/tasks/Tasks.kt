@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -37,5 +38,27 @@ fun renderTimeline(lineAbove: Boolean, lineBelow: Boolean, state: AiTaskState, l
             AiTaskState.DISCARDED -> Box(dot)
         }
         Box(Modifier.width(2.dp).height(8.dp).background(if (lineBelow) line else Color.Transparent))
+    }
+}
+
+/**
+ * A repeat rule's picker, as app.ai.suggestions.MultiArgInvoker kind 1 restarts it: no file holds
+ * it. Written from that call: its [title] and [summary], then the [options], one a line, dimmed
+ * while not [enabled]; no file reads a member of the rule or the mode.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun recurrencePicker(
+    rule: ai.planner.data.RecurrenceRule,
+    options: List<Any?>,
+    title: String,
+    enabled: Boolean,
+    mode: picker.PickerMode,
+    summary: String,
+) {
+    Column(Modifier.alpha(if (enabled) 1f else 0.5f)) {
+        androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        androidx.compose.material3.Text(summary)
+        options.forEach { androidx.compose.material3.Text(it.toString()) }
     }
 }

@@ -1,34 +1,24 @@
 package app.ai.suggestions;
 
-import app.prefetch.PrefetchBanner;
-import async.AsyncScope;
 import editor.EditorEvent;
 import editor.ui.EditorLists;
 import editor.ui.EditorPanels;
 import forms.FormsKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.BitmapImage;
-import graphics.ShapeStyle;
-import graphics.TintFilter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
 import images.ImageModel;
-import interaction.InteractionState;
 import java.util.List;
-import lambdas.ComposableLambda;
-import lang.Function;
-import lang.Unit;
-import material.FieldColors;
-import material.Fields;
-import material.HostState;
-import material.HostStyle;
-import material.SlotLayouts;
+import kotlin.Function;
+import kotlin.Unit;
 import planner.task.TaskGroup;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import screens.Screens;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import widgets.ImageWidgets;
 
 /**
@@ -72,31 +62,6 @@ public final class ListInvoker implements Function2 {
   }
 
   /**
-   * Second generic layout. The third object goes into sixthArg and the fourth and fifth shift into
-   * thirdArg and fourthArg, which is what cases 2, 3 and 4 expect.
-   */
-  public ListInvoker(
-      Object first,
-      Object second,
-      boolean enabled,
-      Object third,
-      Object fourth,
-      Object fifth,
-      Function action,
-      int flags,
-      int variant) {
-    this.$switch = variant;
-    this.firstArg = first;
-    this.secondArg = second;
-    this.enabled = enabled;
-    this.sixthArg = third;
-    this.thirdArg = fourth;
-    this.fourthArg = fifth;
-    this.fifthArg = action;
-    this.flags = flags;
-  }
-
-  /**
    * Variant 1 feeds Screens.itemList. onFavouriteToggle is stored last, in sixthArg.
    */
   public ListInvoker(
@@ -124,13 +89,13 @@ public final class ListInvoker implements Function2 {
    * onLongClick in thirdArg, matching imageTile's reads.
    */
   public ListInvoker(
-      Modifier2 modifier,
+      Modifier modifier,
       ImageModel image,
-      BitmapImage bitmap,
+      ImageBitmap bitmap,
       Function1 onClick,
       boolean selected,
       Function1 onLongClick,
-      TintFilter tint,
+      ColorFilter tint,
       int flags) {
     this.$switch = 7;
     this.firstArg = modifier;
@@ -147,7 +112,7 @@ public final class ListInvoker implements Function2 {
    * Variant 5 feeds EditorPanels.eventPanel.
    */
   public ListInvoker(
-      Modifier2 modifier,
+      Modifier modifier,
       boolean enabled,
       TaskGroup group,
       EditorEvent event,
@@ -229,66 +194,13 @@ public final class ListInvoker implements Function2 {
               $composer2);
           return Unit.INSTANCE;
         }
-      case 2:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).intValue();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          // The casts depend on the generic constructor having put a ShapeStyle third, which lands
-          // in sixthArg.
-          Fields.outlinedField(
-              (Modifier2) this.firstArg,
-              (Function0) this.secondArg,
-              enabled,
-              (ShapeStyle) this.sixthArg,
-              (FieldColors) this.thirdArg,
-              (InteractionState) this.fourthArg,
-              (Function2) this.fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      case 3:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          SlotLayouts.slotLayout(
-              (ComposableLambda) this.firstArg,
-              (ComposableLambda) this.secondArg,
-              (ComposableLambda) this.sixthArg,
-              (ComposableLambda) this.thirdArg,
-              enabled,
-              (Function0) this.fourthArg,
-              (Function0) this.fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      case 4:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          PrefetchBanner.banner(
-              (HostState) this.firstArg,
-              (HostStyle) this.secondArg,
-              (Function0) this.sixthArg,
-              (AsyncScope) this.thirdArg,
-              enabled,
-              (MutableState) this.fourthArg,
-              (ComposableLambda) this.fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
       case 5:
         {
           Composer composer2 = (Composer) composer;
           ((Integer) changed).getClass();
           int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
           EditorPanels.eventPanel(
-              (Modifier2) this.firstArg,
+              (Modifier) this.firstArg,
               enabled,
               (TaskGroup) this.secondArg,
               (EditorEvent) this.thirdArg,
@@ -322,13 +234,13 @@ public final class ListInvoker implements Function2 {
           ((Integer) changed).getClass();
           int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
           ImageWidgets.imageTile(
-              (Modifier2) this.firstArg,
+              (Modifier) this.firstArg,
               (ImageModel) this.secondArg,
-              (BitmapImage) this.fourthArg,
+              (ImageBitmap) this.fourthArg,
               (Function1) this.sixthArg,
               enabled,
               (Function1) this.thirdArg,
-              (TintFilter) this.fifthArg,
+              (ColorFilter) this.fifthArg,
               composer2,
               $composer2);
           return Unit.INSTANCE;

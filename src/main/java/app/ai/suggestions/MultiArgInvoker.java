@@ -10,36 +10,25 @@ import editor.EditorState;
 import editor.ui.EditorPanels;
 import editor.ui.EditorSheets;
 import entries.EntryItem;
-import fields.FieldSpec;
-import fields.FieldsKt;
-import functions.Callback1;
-import functions.ComposableContent3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import icons.IconSource;
-import interaction.InteractionState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import io.sentry.config.OptionSheets;
 import java.util.List;
-import lang.Unit;
-import material.ButtonStyle;
-import material.IconButtons;
+import kotlin.Unit;
 import material.ItemColors;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 import picker.PickerMode;
 import planner.task.TaskGroup;
-import previews.PreviewItem;
-import previews.PreviewKt;
 import profile.ProfileState;
 import review.ReviewKt;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import screens.Screens;
 import settings.MediaSetting;
 import tasks.Tasks;
-import text.TextFormat;
-import ui.Modifier2;
 
 /**
  * Deferred call of one of eleven composable functions. The variant picks the target, and each
@@ -100,28 +89,6 @@ public final class MultiArgInvoker implements Function2 {
   }
 
   /**
-   * Variant 9 feeds PreviewKt.previewCard. The icon and onClick go into secondArg and thirdArg
-   * while the modifier takes firstArg.
-   */
-  public MultiArgInvoker(
-      IconSource icon,
-      Function0 onClick,
-      Modifier2 modifier,
-      boolean enabled,
-      PreviewItem item,
-      InteractionState interaction,
-      int flags) {
-    this.$switch = 9;
-    this.secondArg = icon;
-    this.thirdArg = onClick;
-    this.firstArg = modifier;
-    this.enabled = enabled;
-    this.fourthArg = item;
-    this.fifthArg = interaction;
-    this.flags = flags;
-  }
-
-  /**
    * Generic constructor whose caller chooses the variant. This layout matches cases 0 and 1, so
    * the objects must have the types those cases cast to.
    */
@@ -145,32 +112,11 @@ public final class MultiArgInvoker implements Function2 {
   }
 
   /**
-   * Variant 10 is handled by the default branch, which calls FieldsKt.labeledField.
-   */
-  public MultiArgInvoker(
-      String label,
-      boolean enabled,
-      FieldSpec spec,
-      Modifier2 modifier,
-      ComposableContent3 content,
-      Function0 onClick,
-      int flags) {
-    this.$switch = 10;
-    this.secondArg = label;
-    this.enabled = enabled;
-    this.thirdArg = spec;
-    this.firstArg = modifier;
-    this.fourthArg = content;
-    this.fifthArg = onClick;
-    this.flags = flags;
-  }
-
-  /**
    * Variant 3 feeds Screens.header. The state is stored in fourthArg and the title in secondArg,
    * and case 3 reorders them back.
    */
   public MultiArgInvoker(
-      Modifier2 modifier,
+      Modifier modifier,
       MutableState state,
       String title,
       boolean enabled,
@@ -192,7 +138,7 @@ public final class MultiArgInvoker implements Function2 {
    * fifthArg, and case 8 passes them swapped back.
    */
   public MultiArgInvoker(
-      Modifier2 modifier,
+      Modifier modifier,
       boolean enabled,
       TaskGroup group,
       EditorState editorState,
@@ -218,7 +164,7 @@ public final class MultiArgInvoker implements Function2 {
       SheetState sheetState,
       Object selection,
       String title,
-      Callback1 onSelect,
+      Function1 onSelect,
       Function0 onDismiss,
       int flags,
       int variant) {
@@ -229,27 +175,6 @@ public final class MultiArgInvoker implements Function2 {
     this.thirdArg = title;
     this.fourthArg = onSelect;
     this.fifthArg = onDismiss;
-    this.flags = flags;
-  }
-
-  /**
-   * Variant 5 feeds IconButtons.iconToggle.
-   */
-  public MultiArgInvoker(
-      boolean enabled,
-      IconSource icon,
-      Modifier2 modifier,
-      ButtonStyle style,
-      TextFormat firstFormat,
-      TextFormat secondFormat,
-      int flags) {
-    this.$switch = 5;
-    this.enabled = enabled;
-    this.secondArg = icon;
-    this.firstArg = modifier;
-    this.thirdArg = style;
-    this.fourthArg = firstFormat;
-    this.fifthArg = secondFormat;
     this.flags = flags;
   }
 
@@ -265,7 +190,7 @@ public final class MultiArgInvoker implements Function2 {
           // 7.
           int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
           ReviewKt.changeReview(
-              (Modifier2) firstArg,
+              (Modifier) firstArg,
               (ChangeKind) secondArg,
               (AiTaskState) thirdArg,
               enabled,
@@ -303,7 +228,7 @@ public final class MultiArgInvoker implements Function2 {
               (SheetState) firstArg,
               (ChoiceSet) secondArg,
               (String) thirdArg,
-              (Callback1) fourthArg,
+              (Function1) fourthArg,
               (Function0) fifthArg,
               composer2,
               $composer2);
@@ -315,7 +240,7 @@ public final class MultiArgInvoker implements Function2 {
           ((Integer) changed).getClass();
           int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
           Screens.header(
-              (Modifier2) firstArg,
+              (Modifier) firstArg,
               (MutableState) fourthArg,
               (String) secondArg,
               enabled,
@@ -337,22 +262,6 @@ public final class MultiArgInvoker implements Function2 {
               (MediaSetting) thirdArg,
               (Function0) fourthArg,
               (MediaSetting) fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      case 5:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).intValue();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          IconButtons.iconToggle(
-              enabled,
-              (IconSource) secondArg,
-              (Modifier2) firstArg,
-              (ButtonStyle) thirdArg,
-              (TextFormat) fourthArg,
-              (TextFormat) fifthArg,
               composer2,
               $composer2);
           return Unit.INSTANCE;
@@ -383,56 +292,25 @@ public final class MultiArgInvoker implements Function2 {
               (SheetState) firstArg,
               (EditorOption) secondArg,
               (String) thirdArg,
-              (Callback1) fourthArg,
+              (Function1) fourthArg,
               (Function0) fifthArg,
               composer2,
               $composer2);
           return Unit.INSTANCE;
         }
+      default:
       case 8:
         {
           Composer composer2 = (Composer) composer;
           ((Integer) changed).getClass();
           int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
           EditorPanels.editorPanel(
-              (Modifier2) firstArg,
+              (Modifier) firstArg,
               enabled,
               (TaskGroup) secondArg,
               (EditorState) thirdArg,
               (Function1) fifthArg,
               (Function2) fourthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      case 9:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          PreviewKt.previewCard(
-              (IconSource) secondArg,
-              (Function0) thirdArg,
-              (Modifier2) firstArg,
-              enabled,
-              (PreviewItem) fourthArg,
-              (InteractionState) fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      default:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          FieldsKt.labeledField(
-              (String) secondArg,
-              enabled,
-              (FieldSpec) thirdArg,
-              (Modifier2) firstArg,
-              (ComposableContent3) fourthArg,
-              (Function0) fifthArg,
               composer2,
               $composer2);
           return Unit.INSTANCE;

@@ -1,24 +1,13 @@
 package app.ai.suggestions;
 
-import ai.planner.data.AiTaskState;
-import ai.planner.data.RecurrenceRule;
-import androidx.compose.material3.ToggleKt;
 import controls.ToggleState;
-import functions.Function0;
-import functions.Function2;
-import graphics.ShapeStyle;
-import interaction.InteractionState;
-import lambdas.ComposableLambda;
-import lang.Unit;
-import material.MediaFunctions;
-import material.MediaState;
-import material.SwitchPalette;
-import planner.task.Task;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
-import tasks.Tasks;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 /**
@@ -37,57 +26,10 @@ public final class StateInvoker implements Function2 {
   public final int flags;
 
   /**
-   * Variant 0 feeds Tasks.taskRow, with the fields matching its parameter order.
-   */
-  public StateInvoker(
-      Task value,
-      String modifier,
-      RecurrenceRule alignment,
-      MutableState buttonLabel,
-      AiTaskState buttonContent,
-      boolean showDots,
-      boolean showDecorations,
-      int flags) {
-    this.$switch = 0;
-    this.firstArg = value;
-    this.secondArg = modifier;
-    this.thirdArg = alignment;
-    this.fourthArg = buttonLabel;
-    this.fifthArg = buttonContent;
-    this.firstFlag = showDots;
-    this.secondFlag = showDecorations;
-    this.flags = flags;
-  }
-
-  /**
-   * Variant 1 feeds MediaFunctions.mediaRow. The label goes into secondArg and the modifier into
-   * firstArg, and case 1 passes the label first.
-   */
-  public StateInvoker(
-      String label,
-      Modifier2 modifier,
-      boolean multiSelect,
-      boolean showControls,
-      Function0 onSelectionChange,
-      String historyLabel,
-      MediaState historyState,
-      int flags) {
-    this.$switch = 1;
-    this.secondArg = label;
-    this.firstArg = modifier;
-    this.firstFlag = multiSelect;
-    this.secondFlag = showControls;
-    this.thirdArg = onSelectionChange;
-    this.fourthArg = historyLabel;
-    this.fifthArg = historyState;
-    this.flags = flags;
-  }
-
-  /**
    * Variant 3 is reached only through the default branch, which calls Widgets.toggleRow.
    */
   public StateInvoker(
-      Modifier2 modifier,
+      Modifier modifier,
       ComposableLambda content,
       boolean checked,
       ToggleState state,
@@ -106,94 +48,17 @@ public final class StateInvoker implements Function2 {
     this.flags = flags;
   }
 
-  /**
-   * Variant 2 feeds ToggleKt.toggle. The two booleans go into firstFlag and secondFlag in their
-   * given order.
-   */
-  public StateInvoker(
-      Modifier2 source,
-      boolean onSelectionChange,
-      boolean campaign,
-      SwitchPalette formatter,
-      Function2 revision,
-      InteractionState onDismiss,
-      ShapeStyle modifier,
-      int flags) {
-    this.$switch = 2;
-    this.firstArg = source;
-    this.firstFlag = onSelectionChange;
-    this.secondFlag = campaign;
-    this.secondArg = formatter;
-    this.thirdArg = revision;
-    this.fourthArg = onDismiss;
-    this.fifthArg = modifier;
-    this.flags = flags;
-  }
-
   @Override
   public final Object invoke(Object composer, Object changed) {
     // Any value outside 0 to 2 renders toggleRow.
     switch (this.$switch) {
-      case 0:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          // The stored flags with bit 0 set are passed on. The changed argument is only checked to
-          // be an Integer.
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          Tasks.taskRow(
-              (Task) this.firstArg,
-              (String) this.secondArg,
-              (RecurrenceRule) this.thirdArg,
-              (MutableState) this.fourthArg,
-              (AiTaskState) this.fifthArg,
-              this.firstFlag,
-              this.secondFlag,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      case 1:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          MediaFunctions.mediaRow(
-              (String) this.secondArg,
-              (Modifier2) this.firstArg,
-              this.firstFlag,
-              this.secondFlag,
-              (Function0) this.thirdArg,
-              (String) this.fourthArg,
-              (MediaState) this.fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
-      case 2:
-        {
-          Composer composer2 = (Composer) composer;
-          ((Integer) changed).getClass();
-          int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
-          ToggleKt.toggle(
-              (Modifier2) this.firstArg,
-              this.firstFlag,
-              this.secondFlag,
-              (SwitchPalette) this.secondArg,
-              (Function2) this.thirdArg,
-              (InteractionState) this.fourthArg,
-              (ShapeStyle) this.fifthArg,
-              composer2,
-              $composer2);
-          return Unit.INSTANCE;
-        }
       default:
         {
           Composer composer2 = (Composer) composer;
           ((Integer) changed).getClass();
           int $composer2 = ComposeUtils.updateChangedFlags(flags | 1);
           Widgets.toggleRow(
-              (Modifier2) this.firstArg,
+              (Modifier) this.firstArg,
               (ComposableLambda) this.secondArg,
               this.firstFlag,
               (ToggleState) this.thirdArg,

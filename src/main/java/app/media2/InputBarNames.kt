@@ -25,6 +25,14 @@ object ColorSchemeKey {
     @JvmField
     val LOCAL = LocalColorScheme
 
+    /** The same local, under the name app.ai.suggestions.TextLambda reads it by. */
+    @JvmField
+    val KEY = LocalColorScheme
+
+    /** The consumed scheme's surface colour, packed, for TextLambda's Java (which cannot read the mangled getter). */
+    @JvmStatic
+    fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
     /** The consumed scheme's [accent], for that chip's Java (which cannot name the extension on the real class). */
     @JvmStatic
     fun accent(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).accent

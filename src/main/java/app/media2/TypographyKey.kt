@@ -8,4 +8,8 @@ import androidx.compose.material3.LocalTypography
 object TypographyKey {
     @JvmField
     val local = LocalTypography
+
+    /** The same local, under the name app.ai.suggestions.TextLambda reads it by. */
+    @JvmField
+    val KEY = LocalTypography
 }

@@ -2,34 +2,28 @@ package app.ai.suggestions;
 
 import app.media2.ColorSchemeKey;
 import app.media2.ContentBox;
-import app.media2.Palette;
+import androidx.compose.material3.ColorScheme;
 import app.media2.Text;
-import app.media2.TypeScale;
+import androidx.compose.material3.Typography;
 import app.media2.TypographyKey;
 
 import app.ui3.ComposableBlock;
 
-import blocks.ModifierCallback;
+import androidx.compose.runtime.Composer;
 
 import composables.ContentBlocks;
 
-import helpers.ModifierHelper;
 
-import modifiers.FillModifier;
-import modifiers.Modifier2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.ComposableCache;
-import runtime.EmptySlot;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
 
-import text.TextAppearance;
 
 /**
  * Content lambdas that draw the captured string s; kind picks the styling and how skipping is
  * checked.
  */
-public final class TextLambda implements callbacks.Callback2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String s;
 
@@ -41,31 +35,31 @@ public final class TextLambda implements callbacks.Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 // A low two-bit value of 2 means the parameters are unchanged, so the group is
                 // skipped if the composer allows it.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 // The text style and surface color are read from the composition locals at this
                 // point, so they follow theme changes.
-                ComposableCache composableCache = TypographyKey.KEY;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
-                TextAppearance textStyle = ((TypeScale) composerImpl2.consume(composableCache)).textStyle;
+                CompositionLocal composableCache = TypographyKey.KEY;
+                Composer composerImpl2 = composer;
+                TextStyle textStyle = ((Typography) composerImpl2.consume(composableCache)).getBodyMedium();
                 // The trailing bitmask marks which parameters take their defaults; this call
                 // passes color and style, so its mask differs from the plain calls.
-                Text.Draw(this.s, null, ((Palette) composerImpl2.consume(ColorSchemeKey.KEY)).surface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                Text.Draw(this.s, null, ColorSchemeKey.surface((ColorScheme) composerImpl2.consume(ColorSchemeKey.KEY)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 break;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = composer;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;
                     }
@@ -79,8 +73,8 @@ public final class TextLambda implements callbacks.Callback2 {
                 break;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
-                    if (composerImpl4.isSkipping()) {
+                    Composer composerImpl4 = composer;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         break;
                     }
@@ -89,41 +83,18 @@ public final class TextLambda implements callbacks.Callback2 {
                 break;
             case 3:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    Composer composerImpl5 = composer;
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         break;
                     }
                 }
                 Text.Draw(this.s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
-            case 4:
-                int iIntValue = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
-                // shouldUpdate takes bit 0 as the force flag and a test of whether the inputs
-                // changed, replacing the manual skip check used by kinds 0 to 3.
-                if (composerImpl6.shouldUpdate(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    // Remembered callback for the modifier, created once per composition slot.
-                    Object slot = composerImpl6.nextSlot();
-                    if (slot == EmptySlot.VALUE) {
-                        // Creating the callback only when the slot is empty keeps the same
-                        // instance across recompositions, so the composed modifier is not rebuilt.
-                        slot = new ModifierCallback(24);
-                        composerImpl6.updateSlot(slot);
-                    }
-                    Modifier2 modifier = ModifierHelper.composed(FillModifier.INSTANCE, (callbacks.Callback1) slot);
-                    // This mask clears one more default bit than 262142, because a modifier is
-                    // passed.
-                    Text.Draw(this.s, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-                    break;
-                } else {
-                    composerImpl6.skipToGroupEnd();
-                    break;
-                }
             case 5:
                 int iIntValue2 = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
-                if (composerImpl7.shouldUpdate(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                Composer composerImpl7 = composer;
+                if (composerImpl7.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Text.Draw(this.s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -133,8 +104,8 @@ public final class TextLambda implements callbacks.Callback2 {
             // Kind 6 and any unknown kind draw plain text the same way as kind 5.
             default:
                 int iIntValue3 = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
-                if (composerImpl8.shouldUpdate(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                Composer composerImpl8 = composer;
+                if (composerImpl8.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Text.Draw(this.s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {

@@ -1,9 +1,6 @@
 package app.ui3
 
-import T.I_2
-import T.L_2
-import T.M_2
-import V.p4_2
+import app.ui3.SheetButtons as p4_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Column
@@ -72,17 +69,4 @@ fun sheetContent(
         3 -> a_2.e(onSelect, onAction)
         else -> OptionsSheet(onSelect, onAction)
     }
-}
-
-// Keeps the target offset as derived state, drives an Animatable from it and
-// hands a getter of the animated state to modifierFor.
-fun animatedOffsetModifier(
-    target: () -> Offset,
-    modifierFor: (() -> Offset) -> Modifier,
-): @Composable Modifier.() -> Modifier = {
-    val targetState = remember { derivedStateOf(target) }
-    val animatable = remember { Animatable(targetState.value, M_2.b, M_2.c) }
-    LaunchedEffect(Unit, remember(animatable) { L_2(targetState, animatable, null) })
-    val animatedState = animatable.asState()
-    modifierFor(remember(animatedState) { I_2(0, animatedState) })
 }

@@ -41,3 +41,6 @@ val Typography.body: TextStyle get() = bodyLarge
 
 /** The container colour of a filled field (the editor's notes field): Material 3's filled text field's, `surfaceContainerHighest`, packed. */
 val ColorScheme.fieldColor: Long get() = surfaceContainerHighest.packed()
+
+/** The colour of a secondary text (a section's title): `onSurfaceVariant`, packed. */
+val ColorScheme.secondaryTextColor: Long get() = onSurfaceVariant.packed()

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
@@ -31,7 +30,7 @@ import app.paywall2.PremiumPackageViewEntity
 import app.paywall2.PremiumUiState
 import app.paywall2.RevenueCatPaywall
 import app.paywall2.ScreenContent
-import app.ui4.Paywall
+import app.lambdas.MultiplexLambda
 import app.viewmodel.hostActivity
 import com.obvanex.R
 
@@ -54,8 +53,11 @@ fun PaywallHeader() {
 }
 
 /**
- * The paywall's list: room for the header, the tree's headline, then by state the packages (each
- * the tree's package button), the active plan, or "not available"; the restore button, the tree's
+ * The paywall's list. Over the package list (the state [NotPremium]) it is the tree's list,
+ * app.lambdas.MultiplexLambda kind 6 (the fade, headline and feature items, the packages, each the
+ * tree's package button, the terms, restore and privacy links, room for the purchase button). The
+ * tree's list takes no other state: for those (written) room for the header, the tree's headline,
+ * then by state a progress, the active plan, or "not available"; the restore button, the tree's
  * feature list, and room for the purchase button that the paywall lays over the list's end.
  */
 fun LazyListScope.paywallItems(
@@ -64,13 +66,15 @@ fun LazyListScope.paywallItems(
     context: Context,
     restoreFromPlayStore: () -> Unit,
 ) {
+    if (state is NotPremium) {
+        MultiplexLambda(state, onSelectPackage, context, restoreFromPlayStore, 6).invoke(this)
+        return
+    }
     item { Spacer(Modifier.height(252.dp)) }
     item { ScreenContent.detailsSection(this) }
     when (state) {
         is PremiumUiState.Loading -> item { CircularProgressIndicator(Modifier.padding(16.dp)) }
-        is NotPremium -> items(state.packages) { pkg ->
-            Paywall.showPackageOption(pkg, pkg.id == state.selectedPackageId, onSelectPackage)
-        }
+        is NotPremium -> Unit
         is Premium -> item {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.premium_active), style = MaterialTheme.typography.titleMedium)

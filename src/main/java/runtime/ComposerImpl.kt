@@ -9,5 +9,8 @@ typealias ComposerImpl = androidx.compose.runtime.Composer
 /** ComposerImpl's `skipping` under the Java getter name the decompiled code calls. */
 fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
 
-/** The end of a replace group under the name the editor's lambdas call (`endGroup(false)`): `endReplaceGroup()`. */
-fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = endReplaceGroup()
+/** The end of a replace group under the name the editor's lambdas call (`endGroup(false)`): `endReplaceGroup()`; `endGroup(true)` ends a node (`endNode()`). */
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** The composer's `currentCompositionLocalMap`, as app.ui2.ComposeContentLambda's inlined layouts read it. */
+fun androidx.compose.runtime.Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

@@ -39,4 +39,8 @@ object StringResources {
             Box(Modifier.padding(16.dp)) { content.invoke(currentComposer, 0) }
         }
     }
+
+    /** `stringResource(id)` with the composer in hand (app.ui2.ComposeContentLambda's section titles). */
+    @JvmStatic
+    fun string(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
 }

@@ -20,4 +20,12 @@ object Alignments {
 
     /** `Alignment.Start` (the tree's timeline pager's column). */
     val start: Alignment.Horizontal = Alignment.Start
+
+    /** `Alignment.Start` (app.ui2.ComposeContentLambda's columns). */
+    @JvmField
+    val horizontalStart: Alignment.Horizontal = Alignment.Start
+
+    /** `Alignment.CenterHorizontally` (app.ui2.ComposeContentLambda's columns). */
+    @JvmField
+    val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -2,6 +2,12 @@ package app.lambdas
 
 import ai.planner.data.AiTask
 import androidx.compose.runtime.MutableState
+import android.content.Context
+import app.callbacks.LazyListScope
+import app.paywall2.NotPremiumState
+import app.paywall2.PremiumUiState
+import app.ui.compose2.ComposableLambda
+import app.ui2.ComposeContentLambda
 import app.ui3.DeleteTask
 import app.ui3.UpdateRecurringTaskWithAnswer
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -60,6 +66,27 @@ class MultiplexLambda(
                 callback.invoke(recurringDelete)
                 (captured3 as MutableState<Boolean>).value = false
                 (captured4 as () -> Any?).invoke()
+            }
+            6 -> {
+                val lambdaContent = p as LazyListScope
+                // Items are added in display order: header, benefits, comparison, the two composed
+                // sections, then the footer.
+                lambdaContent.item(PremiumUiState.header)
+                lambdaContent.item(PremiumUiState.benefits)
+                lambdaContent.item(PremiumUiState.comparison)
+                val premiumContent = ComposeContentLambda(
+                    13,
+                    captured1 as NotPremiumState,
+                    captured2 as (Any?) -> Any?,
+                )
+                lambdaContent.item(ComposableLambda(-1366454746, premiumContent, true))
+                val contextContent = ComposeContentLambda(
+                    14,
+                    captured3 as Context,
+                    captured4 as () -> Any?,
+                )
+                lambdaContent.item(ComposableLambda(-1308472473, contextContent, true))
+                lambdaContent.item(PremiumUiState.footer)
             }
         }
         return Unit

@@ -7,3 +7,6 @@ data class NotPremium(
     val packages: List<PremiumPackageViewEntity>,
     val selectedPackageId: String?
 ) : PremiumUiState()
+
+/** The paywall list's state (app.lambdas.MultiplexLambda kind 6): the package list, [NotPremium]. */
+typealias NotPremiumState = NotPremium

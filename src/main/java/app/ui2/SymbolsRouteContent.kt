@@ -3,6 +3,31 @@
 
 package app.ui2
 
+import android.content.Context
+import app.links.ContextAction
+import app.settings.OptionEntry
+import app.settings.OptionsState
+import app.settings.SettingsLabels
+import app.settings.key
+import app.settings.options
+import app.settings.selectedKey
+import app.ui4.AppUiHelpers
+import graphics.Shapes
+import keys.KeyHashes
+import layout.ColumnPolicies
+import layout.SpacingPresets
+import layout.Spacers
+import material.ButtonStyles
+import material.backgroundColor
+import material.secondaryTextColor
+import material.Components
+import node.NodeOps
+import runtime.RuntimeOps
+import runtime.currentLocals
+import strings.StringResources
+import style.TextAlignment
+import ui.Alignments
+import ui.ModifierMaterializer
 import app.common.CommonUi
 import app.forms.BackAction
 import app.forms.FormState
@@ -69,7 +94,121 @@ class ComposeContentLambda(
      * button's content, is called as a composable lambda with its scope (three arguments).
      */
     override val arity: Int
-        get() = if (caseIndex == 0 || caseIndex == 2 || caseIndex == 3 || caseIndex == 5 || caseIndex == 15) 3 else 4
+        get() = if (caseIndex == 0 || caseIndex == 2 || caseIndex == 3 || caseIndex == 5 || caseIndex == 13 || caseIndex == 14 || caseIndex == 15) 3 else 4
+
+    /**
+     * Emits a full-width column with three titled sections, each a title, a small gap and one text
+     * button. firstArg must be a Context and secondArg a () -> Unit, or the casts throw.
+     */
+    private fun showSupportItem(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any {
+        val composer = composerArg as Composer
+        val changed = (flagsArg as Number).toInt()
+        // Skips only when the flags mark nothing as changed (0x11 masked equals 16) and the
+        // composer reports skipping. Otherwise the content is emitted again.
+        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val root = BaseModifier.instance
+            // The full-width modifier is the base for the background, so the column spans its
+            // parent before it is painted.
+            val fullWidth = androidx.compose.foundation.layout.c_2.e(root, 1.0f)
+            val paletteLocal = PaletteLocals.localPalette
+            val impl = composer as ComposerImpl
+            val background = androidx.compose.foundation.a_2.c(fullWidth, (impl.consume(paletteLocal) as Palette).backgroundColor, Shapes.rectangle)
+            val horizontalCenter = Alignments.horizontalCenter
+            // 48 is the changed-flags value passed with the alignment; the column policy takes it
+            // as its own flags argument.
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacingPresets.top, horizontalCenter, composer, 48)
+            // The compound key hash is read before the node starts, so it reflects the position of
+            // this column in the composition.
+            val keyHash = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentLocals()
+            val materialized = ModifierMaterializer.materialize(composer, background)
+            val factory = NodeOps.factory
+            // Column node: create it while inserting, otherwise reuse the existing one
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
+            } else {
+                impl.useNode()
+            }
+            RuntimeOps.set(composer, NodeOps.setMeasurePolicy, columnPolicy)
+            RuntimeOps.set(composer, NodeOps.setLocals, locals)
+            val setKeyHash = NodeOps.setKeyHash
+            // The key hash is written on insert, or when the remembered value differs from the
+            // current hash, which avoids a redundant write on every recomposition.
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
+                KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+            }
+            RuntimeOps.set(composer, NodeOps.setModifier, materialized)
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, 8f))
+            val sidePadding = 16f
+            val firstTitleModifier = androidx.compose.foundation.layout.a_2.n(root, sidePadding, 0.0f, 2)
+            val stylesLocal = TextStyleLocals.localTextStyles
+            val firstTitleStyle = (impl.consume(stylesLocal) as TextStyles).body
+            val firstTitleColor = (impl.consume(paletteLocal) as Palette).secondaryTextColor
+            Texts.text(StringResources.string(composer, 2131821265), firstTitleModifier, firstTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstTitleStyle,
+                    composer, 48, 0, 131064)
+            val smallGap = 4f
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, smallGap))
+            // The replace group keys the remembered first action, so its slot is separate from the
+            // third action's slot further down.
+            impl.startReplaceGroup(-51088897)
+            val context = firstArg as Context
+            val contextChanged = impl.changedInstance(context)
+            var firstAction = impl.rememberedValue()
+            val empty = ComposerMarkers.empty
+            // The action is rebuilt only when the Context instance changes or on first
+            // composition, so the button keeps a stable callback across recompositions.
+            if (contextChanged || firstAction === empty) {
+                firstAction = ContextAction(context, 3)
+                impl.updateRememberedValue(firstAction)
+            }
+            val onFirstClick = firstAction as () -> Unit
+            impl.endGroup(false)
+            val transparent = Colors.transparent
+            // 805306368 and 494 are the changed and default masks passed through to the button;
+            // the remaining null arguments take their defaults.
+            Components.textButton(onFirstClick, null, false, null, ButtonStyles.colors(transparent, 0L, composer, 14), null, null, null, null, SettingsLabels.topLabel, composer, 805306368, 494)
+            val sectionGap = 24f
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, sectionGap))
+            val secondTitleModifier = androidx.compose.foundation.layout.a_2.n(root, sidePadding, 0.0f, 2)
+            val secondTitleStyle = (impl.consume(stylesLocal) as TextStyles).body
+            val secondTitleColor = (impl.consume(paletteLocal) as Palette).secondaryTextColor
+            Texts.text(StringResources.string(composer, 2131821197), secondTitleModifier, secondTitleColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    null, secondTitleStyle, composer, 48, 0, 130040)
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, smallGap))
+            val secondColors = ButtonStyles.colors(transparent, 0L, composer, 14)
+            val middleLabel = SettingsLabels.middleLabel
+            // secondArg is passed straight to the button, not remembered, so a new lambda passed
+            // in here reaches the button directly.
+            Components.textButton(secondArg as () -> Unit, null, false, null, secondColors, null, null, null, null, middleLabel, composer, 805306368, 494)
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, sectionGap))
+            val thirdTitleModifier = androidx.compose.foundation.layout.a_2.n(root, sidePadding, 0.0f, 2)
+            val thirdTitleStyle = (impl.consume(stylesLocal) as TextStyles).body
+            val thirdTitleColor = (impl.consume(paletteLocal) as Palette).secondaryTextColor
+            Texts.text(StringResources.string(composer, 2131821245), thirdTitleModifier, thirdTitleColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    null, thirdTitleStyle, composer, 48, 0, 130040)
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, smallGap))
+            // A distinct group key from the first action keeps the two remembered ContextAction
+            // slots apart even though both depend on the same Context.
+            impl.startReplaceGroup(-51013601)
+            val contextChangedAgain = impl.changedInstance(context)
+            var thirdAction = impl.rememberedValue()
+            if (contextChangedAgain || thirdAction === empty) {
+                // Differs from the first action only in its mode argument, 4 instead of 3.
+                thirdAction = ContextAction(context, 4)
+                impl.updateRememberedValue(thirdAction)
+            }
+            val onThirdClick = thirdAction as () -> Unit
+            impl.endGroup(false)
+            Components.textButton(onThirdClick, null, false, null, ButtonStyles.colors(transparent, 0L, composer, 14), null, null, null, null, SettingsLabels.bottomLabel, composer, 805306368, 494)
+            // Closes the reusable column node opened above. Every startReusableNode needs exactly
+            // one endGroup(true).
+            impl.endGroup(true)
+        }
+        return Unit
+    }
 
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, flagsArg: Any?): Any? = invoke(entry, composerArg, flagsArg)
 
@@ -211,6 +350,51 @@ class ComposeContentLambda(
                 }
                 return Unit
             }
+            13 -> {
+                val composer = composerArg as Composer
+                val changed = (flagsArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val fullWidth = androidx.compose.foundation.layout.c_2.e(root, 1.0f)
+                val paletteLocal = PaletteLocals.localPalette
+                val impl = composer as ComposerImpl
+                val background = androidx.compose.foundation.a_2.c(fullWidth, (impl.consume(paletteLocal) as Palette).backgroundColor, Shapes.rectangle)
+                val columnPolicy = ColumnPolicies.columnPolicy(SpacingPresets.top, Alignments.horizontalStart, composer, 0)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                val factory = NodeOps.factory
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                RuntimeOps.set(composer, NodeOps.setMeasurePolicy, columnPolicy)
+                RuntimeOps.set(composer, NodeOps.setLocals, locals)
+                val setKeyHash = NodeOps.setKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                RuntimeOps.set(composer, NodeOps.setModifier, materialized)
+                impl.startReplaceGroup(-51121111)
+                val state = firstArg as OptionsState
+                // Only the entry whose key equals selectedKey is marked selected, and entries with
+                // duplicate keys are all marked.
+                for (entry in state.options as List<OptionEntry>) {
+                    val key = entry.key
+                    AppUiHelpers.optionRow(entry, state.selectedKey == key, secondArg as (Any?) -> Unit, composer, 0)
+                }
+                impl.endGroup(false)
+                impl.endGroup(true)
+                return Unit
+            }
+            14 -> return showSupportItem(receiver, composerArg, flagsArg)
             else -> {
                 val impl = composerArg as ComposerImpl
                 impl.startReplaceGroup(-1672629393)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import runtime.call
 
-/** `AppUiHelpers.optionList` as the Kotlin PaywallItems names it (the facade of the out merge AppUiHelpers.kt is no Kotlin classifier). */
+/** `AppUiHelpers.optionList` as the Kotlin PaywallItems names it (and `optionRow` as app.ui2.ComposeContentLambda kind 13 does) (the facade of the out merge AppUiHelpers.kt is no Kotlin classifier). */
 typealias AppUiHelpers = OptionListNames
 
 /**
@@ -28,4 +28,12 @@ object OptionListNames {
             }
         }
     }
+
+    /**
+     * app.ui2.ComposeContentLambda kind 13 (the paywall's packages): a package's row, selected or not, handing
+     * the package to [onSelect] on a click: the tree's package button, [Paywall.showPackageOption].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun optionRow(entry: premium.PremiumPackage, isSelected: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.call { Paywall.showPackageOption(entry, isSelected, onSelect as (premium.PremiumPackage) -> Unit) }
 }

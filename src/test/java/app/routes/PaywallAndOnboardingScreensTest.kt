@@ -164,9 +164,10 @@ class PaywallAndOnboardingScreensTest {
         val offered = PremiumPackageViewEntity("\$rc_monthly", PackageDuration.MONTHLY, "Monthly", "1,99 € / month", "", null, Data(pkg))
         @Suppress("UNCHECKED_CAST")
         (paywall!!.uiState as MutableStateFlow<PremiumUiState>).value = NotPremium(listOf(offered), null)
-        // the package's button (the tree's) carries the tree's tag for its period; the list is
-        // scrolled up so that the button is clear of the purchase button laid over the list's end
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Priority support"))
+        // the tree's list (MultiplexLambda kind 6): the package's button (the tree's) carries the
+        // tree's tag for its period; the list is scrolled up so that the button is clear of the
+        // purchase button laid over the list's end
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("1,99 € / month"))
         rule.onNodeWithText("Monthly plan").assertExists()
         rule.onNodeWithText("1,99 € / month").performClick()
 

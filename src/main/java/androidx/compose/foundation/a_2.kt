@@ -9,6 +9,10 @@ object a_2 {
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
+    /** The same with the colour as a [androidx.compose.ui.graphics.Color] (app.ui2.ComposeContentLambda's paywall sections, over `material.backgroundColor`). */
+    @JvmStatic
+    fun c(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /**
      * ClickableKt's `clickable(enabled, onClickLabel, onClick)` as R8 left its default-argument form:
      * bit 0 of [defaults] set takes the default `enabled` (true), bit 1 the default label (none).

@@ -179,6 +179,8 @@ class PaywallAndOnboardingScreensTest {
         // still unpaid: the package list stays, no plan is active
         assertEquals(NotPremium(listOf(offered), "\$rc_monthly"), paywall!!.uiState.value)
         rule.onNodeWithText("Subscribe").assertExists()
+        // below the packages, the tree's links section (ComposeContentLambda kind 14): terms, restore, privacy
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Privacy policy"))
     }
 
     @Test

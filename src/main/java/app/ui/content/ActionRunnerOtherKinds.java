@@ -3,7 +3,6 @@
 // with their constructors and the imports they use. Left out of the build: see the README (app/ui/content).
 package app.ui.content;
 
-import app.ui3.InputViewUiState;
 import widgets.ListItemColors;
 import widgets.ListItemDefaults;
 import widgets.ListItemStyle;
@@ -18,19 +17,13 @@ import runtime.MutableState;
 import functions.Function0;
 import core.LazyValue;
 import ui.Modifier2;
-import components.InputComponents;
 import controls.ImageModel;
 import dialogs.DialogComponents;
 import display.ScreenState;
 import app.flow2.ComposeHelpersKt;
 import app.ui4.AppUiHelpers;
-import lambdas.ComposableLambda;
 import prefs.PrefItem;
 import app.terms.CloudTermsAccepted;
-import sheets.SheetAnchor;
-import sheets.SheetConfig;
-import sheets.SheetLayout;
-import sheets.SheetScope;
 
 /**
  * One Function2 that covers eleven composable calls, selected by $r8$classId. Each branch reads
@@ -44,20 +37,6 @@ public final class ActionRunner implements Function2 {
     public final int f$3;
     public final Object f$4;
     public final Object f$5;
-
-    /**
-     * Fixes the id at 1. The two Function1 arguments land in f$2 and f$4, which is the order the
-     * InputBar branch reads them in.
-     */
-    public ActionRunner(InputViewUiState inputViewUiState, String str, Function1 function1, Function1 function12, Function0 function0, int i) {
-        this.$r8$classId = 1;
-        this.f$0 = inputViewUiState;
-        this.f$1 = str;
-        this.f$2 = function1;
-        this.f$4 = function12;
-        this.f$5 = function0;
-        this.f$3 = i;
-    }
 
     /**
      * Fixes the id at 7. The first PrefItem goes to f$4 and the second to f$5, matching
@@ -90,14 +69,6 @@ public final class ActionRunner implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
-                Function1 onRunImageScan = (Function1) this.f$4;
-                Function0 onCancel = (Function0) this.f$5;
-                InputComponents.InputBar((InputViewUiState) this.f$0, (String) this.f$1, (Function1) this.f$2, onRunImageScan, onCancel, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -135,22 +106,6 @@ public final class ActionRunner implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags8 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
                 AppUiHelpers.PrefSelector((Modifier2) this.f$0, (PrefItem) this.f$4, (Function1) this.f$2, (String) this.f$1, (PrefItem) this.f$5, composer8, updateChangedFlags8);
-                return Unit.INSTANCE;
-            case 8:
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Unlike the other branches, here the 1 is OR-ed in after updateChangedFlags, not
-                // before, so the bit applies to the converted value instead of the input.
-                int updateChangedFlags9 = ComposeUtils.updateChangedFlags(this.f$3) | 1;
-                ((ComposableLambda) this.f$0).invoke(this.f$2, this.f$4, this.f$1, this.f$5, composer9, updateChangedFlags9);
-                return Unit.INSTANCE;
-            case 9:
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags10 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
-                // The slots f$4 and f$1 are passed uncast, so the target accepts any Object in
-                // those positions.
-                SheetLayout.Sheet((SheetScope) this.f$0, (SheetAnchor) this.f$2, this.f$4, this.f$1, (SheetConfig) this.f$5, composer10, updateChangedFlags10);
                 return Unit.INSTANCE;
             // The default branch covers id 10 and any other id not listed above.
             default:

@@ -21,9 +21,6 @@ import streams.Flow;
 import core.ContentHolder;
 import images.PainterHelper;
 import sliders.SliderComponents;
-import rows.RowComponents;
-import rows.RowState;
-import scroll.ScrollHost;
 import cards.CardComponents;
 import java.util.List;
 
@@ -191,16 +188,6 @@ public final class ActionHandler implements Function2 {
                 Function0 onDismiss = (Function0) this.f$0;
                 Function0 function02 = (Function0) this.f$5;
                 CardComponents.NavigationCard(z8, onNavigate, onDismiss, function02, composer13, updateChangedFlags13);
-                return Unit.INSTANCE;
-            case 13:
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags14 = ComposeUtils.updateChangedFlags(this.f$4 | 1);
-                ScrollHost host = (ScrollHost) this.f$0;
-                boolean z9 = this.f$1;
-                // ScrollRow takes the boolean before the host, which is the reverse of the slot
-                // order.
-                RowComponents.ScrollRow(z9, host, (Modifier2) this.f$2, (RowState) this.f$5, composer14, updateChangedFlags14);
                 return Unit.INSTANCE;
             // The default branch covers id 14 and any other unlisted id. Slot f$0 is cast to Long
             // here.

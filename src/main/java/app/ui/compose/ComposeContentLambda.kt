@@ -60,11 +60,6 @@ class ComposeContentLambda(
     @JvmField val typeTag: Int
 ) : n_2 {
 
-    constructor(content: x0_2?) : this(content, 17) {
-        // Reads the root content so its holder is initialised.
-        RootContent.content
-    }
-
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val current = composer as d0.n_2
         return when (typeTag) {
@@ -522,20 +517,6 @@ class ComposeContentLambda(
                 }
                 C_2.a
             }
-            14 -> {
-                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
-                    current.X()
-                } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.m(r_2.b, 4f, 2)
-                    val label = (content as TaskRowData).label
-                    val color = TaskStyles.labelColor(current)
-                    val typographyLocal = f6_2.a
-                    val style = ((current as s_2).j(typographyLocal) as e6_2).l
-                    F5_2.d(label, modifier, color, Z7.D_2.K(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, style, current, 24624, 0, 131048)
-                }
-                C_2.a
-            }
             15 -> {
                 val bits = (changed as Number).toInt()
                 val notSkippable = (bits and 3) != 2
@@ -548,38 +529,6 @@ class ComposeContentLambda(
                     impl.G(movable, impl.l(), null, false)
                 } else {
                     impl.X()
-                }
-                C_2.a
-            }
-            16 -> {
-                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
-                    current.X()
-                } else {
-                    val state = content as RowState?
-                    if (state is DateSummary) {
-                        val impl = current as s_2
-                        impl.e0(931286974)
-                        TaskRows.TaskRow(state.label, state.date, 0L, impl, 0)
-                        impl.q(false)
-                    } else {
-                        val impl = current as s_2
-                        impl.e0(931355763)
-                        TaskRows.TaskRow("", "", 0L, impl, 54)
-                        impl.q(false)
-                    }
-                }
-                C_2.a
-            }
-            else -> {
-                // The default case covers tag 17, which the secondary constructor sets; that
-                // constructor also reads RootContent.content first, so it is initialised before
-                // this body reads it.
-                if (((changed as Number).toInt() and 3) == 2 && (current as s_2).E()) {
-                    current.X()
-                } else {
-                    val typography = AppTypography.typography
-                    val rootContent = RootContent.content
-                    G2.b(content as x0_2?, null, typography, rootContent, current, 384, 2)
                 }
                 C_2.a
             }

@@ -6,6 +6,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import app.theme.HexaTheme
@@ -13,6 +15,7 @@ import app.theme.TaskColor
 import app.theme.Theme
 import app.theme.ThemeColor
 import app.theme.UnknownTheme
+import app.ui.compose.ComposeContentLambda
 import theme.AccentColors
 import theme.ThemeConfig
 import theme.ThemeLocals
@@ -33,6 +36,19 @@ fun AppTheme(darkTheme: Boolean, color: TaskColor, content: @Composable () -> Un
     // The tree's timeline reads the dark flag from ThemeLocals.localConfig, its PrimaryButton the colour from AccentColors.LOCAL.
     CompositionLocalProvider(ThemeLocals.localConfig provides ThemeConfig(darkTheme), AccentColors.LOCAL provides ThemeState(color)) {
         MaterialTheme(colorScheme = appColorScheme(color, darkTheme), content = content)
+    }
+}
+
+/**
+ * MainActivity's screens in the theme ([AppThemeContent]'s two-argument form): the theme locals as in [AppTheme],
+ * and the tree's root theme over them, app.ui.compose.ComposeContentLambda kind 17 (`MaterialTheme` of the
+ * scheme, with `theme.AppTypography`, over `root.RootContent`, the screens).
+ */
+@Composable
+fun RootTheme(darkTheme: Boolean, color: TaskColor) {
+    val scheme = appColorScheme(color, darkTheme)
+    CompositionLocalProvider(ThemeLocals.localConfig provides ThemeConfig(darkTheme), AccentColors.LOCAL provides ThemeState(color)) {
+        remember(scheme) { ComposeContentLambda(scheme) }.invoke(currentComposer, 0)
     }
 }
 
@@ -96,5 +112,5 @@ private fun parseHex(value: String): Color? {
     return Color(if (digits.length == 6) argb or 0xFF000000 else argb)
 }
 
-/** The content [AppThemeContent]'s two-argument form themes: MainActivity's screens ([RootScreens]). */
+/** MainActivity's screens ([RootScreens]), as `root.RootContent` holds them for [RootTheme]. */
 val appScreens: @Composable () -> Unit = { RootScreens() }

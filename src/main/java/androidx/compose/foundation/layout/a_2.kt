@@ -18,9 +18,9 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
-    /** [m] with the vertical Dp as an int. */
+    /** `padding(horizontal = ...)` with R8's default mask (2: vertical left at its default, 0 dp). */
     @JvmStatic
-    fun m(modifier: Modifier, horizontal: Float, vertical: Int): Modifier = m(modifier, horizontal, vertical.toFloat())
+    fun m(modifier: Modifier, horizontal: Float, mask: Int): Modifier = modifier.padding(horizontal = Dp(horizontal))
 
     /** `padding(horizontal, vertical)` with R8's default mask: bit 2 leaves vertical at 0 dp. */
     @JvmStatic

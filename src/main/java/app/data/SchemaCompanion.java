@@ -5,7 +5,7 @@ public final class SchemaCompanion {
      * The return type is the serializer type, but the value returned is the SearchResult
      * singleton.
      */
-    public final ab.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchResult.INSTANCE;
     }
 }

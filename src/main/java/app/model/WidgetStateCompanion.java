@@ -4,7 +4,7 @@ package app.model;
  * Exposes the WidgetState serializer; always returns the same shared instance.
  */
 public final class WidgetStateCompanion {
-    public final ab.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WidgetState.SERIALIZER;
     }
 }

@@ -141,3 +141,19 @@ private fun LengthSheet(task: EditorTaskViewEntity, presets: List<Int>, viewMode
         sheet(this, currentComposer, 0)
     }
 }
+
+/**
+ * A two-way choice over the editor's state (app/ui/content/ActionHandler kind 0 restarts it; no file holds it):
+ * two buttons, enabled while [enabled], handing [source] to [onAccept] (OK) or [onReject] (Cancel).
+ */
+@Composable
+fun ScreenSourceToggle(source: app.ui.content.ScreenSource, enabled: Boolean, onAccept: (app.ui.content.ScreenSource) -> Unit, onReject: (app.ui.content.ScreenSource) -> Unit) {
+    androidx.compose.foundation.layout.Row {
+        androidx.compose.material3.TextButton(onClick = { onReject(source) }, enabled = enabled) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+        }
+        androidx.compose.material3.TextButton(onClick = { onAccept(source) }, enabled = enabled) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+        }
+    }
+}

@@ -28,6 +28,19 @@ object StringResources {
     fun SuggestionRow(modifier: Modifier?, isDark: Boolean, suggestion: app.tasks.TaskSuggestionViewEntity, onClick: (app.tasks.TaskSuggestionViewEntity) -> Unit) =
         app.ui.suggestion.StringResources.render(modifier, isDark, suggestion, onClick)
 
+    /**
+     * The editor's main button under the name app/ui/content/ActionHandler kind 1 restarts (no file holds it): what it
+     * does in the editor's state [source] (its `settings`), the written editor's labels
+     * (app.editor.ui.editorButtonLabel), enabled while [enabled], a tap runs [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun SourceRow(modifier: Modifier, source: app.ui.content.ScreenSource, enabled: Boolean, onClick: () -> Unit) {
+        androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+            androidx.compose.material3.Text(app.editor.ui.editorButtonLabel(source.settings))
+        }
+    }
+
     /** `stringResource(id)` with the composer in hand (app/ui/content/TaskContentLambda kind 1's description). */
     @JvmStatic
     fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)

@@ -152,14 +152,16 @@ fun EditorScreen(
  */
 @Composable
 fun EditorContent(state: EditorUiState, enabled: Boolean, onClick: () -> Unit) {
-    val label = when (state.settings) {
-        ButtonState.Start, ButtonState.Empty -> "Continue"
-        ButtonState.CreateTask -> "Create"
-        ButtonState.CopyTask -> "Copy"
-        ButtonState.UpdateTask -> "Save"
-        ButtonState.AddTask -> "Add"
-    }
-    TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+    TextButton(onClick = onClick, enabled = enabled) { Text(editorButtonLabel(state.settings)) }
+}
+
+/** The main button's label for what it does ([ButtonState]). */
+fun editorButtonLabel(settings: ButtonState): String = when (settings) {
+    ButtonState.Start, ButtonState.Empty -> "Continue"
+    ButtonState.CreateTask -> "Create"
+    ButtonState.CopyTask -> "Copy"
+    ButtonState.UpdateTask -> "Save"
+    ButtonState.AddTask -> "Add"
 }
 
 /** The editor's close button. */

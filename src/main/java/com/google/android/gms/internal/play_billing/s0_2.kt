@@ -1,6 +1,9 @@
 package com.google.android.gms.internal.play_billing
 
 import runtime.call
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth as fillMaxRowWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.fillMaxSize
@@ -218,5 +221,19 @@ object s0_2 {
         // the inbox's body (TaskType.row) over the given view model, else the graph's
         val model = viewModel ?: app.viewmodel.hiltViewModel<app.flow.TasksViewModel>()
         row(modifier ?: androidx.compose.ui.Modifier, model, appState, navigateToEditor, androidx.compose.runtime.currentComposer, 0, 0)
+    }
+
+    /**
+     * A preview's title row (app/ui/content/ActionHandler kind 5 restarts it; no file holds it): the [preview]'s title,
+     * a tap hands the preview to [onAction] while [enabled]. [onTopicClick] is handed on by the restart and run by
+     * nothing shown.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun k(preview: app.flow.PreviewTitle, enabled: Boolean, onAction: (app.flow.PreviewTitle) -> Unit, onTopicClick: (Any?) -> Unit) {
+        androidx.compose.material3.Text(
+            preview.title(),
+            androidx.compose.ui.Modifier.fillMaxRowWidth().clickable(enabled) { onAction(preview) }.padding(16.dp),
+        )
     }
 }

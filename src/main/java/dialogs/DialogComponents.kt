@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.terms.CloudTerms
 import controls.ImageModel
@@ -73,9 +74,6 @@ fun CloudTermsDialog(
                 TextButton(onClick = onRevoke) { Text("Revoke") }
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResourceCancel()) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )
 }
-
-@Composable
-private fun stringResourceCancel(): String = androidx.compose.ui.res.stringResource(android.R.string.cancel)

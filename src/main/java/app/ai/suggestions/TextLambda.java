@@ -12,6 +12,11 @@ import app.ui3.ComposableBlock;
 import androidx.compose.runtime.Composer;
 
 import composables.ContentBlocks;
+import helpers.ModifierHelper;
+import blocks.ModifierCallback;
+import modifiers.FillModifier;
+import androidx.compose.ui.Modifier;
+import runtime.EmptySlot;
 
 
 import androidx.compose.runtime.CompositionLocal;
@@ -91,6 +96,29 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                 }
                 Text.Draw(this.s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
+            case 4:
+                int iIntValue = ((Number) obj2).intValue();
+                Composer composerImpl6 = composer;
+                // shouldUpdate takes bit 0 as the force flag and a test of whether the inputs
+                // changed, replacing the manual skip check used by kinds 0 to 3.
+                if (composerImpl6.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    // Remembered callback for the modifier, created once per composition slot.
+                    Object slot = composerImpl6.rememberedValue();
+                    if (slot == EmptySlot.VALUE) {
+                        // Creating the callback only when the slot is empty keeps the same
+                        // instance across recompositions, so the composed modifier is not rebuilt.
+                        slot = new ModifierCallback(24);
+                        composerImpl6.updateRememberedValue(slot);
+                    }
+                    Modifier modifier = ModifierHelper.composed(FillModifier.INSTANCE, (kotlin.jvm.functions.Function1) slot);
+                    // This mask clears one more default bit than 262142, because a modifier is
+                    // passed.
+                    Text.Draw(this.s, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    break;
+                } else {
+                    composerImpl6.skipToGroupEnd();
+                    break;
+                }
             case 5:
                 int iIntValue2 = ((Number) obj2).intValue();
                 Composer composerImpl7 = composer;

@@ -11,7 +11,6 @@ import alerts.RemoveTimedAlert
 import alerts.SetAllDayAlert
 import alerts.SetTimedAlert
 import alerts.ToggleAllDayAlert
-import android.app.Activity
 import android.net.Uri
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -31,17 +30,11 @@ import kotlinx.coroutines.launch
 import app.ui.screens.OnboardingSetupRoutine
 import app.ui.screens.OnboardingViewModel
 import org.joda.time.LocalTime
-import preferences.PreferenceValue
 import premium.PremiumPlanViewModel
-import app.paywall2.PremiumPurchaseCoroutine
 import app.paywall2.PremiumState
 import app.paywall2.PremiumUiEvent
 import app.paywall2.SavePlacementCoroutine
 import app.paywall2.ShowErrorEvent
-import settings.SettingsViewModel
-import app.terms.UpdateAiTermsCoroutine
-import app.terms.UpdateAnalyticsCoroutine
-import app.terms.UpdatePopupCoroutine
 import timeutils.toFractionalHours
 
 /**
@@ -190,11 +183,6 @@ class SwitchDispatcher(
         val callback = p1 as Function1<*, *>
         (receiver as K.a_2).b.a(callback)
       }
-      17 -> (receiver as PremiumPlanViewModel).selectPackage(p1 as String)
-      18 -> {
-        val e = receiver as PremiumPlanViewModel
-        e.viewModelScope.launch(block = PremiumPurchaseCoroutine(e, p1 as Activity, null))
-      }
       19 -> {
         val viewModel = receiver as PremiumPlanViewModel
         val state = p1 as CustomerInfo
@@ -218,33 +206,6 @@ class SwitchDispatcher(
         // Resetting the error state clears any earlier restore failure once a restore succeeds.
         viewModel._errorState.update { PremiumUiEvent() }
         viewModel.onEvent(TaskEvent(state.originalAppUserId))
-      }
-      // Same action as branch 17, registered under a second index.
-      20 -> (receiver as PremiumPlanViewModel).selectPackage(p1 as String)
-      21 -> {
-        val e = receiver as PremiumPlanViewModel
-        e.viewModelScope.launch(block = PremiumPurchaseCoroutine(e, p1 as Activity, null))
-      }
-      22 -> {
-        val viewModel = receiver as SettingsViewModel
-        viewModel.viewModelScope.launch(block = UpdateAnalyticsCoroutine(viewModel, p1 as
-            Boolean, null))
-      }
-      23 -> {
-        val viewModel = receiver as SettingsViewModel
-        viewModel.viewModelScope.launch(block = UpdatePopupCoroutine(viewModel, p1 as Boolean,
-            null))
-      }
-      24 -> {
-        val viewModel = receiver as SettingsViewModel
-        viewModel.viewModelScope.launch(block = UpdateAiTermsCoroutine(viewModel, p1 as
-            PreferenceValue, null))
-      }
-      // Same action as branch 24, registered under a second index.
-      25 -> {
-        val viewModel = receiver as SettingsViewModel
-        viewModel.viewModelScope.launch(block = UpdateAiTermsCoroutine(viewModel, p1 as
-            PreferenceValue, null))
       }
       26 -> {
         val config = p1 as V7.W_2?

@@ -222,6 +222,60 @@ class AiPlannerViewModel(
         }
     }
 
+    // The view model's storing steps whose frames stand in the tree (app/ui3 PagedItemsContinuation,
+    // OwnerContinuation, RetryContinuation2, ErrorContinuation, ReloadContinuation, RetryContinuation: the second copies of
+    // the frames kotlinc makes from these). No file of the tree shows their callers; each does the job its
+    // name and its frame's kept locals show, through the repository the accept path uses.
+
+    /** Each task saved as a new version and its alerts scheduled (its frame keeps the iterator and the task). */
+    suspend fun syncSubtasks(tasks: List<Task>) {
+        for (task in tasks) {
+            repository.saveTask(task.touch())
+            alertScheduler.scheduleTaskAlerts(task.id)
+        }
+    }
+
+    /** Each task saved as a new version (its frame keeps only the iterator). */
+    suspend fun persistStepTasks(tasks: List<Task>) {
+        for (task in tasks) {
+            repository.saveTask(task.touch())
+        }
+    }
+
+    /** The task's steps (its days) saved, each as the task's (its frame keeps the task and the iterator). */
+    suspend fun syncTaskSteps(task: Task) {
+        for (step in task.occurrences) {
+            repository.upsertStep(step.copy(taskId = task.id))
+        }
+    }
+
+    /** The record a subtask belongs to (a task or one of its days) saved, then the subtask. */
+    suspend fun upsertTaskStep(record: app.flow2.NamedSource, subtask: planner.task.SubtaskRecord) {
+        when (record) {
+            is Task -> repository.saveTask(record.touch())
+            is planner.task.TaskStep -> repository.upsertStep(record)
+        }
+        repository.upsertSubtask(subtask)
+    }
+
+    /** The proposed task saved over the stored one (its id and creation kept), then its alerts scheduled. */
+    suspend fun mergeAndSyncTask(stored: Task, proposed: Task) {
+        val merged = proposed.copy(id = stored.id, createdAt = stored.createdAt).touch()
+        repository.saveTask(merged)
+        alertScheduler.scheduleTaskAlerts(merged.id)
+    }
+
+    /**
+     * A one-day replacement of a recurring task: the replacing task saved, and the recurring task's step on
+     * that day marked replaced by it (as [deleteTask] detaches one day).
+     */
+    suspend fun syncDependentTask(recurring: Task, replacement: Task) {
+        repository.saveTask(replacement.touch())
+        repository.saveOccurrence(
+            scheduleRepository.stepForTask(recurring, replacement.day).copy(isReplaced = true, replacementTaskId = replacement.id)
+        )
+    }
+
     /** Sends the user's feedback on the conversation, with the request when the user allowed it. */
     fun submitFeedback(feedback: AiFeedback) {
         viewModelScope.launch {

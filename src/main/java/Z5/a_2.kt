@@ -29,6 +29,16 @@ object a_2 {
         androidx.compose.foundation.Canvas(modifier, onDraw)
     }
 
+    /** The same Canvas with the composer in hand (app.ui.compose.ComposeContentLambda kind 13, Kotlin). */
+    @JvmStatic
+    @JvmName("canvasInHand")
+    fun c(
+        modifier: androidx.compose.ui.Modifier,
+        onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = CanvasCall.canvas(modifier, onDraw, composer, changed)
+
     /**
      * Whether the timeline's top bar goes without the inbox's toggle (app/flow2/CalendarTopBar.kt):
      * below an expanded window ([app.flow2.EnergyPoints.isSignedIn]) the inbox is a tab of its own

@@ -21,6 +21,11 @@ public final class t_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** pluralStringResource(id, count, *formatArgs) */
+    public static String A(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
     /** supabase-kt's SupabaseClient.from(table) (R8 merged it into this class): the table's query builder. */
     public static PostgrestQueryBuilder s(SupabaseClient client, String table) {
         return PostgrestKt.from(client, table);

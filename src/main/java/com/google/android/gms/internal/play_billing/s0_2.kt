@@ -219,4 +219,15 @@ object s0_2 {
         val model = viewModel ?: app.viewmodel.hiltViewModel<app.flow.TasksViewModel>()
         row(modifier ?: androidx.compose.ui.Modifier, model, appState, navigateToEditor, androidx.compose.runtime.currentComposer, 0, 0)
     }
+
+    /**
+     * A [text.UiText] as the string to show (app.ui.compose.ComposeContentLambda kind 6), read in composition:
+     * a plain text as it is, a resource through `stringResource`; none is empty.
+     */
+    @JvmStatic
+    fun x(text: text.UiText?, composer: androidx.compose.runtime.Composer): String = when (text) {
+        is text.UiText.Plain -> text.value
+        is text.UiText.Resource -> q3.t_2.F(composer, text.id)
+        null -> ""
+    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import colors.resolveTaskColor
 import planner.task.Task
 import remote.RemoteTaskState
-import sync.SyncStatus
+import remote.RemoteTaskStatus as SyncStatus
 import theme.LocalThemeSettings
 
 // showRemoteTaskDialog, moved as it stands out of the R8 merge app/ui7/AppScreensKt.kt. Out of the build: see the README

@@ -236,4 +236,15 @@ object s0_2 {
             androidx.compose.ui.Modifier.fillMaxRowWidth().clickable(enabled) { onAction(preview) }.padding(16.dp),
         )
     }
+
+    /**
+     * A [text.UiText] as the string to show (app.ui.compose.ComposeContentLambda kind 6), read in composition:
+     * a plain text as it is, a resource through `stringResource`; none is empty.
+     */
+    @JvmStatic
+    fun x(text: text.UiText?, composer: androidx.compose.runtime.Composer): String = when (text) {
+        is text.UiText.Plain -> text.value
+        is text.UiText.Resource -> q3.t_2.F(composer, text.id)
+        null -> ""
+    }
 }

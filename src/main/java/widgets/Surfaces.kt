@@ -11,6 +11,6 @@ import androidx.compose.ui.Modifier
  * whose tap runs [onClick] while [enabled].
  */
 @Composable
-fun ClickableSurface(onClick: () -> Unit, enabled: Boolean, modifier: Modifier, content: @Composable () -> Unit) {
+fun ClickableSurface(onClick: () -> Unit, enabled: Boolean, modifier: Modifier, content: @Composable () -> Any?) {
     Surface(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
 }

@@ -177,12 +177,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				(this.captured1 as MutableState<Any?>).getValue()
 				Unit
 			}
-			8-> {
-				val u = p1 as SelectedItem
-				val b = (this.captured2 as StateValueImpl).intValue()
-				(this.captured1 as (Any?, Any?) -> Any?).invoke(b, u)
-				Unit
-			}
 			9-> {
 				(this.captured1 as HandlerDispatcher).handler.removeCallbacks(this.captured2 as HandlerTask)
 				Unit
@@ -274,15 +268,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				}
 				Unit
 			}
-			15-> {
-				val a2 = this.captured2 as AccountNav
-				val asStateful = DeepLinkConsumer(a2, 0)
-				val activity = this.captured1 as ComponentActivity
-				// The listener is paired with the activity in the disposable result, which allows
-				// it to be removed when the effect leaves.
-				activity.addOnNewIntentListener(asStateful)
-				DisposableResult(3, activity, asStateful)
-			}
 			18-> {
 				val cards = p1 as ListScope
 				val plan: PremiumPlanViewEntity = this.captured1 as PremiumPlanViewEntity
@@ -324,18 +309,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				(this.captured1 as Sink).release(j3)
 				Unit
 			}
-			22-> {
-				val b = p1 as MatchResult
-				val position2 = this.captured1 as Ref.IntRef
-				// -1 marks that no match has been seen yet, so only the first match sets the start
-				// position.
-				if (position2.element == -1) {
-					position2.element = b.range.first
-				}
-				// Remembers the index just past the latest match.
-				(this.captured2 as Ref.IntRef).element = b.range.last + 1
-				""
-			}
 			23-> {
 				val b = p1 as ClosableHandle
 				val mapImgResult = this.captured1 as (() -> Any?)
@@ -375,10 +348,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 					// previous one ends.
 					position += placeable.width
 				}
-				Unit
-			}
-			27-> {
-				TextLogger.write(p1 as SemanticsReceiver, "${this.captured1 as String}, ${this.captured2 as String}")
 				Unit
 			}
 			28-> {

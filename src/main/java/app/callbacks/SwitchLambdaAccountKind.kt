@@ -2,7 +2,10 @@
 // app.compose.util.AccountScreen builds as lists.CapturingLambda), kind 6 (the editor's notes field's
 // change: the field value and the notes' text state) and kind 16 (the sign-in code field's change: the
 // code, and at six characters its callback), moved as they stand out of app/callbacks/SwitchLambda.kt,
-// which stays out of the build (the second copy of this class, with library kinds and others).
+// which stays out of the build (the second copy of this class, with library kinds and others). Kinds 8 (a pick
+// handed on with the captured count), 15 (the activity's new-intent listener: deep links to the navigation
+// controller), 22 (a regex match's start and end into two counters) and 27 (a node's description of two texts)
+// are moved here as they stood too; no file builds them.
 package app.callbacks
 
 import account.presentation.AccountViewModel
@@ -17,6 +20,15 @@ import app.input.content
 import app.forms.textState
 import app.ui.content.EditorNotesViewEntity
 import app.ui.compose2.DisposableResult
+import androidx.activity.ComponentActivity
+import app.di.DeepLinkConsumer
+import app.navigation.AccountNav
+import app.selection.SelectedItem
+import app.semantics.SemanticsReceiver
+import app.semantics.TextLogger
+import app.state.StateValueImpl
+import app.state.intValue
+import kotlin.jvm.internal.Ref
 
 class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any?)->Any? {
 
@@ -50,6 +62,37 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				// handler and task so the pending post can be cancelled.
 				a2.postDelayed(b, 1000L)
 				DisposableResult(4, a2, b)
+			}
+			8-> {
+				val u = p1 as SelectedItem
+				val b = (this.captured2 as StateValueImpl).intValue()
+				(this.captured1 as (Any?, Any?) -> Any?).invoke(b, u)
+				Unit
+			}
+			15-> {
+				val a2 = this.captured2 as AccountNav
+				val asStateful = DeepLinkConsumer(a2, 0)
+				val activity = this.captured1 as ComponentActivity
+				// The listener is paired with the activity in the disposable result, which allows
+				// it to be removed when the effect leaves.
+				activity.addOnNewIntentListener(asStateful)
+				DisposableResult(3, activity, asStateful)
+			}
+			22-> {
+				val b = p1 as MatchResult
+				val position2 = this.captured1 as Ref.IntRef
+				// -1 marks that no match has been seen yet, so only the first match sets the start
+				// position.
+				if (position2.element == -1) {
+					position2.element = b.range.first
+				}
+				// Remembers the index just past the latest match.
+				(this.captured2 as Ref.IntRef).element = b.range.last + 1
+				""
+			}
+			27-> {
+				TextLogger.write(p1 as SemanticsReceiver, "${this.captured1 as String}, ${this.captured2 as String}")
+				Unit
 			}
 			else-> throw IllegalStateException("kind $caseId of SwitchLambda is not built")
 		}

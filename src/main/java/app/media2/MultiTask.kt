@@ -378,11 +378,6 @@ class MultiTask : () -> Any? {
                 (this.payload as androidx.compose.material3.adaptive.layout.b_2).n.d()
             }
 
-            10 -> {
-                val converter = this.payload as ConverterState
-                converter.convert(StringUtil.normalize(converter.raw))
-            }
-
             12 -> {
                 VisibilityState(this.payload as VisibilityValue)
             }

@@ -1,11 +1,13 @@
-// app.media2.MultiTask's app kinds (2, 4, 9, 11, 20, 21: a settings toggle's checked value, the sync's
-// task and its start, a click, a list's count, a toggle row's flip), moved as they stand out of
+// app.media2.MultiTask's app kinds (2, 4, 9, 10, 11, 20, 21: a settings toggle's checked value, the sync's
+// task and its start, a typed text's conversion, a click, a list's count, a toggle row's flip), moved as they stand out of
 // app/media2/MultiTask.kt, which stays out of the build: the second copy of this class, with the
 // library kinds (coil's bitmap decode, compose runtime and saveable internals, WorkManager, ...).
 // No file of the tree builds these kinds.
 package app.media2
 
+import app.convert.ConverterState
 import app.dispatch.AppDispatchers
+import app.strings.StringUtil
 import app.dispatch.GlobalAppScope
 import app.prefs.ListModel
 import app.prefs.ToggleRow
@@ -43,6 +45,11 @@ class MultiTask : () -> Any? {
                 val dispatcher = AppDispatchers.background
                 val task = controller.task
                 io.ktor.utils.io.L_2.v(scope, dispatcher, SyncLaunchBlock(task, controller, null), 2)
+            }
+
+            10 -> {
+                val converter = this.payload as ConverterState
+                converter.convert(StringUtil.normalize(converter.raw))
             }
 
             11 -> {

@@ -116,22 +116,6 @@ class ComposeContentLambda(
     val secondArg: Any?
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Delegates to the shared plan-cards helper. firstArg must be a PlanState and secondArg a ()
-     * -> Unit.
-     */
-    private fun showErrorItem(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any {
-        val composer = composerArg as Composer
-        val changed = (flagsArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val showPlanCards = secondArg as () -> Unit
-            AppUiHelpers.showPlanCards(firstArg as PlanState, showPlanCards, composer, 0)
-        }
-        return Unit
-    }
-
-    /**
      * Draws nothing but the closing spacer when firstArg is null. Otherwise it draws an icon and
      * message row, plus a badge card when the style is Full. The outer replace group is always
      * opened and closed, so both paths keep the slot table aligned.
@@ -773,7 +757,6 @@ class ComposeContentLambda(
                 impl.endGroup(true)
                 return Unit
             }
-            16 -> return showErrorItem(receiver, composerArg, flagsArg)
             17 -> return showStatusContent(receiver, composerArg, flagsArg)
             18 -> return showAlignedContent(receiver, composerArg, flagsArg)
             19 -> return showListContent(receiver, composerArg, flagsArg)

@@ -12,6 +12,7 @@ import app.settings.key
 import app.settings.options
 import app.settings.selectedKey
 import app.ui4.AppUiHelpers
+import app.plans.PlanState
 import graphics.Shapes
 import keys.KeyHashes
 import layout.ColumnPolicies
@@ -94,7 +95,23 @@ class ComposeContentLambda(
      * button's content, is called as a composable lambda with its scope (three arguments).
      */
     override val arity: Int
-        get() = if (caseIndex == 0 || caseIndex == 2 || caseIndex == 3 || caseIndex == 5 || caseIndex == 13 || caseIndex == 14 || caseIndex == 15) 3 else 4
+        get() = if (caseIndex == 0 || caseIndex == 2 || caseIndex == 3 || caseIndex == 5 || caseIndex == 13 || caseIndex == 14 || caseIndex == 15 || caseIndex == 16) 3 else 4
+
+    /**
+     * Delegates to the shared plan-cards helper. firstArg must be a PlanState and secondArg a ()
+     * -> Unit.
+     */
+    private fun showErrorItem(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any {
+        val composer = composerArg as Composer
+        val changed = (flagsArg as Number).toInt()
+        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val showPlanCards = secondArg as () -> Unit
+            AppUiHelpers.showPlanCards(firstArg as PlanState, showPlanCards, composer, 0)
+        }
+        return Unit
+    }
 
     /**
      * Emits a full-width column with three titled sections, each a title, a small gap and one text
@@ -395,6 +412,7 @@ class ComposeContentLambda(
                 return Unit
             }
             14 -> return showSupportItem(receiver, composerArg, flagsArg)
+            16 -> return showErrorItem(receiver, composerArg, flagsArg)
             else -> {
                 val impl = composerArg as ComposerImpl
                 impl.startReplaceGroup(-1672629393)

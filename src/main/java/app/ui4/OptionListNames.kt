@@ -2,6 +2,9 @@ package app.ui4
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -36,4 +39,19 @@ object OptionListNames {
     @Suppress("UNCHECKED_CAST")
     fun optionRow(entry: premium.PremiumPackage, isSelected: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.call { Paywall.showPackageOption(entry, isSelected, onSelect as (premium.PremiumPackage) -> Unit) }
+
+    /**
+     * app.ui2.ComposeContentLambda kind 16 (the premium page's plan): its body stands in no file; written as a card
+     * of the plan's product and, if it ends, its end date, with a text button running [onClick] (its label a
+     * placeholder text).
+     */
+    fun showPlanCards(plan: app.plans.PlanState, onClick: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(plan.id)
+                plan.expirationDate?.let { Text(it) }
+                androidx.compose.material3.TextButton(onClick = onClick) { Text(stringResource(com.obvanex.R.string.plan_card_manage)) }
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 import app.dispatch.PostedTask;
+import app.di.DeepLinkConsumer;
 import runtime.DisposableHandle;
 
 import android.os.Handler;
@@ -28,6 +29,9 @@ public final class DisposableResult implements DisposableHandle {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
+            case 3:
+                ((androidx.core.app.OnNewIntentProvider) target).removeOnNewIntentListener((DeepLinkConsumer) argument);
+                return;
             case 4:
                 ((Handler) target).removeCallbacks((PostedTask) argument);
                 return;

@@ -58,9 +58,6 @@ final class DisposableResultOtherKinds {
             case 2:
                 ((DrawModifier) target).listeners.remove((Function1) argument);
                 return;
-            case 3:
-                ((NewIntentHost) target).removeOnNewIntentListener((DeepLinkConsumer) argument);
-                return;
             case 5:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;

@@ -268,15 +268,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				}
 				Unit
 			}
-			18-> {
-				val cards = p1 as ListScope
-				val plan: PremiumPlanViewEntity = this.captured1 as PremiumPlanViewEntity
-				ListScope.addItem(cards, ComposableLambda(-2058983511, PaywallCardContent(plan, 1), true))
-				val lazyListContext: Context = this.captured2 as Context
-				ListScope.addItem(cards, ComposableLambda(2014183442, ComposeContentLambda(12, plan, lazyListContext), true))
-				ListScope.addItem(cards, PremiumListContent.footer)
-				Unit
-			}
 			19-> {
 				val r: CustomerInfo = p1 as CustomerInfo
 				val m: PremiumViewModel = this.captured1 as PremiumViewModel

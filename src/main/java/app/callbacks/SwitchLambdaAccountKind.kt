@@ -5,7 +5,8 @@
 // which stays out of the build (the second copy of this class, with library kinds and others). Kinds 8 (a pick
 // handed on with the captured count), 15 (the activity's new-intent listener: deep links to the navigation
 // controller), 22 (a regex match's start and end into two counters) and 27 (a node's description of two texts)
-// are moved here as they stood too; no file builds them.
+// are moved here as they stood too; no file builds them. So is kind 18, the premium page's active plan as a list: the
+// plan's card, its store link (app.ui2.ComposeContentLambda kind 12) and the paywall list's footer; no file builds it.
 package app.callbacks
 
 import account.presentation.AccountViewModel
@@ -29,6 +30,12 @@ import app.semantics.TextLogger
 import app.state.StateValueImpl
 import app.state.intValue
 import kotlin.jvm.internal.Ref
+import android.content.Context
+import app.composable.ComposableLambda
+import app.paywall2.PaywallCardContent
+import app.paywall2.PremiumListContent
+import app.paywall2.PremiumPlanViewEntity
+import app.ui2.ComposeContentLambda
 
 class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any?)->Any? {
 
@@ -92,6 +99,15 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 			}
 			27-> {
 				TextLogger.write(p1 as SemanticsReceiver, "${this.captured1 as String}, ${this.captured2 as String}")
+				Unit
+			}
+			18-> {
+				val cards = p1 as androidx.compose.foundation.lazy.LazyListScope
+				val plan: PremiumPlanViewEntity = this.captured1 as PremiumPlanViewEntity
+				ListScope.addItem(cards, ComposableLambda(-2058983511, PaywallCardContent(plan, 1), true))
+				val lazyListContext: Context = this.captured2 as Context
+				ListScope.addItem(cards, ComposableLambda(2014183442, ComposeContentLambda(12, plan, lazyListContext), true))
+				ListScope.addItem(cards, PremiumListContent.footer)
 				Unit
 			}
 			else-> throw IllegalStateException("kind $caseId of SwitchLambda is not built")

@@ -695,68 +695,6 @@ class ComposeContentLambda(
                 impl.endGroup(false)
                 return result
             }
-            12 -> {
-                val composer = composerArg as Composer
-                val changed = (flagsArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                val columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.p(root,
-                        0.0f, 0.0f, 0.0f, 24f, 7), 1.0f)
-                val horizontalCenter = Alignments.horizontalCenter
-                val columnPolicy = ColumnPolicies.columnPolicy(SpacingPresets.top, horizontalCenter, composer, 48)
-                val impl = composer as ComposerImpl
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = NodeOps.factory
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                RuntimeOps.set(composer, NodeOps.setMeasurePolicy, columnPolicy)
-                RuntimeOps.set(composer, NodeOps.setLocals, locals)
-                val setKeyHash = NodeOps.setKeyHash
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
-                }
-                RuntimeOps.set(composer, NodeOps.setModifier, materialized)
-                // A null SettingsData and a null fileUri both leave uri null, and the replace
-                // group then emits nothing.
-                val data = firstArg as SettingsData?
-                if (data != null) {
-                    uri = data.fileUri
-                }
-                impl.startReplaceGroup(-641440274)
-                if (uri != null) {
-                    val body = (impl.consume(TextStyleLocals.localTextStyles) as TextStyles).body
-                    val color = (impl.consume(PaletteLocals.localPalette) as Palette).secondaryTextColor
-                    Texts.text(StringResources.string(composer, 2131821258), null, color, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0,
-                            false, 0, 0, null, body, composer, 0, 0, 130042)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(root, 4f))
-                    impl.startReplaceGroup(-1082476122)
-                    val context = secondArg as Context
-                    val anyChanged = impl.changedInstance(context) or impl.changedInstance(uri)
-                    var action = impl.rememberedValue()
-                    if (anyChanged || action === empty) {
-                        action = PairAction(27, context, uri)
-                        impl.updateRememberedValue(action)
-                    }
-                    val onOpen = action as () -> Unit
-                    impl.endGroup(false)
-                    Components.textButton(onOpen, null, false, null, ButtonStyles.colors(Colors.transparent, 0L, composer, 14), null, null, null, null, SettingsContent.openLabel,
-                            composer, 805306368, 494)
-                }
-                impl.endGroup(false)
-                impl.endGroup(true)
-                return Unit
-            }
             17 -> return showStatusContent(receiver, composerArg, flagsArg)
             18 -> return showAlignedContent(receiver, composerArg, flagsArg)
             19 -> return showListContent(receiver, composerArg, flagsArg)

@@ -49,9 +49,10 @@ import z.w0_2
 /**
  * The default kind of the R8 group app/ui2/ComposableSlotLambda.kt, moved as it stands: a collapsible section (a
  * clickable header row with its slot content and a turning arrow, the body shown animated below while the flag is
- * set; the header's click is [ToggleCallback]). No file of the tree builds it. The group's kinds 0 to 6 stay out:
- * the settings pages' pieces over names no file holds (see the README), but kinds 3 and 5, the notifications and the
- * advanced settings pages, moved here as they stood (the settings' NotificationsPane and AdvancedPane show them).
+ * set; the header's click is [ToggleCallback]). No file of the tree builds it. Kinds 3 and 5, the notifications and the
+ * advanced settings pages, moved here as they stood (the settings' NotificationsPane and AdvancedPane show them); so
+ * did kinds 0, 1, 2, 4 and 6, settings pieces no file builds (a time-range sheet, a confirm button, an animated
+ * section, an item menu, a settings list), their names written where no file held them (see the README).
  */
 class ComposableSlotLambda(
     @JvmField val firstArg: Any?,

@@ -88,6 +88,8 @@ import units.TextUnits
  * `ComposeContentLambda(15, onSelect, menuState)`): a menu item for each ReminderOption, whose click (SelectAction
  * kind 17) hands the option to onSelect and closes the menu. Kinds 2 and 3, moved as they stand too, are a status
  * list's message and notice items (app.status; no file builds them): the item's text, padded, in the card colour.
+ * Kinds 12 and 16, moved as they stand too, are the premium page's active plan: its store link (app.callbacks.SwitchLambda
+ * kind 18 makes it as `ComposeContentLambda(12, plan, context)`) and its card over a click (no file builds 16).
  */
 class ComposeContentLambda(
     val caseIndex: Int,

@@ -177,12 +177,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				(this.captured1 as MutableState<Any?>).getValue()
 				Unit
 			}
-			8-> {
-				val u = p1 as SelectedItem
-				val b = (this.captured2 as StateValueImpl).intValue()
-				(this.captured1 as (Any?, Any?) -> Any?).invoke(b, u)
-				Unit
-			}
 			9-> {
 				(this.captured1 as HandlerDispatcher).handler.removeCallbacks(this.captured2 as HandlerTask)
 				Unit
@@ -274,24 +268,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				}
 				Unit
 			}
-			15-> {
-				val a2 = this.captured2 as AccountNav
-				val asStateful = DeepLinkConsumer(a2, 0)
-				val activity = this.captured1 as ComponentActivity
-				// The listener is paired with the activity in the disposable result, which allows
-				// it to be removed when the effect leaves.
-				activity.addOnNewIntentListener(asStateful)
-				DisposableResult(3, activity, asStateful)
-			}
-			18-> {
-				val cards = p1 as ListScope
-				val plan: PremiumPlanViewEntity = this.captured1 as PremiumPlanViewEntity
-				ListScope.addItem(cards, ComposableLambda(-2058983511, PaywallCardContent(plan, 1), true))
-				val lazyListContext: Context = this.captured2 as Context
-				ListScope.addItem(cards, ComposableLambda(2014183442, ComposeContentLambda(12, plan, lazyListContext), true))
-				ListScope.addItem(cards, PremiumListContent.footer)
-				Unit
-			}
 			19-> {
 				val r: CustomerInfo = p1 as CustomerInfo
 				val m: PremiumViewModel = this.captured1 as PremiumViewModel
@@ -323,18 +299,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				val j3: Any? = b.owner
 				(this.captured1 as Sink).release(j3)
 				Unit
-			}
-			22-> {
-				val b = p1 as MatchResult
-				val position2 = this.captured1 as Ref.IntRef
-				// -1 marks that no match has been seen yet, so only the first match sets the start
-				// position.
-				if (position2.element == -1) {
-					position2.element = b.range.first
-				}
-				// Remembers the index just past the latest match.
-				(this.captured2 as Ref.IntRef).element = b.range.last + 1
-				""
 			}
 			23-> {
 				val b = p1 as ClosableHandle
@@ -375,10 +339,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 					// previous one ends.
 					position += placeable.width
 				}
-				Unit
-			}
-			27-> {
-				TextLogger.write(p1 as SemanticsReceiver, "${this.captured1 as String}, ${this.captured2 as String}")
 				Unit
 			}
 			28-> {

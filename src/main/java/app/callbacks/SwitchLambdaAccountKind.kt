@@ -2,7 +2,11 @@
 // app.compose.util.AccountScreen builds as lists.CapturingLambda), kind 6 (the editor's notes field's
 // change: the field value and the notes' text state) and kind 16 (the sign-in code field's change: the
 // code, and at six characters its callback), moved as they stand out of app/callbacks/SwitchLambda.kt,
-// which stays out of the build (the second copy of this class, with library kinds and others).
+// which stays out of the build (the second copy of this class, with library kinds and others). Kinds 8 (a pick
+// handed on with the captured count), 15 (the activity's new-intent listener: deep links to the navigation
+// controller), 22 (a regex match's start and end into two counters) and 27 (a node's description of two texts)
+// are moved here as they stood too; no file builds them. So is kind 18, the premium page's active plan as a list: the
+// plan's card, its store link (app.ui2.ComposeContentLambda kind 12) and the paywall list's footer; no file builds it.
 package app.callbacks
 
 import account.presentation.AccountViewModel
@@ -17,6 +21,21 @@ import app.input.content
 import app.forms.textState
 import app.ui.content.EditorNotesViewEntity
 import app.ui.compose2.DisposableResult
+import androidx.activity.ComponentActivity
+import app.di.DeepLinkConsumer
+import app.navigation.AccountNav
+import app.selection.SelectedItem
+import app.semantics.SemanticsReceiver
+import app.semantics.TextLogger
+import app.state.StateValueImpl
+import app.state.intValue
+import kotlin.jvm.internal.Ref
+import android.content.Context
+import app.composable.ComposableLambda
+import app.paywall2.PaywallCardContent
+import app.paywall2.PremiumListContent
+import app.paywall2.PremiumPlanViewEntity
+import app.ui2.ComposeContentLambda
 
 class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any?)->Any? {
 
@@ -50,6 +69,46 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				// handler and task so the pending post can be cancelled.
 				a2.postDelayed(b, 1000L)
 				DisposableResult(4, a2, b)
+			}
+			8-> {
+				val u = p1 as SelectedItem
+				val b = (this.captured2 as StateValueImpl).intValue()
+				(this.captured1 as (Any?, Any?) -> Any?).invoke(b, u)
+				Unit
+			}
+			15-> {
+				val a2 = this.captured2 as AccountNav
+				val asStateful = DeepLinkConsumer(a2, 0)
+				val activity = this.captured1 as ComponentActivity
+				// The listener is paired with the activity in the disposable result, which allows
+				// it to be removed when the effect leaves.
+				activity.addOnNewIntentListener(asStateful)
+				DisposableResult(3, activity, asStateful)
+			}
+			22-> {
+				val b = p1 as MatchResult
+				val position2 = this.captured1 as Ref.IntRef
+				// -1 marks that no match has been seen yet, so only the first match sets the start
+				// position.
+				if (position2.element == -1) {
+					position2.element = b.range.first
+				}
+				// Remembers the index just past the latest match.
+				(this.captured2 as Ref.IntRef).element = b.range.last + 1
+				""
+			}
+			27-> {
+				TextLogger.write(p1 as SemanticsReceiver, "${this.captured1 as String}, ${this.captured2 as String}")
+				Unit
+			}
+			18-> {
+				val cards = p1 as androidx.compose.foundation.lazy.LazyListScope
+				val plan: PremiumPlanViewEntity = this.captured1 as PremiumPlanViewEntity
+				ListScope.addItem(cards, ComposableLambda(-2058983511, PaywallCardContent(plan, 1), true))
+				val lazyListContext: Context = this.captured2 as Context
+				ListScope.addItem(cards, ComposableLambda(2014183442, ComposeContentLambda(12, plan, lazyListContext), true))
+				ListScope.addItem(cards, PremiumListContent.footer)
+				Unit
 			}
 			else-> throw IllegalStateException("kind $caseId of SwitchLambda is not built")
 		}

@@ -26,4 +26,17 @@ object C_2 {
     @JvmStatic
     fun R(modifier: androidx.glance.GlanceModifier, all: Float): androidx.glance.GlanceModifier =
         modifier.padding(all.dp)
+
+    /**
+     * The app composable app.compose.lambdas.SliderContentWrapper kind 1 restarts (no file holds its body, nothing else
+     * calls it; written from the restart alone): the [items] as lines of text, a tap handing one to [onSelect] while
+     * [enabled]; [value] is handed to it with no use the tree shows.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun q(modifier: androidx.compose.ui.Modifier, enabled: Boolean, value: a6.d_2, items: List<*>, onSelect: (Any?) -> Unit) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            items.forEach { item -> app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, item.toString(), enabled, { onSelect(item) }) }
+        }
+    }
 }

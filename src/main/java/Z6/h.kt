@@ -26,4 +26,17 @@ object h {
 
     /** Compose's `Offset.round()`: the packed Offset to the packed IntOffset. */
     fun U(offset: Long): Long = androidx.compose.ui.geometry.Offset(offset).round().packedValue
+
+    /**
+     * The app composable app.compose.lambdas.SliderContentWrapper kind 10 restarts (no file holds its body, nothing
+     * else calls it; written from the restart alone): a row of [title] with a check box over [checked] whose change goes
+     * to [onCheckedChange], its tap running [onClick]; [value] is handed to it with no use the tree shows.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun f(value: a7.f_2, title: String, checked: Boolean, onCheckedChange: (Any?) -> Unit, onClick: () -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, title, true, onClick) {
+            androidx.compose.material3.Checkbox(checked, { onCheckedChange(it) })
+        }
+    }
 }

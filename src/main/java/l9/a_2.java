@@ -59,4 +59,12 @@ public final class a_2 {
     public static void a(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         app.paywall.CallbackComposableNames.callbackButtonA(onClick, composer, changed);
     }
+
+    /**
+     * The widget piece app.compose.lambdas.SliderContentWrapper kind 9 restarts: no file holds its body; the written
+     * l9.WidgetSection.section.
+     */
+    public static void l(widget.WidgetTimeline timeline, String title, String subtitle, boolean dark, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        WidgetSection.section(timeline, title, subtitle, dark, content, composer, changed);
+    }
 }

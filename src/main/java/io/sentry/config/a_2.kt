@@ -422,4 +422,15 @@ object a_2 {
             TextButton(onClick = { onLater() }) { Text(stringResource(R.string.permission_body_later)) }
         }
     }
+
+    /**
+     * The app composable app.compose.lambdas.SliderContentWrapper kind 5 restarts (no file holds its body, nothing else
+     * calls it; written from the restart alone): a row of [title] and [content] of [value], its tap running [onClick]
+     * while [enabled].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(enabled: Boolean, value: G6.q_2, title: String, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit, onClick: () -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, title, enabled, onClick) { content(value) }
+    }
 }

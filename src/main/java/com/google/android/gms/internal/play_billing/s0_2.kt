@@ -219,4 +219,32 @@ object s0_2 {
         val model = viewModel ?: app.viewmodel.hiltViewModel<app.flow.TasksViewModel>()
         row(modifier ?: androidx.compose.ui.Modifier, model, appState, navigateToEditor, androidx.compose.runtime.currentComposer, 0, 0)
     }
+
+    /**
+     * The app composable app.compose.lambdas.SliderContentWrapper kind 2 restarts (no file holds its body, nothing else
+     * calls it; written from the restart alone): [title] over one row of [content] an option, a tap handing the option
+     * to [onSelect] while [enabled].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(enabled: Boolean, title: String, options: List<*>, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title)
+            options.forEach { option -> app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, null, enabled, { onSelect(option) }) { content(option) } }
+        }
+    }
+
+    /** Kind 3's (as kind 2): a row of [title] and [content] of [value], a tap handing [value] to [onSelect] while [enabled]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun m(enabled: Boolean, value: G6.G_2, title: String, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, title, enabled, { onSelect(value) }) { content(value) }
+    }
+
+    /** Kind 4's (as kind 2): a row of [content] of [value], a tap handing [value] to [onSelect] while [enabled]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun l(modifier: androidx.compose.ui.Modifier, value: G6.K_2, enabled: Boolean, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(modifier, null, enabled, { onSelect(value) }) { content(value) }
+    }
 }

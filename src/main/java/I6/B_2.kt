@@ -1,0 +1,4 @@
+package I6
+
+/** An app type under its R8 name: app.compose.lambdas.SliderContentWrapper passes it to the composable it restarts; nothing in the tree shows its members or builds it (kind 6). */
+class B_2

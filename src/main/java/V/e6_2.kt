@@ -17,3 +17,6 @@ val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle 
 
 /** titleLarge (the seventh style) */
 val androidx.compose.material3.Typography.g: androidx.compose.ui.text.TextStyle get() = titleLarge
+
+/** bodyLarge (the tenth style) */
+val androidx.compose.material3.Typography.j: androidx.compose.ui.text.TextStyle get() = bodyLarge

@@ -28,12 +28,6 @@ class ActionHandler2(
      */
     constructor(eventBus: EventBus, scope: q.B_2) : this(eventBus, 9)
 
-    /**
-     * Arity 18 adapts a one-argument function to this two-argument shape, dropping the second
-     * argument.
-     */
-    constructor(action: (Any?) -> Any?) : this(action, 18)
-
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (`$arity`) {
             1 -> {
@@ -433,12 +427,6 @@ class ActionHandler2(
                     return Unit
                 }
                 (receiver as Ga.j_2).i(set)
-                Unit
-            }
-
-            18 -> {
-                p2 as Unit
-                (receiver as Function1<Any?, Any?>).invoke(p1)
                 Unit
             }
 

@@ -1,5 +1,5 @@
-// ActionHandler2 kind 0 (the editor's picked start time) and kind 3 (the app's RevenueCat log-in callback, which logs the
-// replaced user id), moved as they stand out of app/ui/content/ActionHandler2.kt, whose other kinds are library lambdas and
+// ActionHandler2 kind 0 (the editor's picked start time), kind 3 (the app's RevenueCat log-in callback, which logs the
+// replaced user id) and kind 18 (a one-argument function under the two-argument shape, with its constructor), moved as they stand out of app/ui/content/ActionHandler2.kt, whose other kinds are library lambdas and
 // stay out of the build (see the README).
 package app.ui.content
 
@@ -17,6 +17,12 @@ class ActionHandler2(
     @JvmField val `$arity`: Int,
 ) : Function2<Any?, Any?, Any?> {
 
+    /**
+     * Arity 18 adapts a one-argument function to this two-argument shape, dropping the second
+     * argument.
+     */
+    constructor(action: (Any?) -> Any?) : this(action, 18)
+
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (`$arity`) {
             0 -> {
@@ -31,6 +37,11 @@ class ActionHandler2(
                 p2 as Boolean
                 (receiver as RevenueCatRepository).logger.javaClass
                 io.sentry.hints.i_2.a("RevenueCat user id replaced", "RevenueCat")
+                Unit
+            }
+            18 -> {
+                p2 as Unit
+                (receiver as Function1<Any?, Any?>).invoke(p1)
                 Unit
             }
             else -> throw IllegalArgumentException("ActionHandler2 kind ${`$arity`} is not in the build")

@@ -247,4 +247,17 @@ object s0_2 {
     fun l(modifier: androidx.compose.ui.Modifier, value: G6.K_2, enabled: Boolean, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
         app.compose.lambdas.SliderContentPieces.TitledRow(modifier, null, enabled, { onSelect(value) }) { content(value) }
     }
+
+    /**
+     * The timeline-layout sample's block (ContentRenderer kind 5) as it is called with the composer in hand; its body,
+     * written as none stands in the tree, in app.ui.content.ContentRendererPieces. [defaults] masks [modifier] and
+     * [offset], which the caller passes as their defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun d(appearance: app.ui.preview.PreviewAppearance, text: String, modifier: androidx.compose.ui.Modifier?, offset: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.content.ContentRendererCalls.sampleBlock(appearance, text, modifier, offset, composer, changed)
+
+    /** The sample's time with its icon (ContentRenderer kind 5), the same way. */
+    fun f(appearance: app.ui.preview.PreviewAppearance, time: String, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.content.ContentRendererCalls.sampleTime(appearance, time, iconRes, composer, changed)
 }

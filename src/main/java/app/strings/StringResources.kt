@@ -21,4 +21,16 @@ class StringResources(val applicationContext: Context) {
     fun getStringWithArg(resId: Int, arg1: String, arg2: String): String {
         return applicationContext.getString(resId, arg1, arg2)
     }
+
+    companion object {
+        /**
+         * The text row app.compose.lambdas.FlagLambda kind 5 restarts (no file holds its body; written from the restart
+         * alone): the [text] as a line whose tap runs [onClick] while [enabled].
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun StringRow(enabled: Boolean, text: String, onClick: () -> Unit) {
+            app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, text, enabled, onClick)
+        }
+    }
 }

@@ -14,6 +14,30 @@ import U8.C_2;
 
 import kotlin.jvm.functions.Function0;
 
+import app.timeline.TimelineTaskViewEntity;
+
+import app.ui4.AppUiHelpers;
+
+import app.structured.ui.UiComponents;
+
+import app.tasks.ui.TaskScreens;
+
+import planner.task.Task;
+
+import ai.planner.data.AiTaskState;
+
+import app.strings.StringResources;
+
+import app.theme.TaskColor;
+
+import app.paywall2.PremiumPackageViewEntity;
+
+import app.jobs.SettingsMenuItem;
+
+import app.jobs.IconTextHelper;
+
+import app.timeline.ui.TimelineCards;
+
 /**
  * Composable utility lambda that invokes methods with boolean parameter.
  *
@@ -73,6 +97,57 @@ public final class FlagLambda implements kotlin.jvm.functions.Function2 {
                 EditorScreens.EditorContent((EditorUiState) subject, enabled, (Function0) extra, C, i);
                 yield C_2.a;
             }
+            case 1 -> {
+                Composer C = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                TaskScreens.TaskContent((Task) subject, enabled, (AiTaskState) extra, C, i);
+                yield C_2.a;
+            }
+            case 3 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                AppUiHelpers.showInboxWidget((kotlinx.coroutines.flow.Flow) subject, enabled, (kotlin.jvm.functions.Function1) extra, C2, i);
+                yield C_2.a;
+            }
+            case 4 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                UiComponents.SubmitButton((androidx.compose.runtime.MutableState) subject, enabled, (Function0) extra, C2, i);
+                yield C_2.a;
+            }
+            case 5 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                // This callee takes the boolean first and the string second, unlike the
+                // subject-first calls before it.
+                StringResources.StringRow(enabled, (String) subject, (Function0) extra, C2, i);
+                yield C_2.a;
+            }
+            case 6 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int i = b_2.F(changedFlags | 1);
+
+                // Here extra must be a c_2, not the a_2 used by most other cases.
+                EditorScreens.TaskColorRow(enabled, (TaskColor) subject, (kotlin.jvm.functions.Function2) extra, C2, i);
+                yield C_2.a;
+            }
+            case 7 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                AppUiHelpers.showSelectableOption((PremiumPackageViewEntity) subject, enabled, (kotlin.jvm.functions.Function1) extra, C2, i);
+                yield C_2.a;
+            }
             case 8 -> {
                 Composer C2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
@@ -82,9 +157,29 @@ public final class FlagLambda implements kotlin.jvm.functions.Function2 {
                 EditorScreens.ModifiedButton((Modifier) subject, (Function0) extra, enabled, C2, i);
                 yield C_2.a;
             }
-            // Kinds 1 to 7 and 9 to 13 and the timeline row (the old default) are other screens' composables,
-            // moved as they stand to FlagLambdaOtherKinds.java (out of the build); only the editor's are here.
-            default -> throw new IllegalArgumentException("FlagLambda kind " + switchId + " is not the editor's");
+            // Kinds 2 and 9 to 12 (the energy monitor's screen, two sentry-config pieces, the crash dialog and details) are
+            // moved as they stand to FlagLambdaOtherKinds.java (out of the build): their composables are in no file.
+            case 2, 9, 10, 11, 12 -> throw new IllegalArgumentException("FlagLambda kind " + switchId + " is not in the build");
+            case 13 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int i = b_2.F(changedFlags | 1);
+
+                // Extra is cast to Q_2 and the boolean passed last; a different extra type fails
+                // the cast.
+                IconTextHelper.showSettingsMenuItem((SettingsMenuItem) subject, (androidx.compose.ui.graphics.Shape) extra, enabled, C2, i);
+                yield C_2.a;
+            }
+            default -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                // Anything outside 0 to 13 ends here, so subject must be a TimelineTaskViewEntity
+                // and extra a k_2.
+                TimelineCards.TimelineTaskRow(enabled, (TimelineTaskViewEntity) subject, (kotlin.jvm.functions.Function1) extra, C2, i);
+                yield C_2.a;
+            }
         };
     }
 }

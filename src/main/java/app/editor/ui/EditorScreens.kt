@@ -3,7 +3,10 @@
 
 package app.editor.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
@@ -206,4 +209,21 @@ private fun SeriesDialog(onAction: (EditorAction) -> Unit) {
         confirmButton = { TextButton(onClick = { onAction(UpdateOnlyThisOccurrence(true)) }) { Text("Only this occurrence") } },
         dismissButton = { TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) }) { Text("Cancel") } },
     )
+}
+
+/**
+ * The editor's colour row as app.compose.lambdas.FlagLambda kind 6 restarts it (no body in the tree and no other caller; the
+ * written editor's colour row is the tree's LazyRowLambda): a swatch of [color] beside [content]; [enabled] is handed to it
+ * with no use the tree shows.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun TaskColorRow(enabled: Boolean, color: app.theme.TaskColor, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(
+            Modifier.padding(8.dp).size(24.dp)
+                .background(colors.resolveTaskColor(color, androidx.compose.foundation.isSystemInDarkTheme()), CircleShape),
+        )
+        content()
+    }
 }

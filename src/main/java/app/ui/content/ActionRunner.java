@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import app.ui3.InputViewUiState;
 import kotlin.jvm.functions.Function0;
 import components.InputComponents;
-import app.ui4.AppUiHelpers;
 
 /**
  * One Function2 that covers eleven composable calls, selected by $r8$classId. Each branch reads
@@ -74,12 +73,6 @@ public final class ActionRunner implements Function2 {
                 Function1 onRunImageScan = (Function1) this.f$4;
                 Function0 onCancel = (Function0) this.f$5;
                 InputComponents.InputBar((InputViewUiState) this.f$0, (String) this.f$1, (Function1) this.f$2, onRunImageScan, onCancel, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags5 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
-                AppUiHelpers.ConfirmationDialog((String) this.f$0, (Function0) this.f$2, (Function0) this.f$4, (Function0) this.f$1, (Function0) this.f$5, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }

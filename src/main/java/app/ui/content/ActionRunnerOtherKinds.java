@@ -1,5 +1,5 @@
-// app.ui.content.ActionRunner's kinds other than 0, 1 and 4 (the editor's host, the input bar, the confirmation dialog), moved as they
-// stand out of ActionRunner.java (which holds kinds 0, 1 and 4, with the generic constructor those kinds share, and is built),
+// app.ui.content.ActionRunner's kinds other than 0 (the editor's host, EditorComposables.EditorHost), moved as they
+// stand out of ActionRunner.java (which holds kind 0, with the generic constructor those kinds share, and is built),
 // with their constructors and the imports they use. Left out of the build: see the README (app/ui/content).
 package app.ui.content;
 
@@ -82,6 +82,12 @@ public final class ActionRunner implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
                 DialogComponents.CloudTermsDialog((CloudTermsAccepted) this.f$0, (TermsDialogState) this.f$2, (Function0) this.f$4, (Function0) this.f$1, (Function0) this.f$5, composer4, updateChangedFlags4);
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags5 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
+                AppUiHelpers.ConfirmationDialog((String) this.f$0, (Function0) this.f$2, (Function0) this.f$4, (Function0) this.f$1, (Function0) this.f$5, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

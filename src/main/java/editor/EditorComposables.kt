@@ -141,13 +141,3 @@ private fun LengthSheet(task: EditorTaskViewEntity, presets: List<Int>, viewMode
         sheet(this, currentComposer, 0)
     }
 }
-
-/**
- * The editor piece app.ui.content.ActionHandler kind 0 restarts (no body in the tree and no other caller; written from the
- * restart alone): a switch over [checked] that hands the editor's [state] to [onAccept] when turned on and to [onReject]
- * when turned off.
- */
-@Composable
-fun ScreenSourceToggle(state: app.ui.content.ScreenSource, checked: Boolean, onAccept: (Any?) -> Unit, onReject: (Any?) -> Unit) {
-    androidx.compose.material3.Switch(checked, { if (it) onAccept(state) else onReject(state) })
-}

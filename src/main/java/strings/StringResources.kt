@@ -53,15 +53,4 @@ object StringResources {
     /** `stringResource(id)` with the composer in hand (app.ui2.ComposeContentLambda's section titles). */
     @JvmStatic
     fun string(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
-
-    /**
-     * The editor row app.ui.content.ActionHandler kind 1 restarts (no body in the tree and no other caller; written from
-     * the restart alone): a row whose tap runs [onClick] while [enabled]; the editor's [state] is handed to it with no use
-     * the tree shows.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    @Composable
-    fun SourceRow(modifier: Modifier, state: app.ui.content.ScreenSource, enabled: Boolean, onClick: () -> Unit) =
-        app.compose.lambdas.SliderContentPieces.TitledRow(modifier, null, enabled, onClick)
 }

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import strings.StringResources;
 import androidx.compose.ui.Modifier;
-import editor.EditorComposables;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 that covers fifteen composable calls, selected by $r8$classId. There is no f$3;
@@ -50,53 +48,9 @@ public final class ActionHandler implements Function2 {
         this.f$4 = i;
     }
 
-    /**
-     * Fixes the id at 1. The modifier goes into f$2 and the source into f$0, which is the reverse
-     * of the generic constructors, so case 1 reads them in that order.
-     */
-    public ActionHandler(Modifier modifier2, ScreenSource screenSource, boolean z, Function0 function0, int i) {
-        this.$r8$classId = 1;
-        this.f$2 = modifier2;
-        this.f$0 = screenSource;
-        this.f$1 = z;
-        this.f$5 = function0;
-        this.f$4 = i;
-    }
-
-    /**
-     * Generic form for boolean-first branches. It uses the same slot mapping as the Object-first
-     * constructor, so either one can feed branches that read f$0, f$2 and f$5.
-     */
-    public ActionHandler(boolean z, Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.$r8$classId = i2;
-        this.f$1 = z;
-        this.f$0 = obj;
-        this.f$2 = obj2;
-        this.f$5 = obj3;
-        this.f$4 = i;
-    }
-
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // OR-ing in 1 sets the lowest bit before the flags are updated. For example, a
-                // captured 2 becomes 3.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.f$4 | 1);
-                ScreenSource state = (ScreenSource) this.f$0;
-                boolean z = this.f$1;
-                Function1 onAccept = (Function1) this.f$2;
-                Function1 onReject = (Function1) this.f$5;
-                EditorComposables.ScreenSourceToggle(state, z, onAccept, onReject, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.f$4 | 1);
-                StringResources.SourceRow((Modifier) this.f$2, (ScreenSource) this.f$0, this.f$1, (Function0) this.f$5, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
             default:
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -1,7 +1,6 @@
-// app.ui.content.ActionHandler's kinds 4 to 12 and the default (other screens' composables), moved as they stand out of
-// ActionHandler.java (which holds kinds 0 to 3, the editor's, the suggestion row and the AI planner's example card, with
-// their constructors, and is built), with their constructor and the imports they use. Left out of the build: see the README
-// (app/ui/content).
+// app.ui.content.ActionHandler's kinds other than 2 and 3 (the editor's suggestion row and the AI planner's example
+// card), moved as they stand out of ActionHandler.java (which holds kinds 2 and 3, with their two constructors, and is
+// built), with their constructors and the imports they use. Left out of the build: see the README (app/ui/content).
 package app.ui.content;
 
 import app.media2.ConsentRepository;
@@ -13,6 +12,7 @@ import app.stats.DashboardViewModel;
 import home.HomeState;
 import app.ui7.AppScreensKt;
 import app.flow.PreviewTitle;
+import editor.EditorComposables;
 import functions.Function0;
 import functions.Callback1;
 import functions.ComposableContent3;
@@ -35,6 +35,19 @@ public final class ActionHandler implements Function2 {
     public final Object f$2;
     public final int f$4;
     public final Object f$5;
+
+    /**
+     * Fixes the id at 1. The modifier goes into f$2 and the source into f$0, which is the reverse
+     * of the generic constructors, so case 1 reads them in that order.
+     */
+    public ActionHandler(Modifier2 modifier2, ScreenSource screenSource, boolean z, Function0 function0, int i) {
+        this.$r8$classId = 1;
+        this.f$2 = modifier2;
+        this.f$0 = screenSource;
+        this.f$1 = z;
+        this.f$5 = function0;
+        this.f$4 = i;
+    }
 
     /**
      * Generic form with the caller supplying the id: obj goes to f$0, obj2 to f$2, and the holder
@@ -62,9 +75,40 @@ public final class ActionHandler implements Function2 {
         this.f$4 = i;
     }
 
+    /**
+     * Generic form for boolean-first branches. It uses the same slot mapping as the Object-first
+     * constructor, so either one can feed branches that read f$0, f$2 and f$5.
+     */
+    public ActionHandler(boolean z, Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.$r8$classId = i2;
+        this.f$1 = z;
+        this.f$0 = obj;
+        this.f$2 = obj2;
+        this.f$5 = obj3;
+        this.f$4 = i;
+    }
+
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing in 1 sets the lowest bit before the flags are updated. For example, a
+                // captured 2 becomes 3.
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.f$4 | 1);
+                ScreenSource state = (ScreenSource) this.f$0;
+                boolean z = this.f$1;
+                Function1 onAccept = (Function1) this.f$2;
+                Function1 onReject = (Function1) this.f$5;
+                EditorComposables.ScreenSourceToggle(state, z, onAccept, onReject, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.f$4 | 1);
+                StringResources.SourceRow((Modifier2) this.f$2, (ScreenSource) this.f$0, this.f$1, (Function0) this.f$5, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();

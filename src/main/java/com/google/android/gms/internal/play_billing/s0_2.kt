@@ -247,4 +247,45 @@ object s0_2 {
         is text.UiText.Resource -> q3.t_2.F(composer, text.id)
         null -> ""
     }
+
+    /**
+     * The app composable app.compose.lambdas.SliderContentWrapper kind 2 restarts (no file holds its body, nothing else
+     * calls it; written from the restart alone): [title] over one row of [content] an option, a tap handing the option
+     * to [onSelect] while [enabled].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(enabled: Boolean, title: String, options: List<*>, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title)
+            options.forEach { option -> app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, null, enabled, { onSelect(option) }) { content(option) } }
+        }
+    }
+
+    /** Kind 3's (as kind 2): a row of [title] and [content] of [value], a tap handing [value] to [onSelect] while [enabled]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun m(enabled: Boolean, value: G6.G_2, title: String, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, title, enabled, { onSelect(value) }) { content(value) }
+    }
+
+    /** Kind 4's (as kind 2): a row of [content] of [value], a tap handing [value] to [onSelect] while [enabled]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun l(modifier: androidx.compose.ui.Modifier, value: G6.K_2, enabled: Boolean, onSelect: (Any?) -> Unit, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(modifier, null, enabled, { onSelect(value) }) { content(value) }
+    }
+
+    /**
+     * The timeline-layout sample's block (ContentRenderer kind 5) as it is called with the composer in hand; its body,
+     * written as none stands in the tree, in app.ui.content.ContentRendererPieces. [defaults] masks [modifier] and
+     * [offset], which the caller passes as their defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun d(appearance: app.ui.preview.PreviewAppearance, text: String, modifier: androidx.compose.ui.Modifier?, offset: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.content.ContentRendererCalls.sampleBlock(appearance, text, modifier, offset, composer, changed)
+
+    /** The sample's time with its icon (ContentRenderer kind 5), the same way. */
+    fun f(appearance: app.ui.preview.PreviewAppearance, time: String, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.content.ContentRendererCalls.sampleTime(appearance, time, iconRes, composer, changed)
 }

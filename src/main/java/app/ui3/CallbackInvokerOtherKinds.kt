@@ -1,21 +1,10 @@
 package app.ui3
 
-// R8's group CallbackInvoker but its kind 0, which stands in the built CallbackInvoker.kt.
+// R8's group CallbackInvoker: its library kinds (6, 7, 16-18 and the default: Compose internals); its app kinds stand in the built CallbackInvoker.kt.
 
-import androidx.lifecycle.viewModelScope
-import app.home.HomeViewModel
 import app.premium.OptionListCollector
 import app.premium.PremiumLoader
 import app.premium.PremiumViewModel
-import app.paywall2.PaywallViewModel
-import app.paywall2.RestorePurchasesCoroutine
-import app.terms.TermsViewModel
-import account.presentation.AccountViewModel
-import account.presentation.AccountUiState
-import account.presentation.LoadingState
-import account.presentation.RefreshContinuation
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * Runs one of several zero-argument callbacks chosen by caseId; receiver must be of the type that
@@ -29,21 +18,6 @@ class CallbackInvokerOtherKinds(
         // Any caseId not listed below falls to the else branch, so an unknown id is treated as a
         // u0.g_2 receiver.
         return when (caseId) {
-            1 -> (receiver as HomeViewModel).let { it.selectedDayStore.day.value = it.dateTimeProvider.now(null) }
-            4 -> {
-                (receiver as AccountViewModel).viewModelScope.launch(block = RefreshContinuation(receiver as AccountViewModel))
-                Unit
-            }
-            // Each branch only clears one field, so a LoadingState is left untouched.
-            5 -> (receiver as AccountViewModel).uiState.let { uiState ->
-                // The state type is read once; each update then expects that same type
-                when (uiState.value) {
-                    is AccountUiState.InitialSetup -> uiState.update { (it as AccountUiState.InitialSetup).copy(loading = false) }
-                    is AccountUiState.RequestCode -> uiState.update { (it as AccountUiState.RequestCode).copy(errorMessage = null) }
-                    is AccountUiState.ValidSession -> uiState.update { (it as AccountUiState.ValidSession).copy(errorMessage = null) }
-                    is LoadingState -> Unit
-                }
-            }
             6 -> (receiver as P.f_2).v0()
             // Content capture is enabled on the view before the session is read; with no session
             // the result is null.
@@ -55,20 +29,6 @@ class CallbackInvokerOtherKinds(
                     null
                 }
             }
-            8 -> {
-                (receiver as PaywallViewModel).viewModelScope.launch(block = RestorePurchasesCoroutine(receiver as PaywallViewModel))
-                Unit
-            }
-            9 -> {
-                (receiver as PaywallViewModel).viewModelScope.launch(block = RestorePurchasesCoroutine(receiver as PaywallViewModel))
-                Unit
-            }
-            10 -> (receiver as TermsViewModel).acceptTerms()
-            11 -> (receiver as TermsViewModel).revokeTerms()
-            12 -> (receiver as TermsViewModel).acceptTerms()
-            13 -> (receiver as TermsViewModel).revokeTerms()
-            14 -> (receiver as TermsViewModel).acceptTerms()
-            15 -> (receiver as TermsViewModel).revokeTerms()
             16 -> (receiver as b.A_2).e()
             17 -> (receiver as b.A_2).e()
             18 -> u0.x_2.F0((receiver as t.U_2).t_3)

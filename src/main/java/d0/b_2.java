@@ -31,6 +31,12 @@ public final class b_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** SideEffect(effect) (app/flow2/Chart.kt). */
+    @SuppressWarnings("unchecked")
+    public static void i(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** mutableStateOf(value) with the structural equality policy. */
     public static MutableState x(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.Shape
 object M_2 {
     @JvmField
     val a: Shape = RectangleShape
+
+    /** compose-ui-graphics' `Paint()` (app/flow2/Chart.kt). */
+    @JvmStatic
+    fun i(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
 }

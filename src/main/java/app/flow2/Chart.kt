@@ -79,8 +79,8 @@ import d0.*
                     guideAlpha = 1.0f
                 }
                 composerImpl.r()
-                val layoutRef = kotlin.jvm.internal.z_2()
-                val offsetRef = kotlin.jvm.internal.y_2()
+                val layoutRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                val offsetRef = kotlin.jvm.internal.Ref.LongRef()
                 // Packed zero offset.
                 offsetRef.m = 0L
                 composerImpl.e0(-177098708)

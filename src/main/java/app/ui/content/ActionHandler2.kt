@@ -482,16 +482,6 @@ class ActionHandler2(
                 Unit
             }
 
-            22 -> {
-                val change = p1 as H0.t_2
-                p2 as v0.b_2
-                val packed = change.c
-                val unpackFloat1 = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
-                val unpackFloat2 = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
-                (receiver as s6.h).c(unpackFloat1, unpackFloat2, true)
-                Unit
-            }
-
             23 -> {
                 val floatValue = p1 as Float
                 val floatValue1 = p2 as Float

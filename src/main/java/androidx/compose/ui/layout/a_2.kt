@@ -9,4 +9,10 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun b(measure: Function3<*, *, *, *>, modifier: Modifier): Modifier =
         modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
+
+    /** The same `modifier.layout(measure)`, the modifier first (app/flow2/Chart.kt). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier =
+        modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
 }

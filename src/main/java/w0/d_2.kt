@@ -1,0 +1,4 @@
+package w0
+
+/** R8 name of compose-ui-graphics' `Brush`. */
+typealias d_2 = androidx.compose.ui.graphics.Brush

@@ -1,5 +1,6 @@
 package app.timeline
 
+import org.joda.time.DateTime
 import summary.RowState
 
 /**
@@ -7,4 +8,12 @@ import summary.RowState
  * a text of the row. Written from that caller (the out SwitchingFlowCollectorBlockedKinds kind 12 builds a
  * `DateSummary` of six values, another shape: the README says so).
  */
-class DateSummary(@JvmField val label: String, @JvmField val date: String) : RowState
+class DateSummary(@JvmField val label: String, @JvmField val date: String) : RowState {
+    /**
+     * The six values the tree's SwitchingFlowCollector kind 12 builds it of (the open tasks' count, the formatted date,
+     * the weekday's short name, the week number, the day and the normalized day); the row reads the formatted date and
+     * the weekday's name (a reading: no file shows which two it draws).
+     */
+    constructor(openCount: Int, formatted: String, dayName: String, week: String, day: DateTime, normalized: Any?) :
+        this(formatted, dayName)
+}

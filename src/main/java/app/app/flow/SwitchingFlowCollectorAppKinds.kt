@@ -3,6 +3,9 @@ package app.flow
 import app.timeline.DaysForTimeline
 import app.timeline.TimelineBundle
 import core.TimelineItems
+import app.joda.*
+import app.timeline.DateSummary
+import app.timeline.TimelineViewModel
 import format.formatDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
@@ -11,10 +14,11 @@ import planner.task.Task
 // The app's kinds of R8's SwitchingFlowCollector, moved here as they stood out of
 // SwitchingFlowCollector.kt (out of the build: its other kinds are kotlinx's catch, takeWhile and
 // onEach collectors, Compose's interaction, ripple, animation, focus, drag and scroll collectors and
-// WorkManager's constraint tracker, beside the app's kinds 12, the timeline's day summary, 14, the
-// sign-in state of a session status, and 15, a record picked out of its group by id). Kind 0 is the
-// inbox's list state (its frame is app/flow/EmitContinuation), 11 and 13 the timeline's tasks with
-// their day and their days.
+// WorkManager's constraint tracker, beside the app's kinds 14, the sign-in state of a session status,
+// and 15, a record picked out of its group by id). Kind 0 is the inbox's list state (its frame is
+// app/flow/EmitContinuation), 11 and 13 the timeline's tasks with their day and their days, 12 the
+// timeline's day summary (one line: joda's Property by `property(type)`, as its constructor is
+// package-private; its names in DaySummaryNames.kt).
 
 // Collector shared by several flow operators; `variant` selects what emit() does.
 class SwitchingFlowCollector(
@@ -58,6 +62,30 @@ class SwitchingFlowCollector(
                 val date = this.`payload` as DateTime
 
                 (`downstream` as FlowCollector<Any?>).emit(TimelineItems(date, items))
+            }
+            12 -> {
+                val items = value as TimelineItems
+                val date = items.date as DateTime
+                val tasks = items.entries as List<*>
+
+                val open = ArrayList<Any?>()
+                for (t in tasks) {
+                    // Only tasks with no completion time are counted as open.
+                    if ((t as Task).completedAt == null) {
+                        open.add(t)
+                    }
+                }
+                val viewModel = this.`payload` as TimelineViewModel
+                val calendar = viewModel.calendar
+
+                val normalized = calendar.normalize(date)
+                val formatted = formatDateTime(date)
+                val day = date.b().z()
+                val dayProperty = date.property(day.type)
+                val abbreviation = dayProperty.b().h(dayProperty.c(), null)
+                val week = date.b().M().c(date.c()).toString()
+
+                (`downstream` as FlowCollector<Any?>).emit(DateSummary(open.size, formatted, abbreviation, week, date, normalized))
             }
             13 -> {
                 val items = value as List<*>

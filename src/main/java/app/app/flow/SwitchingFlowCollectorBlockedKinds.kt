@@ -33,11 +33,10 @@ import app.flow2.NamedSource
 import app.timeline.DateSummary
 import app.timeline.TimelineViewModel
 
-// The app's kinds 12, 14 and 15 of R8's SwitchingFlowCollector, moved here as they stood out of
+// The app's kinds 14 and 15 of R8's SwitchingFlowCollector, moved here as they stood out of
 // SwitchingFlowCollector.kt (whose other kinds are library collectors), with the class they are built in. Out of the
-// build: the built class is SwitchingFlowCollectorAppKinds.kt (kinds 0, 11, 13); these wait for the names the README
-// names ("Inbox, home, widgets": kind 12 builds joda's DateTime.Property by its package-private constructor and reads
-// TimelineViewModel.calendar.normalize; 14 and 15 read names in no file).
+// build: the built class is SwitchingFlowCollectorAppKinds.kt (kinds 0, 11, 12, 13); these wait for the names the README
+// names ("Inbox, home, widgets": 14 and 15 read names in no file).
 
 // Collector shared by several flow operators; `variant` selects what emit() does.
 class SwitchingFlowCollector(
@@ -50,30 +49,6 @@ class SwitchingFlowCollector(
         // Each branch casts downstream and payload to the types its variant expects. A collector
         // built with a mismatched variant fails with ClassCastException on the first emit.
         when (this.variant) {
-            12 -> {
-                val items = value as TimelineItems
-                val date = items.date as DateTime
-                val tasks = items.entries as List<*>
-
-                val open = ArrayList<Any?>()
-                for (t in tasks) {
-                    // Only tasks with no completion time are counted as open.
-                    if ((t as Task).completedAt == null) {
-                        open.add(t)
-                    }
-                }
-                val viewModel = this.`payload` as TimelineViewModel
-                val calendar = viewModel.calendar
-
-                val normalized = calendar.normalize(date)
-                val formatted = formatDateTime(date)
-                val day = date.b().z()
-                val dayProperty = DateTime.Property(date, day)
-                val abbreviation = dayProperty.b().h(dayProperty.c(), null)
-                val week = date.b().M().c(date.c()).toString()
-
-                (`downstream` as FlowCollector<Any?>).emit(DateSummary(open.size, formatted, abbreviation, week, date, normalized))
-            }
             14 -> {
                 val event = value as SelectionEvent
 

@@ -16,8 +16,6 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import androidx.lifecycle.viewModelScope
 import com.revenuecat.purchases.CustomerInfo
-import epsilon.ApplyFlag
-import epsilon.EpsilonRepository
 import errors.reportThrowable
 import events.TaskEvent
 import app.ai.suggestions.ImagePrompt
@@ -53,11 +51,7 @@ class SwitchDispatcher(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
   override operator fun invoke(p1: Any?): Any? {
     when (functionIndex) {
-      2 -> {
-        val status = p1 as Boolean
-        val eParameter = receiver as EpsilonRepository
-        eParameter.viewModelScope.launch(block = ApplyFlag(eParameter, status, null))
-      }
+      // Kind 2 (the energy monitor's switch) is moved as it stood into EnergyMonitorSwitchCallback.kt.
       3 -> {
         val e = p1 as Throwable
         (receiver as Ea.n0_2).k(e)

@@ -38,6 +38,18 @@ import app.jobs.IconTextHelper;
 
 import app.timeline.ui.TimelineCards;
 
+import galsalia.GalsaLiaViewModel;
+
+import app.ui7.AppScreensKt;
+
+import app.settings.UiState;
+
+import app.crash.CrashHandler;
+
+import app.crash.CrashInfo;
+
+import app.crash.ui.PainterHelper;
+
 /**
  * Composable utility lambda that invokes methods with boolean parameter.
  *
@@ -157,9 +169,41 @@ public final class FlagLambda implements kotlin.jvm.functions.Function2 {
                 EditorScreens.ModifiedButton((Modifier) subject, (Function0) extra, enabled, C2, i);
                 yield C_2.a;
             }
-            // Kinds 2 and 9 to 12 (the energy monitor's screen, two sentry-config pieces, the crash dialog and details) are
-            // moved as they stand to FlagLambdaOtherKinds.java (out of the build): their composables are in no file.
-            case 2, 9, 10, 11, 12 -> throw new IllegalArgumentException("FlagLambda kind " + switchId + " is not in the build");
+            case 2 -> {
+                Composer C = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int i = b_2.F(changedFlags | 1);
+
+                AppScreensKt.BackNavigationScreen((GalsaLiaViewModel) subject, enabled, (Function0) extra, C, i);
+                yield C_2.a;
+            }
+            // Kind 9 (the restart of foundation's TextFieldSelectionHandle, a library copy) is moved as it stands to
+            // FlagLambdaOtherKinds.java (out of the build).
+            case 9 -> throw new IllegalArgumentException("FlagLambda kind " + switchId + " is not in the build");
+            case 10 -> {
+                Composer C = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int i = b_2.F(changedFlags | 1);
+
+                io.sentry.config.a_2.c((UiState) subject, enabled, (Function0) extra, C, i);
+                yield C_2.a;
+            }
+            case 11 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int i = b_2.F(changedFlags | 1);
+
+                PainterHelper.CrashDialog((CrashHandler) subject, enabled, (Function0) extra, C2, i);
+                yield C_2.a;
+            }
+            case 12 -> {
+                Composer C2 = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                int i = b_2.F(changedFlags | 1);
+
+                PainterHelper.CrashDetails((CrashInfo) subject, enabled, (Function0) extra, C2, i);
+                yield C_2.a;
+            }
             case 13 -> {
                 Composer C2 = (Composer) arg0;
                 ((Integer) arg1).getClass();

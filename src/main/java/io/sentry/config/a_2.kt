@@ -433,4 +433,14 @@ object a_2 {
     fun n(enabled: Boolean, value: G6.q_2, title: String, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.(Any?) -> Unit, onClick: () -> Unit) {
         app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, title, enabled, onClick) { content(value) }
     }
+
+    /**
+     * The app composable app.compose.lambdas.FlagLambda kind 10 restarts (no file holds its body, nothing else calls it;
+     * written from the restart alone): a row whose tap runs [onClick] while [enabled]; [state] shows no member.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(state: app.settings.UiState, enabled: Boolean, onClick: () -> Unit) {
+        app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, null, enabled, onClick)
+    }
 }

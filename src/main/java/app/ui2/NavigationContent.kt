@@ -54,46 +54,7 @@ class NavigationContent : Function2<Composer, Int, Unit> {
         // Any caseId other than 0 to 9 falls to the inset Box branch at the end.
         when (caseId) {
             // Kinds 0 to 2 (the app's icon buttons) are moved as they stood into NavigationContentAppKinds.kt.
-            3 -> {
-                // Runs the body unless the low two bits equal 2 and the composer decides it may
-                // skip; otherwise the whole group is skipped.
-                val notSkippable = (flags and 3) != 2
-                if (composer.shouldExecute(notSkippable, flags and 1)) {
-                    var onLayout = composer.rememberedValue()
-                    // Has no keys: the callback is built on first composition only and kept
-                    // afterwards, whatever data later holds.
-                    if (onLayout === Composer.Empty) {
-                        onLayout = PaywallParams(data as d0.e0_2, 7)
-                        composer.updateRememberedValue(onLayout)
-                    }
-                    val modifier = androidx.compose.ui.layout.a_2.d(callback as Modifier, onLayout as (Any?) -> Unit)
-                    val measurePolicy = z.p_2.d(p0.d_2.m, true)
-                    // Emit the Box node
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
-                    val factory = ComposeUiNode.Constructor
-                    // Emission order matters: start the node, create it when inserting or reuse
-                    // the existing one otherwise, apply the setters, emit children, then endNode.
-                    // Children emitted after endNode would attach to the parent instead.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    // Updater.set writes only on insert or when the value differs from the last
-                    // one, so an unchanged policy, local map or modifier is not reapplied.
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    (body as l0.c_2).invoke(composer, 0)
-                    composer.endNode()
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
+            // Kind 3 (a box that hands its layout coordinates to a state) is moved as it stood into NavigationContentAppKinds.kt.
             4 -> {
                 val notSkippable = (flags and 3) != 2
                 if (composer.shouldExecute(notSkippable, flags and 1)) {

@@ -41,3 +41,7 @@ object NavigationContentLambdas {
     @JvmField
     val secondIconContent: ComposableLambda = composableLambdaInstance(-1320147419, false, doneIcon)
 }
+
+/** Compose UI's `Composer.materializeModifier` under the two-argument call kind 3 (NavigationContentAppKinds.kt) makes. */
+internal fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+    p0.a_2.d(composer, modifier)

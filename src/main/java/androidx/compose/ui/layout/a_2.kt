@@ -15,4 +15,8 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun e(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier =
         modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
+
+    /** `modifier.onGloballyPositioned(onPositioned)` (app/ui2/NavigationContentAppKinds.kt kind 3). */
+    @JvmStatic
+    fun d(modifier: Modifier, onPositioned: (Any?) -> Unit): Modifier = modifier.onGloballyPositioned(onPositioned)
 }

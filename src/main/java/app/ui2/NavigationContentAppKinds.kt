@@ -15,7 +15,8 @@ import app.media2.PaywallParams
  * The app's kinds of the R8 group app/ui2/NavigationContent.kt, moved as they stand: three icon buttons over a list
  * of items (0: [NavigationContentLambdas.firstIconContent] running [ListItemAction] over one entry; 1: the second
  * icon running [SwitchLambda2] kind 1 over the list; 2: [ItemLambdas.buttonContent] running [SwitchLambda2] kind 2
- * over one item). No file of the tree builds them. The group's other kinds (Material 3's and its navigation suite's
+ * over one item; 3: a box over a modifier that hands its layout coordinates to a state through
+ * [PaywallParams] kind 7, then its content). No file of the tree builds them. The group's other kinds (Material 3's and its navigation suite's
  * slot layouts) stay out of the build as library copies.
  */
 class NavigationContent(

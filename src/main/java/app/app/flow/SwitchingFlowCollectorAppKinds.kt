@@ -1,5 +1,7 @@
 package app.flow
 
+import app.flow2.Identified
+import app.flow2.NamedSource
 import app.timeline.DaysForTimeline
 import app.timeline.TimelineBundle
 import core.TimelineItems
@@ -14,8 +16,8 @@ import planner.task.Task
 // The app's kinds of R8's SwitchingFlowCollector, moved here as they stood out of
 // SwitchingFlowCollector.kt (out of the build: its other kinds are kotlinx's catch, takeWhile and
 // onEach collectors, Compose's interaction, ripple, animation, focus, drag and scroll collectors and
-// WorkManager's constraint tracker, beside the app's kinds 14, the sign-in state of a session status,
-// and 15, a record picked out of its group by id). Kind 0 is the inbox's list state (its frame is
+// WorkManager's constraint tracker, beside the app's kind 14, the sign-in state of a session status).
+// Kind 15 is a record picked out of its group by id (its names in RecordGroupNames.kt). Kind 0 is the inbox's list state (its frame is
 // app/flow/EmitContinuation), 11 and 13 the timeline's tasks with their day and their days, 12 the
 // timeline's day summary (one line: joda's Property by `property(type)`, as its constructor is
 // package-private; its names in DaySummaryNames.kt).
@@ -92,6 +94,24 @@ class SwitchingFlowCollector(
                 val days = `payload` as DaysForTimeline
 
                 (`downstream` as FlowCollector<Any?>).emit(TimelineBundle(items, days))
+            }
+            15 -> {
+                val group = value as NamedSource?
+                var source: Identified? = null
+                if (group != null) {
+                    val entries = group.entries
+                    if (entries != null) {
+                        for (entry in entries) {
+                            // Emits the first entry whose id equals the payload. It emits null
+                            // when the group or its entries are null or no entry matches.
+                            if ((entry as Identified).id == payload as String) {
+                                source = entry
+                                break
+                            }
+                        }
+                    }
+                }
+                (`downstream` as FlowCollector<Any?>).emit(source)
             }
         }
     }

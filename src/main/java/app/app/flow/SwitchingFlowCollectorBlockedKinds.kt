@@ -33,10 +33,10 @@ import app.flow2.NamedSource
 import app.timeline.DateSummary
 import app.timeline.TimelineViewModel
 
-// The app's kinds 14 and 15 of R8's SwitchingFlowCollector, moved here as they stood out of
+// The app's kind 14 of R8's SwitchingFlowCollector (kind 15 is moved on to SwitchingFlowCollectorAppKinds.kt), moved here as they stood out of
 // SwitchingFlowCollector.kt (whose other kinds are library collectors), with the class they are built in. Out of the
 // build: the built class is SwitchingFlowCollectorAppKinds.kt (kinds 0, 11, 12, 13); these wait for the names the README
-// names ("Inbox, home, widgets": 14 and 15 read names in no file).
+// names ("Inbox, home, widgets": 14 reads names in no file).
 
 // Collector shared by several flow operators; `variant` selects what emit() does.
 class SwitchingFlowCollector(
@@ -89,24 +89,6 @@ class SwitchingFlowCollector(
                     else -> throw NoBranchMatchedException()
                 }
                 (`downstream` as FlowCollector<Any?>).emit(out)
-            }
-            15 -> {
-                val group = value as NamedSource?
-                var source: Identified? = null
-                if (group != null) {
-                    val entries = group.entries
-                    if (entries != null) {
-                        for (entry in entries) {
-                            // Emits the first entry whose id equals the payload. It emits null
-                            // when the group or its entries are null or no entry matches.
-                            if ((entry as Identified).id == payload as String) {
-                                source = entry
-                                break
-                            }
-                        }
-                    }
-                }
-                (`downstream` as FlowCollector<Any?>).emit(source)
             }
         }
     }

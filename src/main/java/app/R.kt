@@ -19,5 +19,6 @@ object R {
         @JvmField val previous = com.obvanex.R.string.previous
         @JvmField val next = com.obvanex.R.string.next
         @JvmField val last = com.obvanex.R.string.last
+        @JvmField val loading_failed = com.obvanex.R.string.loading_failed
     }
 }

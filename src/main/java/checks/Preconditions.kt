@@ -15,4 +15,8 @@ object Preconditions {
     /** throwIllegalStateException */
     @JvmStatic
     fun error(message: String) = throwIllegalStateException(message)
+
+    /** The same under the name app.ui2.ComposeContentLambda kind 10's weight check calls. */
+    @JvmStatic
+    fun fail(message: String) = throwIllegalArgumentException(message)
 }

@@ -16,4 +16,8 @@ object ButtonStyles {
                 contentColor = if (defaults and 2 != 0) Color.Unspecified else Color(contentColor.toULong()),
             )
         }
+
+    /** `ButtonDefaults.IconSpacing` in dp (8), the gap between an icon and its text (app.ui2.ComposeContentLambda kind 9). */
+    @JvmField
+    val iconGap: Float = ButtonDefaults.IconSpacing.value
 }

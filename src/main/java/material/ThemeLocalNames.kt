@@ -44,3 +44,18 @@ val ColorScheme.fieldColor: Long get() = surfaceContainerHighest.packed()
 
 /** The colour of a secondary text (a section's title): `onSurfaceVariant`, packed. */
 val ColorScheme.secondaryTextColor: Long get() = onSurfaceVariant.packed()
+
+/** The accent colour (the app's chosen colour is the scheme's `primary`), packed (app.ui2.ComposeContentLambda kinds 8 to 10). */
+val ColorScheme.accentColor: Long get() = primary.packed()
+
+/** A caption's text style: Material 3's 12 sp `bodySmall` (app.ui2.ComposeContentLambda kinds 9 and 17). */
+val Typography.caption: TextStyle get() = bodySmall
+
+/** A card's background (app.ui2.ComposeContentLambda kinds 10 and 17): the cards' colour, [cardColor]. */
+val ColorScheme.cardBackground: Long get() = cardColor
+
+/** A divider's colour (app.ui2.ComposeContentLambda kind 10): Material 3's divider default, `outlineVariant`, packed. */
+val ColorScheme.dividerColor: Long get() = outlineVariant.packed()
+
+/** A headline's text style (app.ui2.ComposeContentLambda kind 10's count): `headlineSmall`. */
+val Typography.headline: TextStyle get() = headlineSmall

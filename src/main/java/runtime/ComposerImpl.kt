@@ -14,3 +14,7 @@ fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) en
 
 /** The composer's `currentCompositionLocalMap`, as app.ui2.ComposeContentLambda's inlined layouts read it. */
 fun androidx.compose.runtime.Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** `shouldExecute(parametersChanged, flags)` as app.ui2.ComposeContentLambda kinds 18 and 19 call it, the flags first. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

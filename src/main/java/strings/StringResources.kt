@@ -66,4 +66,8 @@ object StringResources {
     /** `stringResource(id)` with the composer in hand (app.ui2.ComposeContentLambda's section titles). */
     @JvmStatic
     fun string(composer: androidx.compose.runtime.Composer, id: Int): String = q3.t_2.F(composer, id)
+
+    /** `stringResource(id, *args)` with the composer in hand (app.ui2.ComposeContentLambda kind 17's message). */
+    @JvmStatic
+    fun format(id: Int, args: Array<out Any>, composer: androidx.compose.runtime.Composer): String = formattedString(id, args, composer)
 }

@@ -28,4 +28,12 @@ object Alignments {
     /** `Alignment.CenterHorizontally` (app.ui2.ComposeContentLambda's columns). */
     @JvmField
     val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** `Alignment.CenterVertically` (app.ui2.ComposeContentLambda's rows). */
+    @JvmField
+    val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+
+    /** `Alignment.Top` (app.ui2.ComposeContentLambda kind 8's row). */
+    @JvmField
+    val verticalTop: Alignment.Vertical = Alignment.Top
 }

@@ -268,26 +268,6 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				}
 				Unit
 			}
-			19-> {
-				val r: CustomerInfo = p1 as CustomerInfo
-				val m: PremiumViewModel = this.captured1 as PremiumViewModel
-				// A restore counts as successful only with at least one active entitlement;
-				// otherwise an error state is shown and reported.
-				if (r.entitlements.active.isEmpty().not()) {
-					val s: String = this.captured2 as String
-					// Saving runs asynchronously, while the plan and UI state are updated at once
-					// without waiting for it.
-					m.viewModelScope.launch(block = PremiumSaveCoroutine(m, s, null))
-					val b = m.toPlan(r)
-					m.planState.update { PremiumState(b, s) }
-					m.uiState.update { PremiumUiState() }
-					m.sendEvent(PremiumUiEvent(r.originalAppUserId))
-				} else {
-					m.uiState.update { ShowErrorEvent(m.strings.getString(R.string.loading_failed)) }
-					UiHelpers.reportError(m.logger, IllegalStateException("Error restoring Google purchases: No active entitlements"))
-				}
-				Unit
-			}
 			20-> {
 				val a = p1 as ConfigScope
 				(this.captured1 as (Any?) -> Any?).invoke(a)

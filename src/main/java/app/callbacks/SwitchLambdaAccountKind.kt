@@ -7,6 +7,8 @@
 // controller), 22 (a regex match's start and end into two counters) and 27 (a node's description of two texts)
 // are moved here as they stood too; no file builds them. So is kind 18, the premium page's active plan as a list: the
 // plan's card, its store link (app.ui2.ComposeContentLambda kind 12) and the paywall list's footer; no file builds it.
+// So is kind 19, the restore's success, which PremiumViewModel.onPurchaseRestored runs (its view-model shape,
+// app.paywall2.PremiumRestoreModel, and its other names in PremiumRestoreNames.kt, imported under the names it reads).
 package app.callbacks
 
 import account.presentation.AccountViewModel
@@ -36,6 +38,19 @@ import app.paywall2.PaywallCardContent
 import app.paywall2.PremiumListContent
 import app.paywall2.PremiumPlanViewEntity
 import app.ui2.ComposeContentLambda
+import app.R
+import app.jobs.UiHelpers
+import app.paywall.reportError
+import app.paywall2.PremiumRestoreModel as PremiumViewModel
+import app.paywall2.PremiumSaveCoroutine
+import app.paywall2.PremiumState
+import app.paywall2.ShowErrorEvent
+import app.paywall2.getString
+import app.paywall2.noRestoreMessage as PremiumUiState
+import app.events.PurchaseEvent as PremiumUiEvent
+import com.revenuecat.purchases.CustomerInfo
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any?)->Any? {
 
@@ -99,6 +114,26 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 			}
 			27-> {
 				TextLogger.write(p1 as SemanticsReceiver, "${this.captured1 as String}, ${this.captured2 as String}")
+				Unit
+			}
+			19-> {
+				val r: CustomerInfo = p1 as CustomerInfo
+				val m: PremiumViewModel = this.captured1 as PremiumViewModel
+				// A restore counts as successful only with at least one active entitlement;
+				// otherwise an error state is shown and reported.
+				if (r.entitlements.active.isEmpty().not()) {
+					val s: String = this.captured2 as String
+					// Saving runs asynchronously, while the plan and UI state are updated at once
+					// without waiting for it.
+					m.viewModelScope.launch(block = PremiumSaveCoroutine(m, s, null))
+					val b = m.toPlan(r)
+					m.planState.update { PremiumState(b, s) }
+					m.uiState.update { PremiumUiState() }
+					m.sendEvent(PremiumUiEvent(r.originalAppUserId))
+				} else {
+					m.uiState.update { ShowErrorEvent(m.strings.getString(R.string.loading_failed)) }
+					UiHelpers.reportError(m.logger, IllegalStateException("Error restoring Google purchases: No active entitlements"))
+				}
 				Unit
 			}
 			18-> {

@@ -19,4 +19,9 @@ public final class CommonUi {
     public static void screen(SymbolsSearchViewModel viewModel, Function0<Unit> onOpenPremium, Function1<Object, Unit> onSymbolSelected, Composer composer, int changed) {
         CommonUiKt.symbolPicker(viewModel, onOpenPremium, onSymbolSelected, composer, changed);
     }
+
+    /** {@code Modifier.alpha(alpha)} (app.ui2.ComposeContentLambda kind 7's fading panel). */
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

@@ -11,6 +11,12 @@ import android.net.Uri
 class PairAction(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // The option menu's pick (app.ui2.ComposeContentLambda kind 6: `PairAction(5, option, menuState)`): the
+            // menu closes, then the option runs.
+            5 -> {
+                (second as androidx.compose.runtime.MutableState<Any?>).value = false
+                (first as app.picker.Option).onSelect()
+            }
             27 -> (first as Context).startActivity(Intent(Intent.ACTION_VIEW, second as Uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> throw IllegalStateException("kind $kind of PairAction is not built")
         }

@@ -115,9 +115,6 @@ class SwitchLambda(val captured: Any, val switchId: Int) : (Any?) -> Any? {
 			// the dialog shown here.
 			DisposeLambda(dialog, 7)
 		}
-		3 -> {
-			((p as ListRow).item as Any?) == (captured as RowItem)
-		}
 		4 -> {
 			var entry: ActionEntry = p as ActionEntry
 			val action: Action = entry.action as Action
@@ -234,9 +231,6 @@ class SwitchLambda(val captured: Any, val switchId: Int) : (Any?) -> Any? {
 			Unit
 		}
 
-		15 -> {
-			((p as SelectionValue) as Any) == (captured as SelectionTarget)
-		}
 		16 -> {
 			val builder: DescriptorBuilder = p as DescriptorBuilder
 			val typeDescriptor = BuiltInDescriptors.STRING

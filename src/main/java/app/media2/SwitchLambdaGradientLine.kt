@@ -1,7 +1,8 @@
 // app.media2.SwitchLambda's kind 27 (a 3 dp line down the middle of the drawn area, in a vertical
 // gradient of the captured colour stops: no served library draws such a line, so most likely the
 // app's), moved as it stands out of app/media2/SwitchLambda.kt, which stays out of the build: the
-// second copy of this class, with library kinds and kinds of unknown owner. No file builds it.
+// second copy of this class, with library kinds. No file builds it. Kinds 3 and 15 (a row's item and a selection
+// tested for equality with the captured one; no file builds them) are moved as they stand too (names in SwitchLambdaNames.kt).
 package app.media2
 
 import drawscope.DrawingScope
@@ -13,6 +14,12 @@ import graphics.PaintBrush
 
 class SwitchLambda(val captured: Any, val switchId: Int) : (Any?) -> Any? {
 	override fun invoke(p: Any?): Any? = when (switchId) {
+		3 -> {
+			((p as ListRow).item as Any?) == (captured as RowItem)
+		}
+		15 -> {
+			((p as SelectionValue) as Any) == (captured as SelectionTarget)
+		}
 		27 -> {
 			val scope: DrawingScope = p as DrawingScope
 			val stops: Array<Pair<*, *>> = captured as Array<Pair<*, *>>

@@ -41,7 +41,7 @@ class PremiumViewModel(
     savedStateHandle: SavedStateHandle,
     private val customerInfoSource: AlertRepository,
     private val offeringsSource: TaskExecutor,
-    private val readResource: StringResources,
+    internal val readResource: StringResources,
     private val dateTimeProvider: TimeFormatter,
     internal val purchaseHandler: PurchaseHelper,
     internal val preferences: UserPreferencesStore,
@@ -187,17 +187,12 @@ class PremiumViewModel(
     }
 
     /**
-     * A finished restore: with an active entitlement the screen shows the active plan, else the
-     * app's "loading failed" message (RestorePurchasesCoroutine hands the stored onboarding flag
-     * where a user id is meant; only a text is kept).
+     * A finished restore: the tree's restore success, app.callbacks.SwitchLambda kind 19, runs it: with an active
+     * entitlement the user id is stored, the screen shows the active plan and a restore event goes to the syncer,
+     * else the app's "loading failed" message is shown and reported (RestorePurchasesCoroutine hands the stored
+     * onboarding flag where a user id is meant; only a text is kept).
      */
     fun onPurchaseRestored(customerInfo: CustomerInfo, userId: Any?) {
-        val plan = getActiveSubscription(customerInfo)
-        if (plan != null) {
-            _uiState.value = PremiumUiState.Premium(plan, userId as? String)
-        } else {
-            _errorState.value = ShowError(readResource.getString2(com.obvanex.R.string.loading_failed))
-            errorReporter.reportError(IllegalStateException("Error restoring Google purchases: No active entitlements"))
-        }
+        app.callbacks.SwitchLambda(19, PremiumRestoreModel(this), userId.toString()).invoke(customerInfo)
     }
 }

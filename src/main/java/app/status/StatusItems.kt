@@ -11,3 +11,15 @@ class MessageItem(val text: String)
 
 /** A status list's notice line. */
 class NoticeItem(val text: String)
+
+/** A status list's error item (app.ui2.ComposeContentLambda kind 1): the failure whose message it shows. */
+class ErrorStatus(val failure: app.failures.Failure)
+
+/** A status list's item (app.ui2.ComposeContentLambda kind 4 takes one). */
+interface Status
+
+/**
+ * A collapsible status item (the only [Status] kind 4 shows): its [text] is shown while it is not [collapsed], with
+ * a tap handing the item to the kind's callback ([StatusItemContent]).
+ */
+class ToggleStatus(val text: String, val collapsed: Boolean) : Status

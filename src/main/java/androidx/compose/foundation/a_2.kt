@@ -31,4 +31,22 @@ object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource): Modifier =
         modifier.hoverable(interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource)
+
+    /**
+     * ClickableKt's `clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)` as R8 left its
+     * default-argument form (app.ui2.ComposeContentLambda kind 9): bit 2 of [defaults] takes the default `enabled`
+     * (true), bit 3 the default label (none), bit 4 the default role (none).
+     */
+    @JvmStatic
+    fun e(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
+        onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication,
+        enabled = defaults and 4 != 0 || enabled,
+        onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+        onClick = onClick,
+    )
 }

@@ -51,6 +51,12 @@ class ErrorState {
         )
     }
 
+    /** The symbols catalogue the suggestions draw on, loaded, by category (the tree's fetchState, frame app/prefs/OwnerContinuation). */
+    suspend fun fetchState(): Map<String, List<app.symbols.Symbol>> {
+        symbolsStore.load()
+        return symbolsStore.getSymbols()
+    }
+
     /** Suggestions offered when too few recent tasks exist: the app's catalogue of them is not in the tree, so none. */
     @Suppress("UNUSED_PARAMETER")
     fun defaultSuggestions(theme: TaskColor, day: String, editorStatus: EditorStatus): List<TaskSuggestionViewEntity> = emptyList()

@@ -8,6 +8,8 @@ import app.datetime.TimeFormatter
 import app.notifications.alerts.AlertScheduler
 import app.notifications.flow.EventBus
 import app.prefs.UserPreferencesStore
+import app.flow2.Token
+import app.recurring.version
 import io.sentry.hints.LogReporter
 import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineScope
@@ -70,6 +72,9 @@ class SyncManager(
         ),
         SettingsTable(remoteDataSource, SyncWorker(settingsSource)),
     ) { progress -> state.value = SyncStatus.Transfer(progress) }
+
+    /** The task sources' resolvers in pass order (tasks, recurring tasks), through which fetchByName looks a name up. */
+    private val resolvers = listOf(SchemaResolver(taskSource), SchemaResolver(recurringSource))
 
     /** Whether the user holds premium (the tree's `flowHolder.m`); collectUpdates refreshes the sync when it turns true. */
     val flowHolder = SyncFlowHolder(preferencesStore)
@@ -184,6 +189,52 @@ class SyncManager(
 
     /** Forgets the tables' checkpoints, so the next pull takes in every row again (the tree's rebuild, frame ResumeQueueQ). */
     suspend fun rebuild() = engine.clearCheckpoints()
+
+    /** Takes in the server's rows of every table for [userId] (the signed-in user when null); the next page's number (the tree's fetchPage, frame ResumeQueueE). */
+    suspend fun fetchPage(userId: String?, page: Int): Int {
+        engine.pullAll(userId ?: authManager.currentUser()?.id ?: return page)
+        log("Page $page taken in")
+        return page + 1
+    }
+
+    /** The stored checkpoint of [table], logged with the page reached (the tree's fetchPageAt, frame ResumeQueueF). */
+    suspend fun fetchPageAt(table: String, page: Int): Checkpoint? {
+        val checkpoint = loadAll()[table]
+        log("$table at page $page: $checkpoint")
+        return checkpoint
+    }
+
+    /** The first source's entries for [name], one a stored source (the tree's fetchByName, frame ResumeQueueH). */
+    suspend fun fetchByName(name: String): List<Token?> {
+        for (resolver in resolvers) {
+            val items = resolver.listItems(name)
+            if (items.any { it != null }) {
+                log("$name found in ${resolver.getTableName()}")
+                return items
+            }
+        }
+        return emptyList()
+    }
+
+    /** The counter a new settings revision ("<counter>-<hash>") takes past [revision]'s and the stored settings' (the tree's resolveVersion, frame ResumeQueueP). */
+    suspend fun resolveVersion(revision: String?): Int {
+        val version = revision?.substringBefore('-')?.toIntOrNull()
+        val stored = settingsSource.load().version.substringBefore('-').toIntOrNull() ?: 0
+        return maxOf(version ?: 0, stored) + 1
+    }
+
+    /** The counter of the stored settings' revision, [revision]'s while they still hold it (the tree's lookup, frame ResumeQueueR). */
+    suspend fun lookup(revision: String?): Int? {
+        val version = revision?.substringBefore('-')?.toIntOrNull()
+        val stored = settingsSource.load().version
+        return if (stored == revision) version else stored.substringBefore('-').toIntOrNull()
+    }
+
+    /** Sends what waits, then forgets the tables' checkpoints, so the next pass takes every row in again (the tree's compact, frame ResumeQueueS). */
+    suspend fun compact() {
+        flushAll()
+        rebuild()
+    }
 
     /**
      * Starts the sync loop when a user signs in, and ends it when they sign out; then the tables'

@@ -27,6 +27,14 @@ import app.sync.Unauthorized
 import app.sync.UnacceptableStatusException
 import app.sync.UnsupportedSchemaVersionException
 import app.sync.UploadProgress
+import app.consent.TermsType
+import app.prefs.ShareAiDataPermissionOption
+import app.terms.AiTermsAccepted
+import app.terms.CloudTermsAccepted
+import app.terms.ConsentMainState
+import app.terms.EmptyTermsState
+import app.terms.TermsState
+import app.terms.TermsViewModel
 import io.ktor.utils.io.ByteReadChannel
 import kotlin.coroutines.Continuation
 
@@ -48,7 +56,13 @@ class ConsentSuspendLambda(
     // Each call builds a new instance, so concurrent invocations never share savedOwner or
     // savedValue.
     // Kinds 0, 1 and 3-7 (kotlinx and ktor code) stand in ConsentSuspendLambdaLibraryKinds.kt, moved as they stood;
-    // kind 2 (the terms state) stands in ConsentSuspendLambdaTermsKind.kt.
+    // Kind 2 is the terms state; the else branch is kind 8, the sync transfer state.
+    2 -> ConsentSuspendLambda(2, receiver, null)
+      .also {
+        it.savedOwner = owner as FlowCollector<Any?>
+        it.savedValue = value as Array<Any?>
+      }
+      .invokeSuspend(Unit)
     else -> ConsentSuspendLambda(8, receiver, null)
       .also {
         it.savedOwner = owner as FlowCollector<Any?>
@@ -58,6 +72,40 @@ class ConsentSuspendLambda(
   }
 
   override suspend fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    2 -> {
+      // Maps the combined consent values to a terms state.
+      val owner = savedOwner as FlowCollector<Any?>
+      @Suppress("UNCHECKED_CAST")
+      val args = savedValue as Array<Any?>
+      // The indexes fix the order in which the combined values must arrive; a wrong type at any
+      // slot fails the cast.
+      val screen = args[0] as String
+      val terms = args[1] as DateTime?
+      val summary = args[2] as DateTime?
+      val ai = args[3] as Boolean
+      val analytics = args[4] as Boolean
+      val crashLog = args[5] as Boolean
+      val share = args[6] as ShareAiDataPermissionOption
+      @Suppress("UNUSED_VARIABLE")
+      val cloudTermsType = TermsType.CloudTerms
+      val formatter = (receiver as TermsViewModel).formatter
+      // An unrecognised screen name yields EmptyTermsState. Null dates stay null instead of being
+      // formatted.
+      val state: TermsState = when (screen) {
+        "main" -> ConsentMainState(
+          aiWithDrawn = ai,
+          aiConsentDate = summary?.let(formatter::formatLocalDate),
+          termsDate = terms?.let(formatter::formatLocalDate),
+          analyticsHasConsent = analytics,
+          crashLogHasConsent = crashLog,
+        )
+        "cloud_terms" -> CloudTermsAccepted(summary?.let(formatter::formatLocalDate))
+        "ai_terms" -> AiTermsAccepted(terms?.let(formatter::formatLocalDate), share)
+        else -> EmptyTermsState
+      }
+      owner.emit(state)
+      Unit
+    }
     else -> {
       // Maps the combined transfer values to a transfer state.
       val owner = savedOwner as FlowCollector<Any?>

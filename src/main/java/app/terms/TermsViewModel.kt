@@ -25,6 +25,9 @@ class TermsViewModel(
     private val analytics: EntitlementSyncer,
 ) : ViewModel() {
 
+    /** The clock and date formats the terms states' dates are shown with (ConsentSuspendLambda kind 2). */
+    val formatter: TimeFormatter get() = dateTimeProvider
+
     val pendingTerms = mutableStateOf("main")
 
     /**

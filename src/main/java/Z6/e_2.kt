@@ -16,6 +16,14 @@ object e_2 {
     @JvmStatic
     fun A(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    /**
+     * ConfigCat's `autoPoll(configure)`, the options' polling mode (ServiceFactory case 24; the SDK
+     * is not served): the stand-in client polls nothing, so the mode is its configuration block as
+     * handed in, not run.
+     */
+    @JvmStatic
+    fun n(configure: Function1<*, *>): Any = configure
+
     /** kotlin's `coerceAtMost` for Float (the weight modifier's bound). */
     @JvmStatic
     fun w(value: Float, max: Float): Float = value.coerceAtMost(max)

@@ -15,3 +15,11 @@ fun b_2(produceNewData: (CorruptionException) -> Preferences): ReplaceFileCorrup
 
 /** The task repository's symbol lookup over the symbols resolver. */
 fun b_2(resolver: F8.c_2): SymbolLookup = SymbolLookup { id -> resolver.resolveSymbol(id) }
+
+/**
+ * ConfigCat's config cache as ServiceFactory case 24 hands the options ([i4.h.b], R8's
+ * `fa.b_2(24, false)`; the SDK is not served): the stand-in client fetches and caches nothing, so
+ * no cache is kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun b_2(kind: Int, flag: Boolean): Any? = null

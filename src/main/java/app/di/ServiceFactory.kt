@@ -388,14 +388,18 @@ class ServiceFactory(
                 val options = i4.h()
                 Ba.b_2.n
                 options.a = M4.b_2.j0(30, Ba.d_2.SECONDS)
+                options.b = fa.b_2(24, false)
                 options.c = k4.b_2.WARNING
+                options.d = i4.B_2()
                 options.e = i4.u_2.GLOBAL
+                options.f = Z6.e_2.n(h7.s_2(4))
                 val hooks = p6()
                 options.g = hooks
                 options.baseUrl = context.getString(2131820760)
                 // This overwrites the level and the value set a few lines above. The later
                 // assignments are the ones the client receives.
                 options.c = k4.b_2.ERROR
+                options.f = Z6.e_2.n(Y0.B_2(6))
                 // An empty key is rejected before splitting. The hooks get the NO_FLAG_DATA event
                 // first, so listeners learn of the failure before the exception propagates.
                 if (sdkKey.length == 0) {

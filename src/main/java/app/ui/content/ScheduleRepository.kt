@@ -20,6 +20,7 @@ import app.notifications.alerts.AlertScheduler
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import planner.task.RecordMetadata
+import planner.task.Subtask
 import planner.task.SubtaskOccurrence
 import planner.task.Task
 import planner.task.TaskStep
@@ -123,6 +124,31 @@ class ScheduleRepository() {
             detachedTask = null,
             subtasks = emptyList(),
             metadata = RecordMetadata(),
+        )
+    }
+
+    // The editor's mapping steps the tree's frames ListStepContinuation and ListFormContinuation resume;
+    // their bodies are in no file: written from what each frame keeps across its reads (this repository
+    // and a list; the entity, a list, a float, a recurring type and an Integer). Nothing calls them.
+
+    /** The entity's subtasks, and those of the stored task that the edit removed, marked deleted. */
+    suspend fun processListStep(editorTask: EditorTaskViewEntity): List<Subtask> {
+        val subtasks = toSubtasks(editorTask)
+        val removed = databaseRepository.getTask(editorTask.id)?.subtasks.orEmpty().filter { old -> subtasks.none { it.id == old.id } }
+        return subtasks + removed.map { it.copy(isDeleted = true, modifiedAt = timeFormatter.now(DateTimeZone.UTC)) }
+    }
+
+    /** The entity's task with those subtasks; the stored task's order and occurrences kept while its repeat and start stay. */
+    suspend fun processListForm(editorTask: EditorTaskViewEntity): Task {
+        val subtasks = processListStep(editorTask)
+        val start = toTask(editorTask).start
+        val type = editorTask.recurringType
+        val orderIndex = editorTask.orderIndex
+        val stored = databaseRepository.getTask(editorTask.id)
+        val keep = stored != null && stored.recurringType == type && stored.start == start
+        return toTask(editorTask).copy(
+            subtasks = subtasks, orderIndex = orderIndex ?: stored?.orderIndex,
+            occurrences = if (keep) stored!!.occurrences else emptyList(),
         )
     }
 

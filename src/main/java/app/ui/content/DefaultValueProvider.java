@@ -53,6 +53,12 @@ public final class DefaultValueProvider implements Function0 {
             case 15:
                 return Unit.INSTANCE;
 
+            case 21:
+                return new T5.e_2();
+
+            case 25:
+                return d0.b_2.x(U6.j_2.PREMIUM);
+
             default:
                 // The other kinds (library defaults over R8 holders) stand in DefaultValueProviderOtherKinds.java, out of the build.
                 throw new IllegalStateException("DefaultValueProvider kind " + this.kind);

@@ -1,7 +1,7 @@
 // DefaultValueProvider's other kinds, moved as they stood out of DefaultValueProvider.java (which keeps kinds 0-9, the
-// `mutableStateOf(false)` defaults, and 15, the editor's Start action, and is in the build): library composition-local and
+// `mutableStateOf(false)` defaults, 15, the editor's Start action, 21 and 25, and is in the build): library composition-local and
 // remember defaults over R8 holders that no file identifies (LocalLifecycleOwner's error, dispatchers, an OkHttp client, Material 3's
-// colour scheme, kinds 23/24 of app/content's two locals), and 16, 21, 25 over unidentified R8 classes. Out of the build.
+// colour scheme, kinds 23/24 of app/content's two locals, 16 ktor's plugin registry default `Attributes(true)`). Out of the build.
 package app.ui.content;
 
 import kotlin.jvm.functions.Function0;
@@ -68,9 +68,6 @@ public final class DefaultValueProvider implements Function0 {
             case 20:
                 return T.n0_2.b;
 
-            case 21:
-                return new T5.e_2();
-
             case 22:
                 kb.s_2 builder = new kb.s_2();
                 return new kb.t_2(builder);
@@ -82,9 +79,6 @@ public final class DefaultValueProvider implements Function0 {
 
             case 24:
                 return U3.i_2.a;
-
-            case 25:
-                return d0.b_2.x(U6.j_2.PREMIUM);
 
             case 26:
                 float f = V.j_2.a;

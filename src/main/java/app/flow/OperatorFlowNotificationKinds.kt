@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 // app.inbox.AppStartupInitializer builds for the inbox widget, collect their source through the tree's
 // NotificationFlowMapper; 0 is the inbox's list state (SwitchingFlowCollector kind 0; the inbox's view model
 // builds it); 8-14 map the stored preferences (TaggedFlow) through PreferenceFlowMapper2/PreferenceFlowMapper.
-// 17 is the timeline's day summary (SwitchingFlowCollector kind 12; nothing builds it); the else kind picks a record
+// 17 is the timeline's day summary (SwitchingFlowCollector kind 12; nothing builds it); 19 the sign-in state
+// (SwitchingFlowCollector kind 14; DashboardViewModel builds it through app.prefs.TaggedFlow); the else kind picks a record
 // out of its group by id (SwitchingFlowCollector kind 15; no file builds it with another kind).
 // The other kinds stay in OperatorFlow.kt, out of the build (kotlinx flow internals: retry, take-while,
-// running-fold and combine collectors, the UI's merged collectors, and the kinds over SwitchingFlowCollector's
-// kinds still out).
+// running-fold and combine collectors, the UI's merged collectors, and a Compose collector).
 
 /**
  * Flow whose collection is chosen by [kind]: [source] is the upstream and
@@ -44,6 +44,7 @@ class OperatorFlow(
             13 -> (source as TaggedFlow).collect(PreferenceFlowMapper2(collector, argument, 18))
             14 -> (source as TaggedFlow).collect(PreferenceFlowMapper(collector, argument, 4))
             17 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(12, collector, argument))
+            19 -> (source as Flow<Any?>).collect(SwitchingFlowCollector(14, collector, argument))
             else -> (source as Flow<Any?>).collect(SwitchingFlowCollector(15, collector, argument))
         }
     }

@@ -12,11 +12,35 @@ import format.formatDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
 import planner.task.Task
+import app.auth.AuthManager
+import app.auth.AuthState
+import app.auth.Authenticated
+import auth.ClientA
+import auth.ClientB
+import auth.ClientC
+import auth.ClientD
+import auth.ClientE
+import app.auth.NotAuthenticated
+import auth.SignedOut
+import auth.Unselected
+import clients.ClientKind
+import app.dispatch.NoBranchMatchedException
+import selection.SelectionChanged
+import selection.SelectionEvent
+import selection.SelectionFlag
+import selection.SelectionKind
+import selection.SelectionKindB
+import selection.SelectionKindC
+import selection.SelectionKindD
+import selection.SelectionKindE
+import selection.SelectionNone
+import selection.SelectionOther
 
 // The app's kinds of R8's SwitchingFlowCollector, moved here as they stood out of
 // SwitchingFlowCollector.kt (out of the build: its other kinds are kotlinx's catch, takeWhile and
 // onEach collectors, Compose's interaction, ripple, animation, focus, drag and scroll collectors and
-// WorkManager's constraint tracker, beside the app's kind 14, the sign-in state of a session status).
+// WorkManager's constraint tracker). Kind 14 is the sign-in state of a session status (its names in SessionStateNames.kt,
+// selection/SessionSelection.kt and auth/SessionClients.kt; OperatorFlow kind 19 runs it for the dashboard).
 // Kind 15 is a record picked out of its group by id (its names in RecordGroupNames.kt). Kind 0 is the inbox's list state (its frame is
 // app/flow/EmitContinuation), 11 and 13 the timeline's tasks with their day and their days, 12 the
 // timeline's day summary (one line: joda's Property by `property(type)`, as its constructor is
@@ -94,6 +118,47 @@ class SwitchingFlowCollector(
                 val days = `payload` as DaysForTimeline
 
                 (`downstream` as FlowCollector<Any?>).emit(TimelineBundle(items, days))
+            }
+            14 -> {
+                val event = value as SelectionEvent
+
+                val out: AuthState = when (event) {
+                    is SelectionChanged -> {
+                        val session = (this.`payload` as AuthManager).currentSession()
+                        val kind = event.kind
+
+                        // Some kinds are matched by equality and others by type. A kind matching
+                        // none of them throws.
+                        val clientId: ClientKind = if (kind == SelectionKind) {
+                            ClientA
+                        } else if (kind is SelectionKindB) {
+                            ClientB
+                        } else if (kind is SelectionKindC) {
+                            ClientC
+                        } else if (kind == SelectionKindD) {
+                            ClientD
+                        } else if (kind == SelectionKindE) {
+                            ClientE
+                        } else {
+                            // Thrown while building the state, so nothing is emitted for this
+                            // event.
+                            throw NoBranchMatchedException()
+                        }
+
+                        Authenticated(session, clientId)
+                    }
+                    SelectionNone -> {
+                        Unselected
+                    }
+                    is SelectionOther -> {
+                        SignedOut
+                    }
+                    is SelectionFlag -> {
+                        NotAuthenticated(event.flag)
+                    }
+                    else -> throw NoBranchMatchedException()
+                }
+                (`downstream` as FlowCollector<Any?>).emit(out)
             }
             15 -> {
                 val group = value as NamedSource?

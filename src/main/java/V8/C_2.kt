@@ -39,4 +39,14 @@ object C_2 {
             items.forEach { item -> app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, item.toString(), enabled, { onSelect(item) }) }
         }
     }
+
+    /** R8's name, in no file: the confirmation app.ui.main.DispatchingLambda mode 4 restarts (app/ui/main/DispatchingDialogs.kt). */
+    @JvmStatic
+    fun r(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingConfirmation(0x0b0a56, 4, callback, action, composer, changed)
+
+    /** R8's name, in no file: the confirmation app.ui.main.DispatchingLambda mode 5 restarts (app/ui/main/DispatchingDialogs.kt). */
+    @JvmStatic
+    fun c(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingConfirmation(0x0b0a57, 5, callback, action, composer, changed)
 }

@@ -28,4 +28,14 @@ object g_2 {
     ) {
         composer.call { SquareIconButton(imageProvider, null, onClick, modifier, enabled, backgroundColor, contentColor) }
     }
+
+    /** R8's name, in no file: the confirmation app.ui.main.DispatchingLambda mode 7 restarts (app/ui/main/DispatchingDialogs.kt). */
+    @JvmStatic
+    fun N(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingConfirmation(0x0b0a59, 7, callback, action, composer, changed)
+
+    /** R8's name, in no file (the default mode): the confirmation app.ui.main.DispatchingLambda mode 8 restarts (app/ui/main/DispatchingDialogs.kt). */
+    @JvmStatic
+    fun M(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingConfirmation(0x0b0a5a, 8, callback, action, composer, changed)
 }

@@ -23,4 +23,9 @@ object b_2 {
             content(appState, state)
         }
     }
+
+    /** R8's name, in no file: the confirmation app.ui.main.DispatchingLambda mode 6 restarts (app/ui/main/DispatchingDialogs.kt). */
+    @JvmStatic
+    fun j(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingConfirmation(0x0b0a58, 6, callback, action, composer, changed)
 }

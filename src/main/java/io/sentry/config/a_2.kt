@@ -1,5 +1,6 @@
 package io.sentry.config
 
+import app.ui3.e as sheetLayout3
 import runtime.call
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
@@ -443,4 +444,28 @@ object a_2 {
     fun c(state: app.settings.UiState, enabled: Boolean, onClick: () -> Unit) {
         app.compose.lambdas.SliderContentPieces.TitledRow(androidx.compose.ui.Modifier, null, enabled, onClick)
     }
+
+    /**
+     * The sheet's layout 3 with the composer in hand, as app.ui.main.DispatchingLambda mode 3 restarts it: the
+     * written layout app.ui3.e (SheetContentNames.kt), which app.ui3.sheetContent calls.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingRestart(0x0b0a55, 3, callback, action, composer, changed) {
+            sheetLayout3(callback as (Int) -> Unit, action as () -> Unit)
+        }
+
+    /**
+     * A panel as app.home.HomeComposableLambda kind 4 restarts it (R8's name; its body and its callers are in no
+     * file): written from the restart's arguments alone, plainly: the snackbar host and a button running each of
+     * the three callbacks; [state] (`P6.s_2`, whose members nothing reads) and [onResult] are handed on by the
+     * restart and used by nothing shown.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        state: P6.s_2, snackbarHostState: androidx.compose.material3.SnackbarHostState, onFirst: () -> Any?,
+        onSecond: () -> Any?, onThird: () -> Any?, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.call { app.home.HomePanels.Panel(null, snackbarHostState, listOf(onFirst, onSecond, onThird)) }
 }

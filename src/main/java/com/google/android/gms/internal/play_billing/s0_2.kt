@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import app.ui3.g as sheetLayout2
 import runtime.call
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth as fillMaxRowWidth
@@ -288,4 +289,28 @@ object s0_2 {
     /** The sample's time with its icon (ContentRenderer kind 5), the same way. */
     fun f(appearance: app.ui.preview.PreviewAppearance, time: String, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.content.ContentRendererCalls.sampleTime(appearance, time, iconRes, composer, changed)
+
+    /**
+     * The sheet's layout 2 with the composer in hand, as app.ui.main.DispatchingLambda mode 1 restarts it: the
+     * written layout app.ui3.g (SheetContentNames.kt), which app.ui3.sheetContent calls.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(callback: (Any?) -> Any?, action: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.main.dispatchingRestart(0x0b0a54, 1, callback, action, composer, changed) {
+            sheetLayout2(callback as (Int) -> Unit, action as () -> Unit)
+        }
+
+    /**
+     * A titled panel as app.home.HomeComposableLambda kind 3 restarts it (R8's name; its body and its callers are
+     * in no file): written from the restart's arguments alone, plainly: [title], the snackbar host, a button
+     * running [onConfirm] and one running [onDismiss]; [state] (`N6.e_2`, whose members nothing reads) and
+     * [onResult] are handed on by the restart and used by nothing shown.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        title: String, state: N6.e_2, snackbarHostState: androidx.compose.material3.SnackbarHostState, onConfirm: () -> Any?,
+        onDismiss: () -> Any?, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.call { app.home.HomePanels.Panel(title, snackbarHostState, listOf(onConfirm, onDismiss)) }
 }

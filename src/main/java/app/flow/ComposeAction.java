@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -10,6 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.adaptive.WindowAdaptiveInfo;
 import com.google.android.gms.internal.play_billing.TaskType;
+import app.settings.SettingsUiState;
+import app.ui4.AppUiHelpers;
+import app.timeline.GapViewEntity;
+import planner.task.TimelineLayout;
+import tasks.ui.TaskItemViews;
 
 /**
  * One class for four composable calls chosen by kind. first, second, third and holder are cast to
@@ -49,8 +56,24 @@ public final class ComposeAction implements Function2 {
 						i3Others);
 				return Unit.INSTANCE;
 			}
+			case 1: {
+				Composer k = (Composer) composer;
+				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+				int i3Search = defaultChanged;
+				AppUiHelpers.showAnimatedStatus((Modifier) first, (SettingsUiState) second, (Function0) third,
+						(Function1) holder, k, flags, i3Search);
+				return Unit.INSTANCE;
+			}
+			// Any kind other than 0 to 2 renders TaskListItem.
+			default: {
+				Composer k = (Composer) composer;
+				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+				int i3Title = defaultChanged;
+				TaskItemViews.TaskListItem((Modifier) first, (GapViewEntity) second, (TimelineLayout) third,
+						(Function0) holder, k, flags, i3Title);
+				return Unit.INSTANCE;
+			}
 		}
-		return Unit.INSTANCE;
 	}
 
 }

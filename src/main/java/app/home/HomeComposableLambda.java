@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
+import com.google.android.gms.internal.play_billing.s0_2;
+
+import M4.AppUiHelpers;
+
 import U8.Unit;
 
 /**
@@ -109,6 +113,34 @@ public final class HomeComposableLambda implements Function2 {
                     ((Integer) o1).intValue();
                     int changed = d0.b_2.F(this.changedFlags | 1);
                     io.sentry.config.a_2.j((androidx.compose.material3.adaptive.WindowAdaptiveInfo) this.arg1, (androidx.navigation.NavDestination) this.arg2, (HomeNavigator) arg3, (HomeUiState) arg4, (MutableState) this.arg5, (Function0) this.arg6, composer, changed);
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    int changed = d0.b_2.F(this.changedFlags | 1);
+                    app.paywall2.NotPremium arg1Value = (app.paywall2.NotPremium) this.arg1;
+                    Function0 arg6Value = (Function0) this.arg6;
+                    Function1 arg5Value = (Function1) this.arg5;
+                    AppUiHelpers.x((androidx.compose.ui.Modifier) this.arg2, arg1Value, (Function0) arg3, (Function1) arg4, arg6Value, arg5Value, composer, changed);
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    int changed = d0.b_2.F(this.changedFlags | 1);
+                    // arg3 and arg4 are the fields, read without this.
+                    s0_2.a((String) this.arg2, (N6.e_2) this.arg1, (androidx.compose.material3.SnackbarHostState) arg3, (Function0) this.arg5, (Function0) this.arg6, (Function1) arg4, composer, changed);
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    int changed = d0.b_2.F(this.changedFlags | 1);
+                    io.sentry.config.a_2.b((P6.s_2) this.arg2, (androidx.compose.material3.SnackbarHostState) this.arg1, (Function0) arg3, (Function0) this.arg5, (Function0) this.arg6, (Function1) arg4, composer, changed);
                     return Unit.a;
                 }
         }

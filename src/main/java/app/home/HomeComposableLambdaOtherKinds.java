@@ -1,26 +1,17 @@
-// app.home.HomeComposableLambda's kinds other than 0 and 1 (the restarts of the home and its tab bar), moved as
+// app.home.HomeComposableLambda's kinds other than 0 to 4 (0 and 1 the restarts of the home and its tab bar), moved as
 // they stand out of HomeComposableLambda.java (which holds kinds 0 and 1 and is built), with the imports they use.
 // Left out of the build: kinds 5, 6, 7 and the default kind restart library composables (material3-adaptive's
 // AnimatedPane, the navigation suite's scaffold layout and bar (a0.j_2), ComposableLambda's own invoke): library
-// copies; kinds 2-4 restart app composables (M4.AppUiHelpers.x, play_billing.s0_2.a, io.sentry.config.a_2.b) whose
-// bodies and callers stand in no file, and nothing builds these kinds.
+// copies. (Kinds 2-4 are moved on into HomeComposableLambda.java.)
 package app.home;
-
-import V.b5_2;
 
 import X.H0_2;
 
 import X.a0_2;
 
-import com.google.android.gms.internal.play_billing.s0_2;
-
 import q.T_2;
 
 import q.V_2;
-
-import app.paywall2.NotPremiumState;
-
-import M4.AppUiHelpers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -31,34 +22,6 @@ import U8.Unit;
 final class HomeComposableLambdaOtherKinds {
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
-            case 2:
-                {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    int changed = d0.b_2.F(this.changedFlags | 1);
-                    NotPremiumState arg1Value = (NotPremiumState) this.arg1;
-                    j9.Function0 arg6Value = (j9.Function0) this.arg6;
-                    j9.Function1 arg5Value = (j9.Function1) this.arg5;
-                    AppUiHelpers.x((p0.u_2) this.arg2, arg1Value, (j9.Function0) arg3, (j9.Function1) arg4, arg6Value, arg5Value, composer, changed);
-                    return Unit.a;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int changed = d0.b_2.F(this.changedFlags | 1);
-                    // arg3 and arg4 are the fields, read without this.
-                    s0_2.a((String) this.arg2, (N6.e_2) this.arg1, (b5_2) arg3, (j9.Function0) this.arg5, (j9.Function0) this.arg6, (j9.Function1) arg4, composer, changed);
-                    return Unit.a;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    int changed = d0.b_2.F(this.changedFlags | 1);
-                    io.sentry.config.a_2.b((P6.s_2) this.arg2, (b5_2) this.arg1, (j9.Function0) arg3, (j9.Function0) this.arg5, (j9.Function0) this.arg6, (j9.Function1) arg4, composer, changed);
-                    return Unit.a;
-                }
             case 5:
                 {
                     Composer composer = (Composer) o;

@@ -1,7 +1,8 @@
 // app.ui.compose2.DisposableResult's kinds other than 4 and 9, moved as they stand out of
 // DisposableResult.java (which holds kinds 4 and 9, the Handler tasks, and is built), with the imports they
-// use. Left out of the build: their names (drag events, draw modifiers, navigation back stacks, window
-// insets, registries) are in no file yet.
+// use. Left out of the build: libraries' DisposableEffect disposals (navigation-compose's DialogHost and NavHost,
+// sentry-compose, foundation's window insets, lazy saveable state and drag, Compose UI's caches, saveable
+// registries: see the README); 2 and 12 not read yet.
 package app.ui.compose2;
 
 import activity.NewIntentHost;

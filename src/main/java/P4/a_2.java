@@ -31,4 +31,10 @@ public final class a_2 {
             kotlin.jvm.functions.Function1 onConfirm, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.util.ComposeUtilsKt.TimeAlertDialog(state, items, textColor, accentColor, onConfirm, composer, changed, defaults);
     }
+
+    /** The R8-specialised composable that app.compose.lambdas.SliderComposeWrapper kind 2 restarts (body in no file): {@link ColorPairBoxKt#colorPairBox}. */
+    public static void b(androidx.compose.ui.Modifier modifier, D8.C_2 items, long firstColor, long secondColor, W5.B_2 first,
+            W5.B_2 second, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ColorPairBoxKt.colorPairBox(modifier, items, firstColor, secondColor, first, second, onClick, composer, changed);
+    }
 }

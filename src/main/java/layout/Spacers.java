@@ -11,4 +11,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** {@link #spacer} under the name app.ui.content.SwitchingLambda's kinds call. */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

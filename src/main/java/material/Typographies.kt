@@ -7,4 +7,8 @@ typealias TypographySet = androidx.compose.material3.Typography
 object Typographies {
     @JvmField
     val LOCAL = app.media2.TypographyKey.local
+
+    /** [LOCAL] under the name app.ui.content.SwitchingLambda's kinds read. */
+    @JvmField
+    val LocalTypography: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> = LOCAL
 }

@@ -30,4 +30,8 @@ object NodeSetters {
     /** [factory] under the name the tree's timeline pager's inlined column reads. */
     @JvmField
     val constructor: () -> Any = factory
+
+    /** [factory] under the name app.ui.content.SwitchingLambda's inlined layouts read (node.NodeSetters). */
+    @JvmField
+    val nodeFactory: () -> Any = factory
 }

@@ -12,4 +12,9 @@ public final class PainterResources {
     public static Painter painterFor(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** {@link #painterFor} under the name app.ui.content.SwitchingLambda's kinds call. */
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return painterFor(id, composer, changed);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import app.compose.lambdas.SliderContentPieces.TitledRow
 
@@ -39,6 +41,28 @@ object c_2 {
                     RadioButton(selected.value == item, null)
                 }
             }
+        }
+    }
+
+    /**
+     * app.compose.lambdas.SliderComposeWrapper kind 1 (no file holds its body and nothing else calls it: written from the
+     * restart's arguments alone): the [items] as lines of text, the one equal to [selected] in [selectedColor], the others
+     * in [color]; a tap on one hands it to [onSelect]; a close button runs [onClose].
+     */
+    @JvmStatic
+    @Composable
+    fun y(
+        modifier: Modifier, items: List<*>, selected: B6.J_2, color: Long, selectedColor: Long, onClose: () -> Unit,
+        onSelect: (Any?) -> Unit,
+    ) {
+        Column(modifier) {
+            items.forEach { item ->
+                Text(
+                    item.toString(), Modifier.clickable { onSelect(item) },
+                    color = Color((if (item == selected) selectedColor else color).toULong()),
+                )
+            }
+            IconButton(onClose) { Icon(Icons.Filled.Close, null) }
         }
     }
 }

@@ -128,8 +128,8 @@ class SwitchingLambda : Function3<Any?, Any?, Any?, Any?> {
                 AppUi.CheckBox(changed, onCheckedChange, checkBoxModifier, null, null, checkBoxColors, 0, recompose, 0)
                 Unit
             }
-            // The other kinds stand in SwitchingLambdaOtherKinds.kt, out of the build.
-            else -> Unit
+            // The other kinds stand in SwitchingLambdaAppKinds.kt (0 and 4 in SwitchingLambdaOtherKinds.kt, out of the build).
+            else -> appKinds(p1, p2, p3)
         }
     }
 }

@@ -67,4 +67,8 @@ object a_2 {
      */
     @JvmStatic
     fun r(): Modifier = Modifier.fillMaxSize()
+
+    /** IntrinsicKt's `height(intrinsicSize)`, merged here by R8 (app.ui.content.SwitchingLambda kinds 3 and 8: a row as high as its tallest child). */
+    @JvmStatic
+    fun g(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
 }

@@ -43,4 +43,8 @@ object c_2 {
             if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
             if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight),
         )
+
+    /** `fillMaxHeight(fraction)` (app.ui.content.SwitchingLambda kinds 3 and 8: their icon and text columns). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }

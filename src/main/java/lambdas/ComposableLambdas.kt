@@ -14,4 +14,8 @@ object ComposableLambdas {
     /** The same, under the name app.ui2.ComposeContentLambda's kinds call it by. */
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    /** The same, under the name app.ui.content.SwitchingLambda kind 0 calls. */
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 }

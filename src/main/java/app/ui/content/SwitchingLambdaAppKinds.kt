@@ -1,6 +1,6 @@
-// app.ui.content.SwitchingLambda's app kinds 1 to 3, 6 to 8 and its fallback (the list), moved as they stand out of
+// app.ui.content.SwitchingLambda's app kinds 0 to 3, 6 to 8 and its fallback (the list), moved as they stand out of
 // SwitchingLambdaOtherKinds.kt (out of the build), with the imports they use; the built SwitchingLambda.kt runs them
-// for every kind but 5. Kinds 0 and 4 stay in SwitchingLambdaOtherKinds.kt (see the README).
+// for every kind but 5. Kind 4 stays in SwitchingLambdaOtherKinds.kt (a library copy, see the README).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.content
@@ -37,6 +37,8 @@ import palette.AccentColor
 import preconditions.Preconditions
 import records.RecordRow
 import app.ui.helpers.StringResources
+import app.di.PremiumNavigationLambda
+import lambdas.ComposableLambdas
 import runtime.ComposeRuntime
 import runtime.State
 import shared.SharedUi
@@ -54,6 +56,61 @@ import widgets.AppUi
 @Suppress("UNCHECKED_CAST")
 internal fun SwitchingLambda.appKinds(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
+            0 -> {
+                val composer = p2 as Composer
+                val i = (p3 as Number).toInt()
+                // Skips only when bit 0 of the flags is clear, bit 4 is set and the composer
+                // reports it may skip. For example, flags of 16 can skip, while 17 or 0 always
+                // re-run the body. Every kind except 4 and 5 starts with this test.
+                if ((i and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val recompose = composer as ComposerImpl
+                    recompose.startReplaceGroup(32336630)
+                    // subject must be an EditorUiState, so any other UiState fails at the second
+                    // cast.
+                    val uiState = subject as UiState
+                    val settingsState = uiState as EditorUiState
+                    // In trash there is no note. Otherwise the string is read inside this group.
+                    val simpleSwitchNote: String? =
+                        if (settingsState.uiData.isTrash) null else StringResources.stringResource(recompose, 2131820803)
+                    recompose.end(false)
+                    recompose.startReplaceGroup(32341092)
+                    val uiData = settingsState.uiData
+                    // In trash there is no back action. The inner group is opened only outside
+                    // trash, nested in the outer one so the two shapes stay apart.
+                    val activityBack: (() -> Unit)?
+                    if (uiData.isTrash) {
+                        activityBack = null
+                    } else {
+                        recompose.startReplaceGroup(32344236)
+                        val navContActions = payload as PremiumNavigationLambda
+                        val changed = recompose.changed(navContActions)
+                        var rememberedValue = recompose.rememberedValue()
+                        // Recreated when the navigation lambda changes or on first pass. Otherwise
+                        // the back action keeps the same instance across recompositions.
+                        if (changed || rememberedValue === Composer.Empty) {
+                            rememberedValue = NotificationsNavAction(navContActions, 0)
+                            recompose.updateRememberedValue(rememberedValue)
+                        }
+                        activityBack = rememberedValue as () -> Unit
+                        recompose.end(false)
+                    }
+                    recompose.end(false)
+                    // Content shows only while uiData.hidden is false. The note and back action
+                    // handed to it are both null in trash.
+                    androidx.compose.animation.b_2.d(
+                        !uiData.hidden, null, null, null, null,
+                        ComposableLambdas.rememberComposableLambda(
+                            1640012495,
+                            ComposableLambda(uiState, imeVisible, simpleSwitchNote, activityBack, 2),
+                            recompose
+                        ),
+                        recompose, 196608, 30
+                    )
+                }
+                Unit
+            }
             // Expects the three-argument constructor's values. subject is the (Boolean) -> Unit
             // and payload the () -> Unit handed to SettingsMenu, with the flag as its first
             // argument.
@@ -663,7 +720,7 @@ internal fun SwitchingLambda.appKinds(p1: Any?, p2: Any?, p3: Any?): Any? {
                 }
                 Unit
             }
-            0, 4 -> throw IllegalStateException("SwitchingLambda kind $kind is in SwitchingLambdaOtherKinds.kt, out of the build")
+            4 -> throw IllegalStateException("SwitchingLambda kind $kind is in SwitchingLambdaOtherKinds.kt, out of the build")
             else -> {
                 // Fallback for every kind outside 0 to 8. subject must be a List and payload the
                 // callback for the list content.

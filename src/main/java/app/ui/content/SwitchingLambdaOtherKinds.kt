@@ -1,7 +1,6 @@
-// app.ui.content.SwitchingLambda's kinds 0 and 4, moved as they stand out of SwitchingLambda.kt (which holds kind 5,
-// the inbox widget's task row, and is built; its kinds 1 to 3, 6 to 8 and the fallback are in the built
-// SwitchingLambdaAppKinds.kt), with the imports they use. Left out of the build: kind 4 is a library copy (foundation's
-// text field scroller); kind 0 names an editor state that no file holds (see the README).
+// app.ui.content.SwitchingLambda's kind 4, moved as it stands out of SwitchingLambda.kt (which holds kind 5, the inbox
+// widget's task row, and is built; its kinds 0 to 3, 6 to 8 and the fallback are in the built SwitchingLambdaAppKinds.kt),
+// with the imports it uses. Left out of the build: a library copy (foundation's textFieldScrollable composed modifier).
 package app.ui.content
 
 import androidx.compose.foundation.layout.FillElement
@@ -56,61 +55,6 @@ import updates.NodeUpdates
 
 internal fun SwitchingLambda.otherKinds(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val composer = p2 as Composer
-                val i = (p3 as Number).toInt()
-                // Skips only when bit 0 of the flags is clear, bit 4 is set and the composer
-                // reports it may skip. For example, flags of 16 can skip, while 17 or 0 always
-                // re-run the body. Every kind except 4 and 5 starts with this test.
-                if ((i and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val recompose = composer as ComposerImpl
-                    recompose.startReplaceGroup(32336630)
-                    // subject must be an EditorUiState, so any other UiState fails at the second
-                    // cast.
-                    val uiState = subject as UiState
-                    val settingsState = uiState as EditorUiState
-                    // In trash there is no note. Otherwise the string is read inside this group.
-                    val simpleSwitchNote: String? =
-                        if (settingsState.uiData.isTrash) null else StringResources.stringResource(recompose, 2131820803)
-                    recompose.end(false)
-                    recompose.startReplaceGroup(32341092)
-                    val uiData = settingsState.uiData
-                    // In trash there is no back action. The inner group is opened only outside
-                    // trash, nested in the outer one so the two shapes stay apart.
-                    val activityBack: (() -> Unit)?
-                    if (uiData.isTrash) {
-                        activityBack = null
-                    } else {
-                        recompose.startReplaceGroup(32344236)
-                        val navContActions = payload as PremiumNavigationLambda
-                        val changed = recompose.changed(navContActions)
-                        var rememberedValue = recompose.rememberedValue()
-                        // Recreated when the navigation lambda changes or on first pass. Otherwise
-                        // the back action keeps the same instance across recompositions.
-                        if (changed || rememberedValue === Composer.Empty) {
-                            rememberedValue = NotificationsNavAction(navContActions, 0)
-                            recompose.updateRememberedValue(rememberedValue)
-                        }
-                        activityBack = rememberedValue as () -> Unit
-                        recompose.end(false)
-                    }
-                    recompose.end(false)
-                    // Content shows only while uiData.hidden is false. The note and back action
-                    // handed to it are both null in trash.
-                    androidx.compose.animation.b_2.d(
-                        !uiData.hidden, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(
-                            1640012495,
-                            ComposableLambda(uiState, imeVisible, simpleSwitchNote, activityBack, 2),
-                            recompose
-                        ),
-                        recompose, 196608, 30
-                    )
-                }
-                Unit
-            }
             4 -> {
                 // Unlike the other kinds, this one reads no flags, has no skip test and returns
                 // the built value instead of Unit, so the caller must use the result.

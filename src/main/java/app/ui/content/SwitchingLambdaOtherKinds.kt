@@ -1,6 +1,7 @@
 // app.ui.content.SwitchingLambda's kind 4, moved as it stands out of SwitchingLambda.kt (which holds kind 5, the inbox
 // widget's task row, and is built; its kinds 0 to 3, 6 to 8 and the fallback are in the built SwitchingLambdaAppKinds.kt),
-// with the imports it uses. Left out of the build: a library copy (foundation's textFieldScrollable composed modifier).
+// with the imports it uses. Left out of the build: a library copy (foundation's textFieldScrollable composed modifier,
+// TextFieldScrollKt.textFieldScrollable$lambda$1 in the served foundation-android 1.12.1).
 package app.ui.content
 
 import androidx.compose.foundation.layout.FillElement

@@ -276,6 +276,29 @@ class AiPlannerViewModel(
         )
     }
 
+    /**
+     * Each task reloaded from the store and saved over the stored one as a new version (its id and creation
+     * kept); a task no longer stored is passed over (its frame, PagedRefreshContinuation, keeps the task, the
+     * stored one and the iterator).
+     */
+    suspend fun refreshPages(tasks: List<Task>) {
+        for (task in tasks) {
+            val stored = repository.getTask(task.id) ?: continue
+            repository.saveTask(task.copy(id = stored.id, createdAt = stored.createdAt).touch())
+        }
+    }
+
+    /**
+     * The task's days from today on saved, each as the task's (its frame, SortContinuation, keeps the day as
+     * its pivot, the iterator, the day's step and the task).
+     */
+    suspend fun syncTaskDaySteps(task: Task) {
+        val today: Comparable<String> = LocalDate.now().toString()
+        for (step in task.occurrences) {
+            if (today <= step.day) repository.upsertStep(step.copy(taskId = task.id))
+        }
+    }
+
     /** Sends the user's feedback on the conversation, with the request when the user allowed it. */
     fun submitFeedback(feedback: AiFeedback) {
         viewModelScope.launch {

@@ -5,6 +5,8 @@ internal data class RequestCodeState(
     val resetCode: Boolean,
     val loading: Boolean,
     val errorMessage: String?
+    // The e-mail entry shown again over the code entry (a new e-mail sent from it: app/ui3/AccountLoginCallback, R8's kind 12).
+    , val showEmailDialog: Boolean = false
 ) : AccountUiState() {
     /**
      * Printed under the name RequestCode, listing every field.

@@ -11,3 +11,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun PremiumPurchaseCoroutine(viewModel: PremiumViewModel, activity: Activity, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { viewModel.premiumPurchase(activity) }
+
+/**
+ * The placement's save in R8's form (view model, placement, continuation), as app/ui3/SwitchDispatcher kind 19
+ * (moved into app/ui3/PremiumRestoreCallback.kt) launches it: the tree's [saveOnboardingPlacementCode].
+ */
+fun SavePlacementCoroutine(viewModel: PremiumViewModel, placement: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { viewModel.saveOnboardingPlacementCode(placement) }

@@ -8,4 +8,9 @@ sealed class PremiumUiEvent {
     data object None : PremiumUiEvent()
 
     data class LoadPackagesError(val message: String) : PremiumUiEvent()
+
+    companion object {
+        /** No message (the restore's result clears an earlier failure with `PremiumUiEvent()`: app/ui3/PremiumRestoreCallback). */
+        operator fun invoke(): PremiumUiEvent = None
+    }
 }

@@ -29,3 +29,27 @@ private val placementKey = stringPreferencesKey("placement")
 suspend fun UserPreferencesStore.savePlacement(placement: String) {
     userPreferences.edit { it[placementKey] = placement }
 }
+
+// Names the premium restore's result (app/ui3/PremiumRestoreCallback, R8's SwitchDispatcher kind 19) calls.
+
+/** The premium screen's active-plan state under the kind's name. */
+typealias PremiumState = Premium
+
+/** The snackbar's error event under the kind's name. */
+typealias ShowErrorEvent = ShowError
+
+/** The view model's one-off events (handed out read-only as errorState; the kind writes them). */
+@Suppress("UNCHECKED_CAST")
+internal val PremiumViewModel._errorState: kotlinx.coroutines.flow.MutableStateFlow<PremiumUiEvent>
+    get() = errorState as kotlinx.coroutines.flow.MutableStateFlow<PremiumUiEvent>
+
+/** The view model's string reader: its private constructor value, read as R8's inlined kind reads it. */
+internal val PremiumViewModel.readResource: app.strings.StringResources
+    get() = PremiumViewModel::class.java.getDeclaredField("readResource").also { it.isAccessible = true }.get(this) as app.strings.StringResources
+
+/** The active plan of [customerInfo] (the view model's [PremiumViewModel.getActiveSubscription]). */
+internal fun PremiumViewModel.buildSubscriptionInfo(customerInfo: com.revenuecat.purchases.CustomerInfo) =
+    getActiveSubscription(customerInfo)
+
+/** Sends an event through the view model's entitlement syncer (as the purchase's `sendEvent`). */
+internal fun PremiumViewModel.onEvent(event: app.sync.SyncRequest) = sync(event)

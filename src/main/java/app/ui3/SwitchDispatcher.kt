@@ -137,25 +137,7 @@ class SwitchDispatcher(
         }
         return false
       }
-      12 -> {
-        val email = p1 as String
-        val viewModel = this.receiver as AccountViewModel
-        // A loading flag is set before the login coroutine starts, so the UI reflects the request
-        // immediately; RequestCodeState shows the email dialog instead.
-        when (viewModel.uiState.value) {
-          is LoadingState -> viewModel.uiState.update { InitialSetupState(isLoading = true) }
-          is InitialSetupState -> viewModel.uiState.update {
-            (it as InitialSetupState).copy(isLoading = true)
-          }
-          is RequestCodeState -> viewModel.uiState.update {
-            (it as RequestCodeState).copy(showEmailDialog = true)
-          }
-          is ValidSessionState -> viewModel.uiState.update {
-            (it as ValidSessionState).copy(isLoading = true)
-          }
-        }
-        viewModel.viewModelScope.launch(block = LoginContinuation(viewModel, email, null))
-      }
+      // Kind 12 (the account's e-mail sign-in) is moved as it stood into AccountLoginCallback.kt.
       13 -> {
         return (receiver as M9.o_2).N(p1 as X9.e_2)
       }
@@ -177,30 +159,7 @@ class SwitchDispatcher(
         val callback = p1 as Function1<*, *>
         (receiver as K.a_2).b.a(callback)
       }
-      19 -> {
-        val viewModel = receiver as PremiumPlanViewModel
-        val state = p1 as CustomerInfo
-        // With no active entitlements the restore counts as failed: an error is shown and
-        // reported, and no state is saved.
-        if (state.entitlements.active.isEmpty()) {
-          viewModel._errorState.update {
-            ShowErrorEvent(viewModel.readResource.getString(R.string.restore_failed))
-          }
-          viewModel.errorReporter.reportThrowable(IllegalStateException(
-                  "Error restoring Google purchases: No active entitlements"))
-          return Unit
-        }
-        // Saving runs asynchronously, so the UI state below may update before the save completes.
-        viewModel.viewModelScope.launch(block = SavePlacementCoroutine(viewModel,
-            state.originalAppUserId, null))
-        val subscriptionInfo = viewModel.buildSubscriptionInfo(state)
-        viewModel.uiState.update {
-          PremiumState(subscriptionInfo, state.originalAppUserId)
-        }
-        // Resetting the error state clears any earlier restore failure once a restore succeeds.
-        viewModel._errorState.update { PremiumUiEvent() }
-        viewModel.onEvent(TaskEvent(state.originalAppUserId))
-      }
+      // Kind 19 (the premium restore's result) is moved as it stood into PremiumRestoreCallback.kt.
       26 -> {
         val config = p1 as V7.W_2?
         val settings = (receiver as T7.f_2).q

@@ -1,5 +1,6 @@
 package app.regex
 
+import app.di.SyncViewModel
 import app.inbox.InboxTaskViewEntity
 import app.inbox.SuspendCallLambda
 import app.compose.lambdas.r
@@ -13,14 +14,20 @@ import app.ui.content.IndexedItemGetter
 import app.ui.content.IndexedKeyLambda
 import app.ui.content.PopupSection
 import app.notifications.flow.EventBus
+import app.paywall2.PremiumViewModel
+import app.paywall2.ShowErrorEvent
 import com.obvanex.MainActivity
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.PurchasesErrorCode
 
-// Kinds 12, 14 and 15 of R8's DispatchLambda group, moved here with the class and its constructors:
+// Kinds 12-15 and 21 of R8's DispatchLambda group, moved here with the class and its constructors:
 // MainActivity's handler on the end of the symbols loading (app.di.SetupContentJob registers it as
 // app.callbacks.ActivityCallback(activity, 12)), the scheduled notifications list's body
 // (app.compose.util.NotificationList builds it as strings.ContentBuilder(data, 14); `B.y_2.c`, a
 // static on a typealias, is `B.LazyListScopes.c`) and the inbox widget's checkbox callback
-// (app.inbox.PaywallContentLambda builds it as actions.StateLambda(eventBus, 15)).
+// (app.inbox.PaywallContentLambda builds it as actions.StateLambda(eventBus, 15)); 13, a failed change of
+// RevenueCat's user id logged, and 21, the premium restore's store error shown (the twin of the built
+// PremiumViewModel.onRestoreError), which no file builds.
 /**
  * Generic dispatch lambda; the kind selects the body.
  */
@@ -47,6 +54,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     activity.logger
                     io.sentry.hints.i_2.d(null, failure)
                 }
+                return Unit
+            }
+            13 -> {
+                val error = p0 as PurchasesError
+                val syncViewModel = target as SyncViewModel
+                val logger = syncViewModel.logger
+                val t = IllegalStateException(error.message)
+                io.sentry.hints.i_2.d("Error replacing RevenueCat user id: ${error.code}", t)
                 return Unit
             }
             14 -> {
@@ -95,8 +110,19 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 Ea.F_2.H(SuspendCallLambda(eventBus, task, null))
                 return Unit
             }
-            // The other kinds (regex groups, lazy-list, pager and text internals, postgrest, ktor, the
-            // paywall's and the notifications' callbacks) stand in
+            21 -> {
+                val error = p0 as PurchasesError
+                val viewModel = target as PremiumViewModel
+                val events = viewModel.events
+                val event = ShowErrorEvent(error.message)
+                events.k(null, event)
+                // Network errors are shown to the user but not passed to the error handler.
+                if (error.code != PurchasesErrorCode.NetworkError) {
+                    Z6.e_2.I(viewModel.errorHandler, IllegalStateException("Error restoring Google purchases: ${error.message}"))
+                }
+                return Unit
+            }
+            // The other kinds (regex groups, lazy-list, pager and text internals, postgrest, ktor) stand in
             // DispatchLambdaOtherKinds.kt, out of the build.
             else -> return Unit
         }

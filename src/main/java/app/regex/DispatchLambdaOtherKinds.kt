@@ -226,14 +226,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 state.a.g(state.a.f() + pixels)
                 return pixels
             }
-            13 -> {
-                val error = p0 as PurchasesError
-                val syncViewModel = target as SyncViewModel
-                val logger = syncViewModel.logger
-                val t = IllegalStateException(error.message)
-                io.sentry.hints.i_2.d("Error replacing RevenueCat user id: ${error.code}", t)
-                return Unit
-            }
+            // Kind 13 (a failed RevenueCat user-id change, logged) is moved as it stood into DispatchLambda.kt.
             16 -> {
                 val scope = p0 as y0.e_2
                 // The size is packed into a Long, with width float bits in the high 32 bits and
@@ -279,18 +272,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 (p0 as Function1<Any?, Any?>).invoke(target as K.a_2)
                 return Unit
             }
-            21 -> {
-                val error = p0 as PurchasesError
-                val viewModel = target as PremiumViewModel
-                val events = viewModel.events
-                val event = ShowErrorEvent(error.message)
-                events.k(null, event)
-                // Network errors are shown to the user but not passed to the error handler.
-                if (error.code != PurchasesErrorCode.NetworkError) {
-                    Z6.e_2.I(viewModel.errorHandler, IllegalStateException("Error restoring Google purchases: ${error.message}"))
-                }
-                return Unit
-            }
+            // Kind 21 (the premium restore's store error, shown) is moved as it stood into DispatchLambda.kt.
             22 -> {
                 val scope = p0 as O7.e_2
                 val installedKey = V7.D_2.a

@@ -4,12 +4,16 @@ import app.di.NoOpDisposable
 import app.di.ResourceFlagFunction
 import app.di.SystemBarColors
 import base.FunctionBase
+import base.Unit as UnitValue
 import com.obvanex.MainActivity
 import edgetoedge.EdgeToEdge
 import edgetoedge.SystemBarStyle
+import functions.Function0
 import functions.Function1
+import graphics.GraphicsLayerScope
+import graphics.setAlpha
 
-// Kind 1 of R8's HostLambda group, moved here with the class and its constructors: MainActivity's
+// Kinds 1 and 2 of R8's HostLambda group, moved here with the class and its constructors: MainActivity's
 // theme effect (D.ThemedContentLambda builds it as D8.ActivityThemeEffect(1, activity, isDark)).
 /**
  * kind picks the behaviour; target and flag are read differently in each branch and are cast to
@@ -45,8 +49,21 @@ class HostLambda(
                 // does nothing.
                 return containerItem
             }
-            // The other kinds (the examples row's list content, a graphics layer's alpha, a file
-            // finder's list, a URL encoder's byte step) stand in HostLambdaOtherKinds.kt, out of the build.
+            2 -> {
+                val statusBar = p0 as GraphicsLayerScope
+                val source = this.target
+                // When flag is set the layer is fully opaque and target is never invoked, so it
+                // may be any value.
+                if (this.flag) {
+                    statusBar.setAlpha(1.0f)
+                } else {
+                    statusBar.setAlpha(((source as Function0).invoke() as Number).toFloat())
+                }
+                return UnitValue.instance
+            }
+
+            // The other kinds (the examples row's list content, a file finder's list, a URL encoder's
+            // byte step) stand in HostLambdaOtherKinds.kt, out of the build.
             else -> return Unit
         }
     }

@@ -59,18 +59,7 @@ class HostLambda(
                 return UnitValue.instance
             }
 
-            2 -> {
-                val statusBar = p0 as GraphicsLayerScope
-                val source = this.target
-                // When flag is set the layer is fully opaque and target is never invoked, so it
-                // may be any value.
-                if (this.flag) {
-                    statusBar.setAlpha(1.0f)
-                } else {
-                    statusBar.setAlpha(((source as Function0).invoke() as Number).toFloat())
-                }
-                return UnitValue.instance
-            }
+            // Kind 2 (a graphics layer's alpha: opaque while the flag is set, else the value the target gives) is moved as it stood into HostLambda.kt.
 
             3 -> {
                 val lazyListScope = p0 as LazyListScope

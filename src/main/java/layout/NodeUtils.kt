@@ -12,3 +12,13 @@ import scopes.LayoutScope
 @Composable
 fun Measure(scope: LayoutScope) {
 }
+
+/**
+ * The composable app.ai.suggestions.ComposeLambda (kind 5) restarts over a [LayoutScope] and its content: no file of the
+ * tree holds its body or calls it; the scope carries nothing to show, so it shows the content.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun Layout(scope: LayoutScope, content: @Composable () -> Unit) {
+    content()
+}

@@ -7,13 +7,37 @@ import app.notifications2.ScheduledNotificationsViewModel;
 import app.help.ui.MediaCache;
 
 import runtime.ComposeUtils;
+import runtime.StateValue;
+
+import layout.NodeUtils;
+
+import overlay.OverlayHost;
+
+import listui.IconHost;
+
+import android.graphics.drawable.Drawable;
+
+import scopes.LayoutScope;
+
+import com.google.android.gms.internal.play_billing.s0_2;
+
+import app.settings.SettingsUiState;
+
+import sync.SyncScreenKt;
+
+import account.presentation.SyncViewModel;
+
+import java.util.List;
 
 import app.compose.util.ComposeUtilsKt;
 
-// Kinds 3, 6 and 7 of R8's group of two-argument restart lambdas, moved here with the class, its
+// Kinds 1-3, 5-8, 10, 13 and 14 of R8's group of two-argument restart lambdas, moved here with the class, its
 // fields and the constructor they are built by: kind 3 restarts the AI planner's troubleshooting log
 // (app.ui4's showTopBar), 6 and 7 the scheduled notifications' screen and content (their tree
-// bodies in app/compose/util/NotificationsScreen.kt build them as screens.PairRestart). The group's
+// bodies in app/compose/util/NotificationsScreen.kt build them as screens.PairRestart), 1 the overlay's
+// button (overlay.OverlayHost), 2 the planner sheet's skip banner (s0_2.b), 5 a layout over its scope (layout.NodeUtils), 8 the sync screen
+// (sync.SyncScreenKt), 10 an icon host's drawable (listui.IconHost), 13 and 14 a divided list and the settings' status (app/ui4/SettingsStatusPieces.kt),
+// which no file builds. The group's
 // other kinds stand in ComposeLambdaOtherKinds.java, out of the build. Java names the Kotlin types
 // R8 called callbacks.Callback2/Callback0 and runtime.UiComposer, and the notifications' state.
 /**
@@ -50,9 +74,23 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
         // Every branch sets bit 0 of field3 before updateChangedFlags, so the re-invoked
         // composable is told to recompose rather than skip.
         switch (kind) {
+            case 1:
+                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                // Unlike most branches, the first composable argument here comes from field1 and
+                // the second from field2.
+                OverlayHost.ShowOverlayButton((StateValue) this.field1, (kotlin.jvm.functions.Function0) field2, composer, iUpdateChangedFlags2);
+                return core.VoidResult.INSTANCE;
+            case 2:
+                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                s0_2.b((androidx.compose.ui.Modifier) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags3);
+                return core.VoidResult.INSTANCE;
             case 3:
                 int iUpdateChangedFlags4 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 AppUiHelpers.showTopBar((MediaCache) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags4);
+                return core.VoidResult.INSTANCE;
+            case 5:
+                int iUpdateChangedFlags6 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                NodeUtils.Layout((LayoutScope) field2, (kotlin.jvm.functions.Function2) this.field1, composer, iUpdateChangedFlags6);
                 return core.VoidResult.INSTANCE;
             case 6:
                 int iUpdateChangedFlags7 = ComposeUtils.updateChangedFlags(this.field3 | 1);
@@ -62,8 +100,35 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 int iUpdateChangedFlags8 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 ComposeUtilsKt.ScreenContent((app.notifications2.NotificationsState) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags8);
                 return core.VoidResult.INSTANCE;
+            case 8:
+                int iUpdateChangedFlags9 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                SyncScreenKt.SyncScreen((SyncViewModel) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags9);
+                return core.VoidResult.INSTANCE;
+            case 10:
+                int iUpdateChangedFlags11 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                ((IconHost) field2).Render((Drawable) this.field1, composer, iUpdateChangedFlags11);
+                return core.VoidResult.INSTANCE;
+            case 13:
+                int iUpdateChangedFlags14 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                AppUiHelpers.showDividedList((List) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags14);
+                return core.VoidResult.INSTANCE;
+            case 14:
+                int iUpdateChangedFlags15 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                AppUiHelpers.showStatusMessage((SettingsUiState) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags15);
+                return core.VoidResult.INSTANCE;
             default:
                 return core.VoidResult.INSTANCE;
         }
+    }
+
+    /**
+     * Shortcut for kind 1, which stores its arguments directly in field1 and field2 without the
+     * swap the general constructor applies.
+     */
+    public ComposeLambda(StateValue mutableState, kotlin.jvm.functions.Function0 function0, int i) {
+        this.kind = 1;
+        this.field1 = mutableState;
+        this.field2 = function0;
+        this.field3 = i;
     }
 }

@@ -125,36 +125,19 @@ public final class ComposeLambda implements callbacks.Callback2 {
                 int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 UiComponents.ChipRow((Modifier2) field2, (StateValue) this.field1, composer, iUpdateChangedFlags);
                 return core.VoidResult.INSTANCE;
-            case 1:
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                // Unlike most branches, the first composable argument here comes from field1 and
-                // the second from field2.
-                OverlayHost.ShowOverlayButton((StateValue) this.field1, (callbacks.Callback0) field2, composer, iUpdateChangedFlags2);
-                return core.VoidResult.INSTANCE;
-            case 2:
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                s0_2.b((Modifier2) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags3);
-                return core.VoidResult.INSTANCE;
+            // Kind 1 (the overlay's button) is moved as it stood, with its constructor, into ComposeLambda.java.
+            // Kind 2 (the planner sheet's skip banner) is moved as it stood into ComposeLambda.java.
             case 4:
                 int iUpdateChangedFlags5 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 ItemListContent.Render((RichText) field2, (List) this.field1, composer, iUpdateChangedFlags5);
                 return core.VoidResult.INSTANCE;
-            case 5:
-                int iUpdateChangedFlags6 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                NodeUtils.Layout((LayoutScope) field2, (ContentBlock) this.field1, composer, iUpdateChangedFlags6);
-                return core.VoidResult.INSTANCE;
-            case 8:
-                int iUpdateChangedFlags9 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                SyncScreenKt.SyncScreen((SyncViewModel) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags9);
-                return core.VoidResult.INSTANCE;
+            // Kind 5 (a layout over its scope) is moved as it stood into ComposeLambda.java.
+            // Kind 8 (the sync screen) is moved as it stood into ComposeLambda.java.
             case 9:
                 int iUpdateChangedFlags10 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 ListHost.Render((ListConfig) field2, (ListItems) this.field1, composer, iUpdateChangedFlags10);
                 return core.VoidResult.INSTANCE;
-            case 10:
-                int iUpdateChangedFlags11 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((IconHost) field2).Render((Drawable) this.field1, composer, iUpdateChangedFlags11);
-                return core.VoidResult.INSTANCE;
+            // Kind 10 (an icon host's drawable) is moved as it stood into ComposeLambda.java.
             case 11:
                 int iUpdateChangedFlags12 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 OverlayHost.ShowOverlayPanel((OverlayState) field2, (OverlayConfig) this.field1, composer, iUpdateChangedFlags12);
@@ -163,14 +146,7 @@ public final class ComposeLambda implements callbacks.Callback2 {
                 int iUpdateChangedFlags13 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 PremiumComposables.PremiumScreen((PremiumViewModel) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags13);
                 return core.VoidResult.INSTANCE;
-            case 13:
-                int iUpdateChangedFlags14 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showDividedList((List) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags14);
-                return core.VoidResult.INSTANCE;
-            case 14:
-                int iUpdateChangedFlags15 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                AppUiHelpers.showStatusMessage((SettingsUiState) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags15);
-                return core.VoidResult.INSTANCE;
+            // Kinds 13 and 14 (a divided list, the settings' status) are moved as they stood into ComposeLambda.java.
             case 15:
                 int iUpdateChangedFlags16 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 AppUiHelpers.showSupportCards((SettingsState) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags16);
@@ -238,14 +214,5 @@ public final class ComposeLambda implements callbacks.Callback2 {
         }
     }
 
-    /**
-     * Shortcut for kind 1, which stores its arguments directly in field1 and field2 without the
-     * swap the general constructor applies.
-     */
-    public ComposeLambda(StateValue mutableState, callbacks.Callback0 function0, int i) {
-        this.kind = 1;
-        this.field1 = mutableState;
-        this.field2 = function0;
-        this.field3 = i;
-    }
+    // The shortcut constructor for kind 1 is moved with it into ComposeLambda.java.
 }

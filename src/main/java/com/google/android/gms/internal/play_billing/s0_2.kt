@@ -143,8 +143,10 @@ object s0_2 {
 
     /**
      * The planner sheet's banner under its empty state (app.ui3.itemBannerContent): one full-width
-     * button that skips ([onClick]); the tree gives it no text, so it says "Skip".
+     * button that skips ([onClick]); the tree gives it no text, so it says "Skip". app.ai.suggestions.ComposeLambda
+     * kind 2 restarts it.
      */
+    @JvmStatic
     @androidx.compose.runtime.Composable
     fun b(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
         androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier) {

@@ -10,7 +10,19 @@ import planner.task.TimelineLayout
  * AlertsMappingAction (kind 2) uses; written from that combine, their only caller in the tree (the
  * appearance view model and screen are not in the tree).
  */
-data class AppearanceLoaded(val settings: AppearanceSettings)
+data class AppearanceLoaded(val settings: AppearanceSettings) : AppearanceUiState
+
+/**
+ * The appearance page's state as its column (app.ai.suggestions.AppearanceColumnContent) reads it: loading, or the
+ * loaded settings ([AppearanceData]).
+ */
+sealed interface AppearanceUiState
+
+/** The settings not read yet: the page's column draws nothing. */
+data object AppearanceLoading : AppearanceUiState
+
+/** The loaded settings under the column's name. */
+typealias AppearanceData = AppearanceLoaded
 
 /** The theme colour, the dark-theme setting, the timeline layout, the clock style and their setters. */
 data class AppearanceSettings(

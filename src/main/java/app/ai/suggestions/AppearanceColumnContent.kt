@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ai.suggestions
 
 import app.dispatch.NoBranchMatchedException

@@ -45,6 +45,23 @@ import kotlinx.coroutines.launch
 
 /** R8's static form of [R] (postgrest-kt's cleaning of a raw column list). */
 object a_2 {
+
+    /**
+     * The appearance page's body (app.ai.suggestions.AppearanceColumnContent calls it with the composer in hand over
+     * the loaded settings; no file holds it): the settings' current values, one a line (the theme colour, the dark
+     * theme setting, the timeline layout, the clock). [showDateChips] is handed on by the column; nothing shows what
+     * it changes here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun d(showDateChips: Boolean, data: appearance.AppearanceData, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.content.invokeComposable(composer, changed) {
+            Column {
+                Text(data.settings.themeColor.toString())
+                Text(data.settings.darkThemeConfig.toString())
+                Text(data.settings.timelineLayout.toString())
+                Text(if (data.settings.is24HourFormat) "24h" else "12h")
+            }
+        }
     fun R(columns: String): String = columns.R()
 
     /**

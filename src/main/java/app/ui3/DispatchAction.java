@@ -2,11 +2,17 @@ package app.ui3;
 
 import app.ai.suggestions.AiFeedback;
 import app.flow.InboxTaskDetailsAndActions;
+import app.timeline.SubtaskViewEntity;
+import app.timeline.TaskDetailsAndActions;
+import app.timeline.TimelineTaskViewEntity;
+import planner.task.Task;
 
 /**
  * Kind 3 of the R8 action group DispatchAction (the inbox task sheet's Edit: app.flow.PanelLambda kind 0 builds it over
  * the editor's opener, the shown task, the selected day and the sheet's close), moved here with the class and the
- * constructor it is built by, and kind 1 with its constructor (the AI planner's "helpful" feedback: the comment and the
+ * constructor it is built by, kinds 0, 4, 9 and 10 (a task picked from a sheet handed on as a {@link TaskSelection}, then the
+ * sheet's flag lowered and its close; a timeline task's subtask action; a choice and the int state's number handed on, then
+ * the close; a timeline task's Edit, as kind 3; nothing builds them), and kind 1 with its constructor (the AI planner's "helpful" feedback: the comment and the
  * share flag as they stand, then the form's close; the planner's feedback footer builds it); the group's other kinds stand in DispatchActionOtherKinds.java, out of the build (its library kinds
  * read private members of ComposerImpl, the sheet state and WorkManager's Processor). Java names the Kotlin types
  * R8 called {@code j9.p_2}/{@code j9.k_2}/{@code j9.a_2}/{@code d0.e0_2} and reads the task's id through its getters.
@@ -49,6 +55,15 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                // The selection is handed to the callback before the visible flag is cleared and
+                // the done callback runs, so listeners see the choice first.
+                TaskSelection selection = new TaskSelection((Task) this.second);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(selection);
+                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
+                return U8.C_2.a;
+            }
             case 1: {
                 // The comment and checked values are read at click time, not at construction, so
                 // the latest typed input is sent.
@@ -60,6 +75,24 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 String taskId = ((InboxTaskDetailsAndActions) this.second).getTask().getId();
+                ((kotlin.jvm.functions.Function4) this.first).invoke(taskId, "EDIT", (String) this.third, Boolean.FALSE);
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
+                return U8.C_2.a;
+            }
+            case 4: {
+                ((kotlin.jvm.functions.Function3) this.first).invoke((TimelineTaskViewEntity) this.second, (SubtaskViewEntity) this.third, (String) this.fourth);
+                return U8.C_2.a;
+            }
+            case 9: {
+                // The number is read when the action fires, so it reflects the state's current
+                // value.
+                Integer num = ((androidx.compose.runtime.IntState) this.third).getIntValue();
+                ((kotlin.jvm.functions.Function2) this.first).invoke((String) this.second, num);
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
+                return U8.C_2.a;
+            }
+            case 10: {
+                String taskId = ((TaskDetailsAndActions) this.second).getTask().getId();
                 ((kotlin.jvm.functions.Function4) this.first).invoke(taskId, "EDIT", (String) this.third, Boolean.FALSE);
                 ((kotlin.jvm.functions.Function0) this.fourth).invoke();
                 return U8.C_2.a;

@@ -79,15 +79,7 @@ public final class DispatchAction implements j9.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                // The selection is handed to the callback before the visible flag is cleared and
-                // the done callback runs, so listeners see the choice first.
-                TaskSelection selection = new TaskSelection((Task) this.second);
-                ((j9.k_2) this.first).invoke(selection);
-                ((d0.e0_2) this.third).setValue(Boolean.FALSE);
-                ((j9.a_2) this.fourth).invoke();
-                return U8.C_2.a;
-            }
+            // Kind 0 (a task picked from a sheet) is moved as it stood into DispatchAction.java (built).
             // Kind 1 (the AI planner's "helpful" feedback) is moved as it stood into DispatchAction.java (built).
             case 2: {
                 ((D0.a_2) this.first).a(9);
@@ -105,10 +97,7 @@ public final class DispatchAction implements j9.a_2 {
                 return U8.C_2.a;
             }
             // Kind 3 (the inbox sheet's Edit) is moved as it stood into DispatchAction.java (built).
-            case 4: {
-                ((j9.o_2) this.first).invoke((TimelineTaskViewEntity) this.second, (SubtaskViewEntity) this.third, (String) this.fourth);
-                return U8.C_2.a;
-            }
+            // Kind 4 (a timeline task's subtask action) is moved as it stood into DispatchAction.java (built).
             case 5: {
                 r.j0_2 j0_2Var = (r.j0_2) this.second;
                 M4_2 sheetState = (M4_2) this.first;
@@ -189,20 +178,8 @@ public final class DispatchAction implements j9.a_2 {
                 }
                 return U8.C_2.a;
             }
-            case 9: {
-                // The number is read when the action fires, so it reflects the state's current
-                // value.
-                Integer num = ((d0.j0_2) (d0.d0_2) this.third).f();
-                ((j9.n_2) this.first).invoke((String) this.second, num);
-                ((j9.a_2) this.fourth).invoke();
-                return U8.C_2.a;
-            }
-            case 10: {
-                String taskId = ((TaskDetailsAndActions) this.second).task.id;
-                ((j9.p_2) this.first).invoke(taskId, "EDIT", (String) this.third, Boolean.FALSE);
-                ((j9.a_2) this.fourth).invoke();
-                return U8.C_2.a;
-            }
+            // Kind 9 (a choice and the picked number handed on) is moved as it stood into DispatchAction.java (built).
+            // Kind 10 (a timeline task's Edit) is moved as it stood into DispatchAction.java (built).
             case 11: {
                 r.F_2 animation = (r.F_2) this.second;
                 Float current = animation.m;

@@ -29,3 +29,19 @@ private val placementKey = stringPreferencesKey("placement")
 suspend fun UserPreferencesStore.savePlacement(placement: String) {
     userPreferences.edit { it[placementKey] = placement }
 }
+
+// Names the premium restore's result (app/ui3/PremiumRestoreCallback, R8's SwitchDispatcher kind 19) calls.
+
+// PremiumState and ShowErrorEvent: app/paywall2/PremiumRestoreNames.kt.
+
+/** The view model's one-off events (handed out read-only as errorState; the kind writes them). */
+@Suppress("UNCHECKED_CAST")
+internal val PremiumViewModel._errorState: kotlinx.coroutines.flow.MutableStateFlow<PremiumUiEvent>
+    get() = errorState as kotlinx.coroutines.flow.MutableStateFlow<PremiumUiEvent>
+
+/** The active plan of [customerInfo] (the view model's [PremiumViewModel.getActiveSubscription]). */
+internal fun PremiumViewModel.buildSubscriptionInfo(customerInfo: com.revenuecat.purchases.CustomerInfo) =
+    getActiveSubscription(customerInfo)
+
+/** Sends an event through the view model's entitlement syncer (as the purchase's `sendEvent`). */
+internal fun PremiumViewModel.onEvent(event: app.sync.SyncRequest) = sync(event)

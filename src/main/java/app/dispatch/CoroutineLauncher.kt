@@ -16,6 +16,10 @@ object CoroutineLauncher {
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
 
+    /** kotlinx's `withContext(context, block)` under its own name (app.flow3.FlowOperator kind 4). */
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
     /** kotlinx's `launch(context, start, block)` in its defaults form (bit 1: no context, bit 2: no start). */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =

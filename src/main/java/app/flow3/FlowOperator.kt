@@ -1,43 +1,17 @@
 package app.flow3
 
 import app.alerts.AlertGrouper
-import app.animation.AnimatedValue
-import app.animation.TransitionState
 import app.callbacks.PagerHost
+import app.callbacks.isScrolling
 import app.calendar.PageState
-import app.common.ValueBox
 import app.dispatch.CoroutineLauncher
-import app.dispatch.CoroutineScope
-import app.dispatch.CoroutineStart
-import app.dispatch.Job
-import app.flow3.internal.EmitToDownstream
-import app.flow3.internal.FlowInternals
-import app.interaction.Focus
-import app.interaction.HoverEnter
-import app.interaction.HoverExit
-import app.interaction.Interaction
-import app.interaction.Press
-import app.interaction.PressCancel
-import app.interaction.Release
-import app.interaction.Unfocus
-import app.latest.LatestValueBlock
-import app.latest.SupersededException
-import app.media2.InteractionTarget
-import app.media2.InteractionUpdate
-import app.motion.AnimationHolder
 import app.notifications.flow.EventBus
-import app.prefs.ToggleHolder
+import app.notifications.flow.type
 import app.report.DispatchingExecutor
+import app.report.inner
 import app.scheduling.TaskDispatcher
 import app.scroll.ScrollActions
 import app.scroll.ScrollTarget
-import app.state.MutableState
-import app.state.ObservedState
-import app.state.ValueState
-import app.threadcontext.ThreadContexts
-import app.ui.editor.CollectionUtils
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 
 // Flow collector shared by several operators; stateIndex selects the behaviour and the
 // constructors set up the fields that behaviour reads.

@@ -57,5 +57,5 @@ val ColorScheme.cardBackground: Long get() = cardColor
 /** A divider's colour (app.ui2.ComposeContentLambda kind 10): Material 3's divider default, `outlineVariant`, packed. */
 val ColorScheme.dividerColor: Long get() = outlineVariant.packed()
 
-/** A headline's text style (app.ui2.ComposeContentLambda kind 10's count): `headlineSmall`. */
+/** A headline's text style (app.ui2.ComposeContentLambda kind 10's count, app.ui.content.SwitchingLambda kinds 3 and 8's amounts): `headlineSmall`. */
 val Typography.headline: TextStyle get() = headlineSmall

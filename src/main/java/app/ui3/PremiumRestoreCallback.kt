@@ -9,7 +9,6 @@ import app.paywall2.ShowErrorEvent
 import app.paywall2._errorState
 import app.paywall2.buildSubscriptionInfo
 import app.paywall2.onEvent
-import app.paywall2.readResource
 import app.paywall3.getString
 import com.obvanex.R
 import com.revenuecat.purchases.CustomerInfo

@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager
 import V.b
 import app.callback.NetworkStatusCallback
 import app.connectivity.NetworkMonitor
+import app.timeline.o
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -43,8 +44,20 @@ class DispatchingLambda(
                 Unit
             }
 
-            // Kinds 15 and 18 (the timeline's) stand in DispatchingLambdaTimelineKinds.kt, the library kinds
-            // and the (scope, block) constructor in DispatchingLambdaLibraryKinds.kt, moved as they stood.
+            15 -> {
+                (receiver as app.timeline.M0_2).o(e7.k_2(argument as e7.j0_2))
+                Unit
+            }
+
+            18 -> {
+                val player = receiver as e7.e_2
+                if (!player.g && !player.d) {
+                    (argument as () -> Unit).invoke()
+                }
+                Unit
+            }
+
+            // The library kinds and the (scope, block) constructor stand in DispatchingLambdaLibraryKinds.kt, moved as they stood.
             else -> error("DispatchingLambda: kind $tag is not in the build")
         }
     }

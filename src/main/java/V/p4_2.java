@@ -53,6 +53,14 @@ public final class p4_2 {
         SelectionControlsKt.horizontalDivider(modifier, thickness, color, composer, changed);
     }
 
+    /**
+     * The same divider with its thickness as a float (app.flow.ScheduleRowContent kind 2): a set bit 2 of
+     * {@code defaults} takes Material 3's default thickness (1 dp).
+     */
+    public static void f(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        SelectionControlsKt.horizontalDivider(modifier, (defaults & 2) != 0 ? 1f : thickness, color, composer, changed);
+    }
+
     public static void l(androidx.compose.material3.SnackbarHostState hostState, Modifier modifier, Function3 snackbar,
             Composer composer, int changed, int defaults) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);

@@ -3,6 +3,10 @@ package app.ui.compose2;
 import app.dispatch.PostedTask;
 import app.di.DeepLinkConsumer;
 import runtime.DisposableHandle;
+import animation.ScrollObserver;
+import animation.ScrollStateHolder;
+import app.editor.scroll.DrawModifier;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 
@@ -29,6 +33,9 @@ public final class DisposableResult implements DisposableHandle {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
+            case 2:
+                ((DrawModifier) target).listeners.remove((Function1) argument);
+                return;
             case 3:
                 ((androidx.core.app.OnNewIntentProvider) target).removeOnNewIntentListener((DeepLinkConsumer) argument);
                 return;
@@ -37,6 +44,9 @@ public final class DisposableResult implements DisposableHandle {
                 return;
             case 9:
                 ((Handler) target).removeCallbacks((PostedTask) argument);
+                return;
+            case 12:
+                ((ScrollStateHolder) target).observers.remove((ScrollObserver) argument);
                 return;
         }
     }

@@ -1,8 +1,8 @@
-// app.ui.compose2.DisposableResult's kinds other than 4 and 9, moved as they stand out of
-// DisposableResult.java (which holds kinds 4 and 9, the Handler tasks, and is built), with the imports they
+// app.ui.compose2.DisposableResult's kinds other than 2, 3, 4, 9 and 12, moved as they stand out of
+// DisposableResult.java (which holds those kinds and is built), with the imports they
 // use. Left out of the build: libraries' DisposableEffect disposals (navigation-compose's DialogHost and NavHost,
 // sentry-compose, foundation's window insets, lazy saveable state and drag, Compose UI's caches, saveable
-// registries: see the README); 2 and 12 not read yet.
+// registries: see the README).
 package app.ui.compose2;
 
 import activity.NewIntentHost;
@@ -10,10 +10,7 @@ import animation.Entry;
 import animation.EntryHolder;
 import animation.Key;
 import animation.Registry;
-import animation.ScrollObserver;
-import animation.ScrollStateHolder;
 import app.di.DeepLinkConsumer;
-import app.editor.scroll.DrawModifier;
 import functions.Function1;
 import insets.WindowInsetsHolder;
 import interaction.DragCancel;
@@ -56,9 +53,6 @@ final class DisposableResultOtherKinds {
                     return;
                 }
                 return;
-            case 2:
-                ((DrawModifier) target).listeners.remove((Function1) argument);
-                return;
             case 5:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
@@ -84,9 +78,6 @@ final class DisposableResultOtherKinds {
                 return;
             case 11:
                 ((androidx.lifecycle.p_2) target).d((androidx.lifecycle.u_2) argument);
-                return;
-            case 12:
-                ((ScrollStateHolder) target).observers.remove((ScrollObserver) argument);
                 return;
             case 13:
                 ((Registry) target).children.remove((Registry) argument);

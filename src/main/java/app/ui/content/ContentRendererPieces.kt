@@ -3,6 +3,7 @@
 package app.ui.content
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.preview.PreviewAppearance
 
@@ -38,11 +40,19 @@ fun OptionPicker(modifier: Modifier?, enabled: Boolean, option: Any?, onOptionCh
     }
 }
 
-/** The timeline-layout sample's block: its [text] ([appearance] and [offset] are handed to it with no use the tree shows). */
+/**
+ * The timeline-layout sample's block: its [text] and, where a label is given, the label with its [minutes]
+ * ([appearance] is handed to it with no use the tree shows).
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun SampleBlock(appearance: PreviewAppearance, text: String, modifier: Modifier?, offset: Float) {
-    Text(text, modifier ?: Modifier)
+fun SampleBlock(appearance: PreviewAppearance, text: String, labelRes: Int?, minutes: Float) {
+    Column {
+        Text(text)
+        if (labelRes != null) {
+            Text(stringResource(labelRes, minutes.toInt()))
+        }
+    }
 }
 
 /** The timeline-layout sample's time: the icon [iconRes] beside the [time]. */

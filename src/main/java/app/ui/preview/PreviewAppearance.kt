@@ -1,7 +1,8 @@
 package app.ui.preview
 
 /**
- * The appearance ContentRenderer kind 5's timeline-layout sample hands to its two pieces (`s0_2.d`/`f`); in no file and
- * nothing shows its members.
+ * The appearance ContentRenderer kind 5's timeline-layout sample hands to its two pieces (`s0_2.d`/`f`): the timeline
+ * layout itself, as app.flow.ScheduleRowContent kind 1 (which builds ContentRenderer(5, layout, ...)) casts the same
+ * value to `planner.task.TimelineLayout` and hands it to the same pieces.
  */
-class PreviewAppearance
+typealias PreviewAppearance = planner.task.TimelineLayout

@@ -47,4 +47,9 @@ object c_2 {
     /** `fillMaxHeight(fraction)` (app.ui.content.SwitchingLambda kinds 3 and 8: their icon and text columns). */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** `heightIn(min, max)`; a set bit 2 of [mask] leaves [max] unspecified (app.flow.ScheduleRowContent kind 2's row). */
+    @JvmStatic
+    fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(Dp(min), if ((mask and 2) != 0) Dp.Unspecified else Dp(max))
 }

@@ -280,15 +280,16 @@ object s0_2 {
     }
 
     /**
-     * The timeline-layout sample's block (ContentRenderer kind 5) as it is called with the composer in hand; its body,
-     * written as none stands in the tree, in app.ui.content.ContentRendererPieces. [defaults] masks [modifier] and
-     * [offset], which the caller passes as their defaults.
+     * The timeline-layout sample's block (ContentRenderer kind 5, ScheduleRowContent kind 1) as it is called with the
+     * composer in hand: the layout, the block's time, its label's string id and its minutes (ScheduleRowContent kind 1
+     * passes 2131821080 with 90, 45 or 15 by the layout; the others null and 0, masked by [defaults]); its body,
+     * written as none stands in the tree, in app.ui.content.ContentRendererPieces.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun d(appearance: app.ui.preview.PreviewAppearance, text: String, modifier: androidx.compose.ui.Modifier?, offset: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        app.ui.content.ContentRendererCalls.sampleBlock(appearance, text, modifier, offset, composer, changed)
+    fun d(appearance: app.ui.preview.PreviewAppearance, text: String, labelRes: Int?, minutes: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.content.ContentRendererCalls.sampleBlock(appearance, text, labelRes, minutes, composer, changed)
 
-    /** The sample's time with its icon (ContentRenderer kind 5), the same way. */
+    /** The sample's time with its icon (ContentRenderer kind 5, ScheduleRowContent kind 1), the same way. */
     fun f(appearance: app.ui.preview.PreviewAppearance, time: String, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.content.ContentRendererCalls.sampleTime(appearance, time, iconRes, composer, changed)
 

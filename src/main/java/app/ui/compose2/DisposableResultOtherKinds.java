@@ -1,7 +1,7 @@
 // app.ui.compose2.DisposableResult's kinds other than 2, 3, 4, 9 and 12, moved as they stand out of
 // DisposableResult.java (which holds those kinds and is built), with the imports they
 // use. Left out of the build: libraries' DisposableEffect disposals (navigation-compose's DialogHost and NavHost,
-// sentry-compose, foundation's window insets, lazy saveable state and drag, Compose UI's caches, saveable
+// sentry-compose, foundation's window insets, lazy saveable state and text field press, Compose UI's caches, saveable
 // registries: see the README).
 package app.ui.compose2;
 

@@ -4,6 +4,9 @@ import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.ui.unit.IntRect
+import app.config.ConfigBuilder
+import app.config.PluginHelpers
+import app.config.PluginSlots
 import app.handlers.HookHandler
 import app.http.AfterReceiveHandler
 import app.http.AfterRenderHandler
@@ -29,6 +32,7 @@ import app.layout.SecondaryPaneValue
 import app.media2.tokens.EasingTokens
 import app.pipeline.InterceptStep
 import app.request.RequestPhases
+import app.state.Flagged
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.plugins.HttpPlainTextConfig
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -43,6 +47,33 @@ class PluginConfigBlock(private val  index: Int) : (Any?) -> Any?  {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {
+            0 -> {
+                PluginHelpers.applyDefault(p1 as ConfigBuilder);
+                return Unit
+            }
+            1 -> {
+                PluginHelpers.applyDefault(p1 as ConfigBuilder);
+                return Unit
+            }
+            2 -> {
+                PluginHelpers.setKind(p1 as ConfigBuilder, 0);
+                return Unit
+            }
+            3 -> {
+                return true
+            }
+            4 -> {
+                PluginHelpers.applyDefault(p1 as ConfigBuilder);
+                return Unit
+            }
+            5 -> {
+                (p1 as ConfigBuilder).set(PluginSlots.markerSlot, Unit);
+                return Unit
+            }
+            6 -> {
+                PluginHelpers.setKind(p1 as ConfigBuilder, 4);
+                return Unit
+            }
             7 -> {
                 val config = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
                 // Each quarter turn eases over 300 ms and then holds for 1200 ms, which makes four
@@ -60,10 +91,25 @@ class PluginConfigBlock(private val  index: Int) : (Any?) -> Any?  {
                 }
                 return Unit
             }
+            8 -> {
+                (p1 as ConfigBuilder).set(PluginSlots.flagSlot, true)
+                return Unit
+            }
+            9 -> {
+                return Unit
+            }
             10 -> {
                 // The list needs at least three numbers; any Number type is accepted and widened
                 // to Float.
                 return OffsetState(((p1 as List<Any>)[0] as Number).toFloat(), ((p1)[1] as Number).toFloat(), ((p1)[2] as Number).toFloat())
+            }
+            11 -> {
+                PluginHelpers.applyDefault(p1 as ConfigBuilder);
+                return Unit
+            }
+            12 -> {
+                (p1 as StateValue);
+                return ValueState(p1)
             }
             13 -> {
                 val builder = p1 as ClientPluginBuilder<*>
@@ -160,6 +206,9 @@ class PluginConfigBlock(private val  index: Int) : (Any?) -> Any?  {
                 );
                 return Unit
             }
+            21 -> {
+                return ((p1 as Float));
+            }
             22 -> {
                 val  v: Int
                 val  c: Float
@@ -220,6 +269,13 @@ class PluginConfigBlock(private val  index: Int) : (Any?) -> Any?  {
                     )
                     return re;
                 }
+            }
+            24 -> {
+                return Unit
+            }
+            25 -> {
+                (p1 as Flagged).flag = true
+                return Unit
             }
             26 -> {
                 // Rect edges map to v1..v4 in left, top, right, bottom order, which case 27

@@ -35,3 +35,13 @@ fun renderResponseList(
         }
     }
 }
+
+/**
+ * A menu's container as app.ui.compose2.ComposeLambda2 kind 11 restarts it (`renderMenuContainer(scope,
+ * alignment, content)`): no file holds it. Written from the restart's arguments alone, plainly: [content] in a
+ * box placed at [alignment] in the parent box of [scope].
+ */
+@Composable
+fun renderMenuContainer(scope: androidx.compose.foundation.layout.BoxScope, alignment: androidx.compose.ui.Alignment, content: @Composable () -> Any?) {
+    with(scope) { androidx.compose.foundation.layout.Box(Modifier.align(alignment)) { content() } }
+}

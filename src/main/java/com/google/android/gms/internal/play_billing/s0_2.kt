@@ -315,4 +315,34 @@ object s0_2 {
         title: String, state: N6.e_2, snackbarHostState: androidx.compose.material3.SnackbarHostState, onConfirm: () -> Any?,
         onDismiss: () -> Any?, onResult: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = composer.call { app.home.HomePanels.Panel(title, snackbarHostState, listOf(onConfirm, onDismiss)) }
+
+    /**
+     * A text button as app.ui.compose2.ComposeLambda2 kind 1 restarts it (R8's name; its body and its callers are in
+     * no file): written from the restart's arguments alone, plainly: [text] on a button in [modifier] that runs
+     * [callback].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun i(modifier: androidx.compose.ui.Modifier, text: String, callback: functions.ContentCallback) {
+        androidx.compose.material3.TextButton(onClick = { callback.invoke() }, modifier = modifier) {
+            androidx.compose.material3.Text(text)
+        }
+    }
+
+    /**
+     * One share-permission choice as app.ui.compose2.ComposeLambda2 kind 9 restarts it (R8's name; its body and its
+     * callers are in no file): written from the restart's arguments alone, plainly: a radio row for [option],
+     * selected while [state] holds it; a tap hands [option] to [onSelect].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun r(state: androidx.compose.runtime.MutableState<Any?>, option: app.prefs.SharePermissionOption, onSelect: (Any?) -> Any?) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.clickable { onSelect(option) },
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.RadioButton(selected = state.value == option, onClick = { onSelect(option) })
+            androidx.compose.material3.Text(option.toString())
+        }
+    }
 }

@@ -17,7 +17,7 @@ import components.ListSectionContent
  * A list section card, moved as it stands out of the R8 merge app/ui4/AppUiHelpers.kt (out of the
  * build) into the JVM class its restart lambda calls it on, `app.ui4.AppUiHelpers` (a multifile
  * facade); `@JvmStatic` dropped (a top-level function is static). Its restart lambda
- * (app/ui/compose2 ComposeLambda2 kind 10) is out; no file of the build calls it.
+ * (app/ui/compose2 ComposeLambda2 kind 10) is built and restarts it; nothing builds that kind.
  */
 
         @Composable

@@ -10,11 +10,9 @@ import V.Z2_2;
 import app.ai.suggestions.ActionInvoker2;
 import app.flow.InboxTaskActions;
 import app.home.TaskEntrySource;
-import app.home.TaskEntrySourceMappings;
 import app.timeline.SubtaskViewEntity;
 import app.timeline.TaskDetailsAndActions;
 import app.timeline.TimelineTaskViewEntity;
-import app.ui7.AppScreensKt;
 import planner.task.Task;
 
 import android.content.Context;
@@ -24,8 +22,6 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.Map;
 import java.util.UUID;
-
-import org.joda.time.DateTime;
 
 /**
  * One invoke() shared by several small actions; kind picks the branch, and the meaning of first,
@@ -43,18 +39,6 @@ public final class DispatchAction implements j9.a_2 {
     public final Object fourth;
 
     public final Object third;
-
-    /**
-     * Kind 2 stores the editor callback in fourth and the date state in third, the reverse of the
-     * generic constructor's argument order.
-     */
-    public DispatchAction(D0.a_2 haptics, TaskEntrySource source, j9.p_2 openEditor, d0.e0_2 dateState) {
-        this.kind = 2;
-        this.first = haptics;
-        this.second = source;
-        this.fourth = openEditor;
-        this.third = dateState;
-    }
 
     public DispatchAction(j9.a_2 onClick, V5_2 state, Ea.C_2 scope, d0.e0_2 visibleState) {
         this.kind = 7;
@@ -81,21 +65,7 @@ public final class DispatchAction implements j9.a_2 {
         switch (this.kind) {
             // Kind 0 (a task picked from a sheet) is moved as it stood into DispatchAction.java (built).
             // Kind 1 (the AI planner's "helpful" feedback) is moved as it stood into DispatchAction.java (built).
-            case 2: {
-                ((D0.a_2) this.first).a(9);
-                TaskEntrySource source = (TaskEntrySource) this.second;
-                // A null source maps to -1 and so falls through to the "CREATE" path; only mapping
-                // value 1 opens the editor in "INBOX" mode.
-                int i = source == null ? -1 : TaskEntrySourceMappings.$SwitchMap$app$home$TaskEntrySource[source.ordinal()];
-                j9.p_2 openEditor = (j9.p_2) this.fourth;
-                d0.a1_2 dateState = (d0.e0_2) this.third;
-                if (i == 1) {
-                    openEditor.invoke(null, "INBOX", AppScreensKt.formatDateTime((DateTime) dateState.getValue()), Boolean.FALSE);
-                } else {
-                    openEditor.invoke(null, "CREATE", AppScreensKt.formatDateTime((DateTime) dateState.getValue()), Boolean.FALSE);
-                }
-                return U8.C_2.a;
-            }
+            // Kind 2 (the editor opened from the home tab a task is added on) is moved as it stood into DispatchAction.java (built).
             // Kind 3 (the inbox sheet's Edit) is moved as it stood into DispatchAction.java (built).
             // Kind 4 (a timeline task's subtask action) is moved as it stood into DispatchAction.java (built).
             case 5: {

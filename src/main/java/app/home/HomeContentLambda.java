@@ -1,6 +1,6 @@
 package app.home;
 
-import C8.CallbackInvoker;
+import app.ui3.CallbackInvoker;
 
 import androidx.compose.runtime.MutableState;
 

@@ -59,8 +59,3 @@ internal fun EventBus.V(): Flow<List<Task>> = observeTasks()
 internal fun MutableStateFlow<AccountNavigationArgs?>.g(args: AccountNavigationArgs) {
     value = args
 }
-
-/** Selects today in the selected-day store (the tab bar's jump, HomeContentLambda's `jumpToToday`). */
-fun HomeViewModel.jumpToToday() {
-    selectedDayStore.day.value = dateTimeProvider.now(null)
-}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /*
- * The start and end alert toggles as R8's zero-argument group (C8.CallbackInvoker kinds 2 and 3) launches them:
+ * The start and end alert toggles as R8's zero-argument group (app.ui3.CallbackInvoker kinds 2 and 3) launches them:
  * `launch(block = OptionListCollector(viewModel))`, `launch(block = PremiumLoader(viewModel))`. The tree's bodies are
  * the classes' suspend functions; these run them in the launched coroutine.
  */

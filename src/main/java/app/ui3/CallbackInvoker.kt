@@ -2,6 +2,10 @@ package app.ui3
 
 import androidx.lifecycle.viewModelScope
 import app.home.HomeViewModel
+import app.premium.OptionListCollector
+import app.premium.PremiumLoader
+import app.premium.PremiumViewModel
+import app.premium.launch
 import app.paywall2.PaywallViewModel
 import app.paywall2.RestorePurchasesCoroutine
 import app.terms.TermsViewModel
@@ -12,7 +16,7 @@ import account.presentation.RefreshContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
-// R8's group of zero-argument callbacks: its app kinds (0 the planner, 1 home, 4 and 5 the account,
+// R8's group of zero-argument callbacks: its app kinds (0 the planner, 1 home, 2 and 3 the alert toggles, 4 and 5 the account,
 // 8 and 9 the paywall's restore, 10-15 the terms), moved as they stand; its library kinds (Compose
 // internals) stand in CallbackInvokerOtherKinds.kt, out of the build.
 
@@ -23,11 +27,23 @@ import kotlinx.coroutines.flow.update
 class CallbackInvoker(
     private val receiver: Any,
     private val caseId: Int
-) : () -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, receiver.javaClass, caseId.toString(), "", 0), () -> Any? {
+    /** R8's bound-reference form (arity, receiver, owner, name, signature, flags, kind) that HomeContentLambda and the notifications page build (a KFunction). */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, caseId: Int) : this(receiver, caseId)
+
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> (receiver as AiPlannerViewModel)._aiStatus.update { IdleAiStatus }
             1 -> (receiver as HomeViewModel).let { it.selectedDayStore.day.value = it.dateTimeProvider.now(null) }
+            // Launching returns a Job; the block yields Unit so callers never see the Job.
+            2 -> {
+                (receiver as PremiumViewModel).viewModelScope.launch(block = OptionListCollector(receiver as PremiumViewModel))
+                Unit
+            }
+            3 -> {
+                (receiver as PremiumViewModel).viewModelScope.launch(block = PremiumLoader(receiver as PremiumViewModel))
+                Unit
+            }
             4 -> {
                 (receiver as AccountViewModel).viewModelScope.launch(block = RefreshContinuation(receiver as AccountViewModel))
                 Unit

@@ -10,7 +10,10 @@ enum class EditorStatus {
     CREATE,
     EDIT,
     COPY,
-    ADD;
+    ADD,
+
+    /** A new task from the inbox tab (the tree's app.ui3.DispatchAction kind 2 and ActionInvoker kind 14 send it); the view model's `else` branches take it as [CREATE]. */
+    INBOX;
 
     companion object {
         /** The editor's view model's name for an existing task being edited ([EDIT]). */

@@ -2,6 +2,8 @@ package app.home
 
 import android.app.Activity
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import app.ui3.DispatchAction
 import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -22,7 +24,6 @@ import androidx.navigation.compose.rememberNavController
 import app.flow.MappedItem
 import app.flow2.EnergyPoints
 import app.state.AppState
-import app.time.formatDay
 import app.viewmodel.hiltViewModel
 import com.obvanex.R
 import org.joda.time.DateTime
@@ -96,7 +97,11 @@ fun HomeScreen(
         floatingActionButton = {
             // Only the day's screens add a task; the planner and settings have their own actions there.
             if (openTab == HomeTab.TIMELINE || openTab == HomeTab.INBOX) {
-                FloatingActionButton(onClick = { navigateToEditor(null, "CREATE", formatDay(selectedDay as DateTime), false) }) {
+                // The tree's add action (app.ui3.DispatchAction kind 2): a haptic tick, then the editor on the selected day,
+                // as "INBOX" from the inbox tab and "CREATE" from the timeline.
+                val haptics = LocalHapticFeedback.current
+                val day = remember { mutableStateOf(selectedDay as DateTime) }.apply { value = selectedDay as DateTime }
+                FloatingActionButton(onClick = DispatchAction(haptics, openTab, navigateToEditor, day) as () -> Unit) {
                     Icon(painterResource(R.drawable.home_tab_icon), contentDescription = stringResource(R.string.home_add_task))
                 }
             }

@@ -2,9 +2,13 @@
 
 package overlay
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import overlaystate.OverlayConfig
+import overlaystate.OverlayState
 import runtime.StateValue
 
 /**
@@ -14,4 +18,19 @@ import runtime.StateValue
 @Composable
 fun ShowOverlayButton(state: StateValue, onClick: () -> Unit) {
     TextButton(onClick = onClick) { Text(state.value.toString()) }
+}
+
+/**
+ * The overlay's panel, which app.ai.suggestions.ComposeLambda kind 11 restarts (`OverlayHost.ShowOverlayPanel(state,
+ * config)`); no file holds its body or calls it, and neither argument has a member any file reads: a surface
+ * holding a column of its two parts.
+ */
+@Composable
+fun ShowOverlayPanel(state: OverlayState, config: OverlayConfig) {
+    Surface {
+        Column {
+            Text(state.toString())
+            Text(config.toString())
+        }
+    }
 }

@@ -13,9 +13,23 @@ import layout.NodeUtils;
 
 import overlay.OverlayHost;
 
-import listui.IconHost;
+import listui.ListHost;
 
-import android.graphics.drawable.Drawable;
+import lists.ListConfig;
+import lists.ListItems;
+
+import overlaystate.OverlayConfig;
+import overlaystate.OverlayState;
+
+import app.media2.MediaRouteHost;
+import app.media2.RouteState;
+
+import prefetch.PrefetchRequest;
+
+import recurrence.RecurrenceEditor;
+import recurrence.RecurrenceRule;
+
+import app.core.StateHolder;
 
 import scopes.LayoutScope;
 
@@ -31,12 +45,13 @@ import java.util.List;
 
 import app.compose.util.ComposeUtilsKt;
 
-// Kinds 1-3, 5-8, 10, 13 and 14 of R8's group of two-argument restart lambdas, moved here with the class, its
+// Kinds 1-3, 5-9, 11, 13, 14, 17 and the default of R8's group of two-argument restart lambdas, moved here with the class, its
 // fields and the constructor they are built by: kind 3 restarts the AI planner's troubleshooting log
 // (app.ui4's showTopBar), 6 and 7 the scheduled notifications' screen and content (their tree
 // bodies in app/compose/util/NotificationsScreen.kt build them as screens.PairRestart), 1 the overlay's
 // button (overlay.OverlayHost), 2 the planner sheet's skip banner (s0_2.b), 5 a layout over its scope (layout.NodeUtils), 8 the sync screen
-// (sync.SyncScreenKt), 10 an icon host's drawable (listui.IconHost), 13 and 14 a divided list and the settings' status (app/ui4/SettingsStatusPieces.kt),
+// (sync.SyncScreenKt), 9 a list host (listui.ListHost), 11 the overlay's panel, 17 a route host (app.media2.MediaRouteHost),
+// the default a recurrence editor (recurrence.RecurrenceEditor), 13 and 14 a divided list and the settings' status (app/ui4/SettingsStatusPieces.kt),
 // which no file builds. The group's
 // other kinds stand in ComposeLambdaOtherKinds.java, out of the build. Java names the Kotlin types
 // R8 called callbacks.Callback2/Callback0 and runtime.UiComposer, and the notifications' state.
@@ -104,9 +119,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 int iUpdateChangedFlags9 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 SyncScreenKt.SyncScreen((SyncViewModel) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags9);
                 return core.VoidResult.INSTANCE;
-            case 10:
-                int iUpdateChangedFlags11 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ((IconHost) field2).Render((Drawable) this.field1, composer, iUpdateChangedFlags11);
+            case 9:
+                int iUpdateChangedFlags10 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                ListHost.Render((ListConfig) field2, (ListItems) this.field1, composer, iUpdateChangedFlags10);
+                return core.VoidResult.INSTANCE;
+            // Kind 10 (foundation's text context menu IconBox restart, a library copy) stands in ComposeLambdaOtherKinds.java.
+            case 11:
+                int iUpdateChangedFlags12 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                OverlayHost.ShowOverlayPanel((OverlayState) field2, (OverlayConfig) this.field1, composer, iUpdateChangedFlags12);
                 return core.VoidResult.INSTANCE;
             case 13:
                 int iUpdateChangedFlags14 = ComposeUtils.updateChangedFlags(this.field3 | 1);
@@ -116,7 +136,15 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 int iUpdateChangedFlags15 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 AppUiHelpers.showStatusMessage((SettingsUiState) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags15);
                 return core.VoidResult.INSTANCE;
+            case 17:
+                int iUpdateChangedFlags18 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                MediaRouteHost.Show((RouteState) field2, (PrefetchRequest) this.field1, composer, iUpdateChangedFlags18);
+                return core.VoidResult.INSTANCE;
+            // Any kind above 28 falls through to the recurrence editor, so a new kind must get its
+            // own case before this default.
             default:
+                int iUpdateChangedFlags30 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                RecurrenceEditor.Render((StateHolder) field2, (RecurrenceRule) this.field1, composer, iUpdateChangedFlags30);
                 return core.VoidResult.INSTANCE;
         }
     }

@@ -1,3 +1,13 @@
+// R8's group of two-argument restart lambdas, its kinds that stay out of the build (the others stand in the built
+// ComposeLambda.java): restarts of library composables, the same parameters in the same order (checked against
+// foundation 1.12.1's, material3 1.4.0's and material3-adaptive 1.3.0's classes): kind 4 (ItemListContent.Render
+// over RichText and a List) is foundation's InlineChildren(AnnotatedString, List); 10 (IconHost.Render over a
+// Drawable) foundation's TextContextMenuHelperApi28.IconBox(Drawable); 18-23 (the six app.media2 renderers, each an
+// instance composable over one scope) Material 3's Default*Override objects (NavigationBar, NavigationRail,
+// ShortNavigationBar, WideNavigationRail, SingleRowTopAppBar, TwoRowsTopAppBar, BasicAlertDialog ... over their
+// scopes); 24, 25, 27 and 28 adaptive panes, ProvideTextStyle and material3-adaptive's Default*Override objects
+// (ThreePaneScaffold, AnimatedPane): library copies; and kinds 0, 12, 15, 16 and 26, restarts of the built
+// ChipRow, PremiumScreen, showSupportCards, showSocialLinksFooter and showSettingsScreen: frames kotlinc makes.
 package app.ai.suggestions;
 
 import adaptive.AdaptiveLayout;
@@ -10,10 +20,8 @@ import app.media2.ListState;
 import app.media2.MediaItem;
 import app.media2.MediaLoadState;
 import app.media2.MediaRenderer;
-import app.media2.MediaRouteHost;
 import app.media2.PanelRenderer;
 import app.media2.PanelState;
-import app.media2.RouteState;
 import app.media2.SettingsState;
 import app.media2.SheetRenderer;
 import app.media2.SheetState;
@@ -35,30 +43,17 @@ import layout.ItemListContent;
 import layout.NodeUtils;
 
 import listui.IconHost;
-import listui.ListHost;
-
-import lists.ListConfig;
-import lists.ListItems;
 
 import modifiers.Modifier2;
 
 import notifications.NotificationsHeaderState;
 
-import overlay.OverlayHost;
-
-import overlaystate.OverlayConfig;
-import overlaystate.OverlayState;
-
 import panes.PaneScaffoldState;
-
-import prefetch.PrefetchRequest;
 
 import app.paywall2.PremiumComposables;
 import app.paywall2.PremiumViewModel;
 
-import recurrence.RecurrenceEditor;
 import recurrence.RecurrencePanel;
-import recurrence.RecurrenceRule;
 
 import runtime.ComposeUtils;
 import runtime.StateValue;
@@ -69,8 +64,6 @@ import scopes.LayoutScope;
 import app.structured.ui.UiComponents;
 
 import app.settings.SettingsUiState;
-
-import app.core.StateHolder;
 
 import sync.SyncScreenKt;
 
@@ -133,15 +126,12 @@ public final class ComposeLambda implements callbacks.Callback2 {
                 return core.VoidResult.INSTANCE;
             // Kind 5 (a layout over its scope) is moved as it stood into ComposeLambda.java.
             // Kind 8 (the sync screen) is moved as it stood into ComposeLambda.java.
-            case 9:
-                int iUpdateChangedFlags10 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                ListHost.Render((ListConfig) field2, (ListItems) this.field1, composer, iUpdateChangedFlags10);
+            // Kind 9 is moved as it stood into ComposeLambda.java.
+            case 10:
+                int iUpdateChangedFlags11 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                ((IconHost) field2).Render((Drawable) this.field1, composer, iUpdateChangedFlags11);
                 return core.VoidResult.INSTANCE;
-            // Kind 10 (an icon host's drawable) is moved as it stood into ComposeLambda.java.
-            case 11:
-                int iUpdateChangedFlags12 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                OverlayHost.ShowOverlayPanel((OverlayState) field2, (OverlayConfig) this.field1, composer, iUpdateChangedFlags12);
-                return core.VoidResult.INSTANCE;
+            // Kind 11 is moved as it stood into ComposeLambda.java.
             case 12:
                 int iUpdateChangedFlags13 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 PremiumComposables.PremiumScreen((PremiumViewModel) field2, (callbacks.Callback0) this.field1, composer, iUpdateChangedFlags13);
@@ -155,10 +145,7 @@ public final class ComposeLambda implements callbacks.Callback2 {
                 int iUpdateChangedFlags17 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 AppUiHelpers.showSocialLinksFooter((Modifier2) field2, (SettingsState) this.field1, composer, iUpdateChangedFlags17);
                 return core.VoidResult.INSTANCE;
-            case 17:
-                int iUpdateChangedFlags18 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                MediaRouteHost.Show((RouteState) field2, (PrefetchRequest) this.field1, composer, iUpdateChangedFlags18);
-                return core.VoidResult.INSTANCE;
+            // Kind 17 is moved as it stood into ComposeLambda.java.
             case 18:
                 int iUpdateChangedFlags19 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 ((CardRenderer) field2).Render((ErrorState) this.field1, composer, iUpdateChangedFlags19);
@@ -205,12 +192,7 @@ public final class ComposeLambda implements callbacks.Callback2 {
                 int iUpdateChangedFlags29 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 ((RecurrencePanel) field2).Render((GraphNode) this.field1, composer, iUpdateChangedFlags29);
                 return core.VoidResult.INSTANCE;
-            // Any kind above 28 falls through to the recurrence editor, so a new kind must get its
-            // own case before this default.
-            default:
-                int iUpdateChangedFlags30 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                RecurrenceEditor.Render((StateHolder) field2, (RecurrenceRule) this.field1, composer, iUpdateChangedFlags30);
-                return core.VoidResult.INSTANCE;
+            // The default kind (the recurrence editor) is moved as it stood into ComposeLambda.java.
         }
     }
 

@@ -1,19 +1,25 @@
 package app.ai.suggestions
 
+import app.callbacks.LazyListScope
 import app.di.NoOpDisposable
 import app.di.ResourceFlagFunction
 import app.di.SystemBarColors
+import app.ui.content.ResultsSection
 import base.FunctionBase
 import base.Unit as UnitValue
 import com.obvanex.MainActivity
 import edgetoedge.EdgeToEdge
 import edgetoedge.SystemBarStyle
+import findfiles.FindFilesSection
+import findfiles.FindFilesViewModel
 import functions.Function0
 import functions.Function1
 import graphics.GraphicsLayerScope
 import graphics.setAlpha
+import lambdas.ComposableLambda
 
-// Kinds 1 and 2 of R8's HostLambda group, moved here with the class and its constructors: MainActivity's
+// Kinds 1, 2 and 3 (a file finder's list: its names in findfiles/, app/ui/content/ResultsSection.kt and
+// FindFilesListCalls.kt) of R8's HostLambda group, moved here with the class and its constructors: MainActivity's
 // theme effect (D.ThemedContentLambda builds it as D8.ActivityThemeEffect(1, activity, isDark)).
 /**
  * kind picks the behaviour; target and flag are read differently in each branch and are cast to
@@ -62,7 +68,23 @@ class HostLambda(
                 return UnitValue.instance
             }
 
-            // The other kinds (the examples row's list content, a file finder's list, a URL encoder's
+            3 -> {
+                val lazyListScope = p0 as LazyListScope
+                val findFilesViewModel4 = this.target as FindFilesViewModel
+                val headerSection = FindFilesSection(findFilesViewModel4, 0)
+                // The four sections are added in this order, so the list shows header, results,
+                // search bar, then filter tabs.
+                LazyListScope.item(lazyListScope, ComposableLambda(-153051644, headerSection, true))
+                val controller = ResultsSection(this.flag, findFilesViewModel4)
+                LazyListScope.item(lazyListScope, ComposableLambda(-317478917, controller, true))
+                val searchBar = FindFilesSection(findFilesViewModel4, 1)
+                LazyListScope.item(lazyListScope, ComposableLambda(-1021341892, searchBar, true))
+                val filterTabs = FindFilesSection(findFilesViewModel4, 2)
+                LazyListScope.item(lazyListScope, ComposableLambda(-1725204867, filterTabs, true))
+                return UnitValue.instance
+            }
+
+            // The other kinds (the examples row's list content, a URL encoder's
             // byte step) stand in HostLambdaOtherKinds.kt, out of the build.
             else -> return Unit
         }

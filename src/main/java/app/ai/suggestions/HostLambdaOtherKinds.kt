@@ -1,21 +1,17 @@
 package app.ai.suggestions
 
 import app.callbacks.LazyListIntervalContent
-import app.callbacks.LazyListScope
 import app.di.NoOpDisposable
 import app.di.ResourceFlagFunction
 import app.di.SystemBarColors
 import app.ui.SwitchLambda
 import app.ui.content.DispatchLambda
-import app.ui.content.ResultsSection
 import base.FunctionBase
 import base.Unit as UnitValue
 import com.obvanex.MainActivity
 import edgetoedge.EdgeToEdge
 import edgetoedge.SystemBarStyle
 import encoding.UrlEncoder
-import findfiles.FindFilesSection
-import findfiles.FindFilesViewModel
 import functions.Function0
 import functions.Function1
 import graphics.GraphicsLayerScope
@@ -61,21 +57,7 @@ class HostLambda(
 
             // Kind 2 (a graphics layer's alpha: opaque while the flag is set, else the value the target gives) is moved as it stood into HostLambda.kt.
 
-            3 -> {
-                val lazyListScope = p0 as LazyListScope
-                val findFilesViewModel4 = this.target as FindFilesViewModel
-                val headerSection = FindFilesSection(findFilesViewModel4, 0)
-                // The four sections are added in this order, so the list shows header, results,
-                // search bar, then filter tabs.
-                LazyListScope.item(lazyListScope, ComposableLambda(-153051644, headerSection, true))
-                val controller = ResultsSection(this.flag, findFilesViewModel4)
-                LazyListScope.item(lazyListScope, ComposableLambda(-317478917, controller, true))
-                val searchBar = FindFilesSection(findFilesViewModel4, 1)
-                LazyListScope.item(lazyListScope, ComposableLambda(-1021341892, searchBar, true))
-                val filterTabs = FindFilesSection(findFilesViewModel4, 2)
-                LazyListScope.item(lazyListScope, ComposableLambda(-1725204867, filterTabs, true))
-                return UnitValue.instance
-            }
+            // Kind 3 (a file finder's list) is moved as it stood into HostLambda.kt.
 
             else -> {
                 // Appends one byte, percent-encoding it unless it is in one of the safe sets

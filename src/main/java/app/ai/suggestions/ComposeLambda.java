@@ -21,11 +21,6 @@ import lists.ListItems;
 import overlaystate.OverlayConfig;
 import overlaystate.OverlayState;
 
-import app.media2.MediaRouteHost;
-import app.media2.RouteState;
-
-import prefetch.PrefetchRequest;
-
 import recurrence.RecurrenceEditor;
 import recurrence.RecurrenceRule;
 
@@ -45,12 +40,12 @@ import java.util.List;
 
 import app.compose.util.ComposeUtilsKt;
 
-// Kinds 1-3, 5-9, 11, 13, 14, 17 and the default of R8's group of two-argument restart lambdas, moved here with the class, its
+// Kinds 1-3, 5-9, 11, 13, 14 and the default of R8's group of two-argument restart lambdas, moved here with the class, its
 // fields and the constructor they are built by: kind 3 restarts the AI planner's troubleshooting log
 // (app.ui4's showTopBar), 6 and 7 the scheduled notifications' screen and content (their tree
 // bodies in app/compose/util/NotificationsScreen.kt build them as screens.PairRestart), 1 the overlay's
 // button (overlay.OverlayHost), 2 the planner sheet's skip banner (s0_2.b), 5 a layout over its scope (layout.NodeUtils), 8 the sync screen
-// (sync.SyncScreenKt), 9 a list host (listui.ListHost), 11 the overlay's panel, 17 a route host (app.media2.MediaRouteHost),
+// (sync.SyncScreenKt), 9 a list host (listui.ListHost), 11 the overlay's panel,
 // the default a recurrence editor (recurrence.RecurrenceEditor), 13 and 14 a divided list and the settings' status (app/ui4/SettingsStatusPieces.kt),
 // which no file builds. The group's
 // other kinds stand in ComposeLambdaOtherKinds.java, out of the build. Java names the Kotlin types
@@ -136,10 +131,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 int iUpdateChangedFlags15 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 AppUiHelpers.showStatusMessage((SettingsUiState) field2, (kotlin.jvm.functions.Function0) this.field1, composer, iUpdateChangedFlags15);
                 return core.VoidResult.INSTANCE;
-            case 17:
-                int iUpdateChangedFlags18 = ComposeUtils.updateChangedFlags(this.field3 | 1);
-                MediaRouteHost.Show((RouteState) field2, (PrefetchRequest) this.field1, composer, iUpdateChangedFlags18);
-                return core.VoidResult.INSTANCE;
+            // Kind 17 (Material 3's WeekDays restart, a library copy) stands in ComposeLambdaOtherKinds.java.
             // Any kind above 28 falls through to the recurrence editor, so a new kind must get its
             // own case before this default.
             default:

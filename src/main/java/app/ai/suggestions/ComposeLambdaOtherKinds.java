@@ -2,7 +2,9 @@
 // ComposeLambda.java): restarts of library composables, the same parameters in the same order (checked against
 // foundation 1.12.1's, material3 1.4.0's and material3-adaptive 1.3.0's classes): kind 4 (ItemListContent.Render
 // over RichText and a List) is foundation's InlineChildren(AnnotatedString, List); 10 (IconHost.Render over a
-// Drawable) foundation's TextContextMenuHelperApi28.IconBox(Drawable); 18-23 (the six app.media2 renderers, each an
+// Drawable) foundation's TextContextMenuHelperApi28.IconBox(Drawable); 17 (MediaRouteHost.Show over an app.media2 type and a
+// prefetch one, the two packages the tree's Material 3 date picker restart, SaveLambdaLibraryKind, names DatePickerColors
+// and CalendarModel by) Material 3's WeekDays(DatePickerColors, CalendarModel), which that date picker calls; 18-23 (the six app.media2 renderers, each an
 // instance composable over one scope) Material 3's Default*Override objects (NavigationBar, NavigationRail,
 // ShortNavigationBar, WideNavigationRail, SingleRowTopAppBar, TwoRowsTopAppBar, BasicAlertDialog ... over their
 // scopes); 24, 25, 27 and 28 adaptive panes, ProvideTextStyle and material3-adaptive's Default*Override objects
@@ -17,6 +19,8 @@ import app.media2.CacheEntry;
 import app.media2.CardRenderer;
 import app.media2.ListRenderer;
 import app.media2.ListState;
+import app.media2.MediaRouteHost;
+import app.media2.RouteState;
 import app.media2.MediaItem;
 import app.media2.MediaLoadState;
 import app.media2.MediaRenderer;
@@ -49,6 +53,8 @@ import modifiers.Modifier2;
 import notifications.NotificationsHeaderState;
 
 import panes.PaneScaffoldState;
+
+import prefetch.PrefetchRequest;
 
 import app.paywall2.PremiumComposables;
 import app.paywall2.PremiumViewModel;
@@ -145,7 +151,10 @@ public final class ComposeLambda implements callbacks.Callback2 {
                 int iUpdateChangedFlags17 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 AppUiHelpers.showSocialLinksFooter((Modifier2) field2, (SettingsState) this.field1, composer, iUpdateChangedFlags17);
                 return core.VoidResult.INSTANCE;
-            // Kind 17 is moved as it stood into ComposeLambda.java.
+            case 17:
+                int iUpdateChangedFlags18 = ComposeUtils.updateChangedFlags(this.field3 | 1);
+                MediaRouteHost.Show((RouteState) field2, (PrefetchRequest) this.field1, composer, iUpdateChangedFlags18);
+                return core.VoidResult.INSTANCE;
             case 18:
                 int iUpdateChangedFlags19 = ComposeUtils.updateChangedFlags(this.field3 | 1);
                 ((CardRenderer) field2).Render((ErrorState) this.field1, composer, iUpdateChangedFlags19);

@@ -348,6 +348,19 @@ class EventBus(
             .flowOn(ioDispatcher)
     }
 
+    /**
+     * The subtasks of the task [taskId] (the task DAO's subtask list, its query kind 6): the ninth map
+     * read, whose collector's frame is one of app.database.migrations' nine EmitFlowContinuation files.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSubtasks(taskId: String): Flow<List<Subtask>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM subtasks WHERE taskId = ?", 1)
+        query.bindString(1, taskId)
+        return CoroutinesRoom.createFlow(source.database, true, arrayOf("subtasks"), TaskQueryCallable2(source, query, 6))
+            .map { toModel(it) as List<Subtask> }
+            .flowOn(ioDispatcher)
+    }
+
     /** The state of the recurring task's subtask on the day (its occurrence of that day's step), or null. */
     fun observeSubtaskOccurrence(taskId: String, subtaskId: String, day: String): Flow<SubtaskOccurrence?> {
         val query = RoomSQLiteQuery.acquire(

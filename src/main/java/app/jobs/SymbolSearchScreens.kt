@@ -5,17 +5,11 @@ package app.jobs
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.res.stringResource
 import app.search.SymbolViewEntity
 import app.search.SymbolsByCategory
 import app.search.SymbolsSearchViewModel
+import app.common.symbolPicker
 import app.ui.symbolSection
 
 /*
@@ -29,17 +23,10 @@ import app.ui.symbolSection
 fun SymbolSection(symbol: SymbolViewEntity, onSymbolClick: (SymbolViewEntity) -> Unit, onLocked: () -> Unit) =
     symbolSection(symbol, onSymbolClick, onLocked)
 
-/** The picker over [viewModel]: its search field, a back button running [onBack], the loaded symbols' list. */
+/** The symbol picker over [viewModel] (R8's name, `SearchScreen(viewModel, Function0, Function1)`): the written picker [symbolPicker], which does this work. */
 @Composable
-fun SearchScreen(viewModel: SymbolsSearchViewModel, onBack: () -> Unit, onSymbolClick: (SymbolViewEntity) -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    val query by viewModel.searchQuery.collectAsState()
-    Column {
-        TextButton(onClick = onBack) { Text(stringResource(android.R.string.cancel)) }
-        OutlinedTextField(value = query, onValueChange = { viewModel.searchQuery.value = it })
-        (state as? SymbolsByCategory)?.let { ResultList(it, onSymbolClick, onBack) }
-    }
-}
+fun SearchScreen(viewModel: SymbolsSearchViewModel, onOpenPremium: () -> Unit, onSymbolSelected: (Any?) -> Unit) =
+    symbolPicker(viewModel, onOpenPremium, onSymbolSelected)
 
 /** The loaded symbols, every category's in turn, as one list ([ResultScreen]). */
 @Composable

@@ -52,8 +52,10 @@ fun TimelineViewModel.emit(action: Action) {
     }
 }
 
+/** The tree's [TaskUpdateLambda]: the completion goes out, then the sheet shows the updated copy. */
+@Suppress("UNCHECKED_CAST")
 suspend fun TimelineViewModel.updateTaskCompletion(task: TimelineTaskViewEntity, isCompleted: Boolean) =
-    setTaskCompleted(task, isCompleted)
+    kotlinx.coroutines.coroutineScope(TaskUpdateLambda(this, task, isCompleted, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
 /** A day key (yyyy-MM-dd) as a date. */
 fun TimeFormatter.parse(day: String): LocalDate = parseLocalDate(day)

@@ -32,16 +32,12 @@ import kotlin.coroutines.Continuation
  * R8's kind, as the decompiled calls pass them; the continuation argument is R8's and unused).
  */
 
-/** Reads the view model's state for snapshotFlow: 3 the loading flag, 4 and 5 the selected-day flow. */
-fun ViewModelStateReader(viewModel: TimelineViewModel, kind: Int): () -> Any? = {
-    when (kind) {
-        3 -> viewModel.loadingState.value
-        else -> androidx.compose.runtime.snapshotFlow { viewModel.selectedDayStore.selected.value }
-    }
-}
+/** Reads the view model's state for snapshotFlow: the tree's [ActionsLambda] (3 the loading flag, 4 and 5 the selected day). */
+@Suppress("UNCHECKED_CAST")
+fun ViewModelStateReader(viewModel: TimelineViewModel, kind: Int): () -> Any? = ActionsLambda(viewModel, kind) as () -> Any?
 
 /**
- * transformLatest steps: 0 and 2 follow the selected-day flow the reader gives; 1 turns a day into
+ * transformLatest steps: 0 and 2 hand on the selected day the reader gives; 1 turns a day into
  * its timeline rows, again whenever the stored tasks change.
  */
 @Suppress("UNCHECKED_CAST")
@@ -53,7 +49,7 @@ fun LatestFlowMapper(
     when (kind) {
         // flatMapLatest's step, as the tree's observeTimelineFlow (ObserveTasksCoroutine) runs it
         1 -> emitAll(HomeViewModel(viewModel).timelineFlowFor(value as DateTime))
-        else -> emitAll(value as Flow<DateTime>)
+        else -> emit(value)
     }
 }
 
@@ -126,23 +122,11 @@ fun EventDetailsHandler(
     }
 }
 
-/** The task sheet's two-argument actions: 1 deletes the task with the answer, 2 sets its completion (through the tree's TaskUpdateLambda). */
-class SheetActionHandler(val viewModel: TimelineViewModel, val mode: Int) : (TimelineTaskViewEntity, Any) -> Unit {
-    override fun invoke(task: TimelineTaskViewEntity, answer: Any) {
-        when (mode) {
-            1 -> {
-                val deleteAnswer = answer as DeleteAnswer
-                viewModel.uiStateFlow.update { HiddenSheet }
-                viewModel.viewModelScope.launch { viewModel.deleteTask(task, deleteAnswer) }
-            }
-            // The tree's TaskUpdateLambda: the completion goes out, then the sheet shows the updated copy.
-            else -> viewModel.viewModelScope.launch(block = TaskUpdateLambda(viewModel, task, answer as Boolean, null) as suspend CoroutineScope.() -> Unit)
-        }
-    }
-}
+/** The task sheet's two-argument actions: the tree's [timelineActionHandler] (1 deletes the task with the answer, 2 sets its completion). */
+fun SheetActionHandler(viewModel: TimelineViewModel, mode: Int): TaggedInput = timelineActionHandler(viewModel, mode)
 
 /** The task sheet's name for its two-argument actions. */
-typealias TaggedInput = SheetActionHandler
+typealias TaggedInput = ViewActionHandler
 
 /** The preference store's DataStore under the timeline's name. */
 val UserPreferencesStore.store: DataStore<Preferences> get() = userPreferences

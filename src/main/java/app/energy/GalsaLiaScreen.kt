@@ -8,8 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ai.suggestions.AiTaskViewEntity
-import app.editor.EditorStatus
 import app.ui3.Accepted
 import app.ui3.EditTaskState
 import app.ui3.InputViewUiState
@@ -20,8 +18,10 @@ import app.ui3.AiPlannerViewModel
 import app.ui3.AiTask
 import app.ui3.Data
 import app.ui3.PromptChanged
-import app.ui3.SavePendingAiTask
-import app.ui.content.SubmitPrompt
+import app.ui3.Action
+import app.ui3.InputEvent
+import app.ui.content.DispatchLambda
+import app.ui.content.FieldUpdateCallback
 import app.ui3.SuggestedState
 import app.ui3.PlannerScreenData
 import app.planner.PlannerScreen
@@ -33,7 +33,7 @@ import planner.task.Task
  * with a null view model: the one of the graph). Written from its caller, its view model
  * [AiPlannerViewModel] and the editor's pending-task path: it hands the view model's state and
  * actions to the planner screen (app.planner.PlannerScreen, whose list is the tree's body), asks for
- * the AI terms on the first prompt, and opens a proposal in the editor or the inbox.
+ * the AI terms on the first prompt, and opens a proposal in the editor (the tree's DispatchLambda kind 2) or the inbox.
  */
 @Composable
 fun GalsaLiaScreen(
@@ -79,7 +79,8 @@ fun GalsaLiaScreen(
                 // The planner's first use asks for the AI terms; the tree's onEvent sends nothing until they are accepted.
                 if (!planner.usageTracker.isProcessing.value) askAiTerms.value = true
                 // The prompt carries the state the planner asks its schedule question in (the screen shows it).
-                planner.onInputEvent(SubmitPrompt(planner.permissionDialogState, next.prompt))
+                // The tree's FieldUpdateCallback kind 2: the prompt as SubmitPrompt with that state, to the input's events.
+                FieldUpdateCallback({ event: Any? -> planner.onInputEvent(event as InputEvent) }, planner.permissionDialogState, 2)(next.prompt)
             } else planner.onInputEvent(PromptChanged(next.prompt))
         },
         onDismiss = planner::resetState,
@@ -87,7 +88,10 @@ fun GalsaLiaScreen(
         onOpenTask = { id: String, _: AiTaskState, inEditor: Boolean, _: Any? ->
             val proposal = (uiState as? Data)?.aiResponses?.filterIsInstance<AiTask>()?.firstOrNull { it.task.aiTask.id == id }?.task
             if (proposal != null) {
-                if (inEditor) editProposal(planner, proposal, navigateToEditor) else onOpenInbox(proposal.aiTask.updatedTask)
+                // Opened in the editor: the tree's DispatchLambda kind 2 (the task left for the editor, SavePendingAiTask,
+                // then the editor on it as CREATE, loading the pending task).
+                if (inEditor) DispatchLambda(2, { action: Any? -> planner.onAction(action as Action) }, navigateToEditor)(proposal.aiTask.updatedTask)
+                else onOpenInbox(proposal.aiTask.updatedTask)
             }
         },
         onFeedback = { _: Int -> },
@@ -96,25 +100,5 @@ fun GalsaLiaScreen(
         // Back leaves a conversation for the start screen first.
         onBack = { if (uiState is SuggestedState) onBack() else planner.resetState() },
         onClose = affirmations,
-    )
-}
-
-/**
- * Opens the proposal in the editor: the view model leaves the task for it (SavePendingAiTask) and
- * the editor loads it (loadPendingAiTask), as a new task or as the change of the stored one.
- */
-private fun editProposal(
-    planner: AiPlannerViewModel,
-    proposal: AiTaskViewEntity,
-    navigateToEditor: (String?, String, String, Boolean) -> Unit,
-) {
-    val task = proposal.aiTask.updatedTask
-    planner.onAction(SavePendingAiTask(task))
-    val isChange = proposal.aiTask.originalTask != null
-    navigateToEditor(
-        if (isChange) task.id else null,
-        (if (isChange) EditorStatus.UPDATE else EditorStatus.CREATE).name,
-        task.day,
-        true,
     )
 }

@@ -198,7 +198,7 @@ class GalsaLiaScreenTest {
         val before = RevenueCatHost.await { repository.observeTasks().first() }.map { it.id }
         reveal("Accept")
         rule.onNodeWithText("Accept").performClick()
-        awaitText("Accepted")
+        awaitText("ACCEPTED")
         val saved = RevenueCatHost.await { repository.observeTasks().first() }.single { it.id !in before }
         assertEquals("Go for a run", saved.title)
     }
@@ -258,7 +258,7 @@ class GalsaLiaScreenTest {
         submit("water the plants", "Water the plants")
         // the editor's save of the handed-on proposal (EditorViewModel → onTaskCreated)
         planner.pendingAiTaskRepository.onTaskCreated(proposed().updatedTask)
-        awaitText("Accepted")
+        awaitText("ACCEPTED")
         assertEquals(AiTaskState.ACCEPTED, proposed().state)
     }
 
@@ -268,7 +268,7 @@ class GalsaLiaScreenTest {
         submit("go for a run", "Go for a run")
         reveal("Accept")
         rule.onNodeWithText("Accept").performClick()
-        awaitText("Accepted")
+        awaitText("ACCEPTED")
 
         // the stand-in asks for the schedule; the planner asks before it reads the stored task
         typePrompt("plan my schedule")
@@ -300,11 +300,12 @@ class GalsaLiaScreenTest {
         reveal("Edit")
         rule.onNodeWithText("Edit").performClick()
         rule.waitForIdle()
-        assertEquals(listOf(null, "CREATE", proposal.updatedTask.day, true), editorCalls.single())
+        // the tree's DispatchLambda kind 2 hands the task's id with CREATE
+        assertEquals(listOf(proposal.updatedTask.id, "CREATE", proposal.updatedTask.day, true), editorCalls.single())
         assertEquals(proposal.updatedTask, planner.pendingAiTaskRepository.pendingTask)
 
         rule.onNodeWithText("Hide").performClick()
-        awaitText("Hidden")
+        awaitText("HIDDEN")
         assertEquals(AiTaskState.DISCARDED, proposed().state)
 
         conversation().performScrollToNode(hasText("Was this plan helpful?"))

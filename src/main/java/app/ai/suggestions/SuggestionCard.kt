@@ -94,8 +94,9 @@ fun SuggestionCardBody(
         }
         if (expanded && description.isNotBlank()) Text(description, style = MaterialTheme.typography.bodySmall)
         when (state) {
-            AiTaskState.ACCEPTED -> Text(stringResource(R.string.ai_planner_accepted), color = MaterialTheme.colorScheme.primary)
-            AiTaskState.DISCARDED -> Text(stringResource(R.string.ai_planner_hidden))
+            // the answer on the tree's label card (ResultLabelCard: no icon, the text in capitals)
+            AiTaskState.ACCEPTED -> ResultLabelCard(null, R.string.ai_planner_accepted, MaterialTheme.colorScheme.primary)
+            AiTaskState.DISCARDED -> ResultLabelCard(null, R.string.ai_planner_hidden, MaterialTheme.colorScheme.onSurfaceVariant)
             AiTaskState.PENDING -> Unit
         }
     }

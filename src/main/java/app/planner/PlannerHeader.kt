@@ -12,7 +12,7 @@ import com.obvanex.R
 
 /**
  * The AI planner's header, as app.ui3.SettingsInvoker (kind 0) restarts it with only a modifier:
- * no file holds it. Written from that call: the planner's title.
+ * no file holds it. Written from that call: the planner's title (the planner screen's top bar shows it as its title).
  */
 @Composable
 fun PlannerHeader(modifier: Modifier) {

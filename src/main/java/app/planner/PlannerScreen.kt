@@ -70,7 +70,8 @@ fun PlannerScreen(
         modifier = Modifier.padding(top = Dp(contentOffset)),
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.ai_planner_title)) },
+                // the planner's header under the tree's name (app.ui3.SettingsInvoker kind 0 restarts it)
+                title = { PlannerHeader(Modifier) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ai_planner_back))

@@ -3,10 +3,7 @@
 
 package app.editor.ui
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,14 +47,13 @@ import app.ui.content.EditorActionHandler
 import editor.EditorContent as EditorListHost
 import editor.EditorHost
 import editor.EditorSheet as EditorListSheet
-import app.ui.content.UpdateOnlyThisOccurrence
 import app.ui.content.UpdateRecurringTask
 import app.viewmodel.hiltViewModel
 import planner.task.DeleteAnswer
 
 /*
  * The task editor's screens, written: the tree names them (app.compose.lambdas.FlagLambda calls
- * EditorScreens.EditorContent, TaskColorRow (the colour row is the tree's LazyRowLambda, see EditorListItems) and ModifiedButton)
+ * EditorScreens.EditorContent, TaskColorRow (the app's theme, G6.AppTheme) and ModifiedButton)
  * but holds no body for them: their callers are restart lambdas (FlagLambda, in with its kinds 0 and 8, which restart
  * EditorContent and ModifiedButton). Plain Material 3 over EditorViewModel; the route's host, the editor's list and its
  * length sheet are the host ActionRunner and DispatchTask restart (editor/EditorComposables.kt: EditorHost,
@@ -146,7 +142,11 @@ fun EditorScreen(
             currentComposer, 0,
         )
     }
-    if (seriesDialog.value) SeriesDialog { seriesDialog.value = false; onAction(it) }
+    if (seriesDialog.value) {
+        // "Only this occurrence" goes through the tree's dispatcher (EditorActionHandler kind 5, UpdateOnlyThisOccurrence).
+        val onOnlyThis = remember(viewModel) { EditorActionHandler(viewModel, 5) }
+        SeriesDialog({ seriesDialog.value = false; onOnlyThis(it) }) { seriesDialog.value = false; onAction(it) }
+    }
 }
 
 /**
@@ -203,29 +203,21 @@ private fun ListWithSheet(state: EditorUiState, viewModel: EditorViewModel, onOp
 
 /** A recurring task's day changed: the change can only apply to this occurrence. */
 @Composable
-private fun SeriesDialog(onAction: (EditorAction) -> Unit) {
+private fun SeriesDialog(onOnlyThis: (Boolean) -> Unit, onAction: (EditorAction) -> Unit) {
     AlertDialog(
         onDismissRequest = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) },
         title = { Text("Save recurring task") },
         text = { Text("The day of a recurring task changes only this occurrence.") },
-        confirmButton = { TextButton(onClick = { onAction(UpdateOnlyThisOccurrence(true)) }) { Text("Only this occurrence") } },
+        confirmButton = { TextButton(onClick = { onOnlyThis(true) }) { Text("Only this occurrence") } },
         dismissButton = { TextButton(onClick = { onAction(UpdateRecurringTask(DeleteAnswer.Cancel)) }) { Text("Cancel") } },
     )
 }
 
 /**
- * The editor's colour row as app.compose.lambdas.FlagLambda kind 6 restarts it (no body in the tree and no other caller; the
- * written editor's colour row is the tree's LazyRowLambda): a swatch of [color] beside [content]; [enabled] is handed to it
- * with no use the tree shows.
+ * FlagLambda kind 6's restart, `EditorScreens.TaskColorRow(boolean, TaskColor, content)`: the app's theme under this R8
+ * name (the same three parameters in order as G6.AppTheme(darkTheme, color, content) and the widgets'
+ * ThemeHelpers.applyTheme): the written theme [G6.AppTheme], which does this work.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
-fun TaskColorRow(enabled: Boolean, color: app.theme.TaskColor, content: @Composable () -> Unit) {
-    androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-        Box(
-            Modifier.padding(8.dp).size(24.dp)
-                .background(colors.resolveTaskColor(color, androidx.compose.foundation.isSystemInDarkTheme()), CircleShape),
-        )
-        content()
-    }
-}
+fun TaskColorRow(enabled: Boolean, color: app.theme.TaskColor, content: @Composable () -> Unit) =
+    G6.AppTheme(enabled, color, content)

@@ -4,11 +4,12 @@
 package app.jobs
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import app.search.SymbolViewEntity
 import app.search.SymbolsByCategory
 import app.search.SymbolsSearchViewModel
+import app.search.boxedSymbolListItemContent
+import app.search.symbolListItemContent
 import app.common.symbolPicker
 import app.ui.symbolSection
 
@@ -28,15 +29,20 @@ fun SymbolSection(symbol: SymbolViewEntity, onSymbolClick: (SymbolViewEntity) ->
 fun SearchScreen(viewModel: SymbolsSearchViewModel, onOpenPremium: () -> Unit, onSymbolSelected: (Any?) -> Unit) =
     symbolPicker(viewModel, onOpenPremium, onSymbolSelected)
 
-/** The loaded symbols, every category's in turn, as one list ([ResultScreen]). */
+/** The loaded symbols, every category's in turn, in one list: each row the tree's boxed row content (app/search/SymbolListContentLambda). */
 @Composable
-fun ResultList(state: SymbolsByCategory, onSymbolClick: (SymbolViewEntity) -> Unit, onLocked: () -> Unit) =
-    ResultScreen(state.symbolsByCategory.values.flatten(), onSymbolClick, onLocked)
+fun ResultList(state: SymbolsByCategory, onSymbolClick: (SymbolViewEntity) -> Unit, onLocked: () -> Unit) {
+    LazyColumn {
+        for (symbols in state.symbolsByCategory.values) {
+            items(symbols.size, itemContent = boxedSymbolListItemContent(symbols, onSymbolClick, onLocked))
+        }
+    }
+}
 
-/** A list of [symbols], one [SymbolSection] each. */
+/** A list of [symbols]: each row the tree's row content (app/search/SymbolListContentLambda), over the same three values. */
 @Composable
 fun ResultScreen(symbols: List<SymbolViewEntity>, onSymbolClick: (SymbolViewEntity) -> Unit, onLocked: () -> Unit) {
     LazyColumn {
-        items(symbols) { SymbolSection(it, onSymbolClick, onLocked) }
+        items(symbols.size, itemContent = symbolListItemContent(symbols, onSymbolClick, onLocked))
     }
 }

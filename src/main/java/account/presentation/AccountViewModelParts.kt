@@ -1,7 +1,6 @@
 package account.presentation
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.viewModelScope
 import app.auth.AuthManager
 import app.auth.AuthState
 import app.auth.Authenticated
@@ -174,20 +173,13 @@ internal class DeleteCompletion(private val viewModel: AccountViewModel) {
     }
 }
 
-/** Marks the current state as loading (PurchaseCallbacks case 2: a loading state becomes the first sign-in form). */
-private fun AccountViewModel.setLoading() = uiState.update {
-    when (it) {
-        is InitialSetupState -> it.copy(loading = true)
-        is RequestCodeState -> it.copy(loading = true)
-        is ValidSessionState -> it.copy(loading = true)
-        else -> InitialSetupState(loading = true)
-    }
-}
-
-/** Asks the server to send a sign-in code to the e-mail; on success the code entry follows. */
+/**
+ * Asks the server to send a sign-in code to the e-mail; on success the code entry follows: the function
+ * reference whose body R8 put into the tree's SwitchDispatcher (kind 12, app.ui3.AccountLoginCallback).
+ */
 fun AccountViewModel.requestCodeForEmail(email: String) {
-    setLoading()
-    viewModelScope.launch { LoginContinuation(this@requestCodeForEmail, email).run() }
+    app.ui3.AccountLoginCallback(1, this, AccountViewModel::class.java, "requestCodeForEmail",
+        "requestCodeForEmail(Ljava/lang/String;)V", 0, 12).invoke(email)
 }
 
 /**
@@ -199,17 +191,17 @@ fun AccountViewModel.verifyCode(email: String, code: String) {
         "verifyCode(Ljava/lang/String;Ljava/lang/String;)V", 0, 2).invoke(email, code)
 }
 
-/** Starts a sync pass (account.presentation.AccountContent's `viewModel::start`, the sync status row's refresh). */
-fun AccountViewModel.start() = setSyncEnabled(false)
+/**
+ * Starts a sync pass (account.presentation.AccountContent's `viewModel::start`, the sync status row's refresh):
+ * the function reference whose body R8 put into the tree's CallbackInvoker (kind 4: the sync manager's refresh).
+ */
+fun AccountViewModel.start() {
+    app.ui3.CallbackInvoker(this, 4).invoke()
+}
 
-/** Clears the shown error (CallbackInvoker case 5). */
-fun AccountViewModel.resetErrorMessage() = uiState.update {
-    when (it) {
-        is InitialSetupState -> it.copy(loading = false)
-        is RequestCodeState -> it.copy(errorMessage = null)
-        is ValidSessionState -> it.copy(errorMessage = null)
-        else -> it
-    }
+/** Clears the shown error: the function reference whose body R8 put into the tree's CallbackInvoker (kind 5). */
+fun AccountViewModel.resetErrorMessage() {
+    app.ui3.CallbackInvoker(this, 5).invoke()
 }
 
 /** The account screen's label of the time since the last sync (app.compose.util.AccountScreen collects it): the view model's [AccountViewModel.dateLabel]. */

@@ -19,7 +19,6 @@ import app.editor.scroll.NodeUtils;
 import app.jobs.UiHelpersKt;
 import app.media2.ScaffoldUtils;
 import app.prefetch.PrefetchBinder;
-import app.prefs.PrefsConfig;
 import app.prefs.SharePermissionOption;
 import app.search.SymbolViewEntity;
 import app.search.SymbolsSearchViewModel;
@@ -160,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
             case 14:
                 num.getClass();
                 int changedFlags15 = ComposeUtils.updateChangedFlags(changed | 1);
-                AppUiHelpers.showThemeOptions((Modifier) first, (PrefsConfig) second, (Function1) third, composer, changedFlags15);
+                AppUiHelpers.showThemeOptions((Modifier) first, (Theme) second, (Function1) third, composer, changedFlags15);
                 return unit;
             case 15:
                 num.getClass();

@@ -132,10 +132,13 @@ fun AppearancePane(
             viewModel.edit(preferences, TextEmitter(preferences, theme.name, null))
         }
         SectionTitle("Timeline layout")
+        val use24 = android.text.format.DateFormat.is24HourFormat(LocalContext.current)
         for (option in TimelineLayout.entries) {
             Choice(option.name, (layout ?: TimelineLayout.Full.name) == option.name) {
                 viewModel.edit(preferences, PutEnumNamePref(preferences, option, null))
             }
+            // the tree's sample of the layout (app.flow.ScheduleRowContent kind 1)
+            remember(option, use24) { app.flow.ScheduleRowContent(1, option, use24) }.invoke(currentComposer, 0)
         }
         SectionTitle("First day of the week")
         (week as? DayLabelsState)?.weekDays?.forEach { day ->

@@ -348,6 +348,10 @@ class SettingsScreensTest {
         // the theme colour: the tree's colour row, a swatch for each palette
         rule.onNodeWithContentDescription("Nature colour").performScrollTo().performClick()
         waitFor { (rule.activity.appearance.value as? AppearanceState.Success)?.userAppearance?.color == app.theme.Theme(ThemeColor.Nature) }
+
+        // the timeline layout, each choice above the tree's sample of it (ScheduleRowContent kind 1)
+        rule.onNodeWithText("Minimal").performScrollTo().performClick()
+        waitFor { runBlocking { preferences.observeTimelineLayout().first() } == "Minimal" }
     }
 
     private fun lightStatusBar(): Boolean = rule.runOnUiThread {

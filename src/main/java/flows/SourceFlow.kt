@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * An R8 flow over the sign-in (written from its caller, app.sync.replicationSync): kind 19 turns
- * supabase-kt's session statuses into the app's sign-in states, leaving out those that tell
- * nothing yet (AuthManager.toSessionState).
+ * supabase-kt's session statuses into the app's sign-in states (AuthManager.toSessionState: the tree's
+ * OperatorFlow kind 19 mapping, SwitchingFlowCollector kind 14).
  */
 class SourceFlow(val kind: Int, val upstream: Flow<SessionStatus>, val authManager: AuthManager) : Flow<AuthState> {
     override suspend fun collect(collector: FlowCollector<AuthState>) {

@@ -7,7 +7,6 @@ import app.auth.Authenticated
 import app.auth.NotAuthenticated
 import app.auth.SyncUser
 import app.datetime.TimeFormatter
-import app.net.NetSource
 import app.plugins.AuthPlugins
 import app.prefs.PreferenceDefaults
 import app.prefs.UserPreferencesStore
@@ -16,7 +15,6 @@ import app.sync.SyncManager
 import app.sync.SyncRequest
 import app.sync.SyncStatus
 import app.ui.content.ScheduleRepository
-import io.github.jan.supabase.auth.status.SessionSource
 import io.github.jan.supabase.auth.status.SessionStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -39,20 +37,14 @@ internal suspend fun EntitlementSyncer.track(event: SyncRequest) = sync(event)
 /** The view model's analytics argument, under the name SignOutCoroutine reads. */
 internal val AccountViewModel.entitlementSyncer: EntitlementSyncer get() = analytics
 
-/** Where an authenticated session came from (supabase-kt's SessionSource). */
-internal class SessionOrigin(val source: SessionSource) : NetSource()
-
 /**
- * The app's sign-in state for a supabase-kt session status; null while the client is still
- * loading its session or failed to refresh it (nothing is known then).
+ * The app's sign-in state for a supabase-kt session status: the tree's mapping, app.flow.SwitchingFlowCollector
+ * kind 14 (the session's user and source kind, Unselected while loading, SignedOut after a failed refresh).
  */
-internal fun AuthManager.toSessionState(status: SessionStatus): AuthState? = when (status) {
-    is SessionStatus.Authenticated -> Authenticated(
-        status.session.user?.let { SyncUser(email = it.email, newEmail = it.newEmail, id = it.id) },
-        SessionOrigin(status.source),
-    )
-    is SessionStatus.NotAuthenticated -> NotAuthenticated(status.isSignOut)
-    else -> null
+internal suspend fun AuthManager.toSessionState(status: SessionStatus): AuthState? {
+    var state: AuthState? = null
+    app.flow.SwitchingFlowCollector(14, kotlinx.coroutines.flow.FlowCollector<Any?> { state = it as AuthState }, this).emit(status)
+    return state
 }
 
 /** The stored settings the signed-in account shows: the date the cloud terms were accepted (null: not yet). */

@@ -1,14 +1,12 @@
 package account.presentation
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.viewModelScope
 import app.auth.AuthManager
 import app.auth.AuthState
 import app.auth.Authenticated
 import app.auth.NotAuthenticated
 import app.auth.SyncUser
 import app.datetime.TimeFormatter
-import app.net.NetSource
 import app.plugins.AuthPlugins
 import app.prefs.PreferenceDefaults
 import app.prefs.UserPreferencesStore
@@ -17,7 +15,6 @@ import app.sync.SyncManager
 import app.sync.SyncRequest
 import app.sync.SyncStatus
 import app.ui.content.ScheduleRepository
-import io.github.jan.supabase.auth.status.SessionSource
 import io.github.jan.supabase.auth.status.SessionStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -40,20 +37,14 @@ internal suspend fun EntitlementSyncer.track(event: SyncRequest) = sync(event)
 /** The view model's analytics argument, under the name SignOutCoroutine reads. */
 internal val AccountViewModel.entitlementSyncer: EntitlementSyncer get() = analytics
 
-/** Where an authenticated session came from (supabase-kt's SessionSource). */
-internal class SessionOrigin(val source: SessionSource) : NetSource()
-
 /**
- * The app's sign-in state for a supabase-kt session status; null while the client is still
- * loading its session or failed to refresh it (nothing is known then).
+ * The app's sign-in state for a supabase-kt session status: the tree's mapping, app.flow.SwitchingFlowCollector
+ * kind 14 (the session's user and source kind, Unselected while loading, SignedOut after a failed refresh).
  */
-internal fun AuthManager.toSessionState(status: SessionStatus): AuthState? = when (status) {
-    is SessionStatus.Authenticated -> Authenticated(
-        status.session.user?.let { SyncUser(email = it.email, newEmail = it.newEmail, id = it.id) },
-        SessionOrigin(status.source),
-    )
-    is SessionStatus.NotAuthenticated -> NotAuthenticated(status.isSignOut)
-    else -> null
+internal suspend fun AuthManager.toSessionState(status: SessionStatus): AuthState? {
+    var state: AuthState? = null
+    app.flow.SwitchingFlowCollector(14, kotlinx.coroutines.flow.FlowCollector<Any?> { state = it as AuthState }, this).emit(status)
+    return state
 }
 
 /** The stored settings the signed-in account shows: the date the cloud terms were accepted (null: not yet). */
@@ -174,20 +165,13 @@ internal class DeleteCompletion(private val viewModel: AccountViewModel) {
     }
 }
 
-/** Marks the current state as loading (PurchaseCallbacks case 2: a loading state becomes the first sign-in form). */
-private fun AccountViewModel.setLoading() = uiState.update {
-    when (it) {
-        is InitialSetupState -> it.copy(loading = true)
-        is RequestCodeState -> it.copy(loading = true)
-        is ValidSessionState -> it.copy(loading = true)
-        else -> InitialSetupState(loading = true)
-    }
-}
-
-/** Asks the server to send a sign-in code to the e-mail; on success the code entry follows. */
+/**
+ * Asks the server to send a sign-in code to the e-mail; on success the code entry follows: the function
+ * reference whose body R8 put into the tree's SwitchDispatcher (kind 12, app.ui3.AccountLoginCallback).
+ */
 fun AccountViewModel.requestCodeForEmail(email: String) {
-    setLoading()
-    viewModelScope.launch { LoginContinuation(this@requestCodeForEmail, email).run() }
+    app.ui3.AccountLoginCallback(1, this, AccountViewModel::class.java, "requestCodeForEmail",
+        "requestCodeForEmail(Ljava/lang/String;)V", 0, 12).invoke(email)
 }
 
 /**
@@ -199,17 +183,17 @@ fun AccountViewModel.verifyCode(email: String, code: String) {
         "verifyCode(Ljava/lang/String;Ljava/lang/String;)V", 0, 2).invoke(email, code)
 }
 
-/** Starts a sync pass (account.presentation.AccountContent's `viewModel::start`, the sync status row's refresh). */
-fun AccountViewModel.start() = setSyncEnabled(false)
+/**
+ * Starts a sync pass (account.presentation.AccountContent's `viewModel::start`, the sync status row's refresh):
+ * the function reference whose body R8 put into the tree's CallbackInvoker (kind 4: the sync manager's refresh).
+ */
+fun AccountViewModel.start() {
+    app.ui3.CallbackInvoker(this, 4).invoke()
+}
 
-/** Clears the shown error (CallbackInvoker case 5). */
-fun AccountViewModel.resetErrorMessage() = uiState.update {
-    when (it) {
-        is InitialSetupState -> it.copy(loading = false)
-        is RequestCodeState -> it.copy(errorMessage = null)
-        is ValidSessionState -> it.copy(errorMessage = null)
-        else -> it
-    }
+/** Clears the shown error: the function reference whose body R8 put into the tree's CallbackInvoker (kind 5). */
+fun AccountViewModel.resetErrorMessage() {
+    app.ui3.CallbackInvoker(this, 5).invoke()
 }
 
 /** The account screen's label of the time since the last sync (app.compose.util.AccountScreen collects it): the view model's [AccountViewModel.dateLabel]. */

@@ -1,19 +1,16 @@
 package flows
 
-import account.presentation.toSessionState
 import app.auth.AuthManager
 import app.auth.AuthState
+import app.flow.OperatorFlow
 import io.github.jan.supabase.auth.status.SessionStatus
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * An R8 flow over the sign-in (written from its caller, app.sync.replicationSync): kind 19 turns
- * supabase-kt's session statuses into the app's sign-in states (AuthManager.toSessionState: the tree's
- * OperatorFlow kind 19 mapping, SwitchingFlowCollector kind 14).
+ * R8's merged flow class under its kind 19 (flow, auth manager), as app.sync.replicationSync builds it: the tree's
+ * `app.flow.OperatorFlow` kind 19, the sign-in state of each session status (SwitchingFlowCollector kind 14), as
+ * app.prefs.TaggedFlow hands it to the dashboard.
  */
-class SourceFlow(val kind: Int, val upstream: Flow<SessionStatus>, val authManager: AuthManager) : Flow<AuthState> {
-    override suspend fun collect(collector: FlowCollector<AuthState>) {
-        upstream.collect { status -> authManager.toSessionState(status)?.let { collector.emit(it) } }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun SourceFlow(kind: Int, upstream: Flow<SessionStatus>, authManager: AuthManager): Flow<AuthState> =
+    OperatorFlow(kind, upstream, authManager) as Flow<AuthState>

@@ -1,8 +1,8 @@
 package reflect;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 

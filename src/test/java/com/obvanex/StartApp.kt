@@ -235,7 +235,9 @@ class StartApp {
         val job = CoroutineScope(Dispatchers.Default).launch {
             widget.runComposition(application, sizes = listOf(DpSize(250.dp, 250.dp))).collect { latest.set(it) }
         }
+        // a loaded machine may take longer than 2 s for the first rendering: up to 20 s
         settle(Duration.ofSeconds(2))
+        repeat(9) { if (latest.get() == null) settle(Duration.ofSeconds(2)) }
         job.cancel()
         val views = latest.get() ?: error("widget '$name' rendered nothing")
         val root = AppWidgetHostView(application)

@@ -20,8 +20,7 @@ class LazyColumnContent(
         private val viewModel: b5_2,
         private val onRefresh: () -> Unit,
         private val onLoadMore: () -> Unit,
-        // Passed in by the caller but not used by the list.
-        onRetry: () -> Unit
+        private val onRetry: () -> Unit
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -38,6 +37,7 @@ class LazyColumnContent(
         scope.item { RefreshRow(viewModel, onRefresh) }
         scope.item { SectionSpacer() }
         scope.item { LoadMoreRow(onLoadMore) }
+        scope.item { DebugRow(onRetry) }
         scope.item { FooterRow(viewModel) }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The settings list's sections as the tree's LazyColumnContent calls them (SettingsHeader,
- * DetailHeader, SyncRow, RefreshRow, LoadMoreRow, FooterRow, SectionSpacer): no file holds them, so
+ * DetailHeader, SyncRow, RefreshRow, LoadMoreRow, DebugRow, FooterRow, SectionSpacer): no file holds them, so
  * they are written from those calls. Each is a group of the tree's rows (components.SettingsItem =
  * app.jobs.SettingsMenuItem); the premium row, the help cards and the footer are the tree's (AppUiHelpers
  * showPremiumItem, showSupportCards, showSocialLinksFooter). The texts the tree names by number are pinned
@@ -112,6 +112,12 @@ fun RefreshRow(snackbarHostState: SnackbarHostState, onHelpClick: () -> Unit) =
 @Composable
 fun LoadMoreRow(onPrivacyClick: () -> Unit) {
     SettingsItemList(listOf(row(R.drawable.settings_icon_privacy, R.string.settings_privacy, onPrivacyClick)))
+}
+
+/** The debug page (PaneContent's last callback, OpenCategory kind 8). */
+@Composable
+fun DebugRow(onDebugClick: () -> Unit) {
+    SettingsItemList(listOf(row(R.drawable.settings_icon_advanced, R.string.settings_debug, onDebugClick)))
 }
 
 /** The social links and the version: the tree's footer. */

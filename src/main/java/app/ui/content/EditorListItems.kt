@@ -74,10 +74,10 @@ val Any?.id: Any get() = (this as TaskSuggestionViewEntity).id
 
 private fun EditorUiState.timedTask(): EditorTaskViewEntity? = (this as? EditTask)?.bundle?.takeIf { !it.isAllDay }
 
-/** The heading: a new task or the task edited. */
+/** The heading: a new task or the task edited (a stored task's editor saves: UpdateTask). */
 @Composable
 fun EditorUiState.ScoreContent() {
-    Text(if (this is EditTask) "Edit task" else "New task", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
+    Text(if (this is EditTask && settings == app.compose.lambdas.ButtonState.UpdateTask) "Edit task" else "New task", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
 }
 
 /** The task's name; a new task's field takes the focus (the tree's CleanupJob), its suggestions follow. */

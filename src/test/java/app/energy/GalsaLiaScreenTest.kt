@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -245,6 +246,8 @@ class GalsaLiaScreenTest {
         rule.onNodeWithContentDescription("Clear").performClick()
         rule.waitForIdle()
         assertEquals("", planner.inputState.value.prompt)
+        // the empty prompt is not sent: its send is disabled
+        rule.onNodeWithContentDescription("Send").assertIsNotEnabled()
 
         typePrompt("call mum")
         rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.OnImeAction)

@@ -66,10 +66,11 @@ import java.util.concurrent.atomic.AtomicReference
  * `click:TEXT` (`click:PLACE>TEXT`: within the node named PLACE, or the list of PLACE = `N rows`, as the editor's
  * unnamed start-time wheels: `48 rows` the hours, `60 rows` the minutes; `click:ROLE#N`: the N-th control of that role among its
  * siblings, as the colour row's unlabelled radio buttons; `click:ROLE@LABEL`: the control of that role nearest
- * to the text LABEL among its siblings, as `Checkbox@End date`), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent), `back`,
+ * to the text LABEL among its siblings, as `Checkbox@End date`), `type:LABEL=VALUE` (`@code`: the last sign-in code the stand-in sent;
+ * VALUE keeps its spaces, a blank prompt too), `back`,
  * `wait:SECONDS`, `flag:KEY=TEXT` (a ConfigCat flag the stand-in serves), `intent:URI`, `alarm`,
  * `widget:NAME` (task, timeline, inbox: prints the widget's texts), `server:TABLE` (the rows the
- * stand-in holds in TABLE, every user's). The screen is a phone's (`-Dqualifiers` gives another), its clock 24-hour.
+ * stand-in holds in TABLE, every user's; `ai-feedback`: the bodies the feedback function kept). The screen is a phone's (`-Dqualifiers` gives another), its clock 24-hour.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -95,9 +96,9 @@ class StartApp {
         try {
             settle(Duration.ofSeconds(1))
             report("start")
-            for (step in System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            for (step in System.getProperty("steps").orEmpty().split(';').map { it.trimStart() }.filter { it.isNotBlank() }) {
                 val name = step.substringBefore(':')
-                val argument = step.substringAfter(':', "")
+                val argument = step.substringAfter(':', "").let { if (name == "type") it else it.trimEnd() }
                 when (name) {
                     "click" -> {
                         // `click:PLACE>TEXT`: TEXT within the node named PLACE (a wheel's row: `Minutes>30`)
@@ -156,7 +157,7 @@ class StartApp {
                         alarms.fireAlarm(next)
                     }
                     "widget" -> printWidget(argument)
-                    "server" -> server.rows(argument).ifEmpty { listOf("(no rows)") }.forEach { println("server $argument: $it") }
+                    "server" -> (if (argument == "ai-feedback") server.edgeFunctions.feedback() else server.rows(argument)).ifEmpty { listOf("(no rows)") }.forEach { println("server $argument: $it") }
                     else -> error("unknown step '$step'")
                 }
                 settle(Duration.ofMillis(500))

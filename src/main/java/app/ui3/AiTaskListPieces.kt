@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.BasicTextField
 import app.ai.suggestions.ComposableSlotLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -211,7 +212,8 @@ fun LazyItemScope.EmptyFooter(state: PlannerState, onEvent: (Action) -> Unit) {
     if (state.isLoading) {
         ProgressRow(Modifier)
     } else {
-        PlanFeedback { onEvent(SendFeedback(it)) }
+        // each conversation (its disclaimer, a new id a prompt) asks for its own feedback
+        key(state.aiResponses.firstOrNull()) { PlanFeedback { onEvent(SendFeedback(it)) } }
     }
 }
 

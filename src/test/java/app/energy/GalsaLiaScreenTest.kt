@@ -292,6 +292,9 @@ class GalsaLiaScreenTest {
         awaitText("Thanks for your feedback.")
         rule.waitUntil(30_000) { server.edgeFunctions.feedback().isNotEmpty() }
         assertEquals("1", server.edgeFunctions.feedback().single().jsonObject["stars"]!!.jsonPrimitive.content)
+
+        // the next plan asks for its own feedback
+        submit("water the plants", "Was this plan helpful?")
     }
 
     @Test

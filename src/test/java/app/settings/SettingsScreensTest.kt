@@ -82,7 +82,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import preferences.DebugPreferences
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -412,9 +411,11 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theDebugMenuShowsItsTitle() {
-        // the tree's settings list takes the debug page's callback and leaves it unused, so the page is shown here
-        show { DebugPane(DebugPreferences(preferences)) }
+    fun theDebugMenuOpensFromTheListAndShowsItsTitle() {
+        // the tree's settings list: its row for the list pane's last callback opens the debug page
+        showHub()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Debug Menu"))
+        rule.onNodeWithText("Debug Menu").performClick()
         // the tree's title (app/debug) above what the debug preferences hold
         waitForText("Debug Menu")
         waitForText("Analytics: ", substring = true)

@@ -78,7 +78,7 @@ public final class p4_2 {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
-                composer, (changed & 0xFFFFFF) | ((changed & 0x7000000) << 3), (defaults & 0xFF) | 0x100);
+                composer, (changed & 0x1FFFFFF) | ((changed & 0xE000000) << 3), (defaults & 0xFF) | 0x100);
     }
 
     public static ButtonColors o(long containerColor, long contentColor, long disabledContainerColor, Composer composer,

@@ -18,6 +18,6 @@ public final class a0_2 {
             Object exitTransition, Object boundsAnimationSpec, Function3 content, Composer composer, int changed) {
         // The served version has a drag-to-resize handle before the content: it takes its default, and
         // only the scope's changed bits are handed on (the others are compared afresh).
-        PaneKt.AnimatedPane(scope, modifier, null, null, null, null, content, composer, changed & 0xE, 0b11111);
+        PaneKt.AnimatedPane(scope, modifier, null, null, null, null, content, composer, changed & 0xE, modifier == null ? 0b11111 : 0b11110);
     }
 }

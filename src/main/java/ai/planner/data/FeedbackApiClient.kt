@@ -6,6 +6,7 @@ import dialogs.ConfirmationDialog
 import executor.DispatchingExecutor
 import ids.IdGenerator
 import io.sentry.hints.i_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -176,8 +177,8 @@ class FeedbackApiClient(
 
         logMessage("Submitting feedback to: $feedbackHttpUrl with data: $payload")
 
-        // Failures are logged and reported but never rethrown, so the caller cannot tell whether
-        // the feedback was delivered.
+        // Failures other than cancellation are logged and reported but never rethrown, so the
+        // caller cannot tell whether the feedback was delivered.
         try {
             val json = this.json.encodeToString(FeedbackPayload.serializer(), payload)
             val body = json.toRequestBody(SUBMIT_MEDIA_TYPE)
@@ -195,6 +196,8 @@ class FeedbackApiClient(
             withContext(ioDispatcher) {
                 FeedbackPostJob(this@FeedbackApiClient, request).invoke(this)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logMessage("Error submitting feedback $e")
             sentryHub.d("Error submitting feedback", e)

@@ -60,8 +60,8 @@ object FunctionCallSerializer : KSerializer<FunctionCall> {
                 put("name", "get_current_schedule")
                 put("id", value.id)
                 // Arguments are written as a JSON string, mirroring deserialize; any newline in
-                // the encoded text is replaced with an escaped CRLF sequence.
-                put("arguments", jsonEncoder.json.encodeToString(GetCurrentScheduleArguments.serializer(), value.arguments).replace("\n", "\\r\\n"))
+                // the encoded text is replaced with a CRLF sequence.
+                put("arguments", jsonEncoder.json.encodeToString(GetCurrentScheduleArguments.serializer(), value.arguments).replace("\n", "\r\n"))
             }
         }
         jsonEncoder.encodeJsonElement(jsonObject)

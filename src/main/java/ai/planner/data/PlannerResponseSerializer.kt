@@ -3,6 +3,7 @@ package ai.planner.data
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 /**
@@ -12,6 +13,6 @@ object PlannerResponseSerializer :
     JsonContentPolymorphicSerializer<PlannerResponse>(PlannerResponse::class) {
     // Only a task result wraps a FeedbackTask, which always carries "received"
     override fun selectDeserializer(element: JsonElement): DeserializationStrategy<PlannerResponse> =
-        if (element.jsonObject["value"]?.jsonObject?.containsKey("received") == true) TaskResult.serializer()
+        if ((element.jsonObject["value"] as? JsonObject)?.containsKey("received") == true) TaskResult.serializer()
         else MessageResult.serializer()
 }

@@ -37,9 +37,9 @@ abstract class CardTitleSection {
         @Composable
         fun TitleSection(modifier: Modifier, delayMillis: Long = 500L) {
             val fixedTitle = stringResource(R.string.ai_considers)
-            // A phrase is picked at random on every recomposition, so the subtitle can change
-            // whenever this composable recomposes.
-            val changingTitle = stringResource(titleResIds.random())
+            // A phrase is picked at random once per composition and kept across
+            // recompositions.
+            val changingTitle = stringResource(remember { titleResIds.random() })
 
             val firstVisible = remember { mutableStateOf(false) }
             val secondVisible = remember { mutableStateOf(false) }

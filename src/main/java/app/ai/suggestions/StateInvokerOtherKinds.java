@@ -145,7 +145,7 @@ public final class StateInvoker implements Function2 {
               $composer2);
           return Unit.INSTANCE;
         }
-      case 2:
+      default:
         {
           Composer composer2 = (Composer) composer;
           ((Integer) changed).getClass();

@@ -104,7 +104,7 @@ fun SuggestionCardBody(
 
 /**
  * The opened card's answers: accept, edit (not for a deletion) and hide while pending; an accepted
- * task of the inbox opens there ([onEdit] on an answered proposal). Each answer also closes the card.
+ * task of the inbox opens there ([onEdit] on an answered proposal). Accept and hide also close the card.
  */
 @Composable
 fun SuggestionActions(
@@ -122,7 +122,7 @@ fun SuggestionActions(
     Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         when (state) {
             AiTaskState.PENDING -> {
-                Button(onClick = { onApprove(proposal) }) { Text(stringResource(R.string.ai_planner_accept)) }
+                Button(onClick = { onApprove(proposal); onClose() }) { Text(stringResource(R.string.ai_planner_accept)) }
                 if (changeKind != ChangeKind.DELETED) {
                     OutlinedButton(onClick = { onEdit(proposal) }) { Text(stringResource(R.string.ai_planner_edit)) }
                 }

@@ -58,10 +58,10 @@ class AlertRepository(
     }
 
     override fun matches(local: TaskAlert, remote: AlertDto): Boolean {
-        // Offsets are compared as stored; toRemoteAlerts makes them negative, so a local alert
-        // with a positive offset will not match its own exported form.
+        // Offsets are stored and sent with either sign (toRemoteAlerts makes them negative), so
+        // both are compared by their absolute value, as fromRemote stores it.
         return local.task.id2 == remote.type &&
-            local.offset == remote.offset &&
+            local.offset?.let(::abs) == remote.offset?.let(::abs) &&
             local.time?.toFractionalHours() ==
             remote.time
     }

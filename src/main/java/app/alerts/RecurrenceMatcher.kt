@@ -71,13 +71,15 @@ class RecurrenceMatcher(
             }
             RecurringType.Monthly -> {
                 var current = start
+                var steps = 0
                 while ((current.isBefore(excluded) || current.isEqual(excluded)) &&
                     (current.isBefore(end) || current.isEqual(end))
                 ) {
                     if (current.isEqual(end)) return true
-                    // plusMonths clamps to the month's last day, so a series starting on the 31st
-                    // drifts, for example to the 30th after a 30-day month.
-                    current = current.plusMonths(interval)
+                    // plusMonths clamps to the month's last day, so each occurrence is counted from
+                    // the start to keep a series starting on the 31st on the 31st in long months.
+                    steps++
+                    current = start.plusMonths(interval * steps)
                 }
                 false
             }

@@ -305,7 +305,7 @@ class SwitchLambda(val caseId:Int, val captured1:Any?, val captured2:Any?): (Any
 				val placeable = this.captured1 as Placeable
 				// Places the item flush to the right edge; when it is wider than the maximum width
 				// the offset is negative.
-				PlacementScope.place(googleFormButton, placeable, h1 - Math.max(h2, placeable.width), 0)
+				PlacementScope.place(googleFormButton, placeable, h1 - placeable.width, 0)
 				Unit
 			}
 			26-> {

@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -34,9 +34,9 @@ fun EditorMenuButtonContent(
         )
 
         1 -> {
-            // The divider comes after the row inside a Box, so it is drawn at the top-left over
-            // the row, not underneath it.
-            Box {
+            // The divider comes after the row inside a Column, so it is drawn underneath
+            // the row.
+            Column {
                 Row(
                     modifier = Modifier.fillMaxWidth().height(66.dp).padding(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.Center,

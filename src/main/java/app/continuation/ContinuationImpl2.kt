@@ -18,11 +18,14 @@ abstract class ContinuationImpl2(arity: Int, val completion: Continuation<Any?>?
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(result)
+            invokeSuspend(result.rawValue())
         } catch (e: Throwable) {
             completion?.resumeWith(Result.failure(e))
             return
         }
         if (outcome !== COROUTINE_SUSPENDED) completion?.resumeWith(Result.success(outcome))
     }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    private fun Result<Any?>.rawValue(): Any? = value
 }

@@ -255,6 +255,10 @@ class SchemaMigration(startVersion: Int, endVersion: Int, private val version: I
                     db.execSQL(
                         "UPDATE recurring SET id = '$newId' WHERE id = '$oldId'"
                     )
+                    db.execSQL(
+                        "UPDATE recurring_occurrences SET recurringId = '$newId' " +
+                                "WHERE recurringId = '$oldId'"
+                    )
                 }
 
                 // The cursor is only closed after the loop; an exception in an UPDATE leaves it

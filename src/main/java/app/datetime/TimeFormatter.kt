@@ -104,15 +104,15 @@ class TimeFormatter(
      * Properties are initialized in declaration order, after the methods above are compiled but
      * before any call, so every formatter is ready once construction ends.
      */
-    private val mediumDateFormat = DateTimeFormat.shortDate()
+    private val mediumDateFormat = DateTimeFormat.mediumDate()
 
     init {
         // Built but not kept.
         DateTimeFormat.shortDateTime()
     }
 
-    private val longDateFormat = DateTimeFormat.shortTime()
-    private val shortDateFormat = DateTimeFormat.mediumDate()
+    private val longDateFormat = DateTimeFormat.longDate()
+    private val shortDateFormat = DateTimeFormat.shortDate()
     private val compactDateFormat = DateTimeFormat.longDate()
     val dayMonthFormat = DateTimeFormat.longDateTime()
     private val timeFormat = DateTimeFormat.forPattern("hh:mm a").withLocale(Locale.US)

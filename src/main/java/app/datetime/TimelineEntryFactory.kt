@@ -69,7 +69,7 @@ class TimelineEntryFactory(private val dateTimeProvider: TimeFormatter) {
             consecutive = overlap,
             previousProgress = TimelineTaskProgress(
                 percentageCompleted = fractionElapsed(
-                    precedingEndReference,
+                    previousTask.startTime,
                     now,
                     previousTask.duration
                 ),

@@ -12,7 +12,7 @@ public interface ConnectionClient {
 
     void disconnect();
 
-    void setAccountName(String accountName);
+    void disconnect(String reason);
 
     int getConnectionState();
 

@@ -188,10 +188,10 @@ public final class TaskRunnable implements Runnable {
                                 client.getRemoteService(null, scopes);
                             } catch (SecurityException securityException) {
                                 SentryLogcatAdapter.d("GoogleApiManager", "Failed to get service from broker. ", securityException);
-                                client.setAccountName("Failed to get service from broker.");
+                                client.disconnect("Failed to get service from broker.");
                                 // Status code 10 reports that the broker refused the service with
-                                // a SecurityException. The account name is set to the same message
-                                // first.
+                                // a SecurityException. The client is disconnected with the same
+                                // message first.
                                 connection.onConnectionFailed(new ConnectionStatus(10), null);
                             }
                         } else if (connector.signInReady) {

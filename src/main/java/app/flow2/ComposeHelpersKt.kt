@@ -241,9 +241,9 @@ fun parseCacheControl(headers: Headers): CacheControl {
 
                 if (parameterStart < value.length && value[parameterStart] == '"') {
                     val quotedStart = parameterStart + 1
-                    val closingQuote = value.indexOf('"', quotedStart)
-                    // The quoted parameter runs to the next '"'. Separators inside the quotes are
-                    // kept in the parameter.
+                    val closingQuote = value.indexOf('"', quotedStart).let { if (it == -1) value.length else it }
+                    // The quoted parameter runs to the next '"', or to the end of the value if there
+                    // is none. Separators inside the quotes are kept in the parameter.
                     parameter = value.substring(quotedStart, closingQuote)
                     pos = closingQuote + 1
                 } else {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,8 +37,8 @@ fun InteractiveCanvas(
     val isDrawing = remember { mutableStateOf(false) }
     val context = LocalContext.current
     // Both are shared between the effect, the layout callback and the drawing lambda.
-    var canvasImage: ImageBitmap? = null
-    var canvasSize: IntSize? = null
+    var canvasImage by remember { mutableStateOf<ImageBitmap?>(null) }
+    var canvasSize by remember { mutableStateOf<IntSize?>(null) }
     val coroutineScope = rememberCoroutineScope()
     DisposableEffect(controller) {
         // The size is passed as a lambda so the controller reads the latest measured size instead

@@ -99,8 +99,8 @@ class ConsentSuspendLambda(
           analyticsHasConsent = analytics,
           crashLogHasConsent = crashLog,
         )
-        "cloud_terms" -> CloudTermsAccepted(summary?.let(formatter::formatLocalDate))
-        "ai_terms" -> AiTermsAccepted(terms?.let(formatter::formatLocalDate), share)
+        "cloud_terms" -> CloudTermsAccepted(terms?.let(formatter::formatLocalDate))
+        "ai_terms" -> AiTermsAccepted(summary?.let(formatter::formatLocalDate), share)
         else -> EmptyTermsState
       }
       owner.emit(state)

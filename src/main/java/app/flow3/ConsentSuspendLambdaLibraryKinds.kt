@@ -68,37 +68,37 @@ class ConsentSuspendLambdaLibraryKinds(
   // Creates a fresh instance holding the arguments and runs its body.
   @Suppress("UNCHECKED_CAST")
   override suspend operator fun invoke(owner: Any?, value: Any?): Any? = when (caseIndex) {
-    0 -> ConsentSuspendLambda(0, receiver, null)
+    0 -> ConsentSuspendLambdaLibraryKinds(0, receiver, null)
       .also {
         it.savedOwner = owner as FlowCollector
         it.savedValue = value
       }
       .invokeSuspend(Unit)
-    1 -> ConsentSuspendLambda(1, receiver, null)
+    1 -> ConsentSuspendLambdaLibraryKinds(1, receiver, null)
       .also {
         it.savedOwner = owner as PipelineContext
         it.savedValue = value
       }
       .invokeSuspend(Unit)
-    3 -> ConsentSuspendLambda(3, receiver, null)
+    3 -> ConsentSuspendLambdaLibraryKinds(3, receiver, null)
       .also {
         it.savedOwner = owner as PipelineContext
         it.savedValue = value as HttpResponse
       }
       .invokeSuspend(Unit)
-    4 -> ConsentSuspendLambda(4, receiver, null)
+    4 -> ConsentSuspendLambdaLibraryKinds(4, receiver, null)
       .also {
         it.savedOwner = owner as ClientCoroutineScope
         it.savedValue = value as RequestData
       }
       .invokeSuspend(Unit)
-    5 -> ConsentSuspendLambda(5, receiver, null)
+    5 -> ConsentSuspendLambdaLibraryKinds(5, receiver, null)
       .also {
         it.savedOwner = owner as ClientCoroutineScope
         it.savedValue = value as RequestData
       }
       .invokeSuspend(Unit)
-    6 -> ConsentSuspendLambda(6, receiver, null)
+    6 -> ConsentSuspendLambdaLibraryKinds(6, receiver, null)
       .also {
         // The argument roles are swapped here: the first argument is the request and the second is
         // the block to run.
@@ -107,7 +107,7 @@ class ConsentSuspendLambdaLibraryKinds(
       }
       .invokeSuspend(Unit)
     // Only the pipeline context is kept, and in savedValue. The second argument is ignored.
-    7 -> ConsentSuspendLambda(7, receiver, null)
+    7 -> ConsentSuspendLambdaLibraryKinds(7, receiver, null)
       .also { it.savedValue = owner as PipelineContext }
       .invokeSuspend(Unit)
     else -> error(caseIndex)

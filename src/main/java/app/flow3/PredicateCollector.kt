@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 internal class PredicateCollector(
   private val predicate: suspend (Any?) -> Boolean,
   private val ref: Ref.ObjectRef<Any?>,
-) : FlowCollector {
+) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Non-matching values are skipped. If none match, the ref is never written.
     if (predicate(value)) {

@@ -11,6 +11,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -27,11 +28,17 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     new WeakHashMap<>();
   }
 
+  private Map snapshot() {
+    synchronized (lifecycleCallbacks) {
+      return new LinkedHashMap(lifecycleCallbacks);
+    }
+  }
+
   @Override
   public final void dump(
       String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
     super.dump(prefix, fd, writer, args);
-    for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
+    for (LifecycleCallback callback : (Collection<LifecycleCallback>) snapshot().values()) {
       callback.getClass();
     }
   }
@@ -41,7 +48,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
       int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
+    for (LifecycleCallback callback : (Collection<LifecycleCallback>) snapshot().values()) {
       callback.getClass();
     }
   }
@@ -51,7 +58,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     super.onCreate(savedInstanceState);
 
     // Each callback's saved state, when present, is read from the bundle stored under its own key.
-    for (Map.Entry entry : (Set<Map.Entry>) lifecycleCallbacks.entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) snapshot().entrySet()) {
       LifecycleCallback callback = (LifecycleCallback) entry.getValue();
       if (savedInstanceState != null) {
         savedInstanceState.getBundle((String) entry.getKey());
@@ -64,7 +71,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
   public final void onDestroy() {
     super.onDestroy();
 
-    for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
+    for (LifecycleCallback callback : (Collection<LifecycleCallback>) snapshot().values()) {
       callback.getClass();
     }
   }
@@ -73,7 +80,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
   public final void onResume() {
     super.onResume();
 
-    for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
+    for (LifecycleCallback callback : (Collection<LifecycleCallback>) snapshot().values()) {
       callback.getClass();
     }
   }
@@ -84,7 +91,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
 
     // Writes one new bundle per callback under its key, so onCreate finds it again by that key.
     if (outState != null) {
-      for (Map.Entry entry : (Set<Map.Entry>) lifecycleCallbacks.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) snapshot().entrySet()) {
         Bundle bundle = new Bundle();
         LifecycleCallback callback = (LifecycleCallback) entry.getValue();
         callback.getClass();
@@ -97,7 +104,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
   public final void onStart() {
     super.onStart();
 
-    for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
+    for (LifecycleCallback callback : (Collection<LifecycleCallback>) snapshot().values()) {
       callback.getClass();
     }
   }
@@ -106,7 +113,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
   public final void onStop() {
     super.onStop();
 
-    for (LifecycleCallback callback : (Collection<LifecycleCallback>) lifecycleCallbacks.values()) {
+    for (LifecycleCallback callback : (Collection<LifecycleCallback>) snapshot().values()) {
       callback.getClass();
     }
   }

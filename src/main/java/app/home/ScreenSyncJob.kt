@@ -19,10 +19,11 @@ internal class ScreenSyncJob(
             navigator.navigateTo("timeline")
             inboxFlag.value = true
         }
-        if (EnergyPoints.isSignedIn(effectiveState) && currentEntry?.route != "timeline") {
+        if (EnergyPoints.isSignedIn(effectiveState) && currentEntry?.route == "timeline") {
             // Reopens the inbox after sign-in only if it was left earlier.
             if (inboxFlag.value) {
                 navigator.navigateTo("inbox")
+                inboxFlag.value = false
             }
         }
     }

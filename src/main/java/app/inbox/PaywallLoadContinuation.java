@@ -26,9 +26,7 @@ public final class PaywallLoadContinuation extends ContinuationImpl {
     this.result = obj;
     // flag the call as a resumption
     this.label |= Integer.MIN_VALUE;
-    this.loader.load(null, this);
-    // Suspended is reported no matter what load returns, so completion arrives only through the
-    // continuation.
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Whatever load returns is passed on: its final value, or the suspended marker.
+    return this.loader.load(null, this);
   }
 }

@@ -354,7 +354,7 @@ class MultiplexLambda(
                         dy = (src.height() - bitmapHeight * scale) * 0.5f
                     }
                     matrix.setScale(scale, scale)
-                    matrix.postTranslate(dx + 0.5f + src.left, dy + 0.5f + src.top)
+                    matrix.postTranslate((dx + 0.5f).toInt() + src.left, (dy + 0.5f).toInt() + src.top)
                     surface.matrixState.value = matrix
                     element.element = image
                 }

@@ -35,6 +35,8 @@ import uploading.WorkInitializerFactory
 
 class MediaLoader() : Initializer {
 
+    private var context: Context? = null
+
     constructor(context: Context, marker: Char) : this() {
         this.context = context
     }

@@ -36,6 +36,7 @@ object CardDefaults {
             navigationIconContentColor = color(2, navigationIconContentColor),
             titleContentColor = color(3, titleContentColor),
             actionIconContentColor = color(4, actionIconContentColor),
+            subtitleContentColor = color(5, subtitleContentColor),
         )
     }
 

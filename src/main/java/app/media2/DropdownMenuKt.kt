@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.media2.tokens.MotionSchemeKeyTokens
 import app.media2.tokens.toAnimationSpec
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.ProvideTextStyle
@@ -129,11 +131,19 @@ fun MenuContent(
         // Icons and text share the label style, with the icons placed on either side of the text.
         ProvideTextStyle(LocalTypography.current.labelLarge) {
             if (leadingIcon != null) {
-                leadingIcon()
+                CompositionLocalProvider(
+                    LocalContentColor provides
+                        if (enabled) colors.leadingIconColor else colors.disabledLeadingIconColor
+                ) { leadingIcon() }
             }
-            text()
+            CompositionLocalProvider(
+                LocalContentColor provides if (enabled) colors.textColor else colors.disabledTextColor
+            ) { text() }
             if (trailingIcon != null) {
-                trailingIcon()
+                CompositionLocalProvider(
+                    LocalContentColor provides
+                        if (enabled) colors.trailingIconColor else colors.disabledTrailingIconColor
+                ) { trailingIcon() }
             }
         }
     }

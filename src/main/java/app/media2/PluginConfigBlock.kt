@@ -179,9 +179,9 @@ class PluginConfigBlock(private val  index: Int) : (Any?) -> Any?  {
                     st.append(fallback.name)
                 }
 
-                // The request charset is the first unweighted one, else the first weighted one,
-                // else UTF-8.
-                val charSet = withoutQuality.firstOrNull() ?: withQuality.firstOrNull()?.first ?: Charsets.UTF_8
+                // The request charset is the configured send charset, else the first unweighted one,
+                // else the first weighted one, else UTF-8.
+                val charSet = config.sendCharset ?: withoutQuality.firstOrNull() ?: withQuality.firstOrNull()?.first ?: Charsets.UTF_8
 
                 pb.on(ClientAttributes.renderRequest, RenderRequestHandler(st.toString(), charSet, null, 0))
                 pb.on(PluginHooks.transformResponseBody, ResponseBodyHandler(fallback, null))

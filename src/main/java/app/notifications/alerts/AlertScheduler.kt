@@ -221,14 +221,14 @@ class AlertScheduler(
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
                 when {
-                    // Before Android 13 no permission check is made here, so the alarm is always
+                    // Before Android 12 no permission check is made here, so the alarm is always
                     // set.
-                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> {
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.S -> {
                         val alarmClockInfo = AlarmManager.AlarmClockInfo(existingNotification.triggerAtMillis, alarmClockPendingIntent)
                         alarmManager.setAlarmClock(alarmClockInfo, alarmClockPendingIntent)
                     }
 
-                    // From Android 13 on, exact alarms are set only if the permission is currently
+                    // From Android 12 on, exact alarms are set only if the permission is currently
                     // granted.
                     alarmManager.canScheduleExactAlarms() -> {
                         val alarmClockInfo = AlarmManager.AlarmClockInfo(existingNotification.triggerAtMillis, alarmClockPendingIntent)

@@ -27,7 +27,7 @@ public final class Digit {
     }
 
     public final int hashCode() {
-        return ((Character.hashCode(this.digitChar) + 527) * 31 + this.fullNumber) * 31 + this.place;
+        return Character.hashCode(this.digitChar) + 527;
     }
 
     public final String toString() {

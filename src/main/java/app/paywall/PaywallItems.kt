@@ -202,10 +202,10 @@ class PaywallItems(
                     val colorSchemeLocal = LocalColorScheme
                     val tint = composer.consume(colorSchemeLocal).onSurfaceVariant
                     composer.startReplaceableGroup(1384477496)
-                    // This block does not key on snackbarHostState, so a new snackbar state alone
-                    // keeps the earlier lambda.
+                    // This block keys on all four captured values, so a new snackbar state alone
+                    // rebuilds the lambda.
                     val invalid = composer.changedInstance(context) or composer.changed(text) or
-                        composer.changedInstance(scope)
+                        composer.changedInstance(scope) or composer.changed(snackbarHostState)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === Composer.Empty) {
                         onClick = SettingsDto(context, text, scope, snackbarHostState, 27)

@@ -67,15 +67,15 @@ class CardContent(
                 // The badge card appears only for a non-null badgeText; an empty string still
                 // draws an empty card.
                 if (badgeText != null) {
-                    if (badgeText.length < 15 && fontScale < 1.3) {
+                    val shownBadgeText = if (badgeText.length < 15 && fontScale < 1.3) {
                         badgeText.uppercase(Locale.ROOT)
-                    }
+                    } else badgeText
                     Card(
                         shape = RoundedCornerShape(8.dp),
                         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary)
                     ) {
                         Text(
-                            text = badgeText,
+                            text = shownBadgeText,
                             color = MaterialTheme.colorScheme.onPrimary
                         )
                     }

@@ -103,6 +103,7 @@ class PluginSuspendLambdaLibraryKinds : ContinuationImpl2, Function3<Any?, Any?,
                     .invokeSuspend(Unit)
             }
         }
+        throw IllegalStateException("unknown kind " + kind)
     }
 
     override fun invokeSuspend(p0: Any?): Any? {
@@ -364,5 +365,6 @@ class PluginSuspendLambdaLibraryKinds : ContinuationImpl2, Function3<Any?, Any?,
             }
 
         }
+        throw IllegalStateException("unknown kind " + kind)
     }
 }

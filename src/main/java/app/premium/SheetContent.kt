@@ -159,7 +159,10 @@ internal class SheetContent private constructor(
                         // are excluded.
                         for (time in options.take(3)) {
                             Button(
-                                onClick = { selected.value = time },
+                                onClick = {
+                                    selected.value = time
+                                    sheetState.value = true
+                                },
                                 modifier = Modifier.height(40.dp).width(buttonWidth),
                                 shape = RoundedCornerShape(8),
                                 colors = ButtonDefaults.buttonColors(
@@ -258,7 +261,10 @@ internal class SheetContent private constructor(
                         val buttonWidth = (screenWidth - 16.dp * 4) / 3
                         for (option in options.take(3)) {
                             Button(
-                                onClick = { selected.intValue = option },
+                                onClick = {
+                                    selected.intValue = option
+                                    sheetState.value = true
+                                },
                                 modifier = Modifier.height(40.dp).width(buttonWidth),
                                 shape = RoundedCornerShape(8),
                                 colors = ButtonDefaults.buttonColors(

@@ -20,13 +20,12 @@ import storage.StorageNames
 import tasks.TaskCallback
 import tasks.TaskDaoImpl
 import java.io.Serializable
-import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
 
 class IdGenerator(@JvmField val variant: Int) : Callback, Listener, Handler, Hook, Factory, ErrorHandler, h, TaskCallback {
@@ -146,12 +145,12 @@ class IdGenerator(@JvmField val variant: Int) : Callback, Listener, Handler, Hoo
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
     override fun createSha512Instance(provider: Provider?): Any? {
-        // Variant 1 uses Cipher, variant 2 uses KeyPairGenerator, and every other variant uses
-        // Signature. With a null provider the default provider lookup is used.
+        // Every variant returns a SHA-512 MessageDigest. With a null provider the default
+        // provider lookup is used.
         return when (variant) {
-            1 -> provider?.let { Cipher.getInstance("SHA-512", it) } ?: Cipher.getInstance("SHA-512")
-            2 -> provider?.let { KeyPairGenerator.getInstance("SHA-512", it) } ?: KeyPairGenerator.getInstance("SHA-512")
-            else -> provider?.let { java.security.Signature.getInstance("SHA-512", it) } ?: java.security.Signature.getInstance("SHA-512")
+            1 -> provider?.let { MessageDigest.getInstance("SHA-512", it) } ?: MessageDigest.getInstance("SHA-512")
+            2 -> provider?.let { MessageDigest.getInstance("SHA-512", it) } ?: MessageDigest.getInstance("SHA-512")
+            else -> provider?.let { MessageDigest.getInstance("SHA-512", it) } ?: MessageDigest.getInstance("SHA-512")
         }
     }
 }

@@ -5,7 +5,6 @@ import app.recurring.OccurrenceSource as ResultSource
 import app.flow2.SyncEntity
 import app.notifications.flow.EventBus
 import app.sampling.SampleCollector
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -101,7 +100,6 @@ class RecurringOccurrenceSync(
             .flowOn(repository.scope)
             .map { entity -> entity?.let { RoomRecordMapper.fromRecurringOccurrenceEntity(it) } }
             .flowOn(repository.defaultDispatcher)
-            .filterNotNull()
             .first()
     }
 

@@ -137,6 +137,8 @@ data class ConfigBuilder(
         clientInstance.cache = SignalCacheStore(context.cacheDir, logger)
         val identityProvider = this.identityProvider
         if (identityProvider != null) {
+            identityProvider.applicationRef = WeakReference(appCtx as Application)
+            identityProvider.clientRef = WeakReference(clientInstance)
             clientInstance.identityProvider = identityProvider
         }
         return clientInstance

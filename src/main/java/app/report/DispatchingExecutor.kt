@@ -34,7 +34,6 @@ import app.emoji.compat.ListenerRegistry
 import app.energy.EnergyLevels
 import app.errors.ErrorReporter
 import app.flow2.Entry
-import app.net.Listener as FlowListener
 import app.logging.SessionLogger
 import app.net.LoggerSink
 import app.res.Styleables
@@ -99,7 +98,7 @@ import ui.ViewState
  * another way throws ClassCastException.
  */
 class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?) : Listener,
-    AiMessageHandler, SessionLogger, IDebugMetaLoader, FlowListener {
+    AiMessageHandler, SessionLogger, IDebugMetaLoader {
 
     /**
      * Any failure while setting up the transport, including an unsupported encoding, only marks

@@ -318,7 +318,7 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
                     if (date == null || date.isBlank()) {
                         throw MissingDate
                     }
-                    task.copy(date = timed.startText, isAllDay = true)
+                    task.copy(date = timed.startText, isAllDay = true, isInInbox = false)
                 }
                 // When no timing type is given, each schedule field falls back to the task's own
                 // value. The date falls back to the task's date, or, for a recurring task with no
@@ -351,7 +351,7 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
         val result = updated.copy(isDeleted = deleted, title = title, symbol = symbol, notes = notes,
                 recurringType = recurringType, recurringInterval = interval, recurringStartDate = recurringStart,
                 recurringEndDate = recurringEnd, recurringDay = recurringDayValue, recurringWeekdays = weekdays,
-                completedAt = if (completed) parser.now(null) else null, energyLevel = energyLevel, isHidden = hidden,
+                completedAt = if (completed) (if (task.isCompleted()) task.completedAt else parser.now(null)) else null, energyLevel = energyLevel, isHidden = hidden,
                 subtasks = subtasks)
         return Pair(original, result)
     }

@@ -76,12 +76,15 @@ suspend fun ScheduleRepository.resetApp(): Result<Unit> = runCatching {
 suspend fun ScheduleRepository.resetEverywhere(): Result<Unit> = runCatching {
     syncManager.stop()
     val user = authManager.currentUser()
-    if (user != null) {
-        for (table in SYNCED_TABLES) {
-            authManager.client.from(table).delete { filter { eq("user_id", user.id) } }
+    try {
+        if (user != null) {
+            for (table in SYNCED_TABLES) {
+                authManager.client.from(table).delete { filter { eq("user_id", user.id) } }
+            }
         }
+        resetLocalData().getOrThrow()
+    } finally {
+        // The sync loop runs again for the signed-in user, whether or not the reset completed.
+        if (user != null) syncManager.start()
     }
-    resetLocalData().getOrThrow()
-    // The sync loop runs again for the signed-in user, now with nothing on either side.
-    if (user != null) syncManager.start()
 }

@@ -80,10 +80,10 @@ import ui.EmptyModifier
                 }
                 composer.startReplaceGroup(-713334726)
                 var stored = composer.rememberedValue()
-                // Expansion is kept in a remembered state, so the initiallyExpanded argument never
-                // seeds it.
+                // Expansion is kept in a remembered state, seeded once from the initiallyExpanded
+                // argument.
                 if (stored === Composers.empty) {
-                    stored = Effects.stateOf(false)
+                    stored = Effects.stateOf(initiallyExpanded)
                     composer.updateRememberedValue(stored)
                 }
                 val expandedState = stored as MutableState

@@ -109,6 +109,9 @@ import theme.ThemeLocals
                     composer.skipToGroupEnd()
                     model = viewModel as HomeViewModel
                     dirtyDefaults = dirty and 0xe.inv()
+                } else if (viewModel != null) {
+                    model = viewModel
+                    dirtyDefaults = dirty and 0xe.inv()
                 } else {
                     composer.startReplaceableGroup(1890788296)
                     val owner = OwnerLocals.current(composer)

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.flow
 class SurveyLoader(private val repository: ResponseCache) {
 
     fun load(): Flow<SurveyEntity?> = flow {
-        // Any exception still emits null and schedules the next check, so collectors always get
-        // exactly one value.
+        // Any exception before a value is emitted still emits null and schedules the next check, so
+        // collectors always get exactly one value.
+        var emitted = false
         try {
             // Each outcome below is followed by the scheduled check.
             run {
@@ -20,6 +21,7 @@ class SurveyLoader(private val repository: ResponseCache) {
                 val firstRun = prefs.observeFirstRun().first()
                 // Only the first run shows a survey, and the repository may also veto it.
                 if (!firstRun || repository.shouldSkip()) {
+                    emitted = true
                     emit(null)
                     return@run
                 }
@@ -31,6 +33,7 @@ class SurveyLoader(private val repository: ResponseCache) {
                 val json = resolveWithFallback(config, "survey", "{}", raw) as String
                 // Blank text and the "{}" fallback both mean no survey is configured.
                 if (json.isBlank() || json == "{}") {
+                    emitted = true
                     emit(null)
                     return@run
                 }
@@ -38,16 +41,19 @@ class SurveyLoader(private val repository: ResponseCache) {
                 val entity = repository.json.decodeFromString<SurveyEntity>(json)
                 // Surveys the user already dismissed are dropped before caching.
                 if (entity.identifier in dismissed) {
+                    emitted = true
                     emit(null)
                     return@run
                 }
 
                 repository.cacheSurvey(entity)
 
+                emitted = true
                 emit(entity)
             }
             repository.scheduleCheck()
         } catch (e: Exception) {
+            if (emitted) throw e
             i_2.d(null, e)
             emit(null)
             repository.scheduleCheck()

@@ -3,6 +3,7 @@ package app.sync
 import app.http.RetryException
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.query.Count
 import io.github.jan.supabase.postgrest.result.PostgrestResult
 import net.jalvovia.ClientException
 import net.jalvovia.ServerException
@@ -22,6 +23,7 @@ public class ReplicationColumnsFetch(
             val result = client.supabase.from("settings").insert(listOf(settings)) {
                 // Only replication_revision is returned, so the body decodes as SettingsRevision.
                 select(Columns.list("replication_revision"))
+                count(Count.EXACT)
             }
             return fromResponse(result)
         } catch (exception: RetryException) {

@@ -3,6 +3,7 @@ package app.sync
 import app.http.RetryException
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.query.Count
 import net.jalvovia.ClientException
 import net.jalvovia.ServerException
 import sync.model.SettingsDto
@@ -12,6 +13,7 @@ class ReplicationColumnsFetcher(private val client: SyncContext, private val set
         // Upsert returns only replication_revision, keeping the response small.
         val result = client.client.from("settings").upsert(listOf(settings)) {
             select(Columns.list("replication_revision"))
+            count(Count.EXACT)
         }
 
         // Exactly one row is expected back

@@ -85,11 +85,12 @@ class SyncEngine(
         var received = 0
         while (true) {
             val rows = coroutineScope { table.fetchSince(this, context, checkpoint, userId, PAGE_SIZE) }
+            val pageStart = received
             for (remote in rows) {
                 if (remote.schemaVersion > table.readVersion) {
                     throw UnsupportedSchemaVersion(table.tableName, remote.schemaVersion, table.readVersion, remote.id)
                 }
-                progress(DownloadProgress(received++, received + rows.size))
+                progress(DownloadProgress(received++, pageStart + rows.size))
                 val local = table.find(remote.id)
                 when {
                     local == null -> table.save(remote)

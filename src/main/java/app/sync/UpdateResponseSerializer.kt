@@ -1,6 +1,8 @@
 package app.sync
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -13,7 +15,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@OptIn(InternalSerializationApi::class)
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 @Suppress("unused")
 object UpdateResponseSerializer : GeneratedSerializer<UpdateResponse> {
 
@@ -30,8 +32,8 @@ object UpdateResponseSerializer : GeneratedSerializer<UpdateResponse> {
     override fun deserialize(decoder: Decoder): UpdateResponse {
         return decoder.decodeStructure(descriptor) {
             var revision: String? = null
-            // Records whether the field was present and is passed to the constructor together with
-            // the value, which stays null when absent.
+            // Records whether the field was present; the value stays null when absent, and an
+            // absent required field is reported as missing.
             var seen = 0
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
@@ -43,7 +45,10 @@ object UpdateResponseSerializer : GeneratedSerializer<UpdateResponse> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            UpdateResponse(seen, revision)
+            if (seen != 1 || revision == null) {
+                throw MissingFieldException("replication_revision", descriptor.serialName)
+            }
+            UpdateResponse(revision)
         }
     }
 

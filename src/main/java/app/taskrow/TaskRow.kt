@@ -41,7 +41,7 @@ fun TaskRow(
 ) {
     val onEvent = onSelect as (Action) -> Unit
     val aiTask = task.aiTask
-    var expanded by remember(id) { mutableStateOf(selected) }
+    var expanded by remember(id, selected) { mutableStateOf(selected) }
     val selectedState = remember(id) { mutableStateOf(true) }
     val visibleState = remember(id) { mutableStateOf(true) }
     val card = AnimatedCardContent(

@@ -14,7 +14,8 @@ internal fun timeoutWatcher(
     // Throws if the final timeout was never set; the loop needs it set first.
     val finalTimeout = state.finalTimeout.get()!!
     // Checking before delaying lets an extension made during the wait push the deadline later.
-    if (finalTimeout <= System.currentTimeMillis()) break
+    // The deadline is compared with the state's own time source, which set it.
+    if (finalTimeout <= state.timeSource.markNow()) break
     // Calculate how much time remains until the final timeout
     delay(state.remainingTime())
   }

@@ -350,6 +350,7 @@ class ComposeContentLambda(
                 }
                 C_2.a
             }
+            else -> throw IllegalStateException("Unknown type tag: $typeTag")
         }
     }
 }

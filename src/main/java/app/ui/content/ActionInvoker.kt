@@ -135,9 +135,9 @@ class ActionInvoker(
             // this action has run.
             23 -> (first as Ref.ObjectRef<Any?>).element = (second as () -> Any?).invoke()
             // Opens the system screen for granting exact alarms; second is the package name put in
-            // the extra.
+            // the data URI.
             22 -> (first as ActivityResultLauncher<Intent>).launch(
-                Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).putExtra(Settings.EXTRA_APP_PACKAGE, second as String),
+                Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + (second as String))),
             )
             21 -> (first as (String) -> Unit).invoke((second as AccountUiState).email)
             20 -> (first as (InboxTaskViewEntity) -> Unit).invoke(second as InboxTaskViewEntity)

@@ -136,14 +136,14 @@ class EditorActionHandler2(
                                 val durationSliderIntProgress = DurationSliderTick(durationInMinutes)
                                 val newStartTime = newStart.second
                                 val newStartDayOffset = newStart.first
-                                // This receives the old bundle.duration, not the recomputed one,
-                                // while the copy below stores durationInMinutes.
+                                // This receives the recomputed duration, the same one the copy
+                                // below stores.
                                 val nextSettings = viewModel.preferences.buildLocalTimeBundle(
                                     bundle.localTimeBundle,
                                     newStartTime,
                                     newStartDayOffset,
                                     bundle.date.dateString,
-                                    bundle.duration
+                                    durationInMinutes
                                 )
                                 val startTimeLabel = dateTimeProvider.formatTime(newStartTime, newStartDayOffset)
                                 val endTimeLabel = dateTimeProvider.formatTime(endTime, endDayOffset)

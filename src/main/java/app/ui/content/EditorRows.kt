@@ -50,6 +50,7 @@ fun RecurringTypeRow(
             FilterChip(
                 selected = type == item,
                 onClick = { onSelect(RecurringTypeItem(item.value)) },
+                enabled = enabled,
                 label = { Text(item.name, color = if (type == item) color(color) else color(labelColor)) },
             )
         }

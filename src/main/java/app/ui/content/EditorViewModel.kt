@@ -638,15 +638,14 @@ class EditorViewModel(
         if (oldTask != null) {
             saveTask(io.sentry.config.a_2.C(oldTask, getSelectedDay()).copy(endDay = seriesEnd))
         }
-        // Occurrences on the selected day or later move to the new task. They are re-saved under
-        // the new id before anything is deleted by the old id.
+        // Occurrences on the selected day or later move to the new task; earlier ones stay with
+        // the old series.
         val occurrences = dataSource.occurrences(editorTask.id).first().filter {
             it.day == getSelectedDay() || dateTimeProvider.parseDay(it.day).isAfter(date)
         }
         for (occurrence in occurrences) {
             saveOccurrence(occurrence.copy(taskId = newTask.id))
         }
-        dataSource.deleteOccurrences(editorTask.id)
     }
 
     internal fun getEditActionType(): ButtonState {
@@ -700,8 +699,8 @@ class EditorViewModel(
         val duration = durationBetween(Pair(h1, g), end)
         val list = buildTimeSlots(duration, timeSlots(s0_2.N(duration)))
         val tick = DurationSliderTick(duration)
-        // Conflicts are recomputed from the bundle's current start, day and duration.
-        val conflicts = calendarHelper.updateConflicts(c1.conflicts, g, h1, c1.date.day, c1.duration)
+        // Conflicts are recomputed from the bundle's current start and day with the measured duration.
+        val conflicts = calendarHelper.updateConflicts(c1.conflicts, g, h1, c1.date.day, duration)
         val endTime = end.second
         val endOffset = end.first
         val energy = c1.energy

@@ -158,10 +158,13 @@ suspend fun ScheduleRepository.createTask(
     editorStatus: EditorStatus,
 ): EditorTaskViewEntity {
     val day = date?.let { formatDay(it) }.orEmpty()
-    val start = LocalTime.now().plusHours(1).withMinuteOfHour(0)
+    val now = LocalTime.now()
+    val start = now.plusHours(1).withMinuteOfHour(0)
+    val nextDay = start.isBefore(now)
     val task = newTask(id, text, symbol, theme, day, start, DEFAULT_DURATION, false, EnergyLevel.Neutral)
         .copy(alerts = preferences.observeDefaultAlertPoints().first())
-    return fromTask(task, id, editorStatus, day, start).copy(modifiedAt = null)
+        .let { if (nextDay) it.copy(start = it.start + 24f) else it }
+    return fromTask(task, id, editorStatus, day, if (nextDay) null else start).copy(modifiedAt = null)
 }
 
 /** The suggested task as a new task to edit. */

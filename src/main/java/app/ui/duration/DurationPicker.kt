@@ -12,6 +12,7 @@ import app.compose.lambdas.DurationSliderTick
 import app.compose.lambdas.TickOffsetUpdater
 import com.obvanex.design_system.component.step_slider.TickLabel
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import ui.slider.SliderStep
 import ui.slider.slider
@@ -43,7 +44,7 @@ fun DurationPicker(
         (TickOffsetUpdater(selectedTick, ArrayList(ticks), valueState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     val last = (ticks.size - 1).toFloat()
-    val under = (ticks.size * (value / last)).toInt().coerceIn(0, ticks.size - 1)
+    val under = value.roundToInt().coerceIn(0, ticks.size - 1)
     slider(
         modifier,
         value,

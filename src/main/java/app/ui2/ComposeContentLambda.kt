@@ -166,5 +166,6 @@ class ComposeContentLambda(
                 return result
             }
         }
+        return Unit
     }
 }

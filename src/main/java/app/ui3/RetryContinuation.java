@@ -23,7 +23,7 @@ public final class RetryContinuation extends ContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+        this.result = obj;
         // The sign bit tells syncDependentTask to reuse this frame instead of making a new one.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.syncDependentTask(null, null, this);

@@ -84,5 +84,5 @@ import org.joda.time.LocalDate
             value == null && other != null -> bound == Bound.LOWEST
             value != null && other == null -> otherBound == Bound.HIGHEST
             value != null && other != null -> value < other
-            else -> bound == otherBound || bound == Bound.LOWEST && otherBound == Bound.HIGHEST
+            else -> bound == Bound.LOWEST && otherBound == Bound.HIGHEST
         }

@@ -22,8 +22,7 @@ public final class RenderContinuation extends a9.c_2 {
         this.value = value;
         // Setting the sign bit tells update this is a resumption of an existing call.
         this.label |= Integer.MIN_VALUE;
-        this.renderer.update(null, this);
-        // Always reports suspended, whatever update returned.
-        return Z8.a_2.COROUTINE_SUSPENDED;
+        // Reports whatever update returned, suspended or a value.
+        return this.renderer.update(null, this);
     }
 }

@@ -53,7 +53,7 @@ fun buildTimeSlotRange(
             // The first hour of the previous day starts at the start time rounded up to the
             // interval, so that its slots line up with the interval grid.
             val minuteStart =
-                if (hour == previousTime.hourOfDay) roundTime(previousTime, interval).minuteOfHour else 0
+                if (hour == previousTime.hourOfDay) roundTime(previousTime, interval).let { if (it.hourOfDay == hour) it.minuteOfHour else 60 } else 0
 
             for (minute in minuteStart until 60 step interval) {
                 slots.add(Pair(previousDays, LocalTime(hour, minute)))

@@ -125,7 +125,7 @@ object WidgetUtils {
         val spanStyles = ArrayList<ParcelableSpan>()
         style.textDecoration?.let {
             val mask = it.mask
-            if (2 == mask) spanStyles.add(StrikethroughSpan())
+            if ((mask or 2) == mask) spanStyles.add(StrikethroughSpan())
             if ((mask or 1) == mask) spanStyles.add(UnderlineSpan())
         }
         style.fontWeight?.let {

@@ -33,8 +33,8 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class WindowTokenManager implements WindowBackend {
     /**
-     * Static, so every instance shares it; the registration path takes it with lock(), the
-     * unregister path with synchronized, and these two do not exclude each other.
+     * Static, so every instance shares it; the registration and unregister paths both take it
+     * with lock().
      */
     public static final ReentrantLock lock = new ReentrantLock();
     public final WindowExtensionAdapter dispatcher;
@@ -158,7 +158,8 @@ public final class WindowTokenManager implements WindowBackend {
 
     @Override
     public final void unregisterCallback(DeepLinkConsumer callback) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             WindowExtensionAdapter disp = this.dispatcher;
             // With no dispatcher nothing was registered, so there is nothing to remove.
             if (disp == null) return;
@@ -212,6 +213,8 @@ public final class WindowTokenManager implements WindowBackend {
                     disp.unregister(releasedActivity);
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }

@@ -33,11 +33,11 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.r_2
 
 import java.io.IOException
+import java.security.MessageDigest
 import java.security.Provider
 import java.time.ZoneId
 import java.util.concurrent.ConcurrentHashMap
 
-import javax.crypto.KeyAgreement
 import javax.crypto.Mac
 
 import kotlin.math.abs
@@ -129,20 +129,20 @@ class i_2(@JvmField val mode: Int) : i(), EngineFactory, Clock, Feature, LayoutS
     fun o(task: Task, forDay: String): DateTime = scheduleTimeForDay(task, forDay)
 
     override fun getSha512Engine(provider: Provider?): Any {
-        // Mode 1 gives a KeyAgreement; every other mode gives a Mac. A null provider uses the
-        // default provider lookup.
+        // Mode 1 gives a MessageDigest; every other mode gives an HMAC-SHA-512 Mac. A null
+        // provider uses the default provider lookup.
         return when (mode) {
             1 -> {
                 if (provider == null)
-                    KeyAgreement.getInstance("SHA-512")
+                    MessageDigest.getInstance("SHA-512")
                 else
-                    KeyAgreement.getInstance("SHA-512", provider)
+                    MessageDigest.getInstance("SHA-512", provider)
             }
             else -> {
                 if (provider == null)
-                    Mac.getInstance("SHA-512")
+                    Mac.getInstance("HmacSHA512")
                 else
-                    Mac.getInstance("SHA-512", provider)
+                    Mac.getInstance("HmacSHA512", provider)
             }
         }
     }

@@ -21,5 +21,13 @@ abstract class d_2 : OutgoingContent.ReadChannelContent() {
 
     abstract fun e(): ByteReadChannel
 
+    override val contentLength: Long? get() = a()
+
+    override val contentType: ContentType? get() = b()
+
+    override val headers: Headers get() = c()
+
+    override val status: HttpStatusCode? get() = d()
+
     override fun readFrom(): ByteReadChannel = e()
 }

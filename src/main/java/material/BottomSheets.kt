@@ -35,7 +35,7 @@ object BottomSheets {
         scrimColor: Long, dragHandle: Any?, contentWindowInsets: Any?, properties: ModalBottomSheetProperties?,
         content: Any, composer: Composer, changed: Int, changed1: Int,
     ) = composer.call {
-        val container = if (containerColor == Color.Unspecified) BottomSheetDefaults.ContainerColor else containerColor
+        val container = if (containerColor.value == 0UL || containerColor == Color.Unspecified) BottomSheetDefaults.ContainerColor else containerColor
         ModalBottomSheet(
             onDismissRequest,
             modifier ?: Modifier,

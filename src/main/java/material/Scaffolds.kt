@@ -2,6 +2,7 @@ package material
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -32,6 +33,7 @@ object Scaffolds {
             bottomBar = { (bottomBar as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0) },
             snackbarHost = { (snackbarHost as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0) },
             floatingActionButton = { (floatingActionButton as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0) },
+            floatingActionButtonPosition = if ((defaults and 32) != 0) FabPosition.End else fabPosition(floatingActionButtonPosition),
             containerColor = container,
             contentColor = if ((defaults and 128) != 0) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
@@ -41,4 +43,7 @@ object Scaffolds {
             else (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0)
         }
     }
+
+    private fun fabPosition(value: Int): FabPosition =
+        listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay).firstOrNull { it.hashCode() == value } ?: FabPosition.End
 }

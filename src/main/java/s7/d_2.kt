@@ -7,9 +7,11 @@ package s7
  */
 class d_2<T> : dagger.internal.Provider<T> {
     @JvmField
+    @Volatile
     var a: javax.inject.Provider<*>? = null
 
     @JvmField
+    @Volatile
     var b: Any? = c
 
     @Suppress("UNCHECKED_CAST")

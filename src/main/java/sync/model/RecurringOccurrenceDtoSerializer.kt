@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -18,6 +19,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.serializer
 import org.joda.time.DateTime
 
 /**
@@ -53,8 +55,8 @@ object RecurringOccurrenceDtoSerializer : GeneratedSerializer<RecurringOccurrenc
     }
 
     /**
-     * Entries must match the descriptor positions; 14 and 15 reuse the DTO's own child serializers
-     * so list and map element types stay consistent with it.
+     * Entries must match the descriptor positions; 14 and 15 are built from the same list and map
+     * element types that the descriptor declares.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
@@ -71,8 +73,8 @@ object RecurringOccurrenceDtoSerializer : GeneratedSerializer<RecurringOccurrenc
         Int.serializer().nullable,
         Boolean.serializer(),
         String.serializer().nullable,
-        RecurringOccurrenceDto.childSerializers.get<Any?>(14),
-        RecurringOccurrenceDto.childSerializers.get<Any?>(15)
+        serializer<List<SubtaskOccurrenceDto>>(),
+        MapSerializer(String.serializer(), JsonElement.serializer())
     )
 
     /**
@@ -117,11 +119,11 @@ object RecurringOccurrenceDtoSerializer : GeneratedSerializer<RecurringOccurrenc
                 11 -> orderIndex = decodeNullableSerializableElement(descriptor, 11, Int.serializer(), orderIndex)
                 12 -> isDetached = decodeBooleanElement(descriptor, 12)
                 13 -> detachedTask = decodeNullableSerializableElement(descriptor, 13, String.serializer(), detachedTask)
-                14 -> subtaskOccurrences = decodeSerializableElement(descriptor, 14, RecurringOccurrenceDto.childSerializers[14], subtaskOccurrences)
+                14 -> subtaskOccurrences = decodeSerializableElement(descriptor, 14, serializer<List<SubtaskOccurrenceDto>>(), subtaskOccurrences)
                 15 -> metadata = decodeSerializableElement(
                     descriptor = descriptor,
                     index = 15,
-                    deserializer = RecurringOccurrenceDto.childSerializers[15],
+                    deserializer = MapSerializer(String.serializer(), JsonElement.serializer()),
                     previousValue = metadata
                 )
                 else -> throw UnknownFieldException(index)
@@ -216,13 +218,13 @@ object RecurringOccurrenceDtoSerializer : GeneratedSerializer<RecurringOccurrenc
         encodeSerializableElement(
             descriptor = descriptor,
             index = 14,
-            serializer = RecurringOccurrenceDto.childSerializers[14],
+            serializer = serializer<List<SubtaskOccurrenceDto>>(),
             value = value.subtaskOccurrences
         )
         encodeSerializableElement(
             descriptor = descriptor,
             index = 15,
-            serializer = RecurringOccurrenceDto.childSerializers[15],
+            serializer = MapSerializer(String.serializer(), JsonElement.serializer()),
             value = value.metadata
         )
     }

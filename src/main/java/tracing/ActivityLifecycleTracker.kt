@@ -29,6 +29,8 @@ class ActivityLifecycleTracker(
             Keys.sizeMultiplier
         ) as Double
 
+    private var originalMaxSize: Long? = null
+
     fun register(context: Context) {
         // A multiplier of exactly 1.0 leaves the cache size unchanged, so no callback is
         // registered and no size is touched.
@@ -42,6 +44,7 @@ class ActivityLifecycleTracker(
         if (host != null) {
             host.cache()?.let { cache ->
                 val maxSize = cache.maxSize
+                originalMaxSize = maxSize
                 // Truncates toward zero: a rate of 0.5 on a max size of 1001 gives 500.
                 cache.maxSize = (sampleRate * maxSize).toLong()
             }
@@ -59,9 +62,9 @@ class ActivityLifecycleTracker(
         if (host != null) {
             host.cache()?.let { cache ->
                 val maxSize = cache.maxSize
-                // Writes back the current max size, so unregistering does not undo the scaling
-                // applied in register.
-                cache.maxSize = maxSize
+                // Writes back the max size saved in register, undoing the scaling applied there.
+                cache.maxSize = originalMaxSize ?: maxSize
+                originalMaxSize = null
             }
         } else {
             tracerHolder.release()

@@ -29,7 +29,7 @@ public final class SliderAnimateLambda implements Function0 {
     @Override
     public final Object invoke() {
         // only push the new value when it moved by more than a thousandth of the range
-        float threshold = (((Number) this.interactionSource.getEndInclusive()).floatValue() - 0.0f) / 1000;
+        float threshold = (((Number) this.interactionSource.getEndInclusive()).floatValue() - ((Number) this.interactionSource.getStart()).floatValue()) / 1000;
         // onValueChange must return a Number; other results make the cast fail.
         float newValue = ((Number) this.onValueChange.invoke(Float.valueOf(this.target))).floatValue();
         MutableFloatState valueState = this.valueState;

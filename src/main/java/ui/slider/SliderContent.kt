@@ -251,7 +251,7 @@ class SliderContent(
             val thumbModifier = androidx.compose.foundation.layout.c_2.p(
                 androidx.compose.foundation.layout.a_2.p(
                     modifier,
-                    Z6.e_2.z(thumbOffset, edge, constraintsScope.c() - m1.h.c(thumbSize) - edge),
+                    Z6.e_2.z(thumbOffset, edge, maxOf(edge, constraintsScope.c() - m1.h.c(thumbSize) - edge)),
                     0.0F,
                     0.0F,
                     0.0F,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import runtime.call
@@ -72,7 +73,10 @@ object Buttons {
             if ((defaults and 32) != 0 || elevation == null) androidx.compose.material3.CardDefaults.cardElevation() else elevation,
             border,
             interactionSource,
-        ) { (content as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+        ) {
+            if (content is ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            else (content as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 
     /** Material 3's `IconButton` (app.ui2.ComposeContentLambda kinds 8 and 10): [MaterialHelpers.iconButton]. */

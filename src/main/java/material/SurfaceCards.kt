@@ -8,6 +8,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,7 +33,10 @@ fun Surfaces.card(
         colors ?: CardDefaults.cardColors(),
         elevation ?: CardDefaults.cardElevation(),
         border,
-    ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+    ) {
+        if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+        else (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+    }
 }
 
 /** `CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor)` (colours as packed longs). */

@@ -21,7 +21,7 @@ fun linearProgress(modifier: Modifier, color: Long, trackColor: Long, strokeCap:
         modifier,
         color(color),
         if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else color(trackColor),
-        if (strokeCap == 0) StrokeCap.Butt else StrokeCap.Round,
+        listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).firstOrNull { it.hashCode() == strokeCap } ?: StrokeCap.Round,
         gapSize.dp,
     )
 }

@@ -257,7 +257,7 @@ class DispatchingExecutor(@JvmField var target: Any?, @JvmField var holder: Any?
             if (source.provider == "calendar") {
                 val original = task
                 val changed = original.copy(isDeleted = deleted,
-                        completedAt = if (completed) parser.now(null) else null, isHidden = hidden)
+                        completedAt = if (completed) (if (task.isCompleted()) task.completedAt else parser.now(null)) else null, isHidden = hidden)
                 return Pair(original, changed)
             }
         }

@@ -4,6 +4,7 @@ import io.github.jan.supabase.exceptions.HttpRequestException
 import io.github.jan.supabase.exceptions.RestException
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.query.Count
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import model.Settings
 
@@ -19,6 +20,7 @@ class ReplicationRevisionFetch(private val state: SyncContext, private val ids: 
             // Only replication_revision is requested back, which is the single field decoded into
             // the response below.
             select(Columns.list("replication_revision"))
+            count(Count.EXACT)
          }
          // exactly one affected row is expected
          if (response.countOrNull()?.toInt() != 1) throw UnacceptableStatusException()

@@ -70,7 +70,7 @@ class ConsentSuspendLambdaLibraryKinds(
   override suspend operator fun invoke(owner: Any?, value: Any?): Any? = when (caseIndex) {
     0 -> ConsentSuspendLambdaLibraryKinds(0, receiver, null)
       .also {
-        it.savedOwner = owner as FlowCollector
+        it.savedOwner = owner as FlowCollector<Any?>
         it.savedValue = value
       }
       .invokeSuspend(Unit)
@@ -116,7 +116,7 @@ class ConsentSuspendLambdaLibraryKinds(
   override suspend fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
     0 -> {
       // Maps the value with the receiver function and emits the result.
-      val owner = savedOwner as FlowCollector
+      val owner = savedOwner as FlowCollector<Any?>
       val s = savedValue
       @Suppress("UNCHECKED_CAST")
       val mapper = receiver as suspend (Any?) -> Any?

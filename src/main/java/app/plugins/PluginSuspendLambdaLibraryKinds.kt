@@ -57,40 +57,43 @@ class PluginSuspendLambdaLibraryKinds : ContinuationImpl2, Function3<Any?, Any?,
                 p3 as Continuation<Any?>
                 // Each call gets a new instance, so label and the stored fields never leak between
                 // pipeline executions. The client config captured by the receiver is carried over.
-                return PluginSuspendLambda(OnUserEarnedRewardListener as HttpClientConfig, p3, 0).apply {
+                return PluginSuspendLambdaLibraryKinds(3, p3, 0).apply {
+                    OnUserEarnedRewardListener = this@PluginSuspendLambdaLibraryKinds.OnUserEarnedRewardListener as HttpClientConfig
                     CoroutineScope = p1 as PipelineContext
                 }.invokeSuspend(Unit)
             }
             1 -> {
                 p3 as Continuation<Any?>
-                return PluginSuspendLambda(3, p3, 1).apply {
+                return PluginSuspendLambdaLibraryKinds(3, p3, 1).apply {
                     CoroutineScope = p1 as PipelineContext
                     OnUserEarnedRewardListener = p2
                 }.invokeSuspend(Unit)
             }
             2 -> {
                 p3 as Continuation<Any?>
-                return PluginSuspendLambda(3, p3, 2).apply {
+                return PluginSuspendLambdaLibraryKinds(3, p3, 2).apply {
                     CoroutineScope = p1 as PipelineContext
                     OnUserEarnedRewardListener = p2 as HttpResponseContainer
                 }.invokeSuspend(Unit)
             }
             3 -> {
                 p3 as Continuation<Any?>
-                return PluginSuspendLambda(3, p3, 3).apply {
+                return PluginSuspendLambdaLibraryKinds(3, p3, 3).apply {
                     CoroutineScope = p1 as PipelineContext
                     OnUserEarnedRewardListener = p2 as HttpResponseData
                 }.invokeSuspend(Unit)
             }
             4 -> {
                 p3 as Continuation<Any?>
-                return PluginSuspendLambda(OnUserEarnedRewardListener as Function2<Any?, Any?, Any?>, p3, 4).apply {
+                return PluginSuspendLambdaLibraryKinds(3, p3, 4).apply {
+                    OnUserEarnedRewardListener = this@PluginSuspendLambdaLibraryKinds.OnUserEarnedRewardListener as Function2<Any?, Any?, Any?>
                     CoroutineScope = p1 as PipelineContext
                 }.invokeSuspend(Unit)
             }
             5 -> {
                 p3 as Continuation<Any?>
-                return PluginSuspendLambda(OnUserEarnedRewardListener as Function5<Any?, Any?, Any?, Any?, Any?, Any?>, p3, 5).apply {
+                return PluginSuspendLambdaLibraryKinds(3, p3, 5).apply {
+                    OnUserEarnedRewardListener = this@PluginSuspendLambdaLibraryKinds.OnUserEarnedRewardListener as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                     CoroutineScope = p1 as PipelineContext
                 }.invokeSuspend(Unit)
             }
@@ -99,7 +102,7 @@ class PluginSuspendLambdaLibraryKinds : ContinuationImpl2, Function3<Any?, Any?,
                 val block = OnUserEarnedRewardListener as ContinuationImpl2
                 // The stored holder and block are copied into the new kind 6 instance. The
                 // receiver itself is never run.
-                return PluginSuspendLambda(CoroutineScope as GestureHolder, block as Function2<Any?, Any?, Any?>, p3)
+                return PluginSuspendLambdaLibraryKinds(CoroutineScope as GestureHolder, block as Function2<Any?, Any?, Any?>, p3)
                     .invokeSuspend(Unit)
             }
         }

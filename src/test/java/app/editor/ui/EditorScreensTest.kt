@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +68,7 @@ import planner.task.RecordMetadata
 import planner.task.RecurringType
 import planner.task.StructuredSymbol
 import planner.task.Task
+import planner.task.TaskOccurrence
 import planner.task.TaskType
 import planner.task.WeekdayEnum
 import planner.task.isReplaced
@@ -401,13 +403,18 @@ class EditorScreensTest {
     @Test
     fun editingAnOccurrenceAndTheFollowingOnesEndsTheSeriesTheDayBeforeAndStartsANewOne() {
         editTomorrowsStretch()
+        // today's occurrence, done, stays with the old series
+        val today = formatDay(DateTime.now().withTimeAtStartOfDay())
+        val now = DateTime.now()
+        runBlocking { repository.saveOccurrence(TaskOccurrence("o1", now, now, false, null, "1-o", "daily", today, now, null, false, null, emptyList(), RecordMetadata())) }
         rule.onNodeWithText("This and following").performClick()
 
         awaitClosed()
         val series = runBlocking { repository.getTask("daily") }!!
         val following = runBlocking { repository.observeRecurringTasks().first().single { it.title == "Stretch longer" } }
-        assertEquals(listOf("Stretch", formatDay(DateTime.now().withTimeAtStartOfDay())), listOf(series.title, series.endDay))
+        assertEquals(listOf("Stretch", today), listOf(series.title, series.endDay))
         assertEquals(listOf(RecurringType.Daily, tomorrow), listOf(following.recurringType, following.startDay))
+        assertNotNull(runBlocking { repository.occurrence("daily", today).first() }?.completedAt)
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.paywall3.ManualPaywall
 import app.paywall3.RevenueCatHost
 import app.prefs.TextEmitter
 import app.stats.DashboardViewModel
+import app.stats.ResetEverywhereCoroutine
 import app.stats.ResetLocalDataCoroutine
 import app.sync.SyncManager
 import app.sync.SyncPushedData
@@ -92,8 +93,8 @@ class SettingsJobsTest {
         }
     }
 
-    @Test
-    fun acceptingTheCloudTermsLetsASyncPassRunAndRevokingThemStopsIt() {
+    /** Runs [block] signed in on the server stand-in, then stops the sync, signs out and stops the stand-in. */
+    private fun signedIn(block: (SupabaseStandIn, SyncManager) -> Unit) {
         val url = application.getString(2131821398)
         val server = SupabaseStandIn(application.getString(2131821397)).start(Uri.parse(url).port)
         val authManager = graph.authManagerProvider.get() as AuthManager
@@ -104,28 +105,43 @@ class SettingsJobsTest {
                 authManager.client.auth.clearSession()
                 authManager.signIn("someone@example.com").getOrThrow()
                 authManager.verifyLoginCode("someone@example.com", server.lastCode("someone@example.com")!!).getOrThrow()
-                assertEquals(SyncResult.TermsNotAccepted, syncManager.sync(true))
             }
-            val terms = views.providerSixteen.get() as TermsViewModel
-            terms.pendingTerms.value = "cloud_terms"
-
-            terms.acceptTerms()
-            RevenueCatHost.await { terms.stateSnapshot.first { it == TermsStatus.TermsAccepted } }
-
-            runBlocking {
-                assertNotNull(preferences.observeCloudTerms().first())
-                // the pass runs: the settings row, now with the terms date, is sent
-                assertEquals(SyncPushedData, syncManager.sync(true))
-            }
-
-            terms.revokeTerms()
-            RevenueCatHost.await { terms.stateSnapshot.first { it == TermsStatus.TermsRevoked } }
-            assertEquals(SyncResult.TermsNotAccepted, runBlocking { syncManager.sync(true) })
+            block(server, syncManager)
         } finally {
             syncManager.stop()
             runBlocking { authManager.client.auth.clearSession() }
             server.stop()
         }
+    }
+
+    @Test
+    fun acceptingTheCloudTermsLetsASyncPassRunAndRevokingThemStopsIt() = signedIn { _, syncManager ->
+        assertEquals(SyncResult.TermsNotAccepted, runBlocking { syncManager.sync(true) })
+        val terms = views.providerSixteen.get() as TermsViewModel
+        terms.pendingTerms.value = "cloud_terms"
+
+        terms.acceptTerms()
+        RevenueCatHost.await { terms.stateSnapshot.first { it == TermsStatus.TermsAccepted } }
+
+        runBlocking {
+            assertNotNull(preferences.observeCloudTerms().first())
+            // the pass runs: the settings row, now with the terms date, is sent
+            assertEquals(SyncPushedData, syncManager.sync(true))
+        }
+
+        terms.revokeTerms()
+        RevenueCatHost.await { terms.stateSnapshot.first { it == TermsStatus.TermsRevoked } }
+        assertEquals(SyncResult.TermsNotAccepted, runBlocking { syncManager.sync(true) })
+    }
+
+    @Test
+    fun aResetEverywhereThatCannotReachTheServerEndsItsLoadingAndKeepsTheSyncRunning() = signedIn { server, syncManager ->
+        server.stop()
+        val dashboard = views.providerTwo.get() as DashboardViewModel
+
+        runBlocking { ResetEverywhereCoroutine(dashboard)() }
+
+        assertEquals(listOf(false, false), listOf(dashboard.isLoading.value, syncManager.isStopped))
     }
 
     @Test

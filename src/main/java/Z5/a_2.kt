@@ -41,12 +41,12 @@ object a_2 {
 
     /**
      * Whether the timeline's top bar goes without the inbox's toggle (app/flow2/CalendarTopBar.kt):
-     * below an expanded window ([app.flow2.EnergyPoints.isSignedIn]) the inbox is a tab of its own
+     * below an expanded window ([app.flow2.EnergyPoints.isExpandedWidth]) the inbox is a tab of its own
      * and the bar holds its actions only; at it, the inbox stands beside the timeline, shown by the toggle.
      */
     @JvmStatic
     fun A(windowSize: androidx.compose.material3.adaptive.WindowAdaptiveInfo?): Boolean =
-        windowSize == null || !app.flow2.EnergyPoints.isSignedIn(windowSize)
+        windowSize == null || !app.flow2.EnergyPoints.isExpandedWidth(windowSize)
 
     /**
      * The navigation suite's container colour (app/flow2/FabRefreshBox reads it for the bar, the rail and the

@@ -16,7 +16,7 @@ abstract class EnergyPoints {
          * platform's default width below it, and the inbox stands beside the timeline at it).
          */
         @JvmStatic
-        fun isSignedIn(appState: AppState): Boolean =
+        fun isExpandedWidth(appState: AppState): Boolean =
             appState.windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND)
 
         /**

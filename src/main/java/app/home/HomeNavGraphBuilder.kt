@@ -143,19 +143,19 @@ internal class HomeNavGraphBuilder(
             // Signed-out users get the platform default dialog width; signed-in users do not.
             dialog(
                 route = "cloud_terms",
-                dialogProperties = DialogProperties(usePlatformDefaultWidth = !EnergyPoints.isSignedIn(appState)),
+                dialogProperties = DialogProperties(usePlatformDefaultWidth = !EnergyPoints.isExpandedWidth(appState)),
             ) {
                 CloudTermsDialog(navController)
             }
             dialog(
                 route = "ai_terms",
-                dialogProperties = DialogProperties(usePlatformDefaultWidth = !EnergyPoints.isSignedIn(appState)),
+                dialogProperties = DialogProperties(usePlatformDefaultWidth = !EnergyPoints.isExpandedWidth(appState)),
             ) {
                 AiTermsDialog(navController)
             }
             dialog(
                 route = "analytics",
-                dialogProperties = DialogProperties(usePlatformDefaultWidth = !EnergyPoints.isSignedIn(appState)),
+                dialogProperties = DialogProperties(usePlatformDefaultWidth = !EnergyPoints.isExpandedWidth(appState)),
             ) {
                 AnalyticsDialog(navController)
             }

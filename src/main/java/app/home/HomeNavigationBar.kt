@@ -28,7 +28,7 @@ internal fun HomeNavigationBar(
     @Suppress("UNUSED_PARAMETER") inboxFlag: MutableState<Boolean>,
     onJumpToToday: () -> Unit,
 ) {
-    val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }
+    val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isExpandedWidth(appState) }
     val openTab = tabs.firstOrNull { tab -> destination?.hierarchy?.any { it.route == tab.route } == true }
     NavigationBar {
         for (tab in tabs) {

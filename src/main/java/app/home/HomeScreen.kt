@@ -83,7 +83,7 @@ fun HomeScreen(
         HomeEventHandler(navigateToEditor, model, navigator, onPremium, uiEvents, now).run()
     }
 
-    val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isSignedIn(appState) }
+    val tabs = HomeTab.entries.filter { it != HomeTab.INBOX || EnergyPoints.isExpandedWidth(appState) }
     val openTab = tabs.firstOrNull { tab -> currentEntry?.hierarchy?.any { it.route == tab.route } == true }
     // No top bar here: each tab's screen brings its own (the timeline's is the tree's homeScaffold's topBar slot, the
     // inbox's the tree's ContentStyles.secondaryStyle TopAppBar, the planner and settings theirs).

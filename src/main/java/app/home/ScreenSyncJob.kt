@@ -12,15 +12,14 @@ internal class ScreenSyncJob(
     private val inboxFlag: MutableState<Boolean>,
 ) {
     fun run() {
-        val effectiveState = appState
-        // Signed-out users are moved off the inbox to the timeline, and the flag records that the
+        // Below expanded width the inbox is left for the timeline, and the flag records that the
         // inbox was left so it can be reopened later.
-        if ((!EnergyPoints.isSignedIn(effectiveState)) && currentEntry?.route == "inbox") {
+        if ((!EnergyPoints.isExpandedWidth(appState)) && currentEntry?.route == "inbox") {
             navigator.navigateTo("timeline")
             inboxFlag.value = true
         }
-        if (EnergyPoints.isSignedIn(effectiveState) && currentEntry?.route == "timeline") {
-            // Reopens the inbox after sign-in only if it was left earlier.
+        if (EnergyPoints.isExpandedWidth(appState) && currentEntry?.route == "timeline") {
+            // Reopens the inbox at expanded width only if it was left earlier.
             if (inboxFlag.value) {
                 navigator.navigateTo("inbox")
                 inboxFlag.value = false

@@ -50,7 +50,7 @@ class TimelineContent(
         // The tree's pager under its week strip, over the selected day's week (its Timeline).
         if (day != null) {
             homeTimeline(
-                Modifier.padding(padding).fillMaxSize(), day.timeline, useDarkTheme, windowSize != null && EnergyPoints.isSignedIn(windowSize),
+                Modifier.padding(padding).fillMaxSize(), day.timeline, useDarkTheme, windowSize != null && EnergyPoints.isExpandedWidth(windowSize),
                 navigateToEditor as (Any?, Any?, Any?, Any?) -> Any?, onSelectDayOfTheWeek, openEnergyLevelBottomSheet, onOpenTaskDetails,
                 onCompleteTask, currentComposer, 0,
             )

@@ -135,7 +135,7 @@ private fun LengthSheet(task: EditorTaskViewEntity, presets: List<Int>, viewMode
             onConfirm = { onLength(it); LoadAsync(scope, sheetState, open, null, 0).invoke() },
             onTimeChange = { minutes.value = it },
             contentColor = MaterialTheme.colorScheme.primary.value.toLong(),
-            totalSeconds = minutes.value,
+            totalMinutes = minutes.value,
             state = choice,
         )
         sheet(this, currentComposer, 0)

@@ -23,7 +23,7 @@ class TimePickerSheet(
     val onConfirm: (Int) -> Unit,
     val onTimeChange: (Int) -> Unit,
     val contentColor: Long,
-    val totalSeconds: Int,
+    val totalMinutes: Int,
     val state: MutableState<Any?>,
 ) : (Any?, Any?, Int) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Int) {
@@ -84,9 +84,9 @@ class TimePickerSheet(
         d0.b_2.C(composer, ComposeUiNode.SetModifier, pickerMaterialized)
         val hours = (0..23).toList()
         val minutes = (0..59).toList()
-        // Splits totalSeconds into two fields with /60 and %60, so 3725 becomes (62, 5). The first
-        // value can exceed the 0..23 range of the hours list.
-        val time = HourMinute(totalSeconds / 60, totalSeconds % 60)
+        // Splits totalMinutes into hours and minutes with /60 and %60, so 125 becomes (2, 5). The
+        // first value can exceed the 0..23 range of the hours list.
+        val time = HourMinute(totalMinutes / 60, totalMinutes % 60)
         composer.startReplaceGroup(-1518906042)
         // The handler is recreated when either the callback or the entries list instance changes,
         // because it captures both.

@@ -46,7 +46,7 @@ class MediaContent(
     val onItemLongClick: Function1<Any?, Unit>,
     val onDismiss: Function0<Unit>,
     val imageState: MutableState,
-    val isDisabled: Boolean,
+    val isEnabled: Boolean,
     val isSelected: Boolean,
     val onPrimaryClick: Function0<Unit>,
     val onSecondaryClick: Function0<Unit>,
@@ -167,9 +167,9 @@ class MediaContent(
             val function1 = slotValue4 as Function1<Any?, Unit>
             composerImpl.end(false)
             val focusableModifier = androidx.compose.ui.focus.a_2.c(scrolledModifier, function1)
-            val isDisabled = this.isDisabled
-            // Clicking is enabled exactly when the field is not disabled.
-            val z = !isDisabled
+            val isEnabled = this.isEnabled
+            // Clicking is enabled exactly when the field is not.
+            val z = !isEnabled
             composerImpl.startReplaceGroup(1705415206)
             val isSelectedValue = isSelected
             // The click handler depends on isSelected and both click callbacks; a change in any of
@@ -239,7 +239,7 @@ class MediaContent(
                 value.text,
                 function12,
                 clickModifier,
-                isDisabled,
+                isEnabled,
                 false,
                 scrollState,
                 textStyleArgs,

@@ -15,7 +15,7 @@ class LowerCaseContinuation(
         // completedAt change, and the other fields are kept.
         val updated = occurrence.copy(
             subtaskId = input.subtaskId.lowercase(Locale.ROOT),
-            completedAtMillis = input.completedAt
+            completedAt = input.completedAt
         )
         repository.dataSource.updateOccurrence(updated)
         return updated

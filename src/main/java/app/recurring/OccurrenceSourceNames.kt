@@ -4,7 +4,6 @@ import app.data.tasks.TaskDaoImpl
 import app.flow2.EnergyPoints
 import app.notifications.flow.EventBus
 import kotlinx.coroutines.CoroutineDispatcher
-import org.joda.time.DateTime
 import planner.task.SubtaskOccurrence
 
 // The occurrence sources' names (LowerCaseContinuation, OccurrenceQueryContinuation): the merger
@@ -25,10 +24,6 @@ val EventBus.queryDispatcher: CoroutineDispatcher get() = ioDispatcher
 val EventBus.mappingDispatcher: CoroutineDispatcher get() = defaultDispatcher
 
 suspend fun EventBus.updateOccurrence(occurrence: SubtaskOccurrence) = saveSubtaskOccurrence(occurrence)
-
-/** A subtask state with another subtask and completion. */
-fun SubtaskOccurrence.copy(subtaskId: String, completedAtMillis: DateTime?): SubtaskOccurrence =
-    copy(subtaskId = subtaskId, completedAt = completedAtMillis)
 
 /** The merge of an occurrence's subtask states with their server forms (see [processItems]). */
 suspend fun mergeOccurrences(adapter: OccurrenceSyncAdapter, remote: List<*>, local: List<*>, parentId: String): List<Any> =

@@ -77,7 +77,7 @@ fun GalsaLiaScreen(
         onSuggestion = { next: InputViewUiState ->
             if (next.isLoading && !input.isLoading) {
                 // The planner's first use asks for the AI terms; the tree's onEvent sends nothing until they are accepted.
-                if (!planner.usageTracker.isProcessing.value) askAiTerms.value = true
+                if (!planner.usageTracker.termsAccepted.value) askAiTerms.value = true
                 // The prompt carries the state the planner asks its schedule question in (the screen shows it).
                 // The tree's FieldUpdateCallback kind 2: the prompt as SubmitPrompt with that state, to the input's events.
                 FieldUpdateCallback({ event: Any? -> planner.onInputEvent(event as InputEvent) }, planner.permissionDialogState, 2)(next.prompt)

@@ -41,7 +41,7 @@ class PlannerEventDispatcher(
           is SubmitPrompt -> {
             // When the tracker reports no processing, the submit only resets isGenerating and
             // starts no request.
-            if (!viewModel.usageTracker.isProcessing.value) {
+            if (!viewModel.usageTracker.termsAccepted.value) {
               mutableDeepLinkState.update {
                 it.copy(
                     isGenerating = false

@@ -60,11 +60,11 @@ val AiPlannerViewModel.contextProvider: NotificationsStore get() = notifications
 val NotificationsStore.application: Context get() = context.applicationContext
 
 /**
- * Whether the planner may be used (`isProcessing`): the AI terms are accepted. The tree's `onEvent`
+ * Whether the planner may be used ([termsAccepted]): the AI terms are accepted. The tree's `onEvent`
  * sends a prompt only then; the screen asks for the terms.
  */
 class AiTermsTracker(preferences: UserPreferencesStore, scope: CoroutineScope) {
-    val isProcessing: StateFlow<Boolean> =
+    val termsAccepted: StateFlow<Boolean> =
         preferences.observeAiTermsDate().map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
 }
 

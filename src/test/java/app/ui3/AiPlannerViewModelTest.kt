@@ -85,7 +85,7 @@ class AiPlannerViewModelTest {
 
     /** Submits [prompt] as the input does and waits for the conversation to end. */
     private fun plan(prompt: String) {
-        awaitMain("the accepted AI terms") { planner.usageTracker.isProcessing.value }
+        awaitMain("the accepted AI terms") { planner.usageTracker.termsAccepted.value }
         planner.onInputEvent(SubmitPrompt(prompt, mutableStateOf(false)))
         awaitMain("the planner's answer") { planner.uiState.value.let { it is AiPlannerError || it is Data && !it.isLoading } }
     }

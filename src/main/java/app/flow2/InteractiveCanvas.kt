@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
 import app.canvas.CanvasController
 
-// InteractiveCanvas, moved as it stands out of the R8 merge app/flow2/ComposeHelpersKt.kt. Out of the build: see the
-// README ("app/flow2").
+// InteractiveCanvas, moved as it stands out of the R8 merge app/flow2/ComposeHelpersKt.kt. In the build, with no caller:
+// see the README ("app/flow2").
 
 @Composable
 fun InteractiveCanvas(

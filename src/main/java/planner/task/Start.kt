@@ -1,7 +1,7 @@
 package planner.task
 
 /**
- * Start sorts before End and before any Offset.
+ * Start sorts after every Offset and before End.
  */
 data object Start : AlertPoint() {
    override fun label(): String = AlertType.Start.toString().lowercase()
@@ -10,7 +10,7 @@ data object Start : AlertPoint() {
       return when (other) {
          is Start -> 0
          is End -> -1
-         is Offset -> -1
+         is Offset -> 1
       }
    }
 }

@@ -49,6 +49,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppComponent
 import app.di.AppComponent3
+import app.premium.setTimedAlerts
 import app.premium.timedAlerts
 import app.ui.content.EditTask
 import app.ui.content.EditorViewModel
@@ -321,6 +322,16 @@ class SettingsScreensTest {
         val hadStart = planner.task.Start in runBlocking { pane.preferences.timedAlerts().first() }
         rule.onNodeWithText("At start").performScrollTo().performClick()
         waitFor { (planner.task.Start in runBlocking { pane.preferences.timedAlerts().first() }) != hadStart }
+    }
+
+    @Test
+    fun theDefaultAlertsPageListsItsOffsetsByLengthWhereverTheStartStandsInTheStoredList() {
+        val views = AppComponent3(graph, AppComponent(graph), SavedStateHandle())
+        val pane = views.providerThirteen.get() as app.premium.PremiumViewModel
+        // the start turned off and on again after 15 minutes before, then 30 minutes before added: each is appended
+        runBlocking { pane.preferences.setTimedAlerts(listOf(OffsetAlert(15), planner.task.Start, OffsetAlert(30))) }
+        val alerts = runBlocking { pane.uiState.first { it is app.premium.Alerts } } as app.premium.Alerts
+        assertEquals(listOf(15, 30), alerts.timedTaskAlerts.filterIsInstance<app.premium.DefaultAlert>().map { it.offset })
     }
 
     @Test

@@ -12,7 +12,7 @@ class DistinctFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A fresh sentinel per collect call means each collector forwards its own first value.
         val previous = Ref.ObjectRef<Any?>().apply { element = FlowInternals.NO_VALUE }
-        val distinctCollector = FlowOperator(this, previous, collector, 0)
+        val distinctCollector = FlowOperatorLibraryKinds(this, previous, collector, 0)
         upstream.collect(distinctCollector)
     }
 }

@@ -3,6 +3,8 @@ package app.sync
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -16,26 +18,26 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @OptIn(InternalSerializationApi::class)
 object CheckpointsDataSerializer : GeneratedSerializer<CheckpointsData> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.obvanex.core.sync.CheckpointsData") {
-        // Reuses the map serializer held on CheckpointsData so descriptor, encode and decode
-        // agree.
-        element("data", CheckpointsData.serializers[0].descriptor)
+        // The same String-keyed map of CheckpointSerializer as CheckpointsData's generated
+        // serializer, so descriptor, encode and decode agree.
+        element("data", MapSerializer(String.serializer(), Checkpoint.serializer()).descriptor)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(CheckpointsData.serializers[0])
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(MapSerializer(String.serializer(), Checkpoint.serializer()))
 
     override fun serialize(encoder: Encoder, value: CheckpointsData) {
         val b = encoder.beginStructure(descriptor)
         b.encodeSerializableElement(
             descriptor = descriptor,
             index = 0,
-            serializer = CheckpointsData.serializers[0],
+            serializer = MapSerializer(String.serializer(), Checkpoint.serializer()),
             value = value.data
         )
         b.endStructure(descriptor)
     }
 
     override fun deserialize(decoder: Decoder): CheckpointsData {
-        var data: Map<UserId, Checkpoint>? = null
+        var data: Map<String, Checkpoint>? = null
         var consumed = 0
         val input = decoder.beginStructure(descriptor)
         var doDeserialize = true
@@ -47,7 +49,7 @@ object CheckpointsDataSerializer : GeneratedSerializer<CheckpointsData> {
                     data = input.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 0,
-                        deserializer = CheckpointsData.serializers[0],
+                        deserializer = MapSerializer(String.serializer(), Checkpoint.serializer()),
                         previousValue = data
                     )
                     consumed = consumed or 1
@@ -66,7 +68,7 @@ object CheckpointsDataSerializer : GeneratedSerializer<CheckpointsData> {
             // Cast is unchecked because generic map types are erased at runtime.
             @Suppress("UNCHECKED_CAST")
             return CheckpointsData(
-                data = data as Map<UserId, Checkpoint>,
+                data = data as Map<String, Checkpoint>,
             )
         }
     }

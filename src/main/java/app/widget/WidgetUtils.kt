@@ -36,7 +36,7 @@ object WidgetUtils {
         continuation: WorkContinuation,
     ) {
         // Sums the requests that have at least one content-URI trigger, using a stack that starts
-        // with the given continuation.
+        // with the given continuation and takes each one's parents.
         val continuations = mutableListOf(continuation)
         var triggersInRequests = 0
         while (continuations.isNotEmpty()) {
@@ -44,6 +44,7 @@ object WidgetUtils {
             triggersInRequests += current.work.count { request ->
                 request.workSpec.constraints.contentUriTriggers.isNotEmpty()
             }
+            current.parents?.let { continuations.addAll(it) }
         }
 
         // This enqueue uses no content-URI triggers, so the database query is skipped entirely.

@@ -140,18 +140,18 @@ object WidgetUtils {
                 }
             spanStyles.add(TextAppearanceSpan(context.context, id))
         }
-        // The alignment value compared here is the constant 3
+        // The style's alignment is compared with each TextAlign value (1 Left, 2 Right, 3 Center, 4 Start, 5 End)
         if (style.textAlign != null)
             // From SDK 31 alignment is set as view gravity. Older versions get an AlignmentSpan
             // over the whole text instead.
             if (Build.VERSION.SDK_INT >= 31) {
                 val align =
                     when {
-                        WidgetTextAlign.matches(3, 3) -> Gravity.CENTER_HORIZONTAL
-                        WidgetTextAlign.matches(3, 1) -> Gravity.LEFT
-                        WidgetTextAlign.matches(3, 2) -> Gravity.RIGHT
-                        WidgetTextAlign.matches(3, 4) -> Gravity.START
-                        WidgetTextAlign.matches(3, 5) -> Gravity.END
+                        WidgetTextAlign.matches(style.textAlign, 3) -> Gravity.CENTER_HORIZONTAL
+                        WidgetTextAlign.matches(style.textAlign, 1) -> Gravity.LEFT
+                        WidgetTextAlign.matches(style.textAlign, 2) -> Gravity.RIGHT
+                        WidgetTextAlign.matches(style.textAlign, 4) -> Gravity.START
+                        WidgetTextAlign.matches(style.textAlign, 5) -> Gravity.END
                         else -> {
                             // An unknown value is logged and falls back to START.
                             SentryLogcatAdapter.s(
@@ -168,17 +168,17 @@ object WidgetUtils {
             } else {
                 val alignment =
                     when {
-                        WidgetTextAlign.matches(3, 3) -> Layout.Alignment.ALIGN_CENTER
+                        WidgetTextAlign.matches(style.textAlign, 3) -> Layout.Alignment.ALIGN_CENTER
                         // LEFT and RIGHT are absolute, so they swap between NORMAL and OPPOSITE in
                         // a right-to-left context.
-                        WidgetTextAlign.matches(3, 1) ->
+                        WidgetTextAlign.matches(style.textAlign, 1) ->
                             if (context.isRtl) Layout.Alignment.ALIGN_OPPOSITE else
                                 Layout.Alignment.ALIGN_NORMAL
-                        WidgetTextAlign.matches(3, 2) ->
+                        WidgetTextAlign.matches(style.textAlign, 2) ->
                             if (context.isRtl) Layout.Alignment.ALIGN_NORMAL else
                                 Layout.Alignment.ALIGN_OPPOSITE
-                        WidgetTextAlign.matches(3, 4) -> Layout.Alignment.ALIGN_NORMAL
-                        WidgetTextAlign.matches(3, 5) -> Layout.Alignment.ALIGN_OPPOSITE
+                        WidgetTextAlign.matches(style.textAlign, 4) -> Layout.Alignment.ALIGN_NORMAL
+                        WidgetTextAlign.matches(style.textAlign, 5) -> Layout.Alignment.ALIGN_OPPOSITE
                         else -> {
                             SentryLogcatAdapter.s(
                                 "GlanceAppWidget",

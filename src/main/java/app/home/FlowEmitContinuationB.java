@@ -15,8 +15,8 @@ public final class FlowEmitContinuationB extends ContinuationImpl {
     public final MappingCollector collector;
 
     public FlowEmitContinuationB(MappingCollector mappingCollector, Y8.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class FlowEmitContinuationC extends ContinuationImpl {
     public final MappingCollector collector;
 
     public FlowEmitContinuationC(MappingCollector mappingCollector, Y8.Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 
     @Override

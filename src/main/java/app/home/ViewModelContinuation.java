@@ -15,8 +15,8 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public final HomeViewModel viewModel;
 
     public ViewModelContinuation(HomeViewModel homeViewModel, a9.ContinuationImpl continuation) {
-        this.viewModel = homeViewModel;
         super(continuation);
+        this.viewModel = homeViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RenderContinuation extends a9.c_2 {
     public int label;
 
     public RenderContinuation(final WidgetUpdater renderer, final a9.c_2 continuation) {
-        this.renderer = renderer;
         super(continuation);
+        this.renderer = renderer;
     }
 
     @Override

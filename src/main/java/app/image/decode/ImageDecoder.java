@@ -30,7 +30,7 @@ public final class ImageDecoder implements Decoder {
 
     // Mode 0 wraps a bitmap, mode 1 copies a byte buffer, any other mode wraps a drawable.
     @Override
-    public final Object decode(Y8.c_2 continuation) {
+    public final Object decode(kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Resources resources = this.options.a.getResources();

@@ -64,7 +64,7 @@ public final class ComposeAction implements Function2 {
 						(Function1) holder, k, flags, i3Search);
 				return Unit.INSTANCE;
 			}
-			// Any kind other than 0 to 2 renders TaskListItem.
+			// Any kind other than 0 and 1 renders TaskListItem (kind 2 stands in ComposeActionOtherKinds.java).
 			default: {
 				Composer k = (Composer) composer;
 				int flags = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -31,7 +31,8 @@ import settings.MediaSetting;
 import tasks.Tasks;
 
 /**
- * Deferred call of one of eleven composable functions. The variant picks the target, and each
+ * Deferred call of one of eight composable functions (kinds 5, 9 and 10 stand in
+ * MultiArgInvokerLibraryKinds.java). The variant picks the target, and each
  * constructor stores its arguments into the shared fields in the order its case reads them.
  */
 public final class MultiArgInvoker implements Function2 {
@@ -180,7 +181,8 @@ public final class MultiArgInvoker implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    // Cases 0 to 9 are explicit. Any other value, including 10, calls labeledField.
+    // Cases 0 to 4 and 6 to 8 are here (5, 9 and 10 stand in MultiArgInvokerLibraryKinds.java); any
+    // other value takes case 8.
     switch (this.$switch) {
       case 0:
         {
